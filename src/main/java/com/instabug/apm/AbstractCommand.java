@@ -1,0 +1,9 @@
+package com.instabug.apm;
+
+/**
+ * Base class adding nothing beyond Disposable.
+ */
+public abstract class AbstractCommand
+  implements Disposable
+{
+}

@@ -1,0 +1,408 @@
+package com.instabug.apm;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.zenrivan.utils.serializers.DateDeserializer;
+
+import zenrivan.core.cart.data.CartApi;
+import zenrivan.core.cart.data.CartLocalRepository;
+import zenrivan.core.cart.data.CartLocalRepositoryImpl;
+import zenrivan.core.cart.data.CartLocalRepositoryImpl_Factory;
+import zenrivan.core.cart.data.CartRemoteRepoImpl;
+import zenrivan.core.cart.data.CartRemoteRepository;
+import zenrivan.core.cart.data.CartRemoteRepositoryImpl_Factory;
+import zenrivan.core.cart.data.CartRepoImpl;
+import zenrivan.core.cart.data.CartRepository;
+import zenrivan.core.cart.data.CartRepositoryImpl_Factory;
+import zenrivan.core.notifications.EventBus;
+import zenrivan.core.notifications.NotificationEventBus;
+import zenrivan.core.notifications.NotificationEventBusFactory;
+import zenrivan.core.notifications.models.NotificationEvent;
+
+/**
+ * A hand-wired dependency graph behind AppComponent3. All providers are created once in
+ * initialize(), and the accessors only call get() on them.
+ */
+public final class AppComponent2 implements AppComponent3 {
+    private Lazy<UserStore> userStoreProvider;
+    private Lazy<NetworkSettings> networkSettingsProvider;
+    private Lazy<AccountFeatures> accountFeaturesProvider;
+    private Lazy<AccountFeatureSource> accountFeatureSourceProvider;
+    private Lazy<CleanupHandler> cleanupHandlerProvider;
+    private Lazy<NotificationEventBus<NotificationEvent>> notificationEventBusProvider;
+    private Lazy<EventBus<NotificationEvent>> eventBusProvider;
+    private Lazy<Context> contextProvider;
+    private Lazy<PreferencesStore> preferencesStoreProvider;
+    private Lazy<DeviceStore> deviceStoreProvider;
+    private Lazy<DateDeserializer> dateDeserializerProvider;
+    private Lazy<Gson> gsonProvider;
+    private Lazy<SessionStoreImpl> sessionStoreImplProvider;
+    private Lazy<SessionStore> sessionStoreProvider;
+    private Lazy<Boolean> booleanProvider;
+    private Lazy<LoggingInterceptor> loggingInterceptorProvider;
+    private Lazy<ImagePipelineDependencies> httpClientProvider;
+    private Lazy<retrofit2.h.a> retrofitProvider;
+    private Lazy<kotlinx.coroutines.n0> coroutineScopeProvider;
+    private Lazy<ServiceConfig> serviceConfigProvider;
+    private Lazy<String> baseUrlProvider;
+    private Lazy<Service> serviceProvider;
+    private Lazy<ImagePipelineDependencies> httpClientProvider2;
+    private Lazy<Service> serviceProvider2;
+    private Lazy<ImagePipelineDependencies> httpClientProvider3;
+    private Lazy<AppNavigator> appNavigatorProvider;
+    private Lazy<ServiceProvider> serviceProviderLazy;
+    private Lazy<ResourceProvider> resourceProviderLazy;
+    private Lazy<Payload> payloadProvider;
+    private Lazy<AppConfig2> appConfigProvider;
+    private Lazy<Analytics> analyticsProvider;
+    private Lazy<Analytics> analyticsProvider2;
+    private Lazy<RegistrationManager> registrationManagerProvider;
+
+    /**
+     * This reads the outer providers when it is constructed, so it relies on initialize() having
+     * run. Each cartSubcomponent() call makes a new instance with its own scoped providers.
+     */
+    private final class CartComponent extends CartSubcomponent {
+        private Lazy<CartApi> cartApiProvider;
+        private Lazy<CartRemoteRepoImpl> cartRemoteRepoImplProvider;
+        private Lazy<CartRemoteRepository> cartRemoteRepositoryProvider;
+        private Lazy<CartLocalRepositoryImpl> cartLocalRepositoryImplProvider;
+        private Lazy<CartLocalRepository> cartLocalRepositoryProvider;
+        private Lazy<CartRepoImpl> cartRepoImplProvider;
+        private Lazy<CartRepository> cartRepositoryProvider;
+
+        private void init(CartModule fragmentModule) {
+            // The cart API uses httpClientProvider2, which is the same client that httpClient()
+            // returns.
+            this.cartApiProvider = ScopedProvider.scoped(CartApiFactory.create(fragmentModule, AppComponent2.this.baseUrlProvider, AppComponent2.this.httpClientProvider2, AppComponent2.this.retrofitProvider));
+            this.cartRemoteRepoImplProvider = CartRemoteRepositoryImpl_Factory.create(this.cartApiProvider);
+            this.cartRemoteRepositoryProvider = ScopedProvider.scoped(this.cartRemoteRepoImplProvider);
+            this.cartLocalRepositoryImplProvider = CartLocalRepositoryImpl_Factory.create(AppComponent2.this.appConfigProvider);
+            this.cartLocalRepositoryProvider = ScopedProvider.scoped(this.cartLocalRepositoryImplProvider);
+            // The remote and local repository fields must be assigned before this line, because
+            // the factory captures them when it is created.
+            this.cartRepoImplProvider = CartRepositoryImpl_Factory.create(this.cartRemoteRepositoryProvider, this.cartLocalRepositoryProvider);
+            this.cartRepositoryProvider = ScopedProvider.scoped(this.cartRepoImplProvider);
+        }
+
+        @Override
+        public CartRepository cartRepository() {
+            return cartRepositoryProvider.get();
+        }
+
+        private CartComponent(CartModule fragmentModule) {
+            init(fragmentModule);
+        }
+    }
+
+    /**
+     * Nothing is cached here: every profileDataSource() call builds a new InitRepository with a
+     * new InitApi and a new local repository.
+     */
+    private final class ProfileDataSourceComponent extends ProfileDataSourceSubcomponent {
+        private final InitModule module;
+
+        private InitLocalRepoImpl createInitLocalRepo() {
+            return new InitLocalRepoImpl(AppComponent2.this.appConfigProvider.get(), AppComponent2.this.preferencesStoreProvider.get(), AppComponent2.this.userStoreProvider.get(), AppComponent2.this.cleanupHandlerProvider.get());
+        }
+
+        private InitRemoteRepoImpl createInitRemoteRepo() {
+            return new InitRemoteRepoImpl(createInitApi());
+        }
+
+        private InitRepository createInitRepository() {
+            return new InitRepository(createInitRemoteRepo(), createInitLocalRepo());
+        }
+
+        private InitApi createInitApi() {
+            // The base URL and the retrofit factory are resolved now. The HTTP client is passed as
+            // a provider wrapped by ScopedProvider.of.
+            return InitApiFactory.create(module, AppComponent2.this.baseUrlProvider.get(), ScopedProvider.of(AppComponent2.this.httpClientProvider2), AppComponent2.this.retrofitProvider.get());
+        }
+
+        @Override
+        public ProfileDataSource profileDataSource() {
+            return createInitRepository();
+        }
+
+        private ProfileDataSourceComponent(InitModule module) {
+            this.module = module;
+        }
+    }
+
+    private final class ProfileApiComponent extends ProfileApiSubcomponent {
+        private Lazy<ProfileApi2> profileApi2Provider;
+        private Lazy<ProfileApi2> profileApi2WithSettingsProvider;
+        private Lazy<ProfileApi2> secondaryProfileApi2Provider;
+        private Lazy<ProfileRemoteRepositoryImpl> profileRemoteRepositoryImplProvider;
+        private Lazy<ProfileRepository> profileRepositoryProvider;
+        private Lazy<ProfileCache> profileCacheProvider;
+        private Lazy<ProfileLocalRepository> profileLocalRepositoryProvider;
+        private Lazy<ProfileRepositoryImpl> profileRepositoryImplProvider;
+        private Lazy<ProfileApi> profileApiProvider;
+
+        /**
+         * Two APIs use httpClientProvider2 and one of those also takes networkSettingsProvider.
+         * The secondary API uses httpClientProvider3.
+         */
+        private void init(PersonalInfoModule module) {
+            this.profileApi2Provider = ScopedProvider.scoped(ProfileApiFactory.create(module, AppComponent2.this.baseUrlProvider, AppComponent2.this.httpClientProvider2, AppComponent2.this.retrofitProvider));
+            this.profileApi2WithSettingsProvider = ScopedProvider.scoped(ProfileApiWithSettingsFactory.create(module, AppComponent2.this.baseUrlProvider, AppComponent2.this.httpClientProvider2, AppComponent2.this.networkSettingsProvider, AppComponent2.this.retrofitProvider));
+            this.secondaryProfileApi2Provider = ScopedProvider.scoped(SecondaryProfileApiFactory.create(module, AppComponent2.this.baseUrlProvider, AppComponent2.this.httpClientProvider3, AppComponent2.this.retrofitProvider));
+            this.profileRemoteRepositoryImplProvider = ProfileRemoteRepositoryImplFactory.create(this.profileApi2Provider, this.profileApi2WithSettingsProvider, this.secondaryProfileApi2Provider);
+            this.profileRepositoryProvider = ScopedProvider.scoped(this.profileRemoteRepositoryImplProvider);
+            // This depends on analyticsProvider2, the secondary analytics, not on
+            // analyticsProvider.
+            this.profileCacheProvider = ProfileCacheFactory.create(AppComponent2.this.preferencesStoreProvider, AppComponent2.this.gsonProvider, AppComponent2.this.cleanupHandlerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.analyticsProvider2);
+            this.profileLocalRepositoryProvider = ScopedProvider.scoped(this.profileCacheProvider);
+            this.profileRepositoryImplProvider = ProfileRepositoryImplFactory.create(this.profileRepositoryProvider, this.profileLocalRepositoryProvider);
+            this.profileApiProvider = ScopedProvider.scoped(this.profileRepositoryImplProvider);
+        }
+
+        @Override
+        public ProfileApi profileApi() {
+            return profileApiProvider.get();
+        }
+
+        private ProfileApiComponent(PersonalInfoModule module) {
+            init(module);
+        }
+    }
+
+    /**
+     * Each serviceSubcomponent() call creates this anew, so its scoped repository exists once per
+     * subcomponent instance.
+     */
+    private final class ServiceComponent extends ServiceSubcomponent {
+        private Lazy<ServiceDataSource> serviceDataSourceProvider;
+        private Lazy<ServiceRepositoryImpl> serviceRepositoryImplProvider;
+        private Lazy<ServiceRepository> serviceRepositoryProvider;
+
+        private void init() {
+            this.serviceDataSourceProvider = ScopedProvider.scoped(ServiceDataSourceFactory.create());
+            this.serviceRepositoryImplProvider = ServiceRepositoryImplFactory.create(this.serviceDataSourceProvider);
+            this.serviceRepositoryProvider = ScopedProvider.scoped(this.serviceRepositoryImplProvider);
+        }
+
+        @Override
+        public ServiceRepository serviceRepository() {
+            return serviceRepositoryProvider.get();
+        }
+
+        private ServiceComponent() {
+            init();
+        }
+    }
+
+    /**
+     * Checks the context and builds fresh module instances on every create() call.
+     */
+    private static final class Factory implements AppComponent3.Creator {
+        @Override
+        public AppComponent3 create(Context context) {
+            DaggerPreconditions.checkNotNull(context);
+            return new AppComponent2(new ServiceModule(), new NetworkModule(), new ProviderModule(), new ActivityModule(), context);
+        }
+    }
+
+    /**
+     * Each call returns a new Factory, and each create() then builds a separate graph.
+     */
+    public static AppComponent3.Creator creator() {
+        return new Factory();
+    }
+
+    /**
+     * Order matters here. Each create() receives the provider fields as they are at that moment,
+     * so a provider used before its assignment line would be passed as null. For example,
+     * gsonProvider needs dateDeserializerProvider, and httpClientProvider needs
+     * sessionStoreProvider, booleanProvider and loggingInterceptorProvider.
+     */
+    private void initialize(ServiceModule serviceModule, NetworkModule networkModule, ProviderModule providerModule, ActivityModule activityModule, Context applicationContextModule) {
+        // The given context is wrapped as it is, not built by a factory.
+        this.contextProvider = InstanceFactory.create(applicationContextModule);
+        this.preferencesStoreProvider = ScopedProvider.scoped(PreferencesStoreFactory.create(activityModule, this.contextProvider));
+        this.deviceStoreProvider = ScopedProvider.scoped(DeviceStoreFactory.create(activityModule, this.contextProvider));
+        this.dateDeserializerProvider = ScopedProvider.scoped(DateDeserializerFactory.create(networkModule));
+        this.gsonProvider = ScopedProvider.scoped(GsonFactory.create(networkModule, this.dateDeserializerProvider));
+        this.sessionStoreImplProvider = ApmComponentFactory.create(this.preferencesStoreProvider, this.contextProvider, this.deviceStoreProvider, this.gsonProvider);
+        this.sessionStoreProvider = ScopedProvider.scoped(this.sessionStoreImplProvider);
+        this.booleanProvider = ScopedProvider.scoped(BooleanFlagFactory.create(serviceModule));
+        this.loggingInterceptorProvider = ScopedProvider.scoped(LoggingInterceptorFactory.create(providerModule));
+        this.httpClientProvider = ScopedProvider.scoped(HttpClientFactory.create(networkModule, this.contextProvider, this.sessionStoreProvider, this.booleanProvider, this.loggingInterceptorProvider));
+        this.retrofitProvider = ScopedProvider.scoped(RetrofitFactoryProvider.create(networkModule, this.gsonProvider));
+        this.coroutineScopeProvider = ScopedProvider.scoped(CoroutineScopeFactory.create(serviceModule));
+        this.serviceConfigProvider = ScopedProvider.scoped(ServiceConfigFactory.create(serviceModule, this.contextProvider));
+        this.baseUrlProvider = ScopedProvider.scoped(BaseUrlFactory.create(serviceModule, this.serviceConfigProvider));
+        this.serviceProvider = ScopedProvider.scoped(ServiceFactory.create(serviceModule, this.serviceConfigProvider));
+        // The clients form a chain. httpClientProvider is the base, httpClientProvider2 layers
+        // serviceProvider over it, and httpClientProvider3 layers serviceProvider2 over
+        // httpClientProvider2.
+        this.httpClientProvider2 = ScopedProvider.scoped(ServiceHttpClientFactory.create(networkModule, this.httpClientProvider, this.serviceProvider));
+        this.serviceProvider2 = ScopedProvider.scoped(ServiceModuleProvider.create(serviceModule, this.serviceConfigProvider));
+        this.httpClientProvider3 = ScopedProvider.scoped(SecondaryHttpClientFactory.create(networkModule, this.httpClientProvider2, this.serviceProvider2));
+        this.appNavigatorProvider = ScopedProvider.scoped(AppNavigatorFactory.create(activityModule, this.contextProvider));
+        this.serviceProviderLazy = ScopedProvider.scoped(ServiceProviderFactory.create(activityModule, this.contextProvider));
+        this.resourceProviderLazy = ScopedProvider.scoped(ResourceProviderFactory.create(providerModule));
+        this.payloadProvider = ScopedProvider.scoped(ProvidesInstanceFactory.create(providerModule));
+        this.appConfigProvider = ScopedProvider.scoped(AppConfigFactory.create(activityModule, this.contextProvider));
+        this.analyticsProvider = ScopedProvider.scoped(AnalyticsFactory.create(activityModule, this.contextProvider));
+        this.analyticsProvider2 = ScopedProvider.scoped(SecondaryAnalyticsFactory.create(activityModule, this.contextProvider));
+        this.registrationManagerProvider = ScopedProvider.scoped(RegistrationManagerFactory.create(activityModule, this.contextProvider));
+        // The providers from here on are read only by accessors, by subcomponents or by the lines
+        // after them. All of these run after initialize() returns, so the late position is enough.
+        this.userStoreProvider = ScopedProvider.scoped(UserStoreFactory.create(activityModule, this.contextProvider));
+        this.networkSettingsProvider = ScopedProvider.scoped(NetworkSettingsFactory.create(networkModule));
+        // The raw factory is never handed out; accountFeatureSource() returns the scoped wrapper
+        // on the next line.
+        this.accountFeaturesProvider = AccountFeaturesFactory.create(this.appConfigProvider, this.preferencesStoreProvider, this.sessionStoreProvider, this.deviceStoreProvider);
+        this.accountFeatureSourceProvider = ScopedProvider.scoped(this.accountFeaturesProvider);
+        this.cleanupHandlerProvider = ScopedProvider.scoped(CleanupHandlerFactory.create(activityModule, this.contextProvider));
+        // The same split applies here, and only the scoped eventBusProvider is exposed.
+        this.notificationEventBusProvider = NotificationEventBusFactory.createFactory(this.coroutineScopeProvider);
+        this.eventBusProvider = ScopedProvider.scoped(this.notificationEventBusProvider);
+    }
+
+    @Override
+    public ServiceSubcomponent serviceSubcomponent() {
+        return new ServiceComponent();
+    }
+
+    @Override
+    public CleanupHandler cleanupHandler() {
+        return cleanupHandlerProvider.get();
+    }
+
+    /**
+     * Returns serviceProviderLazy, which ServiceProviderFactory builds. It is not the
+     * serviceProvider field used for the HTTP client.
+     */
+    @Override
+    public ServiceProvider serviceProvider() {
+        return serviceProviderLazy.get();
+    }
+
+    @Override
+    public AppConfig2 appConfig() {
+        return appConfigProvider.get();
+    }
+
+    @Override
+    public Analytics analytics() {
+        return analyticsProvider.get();
+    }
+
+    @Override
+    public EventBus<NotificationEvent> eventBus() {
+        return eventBusProvider.get();
+    }
+
+    @Override
+    public CartSubcomponent cartSubcomponent(CartModule fragmentModule) {
+        DaggerPreconditions.checkNotNull(fragmentModule);
+        return new CartComponent(fragmentModule);
+    }
+
+    @Override
+    public RegistrationManager registrationManager() {
+        return registrationManagerProvider.get();
+    }
+
+    @Override
+    public Gson gson() {
+        return gsonProvider.get();
+    }
+
+    @Override
+    public Payload payload() {
+        return payloadProvider.get();
+    }
+
+    @Override
+    public DeviceStore deviceStore() {
+        return deviceStoreProvider.get();
+    }
+
+    @Override
+    public AppNavigator appNavigator() {
+        return appNavigatorProvider.get();
+    }
+
+    @Override
+    public SessionStore sessionStore() {
+        return sessionStoreProvider.get();
+    }
+
+    @Override
+    public retrofit2.h.a retrofitFactory() {
+        return retrofitProvider.get();
+    }
+
+    @Override
+    public String baseUrl() {
+        return baseUrlProvider.get();
+    }
+
+    @Override
+    public PreferencesStore preferencesStore() {
+        return preferencesStoreProvider.get();
+    }
+
+    @Override
+    public ProfileDataSourceSubcomponent profileDataSourceSubcomponent(InitModule initModule) {
+        DaggerPreconditions.checkNotNull(initModule);
+        return new ProfileDataSourceComponent(initModule);
+    }
+
+    @Override
+    public ImagePipelineDependencies httpClient() {
+        // Returns the service-layered httpClientProvider2, not the base httpClientProvider.
+        return httpClientProvider2.get();
+    }
+
+    @Override
+    public boolean booleanFlag() {
+        // Unboxes the provided Boolean, so a null from the provider would throw
+        // NullPointerException.
+        return booleanProvider.get();
+    }
+
+    @Override
+    public Analytics secondaryAnalytics() {
+        return analyticsProvider2.get();
+    }
+
+    @Override
+    public ProfileApiSubcomponent profileApiSubcomponent(PersonalInfoModule personalInfoModule) {
+        DaggerPreconditions.checkNotNull(personalInfoModule);
+        return new ProfileApiComponent(personalInfoModule);
+    }
+
+    @Override
+    public AccountFeatureSource accountFeatureSource() {
+        return accountFeatureSourceProvider.get();
+    }
+
+    @Override
+    public ImagePipelineDependencies secondaryHttpClient() {
+        return httpClientProvider3.get();
+    }
+
+    /**
+     * Not cached, so every call returns a new ResourceHelper.
+     */
+    @Override
+    public ResourceHelper resourceHelper() {
+        return new ResourceHelper();
+    }
+
+    @Override
+    public ResourceProvider resourceProvider() {
+        return resourceProviderLazy.get();
+    }
+
+    private AppComponent2(ServiceModule serviceModule, NetworkModule networkModule, ProviderModule providerModule, ActivityModule activityModule, Context applicationContextModule) {
+        initialize(serviceModule, networkModule, providerModule, activityModule, applicationContextModule);
+    }
+}

@@ -1,0 +1,23 @@
+package com.instabug.apm;
+
+/**
+ * Static forwards only. Each method passes its arguments unchanged to CoroutineIntrinsicsJvmKt or
+ * CoroutineSuspendedKt and returns that result, adding no behaviour.
+ */
+public final class CoroutineUtilsKt extends CoroutineSuspendedKt {
+  public static <T> Continuation<Unit> createCoroutine(Function1<? super Continuation<? super T>, ? extends Object> $this$createCoroutine, Continuation<? super T> completion) {
+    return CoroutineIntrinsicsJvmKt.createCoroutineUnintercepted($this$createCoroutine, completion);
+  }
+
+  public static <R, T> Continuation<Unit> createCoroutineWithReceiver(Function2<? super R, ? super Continuation<? super T>, ? extends Object> $this$createCoroutine, R receiver, Continuation<? super T> completion) {
+    return CoroutineIntrinsicsJvmKt.createCoroutineUninterceptedWithReceiver($this$createCoroutine, receiver, completion);
+  }
+
+  public static <T> Continuation<T> intercepted(Continuation<? super T> $this$intercepted) {
+    return CoroutineIntrinsicsJvmKt.intercepted($this$intercepted);
+  }
+
+  public static Object getCOROUTINE_SUSPENDED() {
+    return CoroutineSuspendedKt.getCOROUTINE_SUSPENDED();
+  }
+}

@@ -1,0 +1,242 @@
+package com.instabug.apm;
+
+import com.google.gson.Gson;
+import com.zenrivan.salesrep.ui.SrDashboardActivity;
+
+/**
+ * The app-level providers built in initialize are shared by every subcomponent created from this
+ * component instance.
+ */
+public final class DaggerSrDashboardComponent implements SrDashboardComponent {
+  private ValueProvider<String> stringProvider;
+
+  private ValueProvider<ImagePipelineDependencies> dispatcherProvider;
+
+  private ValueProvider<retrofit2.h.a> retrofitProvider;
+
+  private ValueProvider<ImagePipelineDependencies> repositoryProvider;
+
+  private ValueProvider<PreferencesStore> prefsProvider;
+
+  private ValueProvider<Gson> gsonProvider;
+
+  private ValueProvider<CleanupHandler> bkProvider;
+
+  private DaggerSrDashboardComponent(AppComponent3 appComponent, SalesRepDataModule salesRepDataModule) {
+
+    initialize(appComponent, salesRepDataModule);
+  }
+
+  public static SrDashboardComponent.Factory builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each app-level provider only keeps appComponent and reads the value from it on every get().
+   * Nothing is stored.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent3 appComponent, final SalesRepDataModule salesRepDataModule) {
+    this.stringProvider = new StringProvider(appComponent);
+    this.dispatcherProvider = new DispatcherProvider(appComponent);
+    this.retrofitProvider = new RetrofitProvider(appComponent);
+    this.repositoryProvider = new RepositoryProvider(appComponent);
+    this.prefsProvider = new PrefsProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.bkProvider = new BkPrefsProvider(appComponent);
+  }
+
+  @Override
+  public void inject(SrDashboardActivity activity) {
+  }
+
+  @Override
+  public SrDashboardSubcomponent.Factory srDashboardSubcomponentFactory() {
+    return new SubcomponentBuilder();
+  }
+
+  private static final class Builder implements SrDashboardComponent.Factory {
+    @Override
+    public SrDashboardComponent create(AppComponent3 component, SalesRepDataModule salesRepDataModule,
+        PresentationModule presentationModule) {
+      NullChecks.b(component);
+      NullChecks.b(salesRepDataModule);
+      NullChecks.b(presentationModule);
+      return new DaggerSrDashboardComponent(component, salesRepDataModule);
+    }
+  }
+
+  /**
+   * Non-static so the subcomponent can read the outer component's provider fields. Those must
+   * already be assigned, which the outer constructor does.
+   */
+  private final class SubcomponentBuilder implements SrDashboardSubcomponent.Factory {
+    @Override
+    public SrDashboardSubcomponent create(ViewModelModule viewModelModule,
+        SalesRepServiceModule salesRepServiceModule) {
+      NullChecks.b(viewModelModule);
+      NullChecks.b(salesRepServiceModule);
+      return new SrDashboardSubcomponentImpl(viewModelModule, salesRepServiceModule);
+    }
+  }
+
+  private final class SrDashboardSubcomponentImpl implements SrDashboardSubcomponent {
+    private ValueProvider<SalesRepService> salesRepServiceProvider;
+
+    private ValueProvider<SalesRepService> salesRepServiceProvider2;
+
+    private ValueProvider<SalesRepRemoteRepoImpl> salesRepRemoteRepoProvider;
+
+    private ValueProvider<RetailerSelectionStore> retailerSelectionStoreProvider;
+
+    private ValueProvider<SalesRepRepoImpl> salesRepRepoProvider;
+
+    private ValueProvider<SalesRepViewModelFactory> viewModelFactoryProvider;
+
+    private ValueProvider<SrDashboardViewModel> srDashboardViewModelProvider;
+
+    private SrDashboardSubcomponentImpl(ViewModelModule viewModelModule,
+        SalesRepServiceModule salesRepServiceModule) {
+
+      initialize(viewModelModule, salesRepServiceModule);
+    }
+
+    /**
+     * Order matters. Each factory receives provider fields as they are at that moment, so a
+     * provider must be assigned before the line that passes it on. Reordering would hand a later
+     * factory a null provider.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final ViewModelModule viewModelModule,
+        final SalesRepServiceModule salesRepServiceModule) {
+      // Only this service and the view model are wrapped in ScopedProvider. The other bindings
+      // here are passed on unwrapped.
+      this.salesRepServiceProvider = ScopedProvider.scoped(SalesRepServiceFactory.create(salesRepServiceModule, stringProvider, dispatcherProvider, DaggerSrDashboardComponent.this.retrofitProvider));
+      // Uses repositoryProvider where the first service uses dispatcherProvider. Both services
+      // share the string and converter-factory providers.
+      this.salesRepServiceProvider2 = SecondarySalesRepServiceFactory.create(salesRepServiceModule, stringProvider, repositoryProvider, DaggerSrDashboardComponent.this.retrofitProvider);
+      this.salesRepRemoteRepoProvider = SalesRepRemoteRepoImplFactory.create(salesRepServiceProvider, salesRepServiceProvider2);
+      // The store takes preferences, Gson and the cleanup handler, all from the app component.
+      this.retailerSelectionStoreProvider = RetailerSelectionStoreFactory.create(prefsProvider, gsonProvider, bkProvider);
+      this.salesRepRepoProvider = SalesRepRepoImplFactory.create(salesRepRemoteRepoProvider, retailerSelectionStoreProvider);
+      this.viewModelFactoryProvider = SalesRepViewModelFactoryFactory.create(AppDispatchersFactory.create(), salesRepRepoProvider, prefsProvider, gsonProvider);
+      this.srDashboardViewModelProvider = ScopedProvider.scoped(ProvideSrDashboardViewModelFactory.create(viewModelModule, viewModelFactoryProvider));
+    }
+
+    @Override
+    public void inject(SrDashboardScreen activity) {
+      injectMembers(activity);
+    }
+
+    /**
+     * Returns the same instance it was given, after setting its view model.
+     */
+    private SrDashboardScreen injectMembers(SrDashboardScreen instance) {
+      SrDashboardScreenInjector.injectViewModel(instance, srDashboardViewModelProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Backs stringProvider with appComponent.baseUrl().
+   */
+  private static class StringProvider implements ValueProvider<String> {
+    private final AppComponent3 appComponent;
+
+    StringProvider(AppComponent3 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public String get() {
+      return NullChecks.c(appComponent.baseUrl(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Reads imagePipelineDependencies() from the app component.
+   */
+  private static class DispatcherProvider implements ValueProvider<ImagePipelineDependencies> {
+    private final AppComponent3 appComponent;
+
+    DispatcherProvider(AppComponent3 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImagePipelineDependencies get() {
+      return NullChecks.c(appComponent.imagePipelineDependencies(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RetrofitProvider implements ValueProvider<retrofit2.h.a> {
+    private final AppComponent3 appComponent;
+
+    RetrofitProvider(AppComponent3 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public retrofit2.h.a get() {
+      return NullChecks.c(appComponent.converterFactory(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Reads repositoryDependencies(), which has the same type as dispatcherProvider's value.
+   */
+  private static class RepositoryProvider implements ValueProvider<ImagePipelineDependencies> {
+    private final AppComponent3 appComponent;
+
+    RepositoryProvider(AppComponent3 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImagePipelineDependencies get() {
+      return NullChecks.c(appComponent.repositoryDependencies(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class PrefsProvider implements ValueProvider<PreferencesStore> {
+    private final AppComponent3 appComponent;
+
+    PrefsProvider(AppComponent3 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public PreferencesStore get() {
+      return NullChecks.c(appComponent.preferencesStore(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements ValueProvider<Gson> {
+    private final AppComponent3 appComponent;
+
+    GsonProvider(AppComponent3 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return NullChecks.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Reads cleanupHandler() and backs bkProvider.
+   */
+  private static class BkPrefsProvider implements ValueProvider<CleanupHandler> {
+    private final AppComponent3 appComponent;
+
+    BkPrefsProvider(AppComponent3 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public CleanupHandler get() {
+      return NullChecks.c(appComponent.cleanupHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,182 @@
+package com.instabug.apm;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.List;
+
+import zenrivan.core.feed.model.Collection;
+import zenrivan.core.feed.model.CollectionItem;
+import zenrivan.core.feed.model.Collections;
+import zenrivan.core.utils.GlideHelper;
+import zenrivan.core.utils.GlideRequestManager;
+
+public final class DsrWidgetViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Single entry. TextColorAttrProvider reads index 0, so putting another attribute before it
+     * changes the resolved color.
+     */
+    private static final int[] TEXT_COLOR_ATTRS = {FeedResourceIds.text_color_primary};
+    private final MaterialCardView cardView;
+    private final AppCompatImageView imageView;
+    private final AppCompatTextView titleView;
+    private final AppCompatTextView descriptionView;
+    private final AppCompatTextView footerView;
+    private final GlideRequestManager imageLoader;
+    /**
+     * Both fallback colors are held as Lazy and read through getValue() from bind(), not resolved
+     * in the constructor.
+     */
+    private final Lazy defaultTextColor;
+    private final Lazy cardBackgroundColor;
+
+    public DsrWidgetViewHolder(WidgetDsrBinding binding, Function2<? super Integer, ? super Integer, EmptyResult> onCollectionClicked) {
+        super(binding.getRoot());
+        Intrinsics.e(binding, "binding");
+        Intrinsics.e(onCollectionClicked, "onCollectionClicked");
+        MaterialCardView binding2 = binding.cardView;
+        Intrinsics.d(binding2, "binding.widgetDsrCard");
+        this.cardView = binding2;
+        AppCompatImageView binding3 = binding.imageView;
+        Intrinsics.d(binding3, "binding.widgetDsrImage");
+        this.imageView = binding3;
+        AppCompatTextView binding4 = binding.titleView;
+        Intrinsics.d(binding4, "binding.widgetDsrTitle");
+        this.titleView = binding4;
+        AppCompatTextView binding5 = binding.descriptionView;
+        Intrinsics.d(binding5, "binding.widgetDsrDescription");
+        this.descriptionView = binding5;
+        AppCompatTextView binding6 = binding.footerView;
+        Intrinsics.d(binding6, "binding.widgetFooter");
+        this.footerView = binding6;
+        GlideRequestManager with = GlideHelper.withView(this.imageView);
+        Intrinsics.d(with, "GlideApp.with(image)");
+        this.imageLoader = with;
+        this.defaultTextColor = Observables.fromSupplier(new TextColorAttrProvider(binding));
+        this.cardBackgroundColor = Observables.fromSupplier(new WhiteColorProvider(binding));
+        // Reports the position at click time, not at bind time. It can be RecyclerView.NO_POSITION
+        // while the holder is being removed. The second argument is always 0.
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onCollectionClicked.invoke(DsrWidgetViewHolder.this.getAbsoluteAdapterPosition(), Integer.valueOf(0));
+            }
+        });
+    }
+
+    public static final int[] getTextColorAttrs() {
+        return TEXT_COLOR_ATTRS;
+    }
+
+    /**
+     * With a null list or no collection picked, nothing is updated, and the views keep whatever an
+     * earlier bind set.
+     */
+    public final void bind(CollectionItem.DSRWidget item) {
+        Intrinsics.e(item, "item");
+        List<Collection> list = item.getCollections().getItems();
+        if (list != null) {
+            Collection collection = CollectionUtils.H(list);
+            if (collection != null) {
+                Collections.Config config = collection.getConfig();
+                CharSequence title;
+                if (config != null) {
+                    title = config.getTitle();
+                } else {
+                    title = null;
+                }
+                // Null or empty text hides the view. Description and footer follow the same rule.
+                if (title == null || title.length() == 0) {
+                    ViewUtilsKt2.hide(this.titleView);
+                } else {
+                    ViewUtilsKt2.setVisible(this.titleView);
+                    this.titleView.setText(config != null ? config.getTitle() : null);
+                    // The fallback is set first. A null or unparsable color string throws, the
+                    // exception is logged, and the fallback stays.
+                    int color = getDefaultTextColor();
+                    try {
+                        color = Color.parseColor(config != null ? config.getTitleColor() : null);
+                    } catch (Exception exception) {
+                        Logger3.b("Extensions").b(exception);
+                    }
+                    this.titleView.setTextColor(color);
+                }
+                CharSequence description;
+                if (config != null) {
+                    description = config.getDescription();
+                } else {
+                    description = null;
+                }
+                if (description == null || description.length() == 0) {
+                    ViewUtilsKt2.hide(this.descriptionView);
+                } else {
+                    ViewUtilsKt2.setVisible(this.descriptionView);
+                    this.descriptionView.setText(config != null ? config.getDescription() : null);
+                    int color = getDefaultTextColor();
+                    try {
+                        color = Color.parseColor(config != null ? config.getDescriptionColor() : null);
+                    } catch (Exception exception) {
+                        Logger3.b("Extensions").b(exception);
+                    }
+                    this.descriptionView.setTextColor(color);
+                }
+                CharSequence footer;
+                if (config != null) {
+                    footer = config.getFooter();
+                } else {
+                    footer = null;
+                }
+                if (footer == null || footer.length() == 0) {
+                    ViewUtilsKt2.hide(this.footerView);
+                } else {
+                    ViewUtilsKt2.setVisible(this.footerView);
+                    this.footerView.setText(config != null ? config.getFooter() : null);
+                    int color = getDefaultTextColor();
+                    try {
+                        color = Color.parseColor(config != null ? config.getFooterColor() : null);
+                    } catch (Exception exception) {
+                        Logger3.b("Extensions").b(exception);
+                    }
+                    this.footerView.setTextColor(color);
+                }
+                MaterialCardView materialCardView = this.cardView;
+                // The card takes the white fallback unless getCardColor() parses. This runs even
+                // when config is null.
+                int cardBackgroundColor = getCardBackgroundColor();
+                try {
+                    cardBackgroundColor = Color.parseColor(config != null ? config.getCardColor() : null);
+                } catch (Exception exception) {
+                    Logger3.b("Extensions").b(exception);
+                }
+                materialCardView.setCardBackgroundColor(cardBackgroundColor);
+                GlideRequestManager loader = this.imageLoader;
+                // Reads the config again. A null config passes a null icon to the loader, and the
+                // same placeholder drawable is given to both option calls.
+                Collections.Config iconConfig = collection.getConfig();
+                loader.r(iconConfig != null ? iconConfig.getIcon() : null).a(new GlideRequestOptions().h(FeedDrawableIds.placeholder_rounded_rectangle).T(FeedDrawableIds.placeholder_rounded_rectangle)).s0(this.imageView);
+            }
+        }
+    }
+
+    /**
+     * Unboxes the Integer produced by WhiteColorProvider.
+     */
+    private final int getCardBackgroundColor() {
+        return ((Number) this.cardBackgroundColor.getValue()).intValue();
+    }
+
+    /**
+     * Unboxes the Integer produced by TextColorAttrProvider.
+     */
+    private final int getDefaultTextColor() {
+        return ((Number) this.defaultTextColor.getValue()).intValue();
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.instabug.apm;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zenrivan.profile.ProfileViewModelFactory;
+import com.zenrivan.profile.ui.main.edit.EditProfileFragment;
+import com.zenrivan.profile.ui.main.edit.EditProfileViewModel;
+
+public final class EditProfileViewModelFactory {
+   private final EditProfileFragment fragment;
+
+   public EditProfileViewModelFactory(EditProfileFragment fragment) {
+      KotlinChecks.checkNotNullParameter(fragment, "fragment");
+      this.fragment = fragment;
+   }
+
+   /**
+    * The ViewModelProvider is tied to the fragment, so repeated calls for the same fragment return
+    * the stored EditProfileViewModel. The factory is used only when none exists yet.
+    */
+   public final EditProfileViewModel viewModel(ProfileViewModelFactory factory) {
+      KotlinChecks.checkNotNullParameter(factory, "factory");
+      ViewModel viewModel = (new ViewModelProvider(this.fragment, factory)).get(EditProfileViewModel.class);
+      KotlinChecks.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ileViewModel::class.java)");
+      return (EditProfileViewModel)viewModel;
+   }
+}

@@ -1,0 +1,16 @@
+package com.instabug.apm;
+
+/**
+ * Stateless no-value singleton; use INSTANCE, since construction is private.
+ */
+public final class EmptyResult {
+    public static final EmptyResult INSTANCE = new EmptyResult();
+
+    private EmptyResult() {
+    }
+
+    @Override
+    public String toString() {
+        return "com.instabug.apm.qu0";
+    }
+}

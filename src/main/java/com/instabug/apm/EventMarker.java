@@ -1,0 +1,7 @@
+package com.instabug.apm;
+
+/**
+ * Marker interface without members.
+ */
+public interface EventMarker {
+}

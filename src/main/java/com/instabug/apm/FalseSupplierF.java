@@ -1,0 +1,23 @@
+package com.instabug.apm;
+
+// Default callback that reports the denial as not handled.
+final class FalseSupplierF extends bz0 implements sx0 {
+    public static final FalseSupplierF INSTANCE = new FalseSupplierF();
+
+    @Override
+    public Object invoke() {
+        invokeBoolean();
+        return Boolean.FALSE;
+    }
+
+    FalseSupplierF() {
+        super(0);
+    }
+
+    /**
+     * Always false, so a defaulted denial shows the rationale dialog.
+     */
+    public final boolean invokeBoolean() {
+        return false;
+    }
+}

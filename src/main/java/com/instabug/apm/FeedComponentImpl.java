@@ -1,0 +1,534 @@
+package com.instabug.apm;
+
+import com.google.gson.Gson;
+import com.zenrivan.feed.ui.FeedActivity;
+import com.zenrivan.feed.ui.FeedActivityInjector;
+import com.zenrivan.feed.ui.FragmentFeed;
+import com.zenrivan.feed.ui.FragmentFeedInjector;
+import com.zenrivan.feed.ui.detail.DetailsFragment;
+import com.zenrivan.feed.ui.detail.DetailsFragment_MembersInjector;
+import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragment;
+import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragmentMembersInjector;
+import com.zenrivan.feed.widgets.VariantDialogFragment;
+import com.zenrivan.feed.widgets.VariantDialogInjector;
+
+import zenrivan.core.cart.data.CartRepository;
+import zenrivan.core.feed.model.ProductList;
+
+/**
+ * Provider graph for the feed screen, built once from the factory arguments. Subcomponents read
+ * these fields directly, so they all share this component's config, network and cart bindings.
+ */
+public final class FeedComponentImpl implements ApmComponent {
+    private final CoreComponent component;
+
+    private Lazy<AppConfig> userProvider;
+
+    private Lazy<ViewModelFactory> cacheProvider;
+
+    private Lazy<retrofit2.h.a> retrofitBuilderProvider;
+
+    private Lazy<HttpClient> apiClientProvider;
+
+    private Lazy<String> baseUrlProvider;
+
+    private Lazy<com.zenrivan.feed.ui.FeedViewModel> filterProvider;
+
+    private Lazy<com.zenrivan.feed.ui.FeedViewModelFactory> feedPresenterProvider;
+
+    private Lazy<TokenStore> tokenProvider;
+
+    private Lazy<CartViewModel> repositoryProvider;
+
+    private Lazy<CartViewModelFactory> apiServiceProvider;
+
+    private Lazy<Gson> gsonProvider;
+
+    private Lazy<CartRepository> cartRepositoryProvider;
+
+    private Lazy<Analytics> settingsProvider;
+
+    /**
+     * The returned factory checks every argument before building.
+     */
+    public static ApmComponent.Factory builder() {
+        return new FeedComponentBuilder();
+    }
+
+    /**
+     * Assignment order matters. Each create call receives the current value of the fields passed
+     * to it, so a field must be set before any call that uses it. Moving apiServiceProvider above
+     * settingsProvider, for example, would hand the factory null.
+     */
+    private void initialize(final FeedScreen feedScreenArg, final CoreComponent appComponentArg,
+            final DataComponent dataComponentArg) {
+        this.settingsProvider = new ConfigProvider(appComponentArg);
+        this.cartRepositoryProvider = new CartRepositoryProvider(dataComponentArg);
+        this.gsonProvider = new GsonProvider(appComponentArg);
+        this.apiServiceProvider = FeatureFactory.create(DispatchersFactory.create(), this.settingsProvider, this.cartRepositoryProvider, this.gsonProvider);
+        // The feed activity, and both details subcomponents through their view model factories,
+        // draw on this same repositoryProvider object.
+        this.repositoryProvider = ScopedProvider.scoped(ModuleInstanceFactory.create(feedScreenArg, this.apiServiceProvider));
+        this.tokenProvider = new SettingsProvider(appComponentArg);
+        this.feedPresenterProvider = ScopedProvider.scoped(FeedViewModelFactoryModule_ProvideFactory.create(feedScreenArg, DispatchersFactory.create(), this.tokenProvider));
+        // Depends on feedPresenterProvider, which must already be assigned on the line above.
+        this.filterProvider = ScopedProvider.scoped(FeedViewModelModule_ProvideFilterFactory.create(feedScreenArg, this.feedPresenterProvider));
+        this.baseUrlProvider = new BaseUrlProvider(appComponentArg);
+        this.apiClientProvider = new NetworkClientProvider(appComponentArg);
+        this.retrofitBuilderProvider = new RetrofitBuilderProvider(appComponentArg);
+        this.cacheProvider = ScopedProvider.scoped(ViewModelProviderFactory.create(feedScreenArg));
+        this.userProvider = new UserProvider(appComponentArg);
+    }
+
+    /**
+     * navigator is read from component on every injection, not held in a provider field, so the
+     * null check runs each time.
+     */
+    private FeedActivity injectFeedActivity(FeedActivity feedActivity) {
+        FeedActivityInjector.injectCartViewModel(feedActivity, repositoryProvider.get());
+        FeedActivityInjector.injectFeedViewModel(feedActivity, filterProvider.get());
+        Navigator navigator = component.navigator();
+        Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
+        FeedActivityInjector.injectNavigator(feedActivity, navigator);
+        return feedActivity;
+    }
+
+    @Override
+    public void inject(FeedActivity activity) {
+        injectFeedActivity(activity);
+    }
+
+    @Override
+    public FeedViewModelComponent.Factory feedViewModelComponentFactory() {
+        return new FeedSubcomponentBuilder();
+    }
+
+    @Override
+    public EcomDetailsSubcomponent.Builder ecomDetailsSubcomponentBuilder() {
+        return new EcomDetailsSubcomponentBuilder();
+    }
+
+    @Override
+    public DetailsSubcomponent.Factory detailsSubcomponentFactory() {
+        return new DetailsSubcomponentBuilder();
+    }
+
+    /**
+     * All outer fields are set here, before any subcomponent builder can be obtained, so
+     * subcomponents never see them unset.
+     */
+    private FeedComponentImpl(FeedScreen feedScreenArg, CoreComponent appComponentArg,
+            DataComponent dataComponentArg) {
+        this.component = appComponentArg;
+        initialize(feedScreenArg, appComponentArg, dataComponentArg);
+    }
+
+    private static final class FeedComponentBuilder implements ApmComponent.Factory {
+        @Override
+        public ApmComponent create(CoreComponent appComponent, DataComponent dataComponent,
+                FeedScreen feedScreen) {
+            // All three arguments are checked before construction. The constructor takes
+            // feedScreen first, unlike create.
+            Preconditions.checkBuilderRequirement(appComponent);
+            Preconditions.checkBuilderRequirement(dataComponent);
+            Preconditions.checkBuilderRequirement(feedScreen);
+            return new FeedComponentImpl(feedScreen, appComponent, dataComponent);
+        }
+    }
+
+    private final class FeedSubcomponentBuilder implements FeedViewModelComponent.Factory {
+        @Override
+        public FeedViewModelComponent create(FeedViewModelHelper query,
+                ViewModelContext context) {
+            Preconditions.checkBuilderRequirement(query);
+            Preconditions.checkBuilderRequirement(context);
+            return new FeedSubcomponentImpl(query, context);
+        }
+    }
+
+    /**
+     * Per-fragment graph on top of the outer component. Its providers are fields of this instance,
+     * so each created subcomponent gets its own productApiProvider and view model providers.
+     */
+    private final class FeedSubcomponentImpl implements FeedViewModelComponent {
+        private Lazy<ProductApi> productApiProvider;
+
+        private Lazy<FeedRemoteDataSource> feedRemoteDataSourceProvider;
+
+        private Lazy<FeedDataSource> feedDataSourceProvider;
+
+        private Lazy<ProductRepositoryImpl> productRepositoryImplProvider;
+
+        private Lazy<ProductRepository> productRepositoryProvider;
+
+        private Lazy<FilterSource> filterSourceProvider;
+
+        private Lazy<FilterSourceHolder> filterSourceHolderProvider;
+
+        private Lazy<String> stringProvider;
+
+        private Lazy<com.zenrivan.feed.ui.ProductListViewModelFactory> feedViewModelFactoryProvider;
+
+        private Lazy<com.zenrivan.feed.ui.ProductListViewModel> feedViewModelProvider;
+
+        private void initialize(final FeedViewModelHelper queryArg,
+                final ViewModelContext contextArg) {
+            // Uses the outer base URL, client and Retrofit builder providers, which the outer
+            // initialize has already set.
+            this.productApiProvider = ScopedProvider.scoped(ProviderFactory.create(contextArg, FeedComponentImpl.this.baseUrlProvider, FeedComponentImpl.this.apiClientProvider, FeedComponentImpl.this.retrofitBuilderProvider));
+            this.feedRemoteDataSourceProvider = FeedRemoteDataSourceFactory.create(this.productApiProvider);
+            this.feedDataSourceProvider = ScopedProvider.scoped(this.feedRemoteDataSourceProvider);
+            this.productRepositoryImplProvider = ProductRepositoryFactory.create(this.feedDataSourceProvider);
+            this.productRepositoryProvider = ScopedProvider.scoped(this.productRepositoryImplProvider);
+            this.filterSourceProvider = FilterSourceFactory.create((Lazy) FilterSourceModule_ProvideSourceFactory.create());
+            this.filterSourceHolderProvider = FilterSourceHolderFactory.create(this.filterSourceProvider);
+            this.stringProvider = ScopedProvider.scoped(FeedQueryModule_ProvideQueryFactory.create(queryArg));
+            // Mixes outer bindings (settings, token, cart, filter) with the ones built here. Every
+            // field passed is assigned above this line.
+            this.feedViewModelFactoryProvider = com.zenrivan.feed.ui.ProductListViewModelFactory_Factory.create(DispatchersFactory.create(), FeedComponentImpl.this.settingsProvider, FeedComponentImpl.this.tokenProvider, FeedComponentImpl.this.repositoryProvider, this.productRepositoryProvider, (Lazy) this.filterSourceHolderProvider, FeedComponentImpl.this.filterProvider, this.stringProvider);
+            this.feedViewModelProvider = ScopedProvider.scoped(ProductListViewModelModule_ProvideFactory.create(queryArg, this.feedViewModelFactoryProvider));
+        }
+
+        /**
+         * Navigator, serviceProvider and preferences come straight from component and are
+         * null-checked at every injection.
+         */
+        private FragmentFeed injectFragmentFeed(FragmentFeed fragmentFeed) {
+            FragmentFeedInjector.injectViewModel(fragmentFeed, feedViewModelProvider.get());
+            Navigator navigator = FeedComponentImpl.this.component.navigator();
+            Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
+            FragmentFeedInjector.injectNavigator(fragmentFeed, navigator);
+            ServiceProvider serviceProvider = FeedComponentImpl.this.component.serviceProvider();
+            Preconditions.checkNotNull(serviceProvider, "Cannot return null from a non-@Nullable component method");
+            FragmentFeedInjector.injectServiceProvider(fragmentFeed, serviceProvider);
+            FragmentFeedInjector.injectViewModelFactory(fragmentFeed, FeedComponentImpl.this.cacheProvider.get());
+            // Hands over the providers wrapped by ScopedProvider.of instead of calling get() here.
+            FragmentFeedInjector.injectTokenStore(fragmentFeed, ScopedProvider.of(FeedComponentImpl.this.tokenProvider));
+            FragmentFeedInjector.injectConfig(fragmentFeed, ScopedProvider.of(FeedComponentImpl.this.userProvider));
+            UserPreferences preferences = FeedComponentImpl.this.component.preferences();
+            Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
+            FragmentFeedInjector.injectPreferences(fragmentFeed, preferences);
+            return fragmentFeed;
+        }
+
+        @Override
+        public VariantDialogSubcomponent.Builder variantDialogSubcomponentBuilder() {
+            return new VariantDialogSubcomponentBuilder();
+        }
+
+        @Override
+        public void inject(FragmentFeed fragment) {
+            injectFragmentFeed(fragment);
+        }
+
+        private FeedSubcomponentImpl(FeedViewModelHelper queryArg, ViewModelContext contextArg) {
+            initialize(queryArg, contextArg);
+        }
+
+        /**
+         * Needs no arguments. It reuses feedViewModelProvider of the enclosing
+         * FeedSubcomponentImpl, so the dialog and FragmentFeed draw on the same provider.
+         */
+        private final class VariantDialogSubcomponentBuilder implements VariantDialogSubcomponent.Builder {
+            @Override
+            public VariantDialogSubcomponent build() {
+                return new VariantDialogSubcomponentImpl();
+            }
+        }
+
+        private final class VariantDialogSubcomponentImpl implements VariantDialogSubcomponent {
+            private VariantDialogFragment injectVariantDialogFragment(
+                    VariantDialogFragment variantDialogFragment) {
+                VariantDialogInjector.injectViewModel(variantDialogFragment, feedViewModelProvider.get());
+                return variantDialogFragment;
+            }
+
+            @Override
+            public void inject(VariantDialogFragment fragment) {
+                injectVariantDialogFragment(fragment);
+            }
+        }
+    }
+
+    private final class DetailsSubcomponentBuilder implements DetailsSubcomponent.Factory {
+        @Override
+        public DetailsSubcomponent create(DetailsArgs args, RetrofitServiceFactory service) {
+            Preconditions.checkBuilderRequirement(args);
+            Preconditions.checkBuilderRequirement(service);
+            return new DetailsSubcomponentImpl(args, service);
+        }
+    }
+
+    /**
+     * Details graph. It is built separately per instance, while sharing the outer network,
+     * settings and cart providers.
+     */
+    private final class DetailsSubcomponentImpl implements DetailsSubcomponent {
+        private Lazy<ProductDetailsApi> productDetailsApiProvider;
+
+        private Lazy<ProductDetailsRemoteSource> productDetailsRemoteSourceProvider;
+
+        private Lazy<ProductDetailsDataSource> productDetailsDataSourceProvider;
+
+        private Lazy<ProductDetailsRepositoryImpl> productDetailsRepositoryImplProvider;
+
+        private Lazy<ProductDetailsRepository> productDetailsRepositoryProvider;
+
+        private Lazy<String> stringProvider;
+
+        private Lazy<ProductList.Product> productProvider;
+
+        private Lazy<com.zenrivan.feed.ui.detail.DetailsViewModelFactory> detailsViewModelFactoryProvider;
+
+        private Lazy<com.zenrivan.feed.ui.detail.ProductDetailsViewModel> productDetailsViewModelProvider;
+
+        private void initialize(final DetailsArgs argsArg,
+                final RetrofitServiceFactory serviceArg) {
+            // serviceArg is combined with the outer base URL, client and Retrofit builder
+            // providers.
+            this.productDetailsApiProvider = ScopedProvider.scoped(ProductDetailsApiFactory.create(serviceArg, FeedComponentImpl.this.baseUrlProvider, FeedComponentImpl.this.apiClientProvider, FeedComponentImpl.this.retrofitBuilderProvider));
+            this.productDetailsRemoteSourceProvider = ProductDetailsRemoteSourceFactory.create(this.productDetailsApiProvider);
+            this.productDetailsDataSourceProvider = ScopedProvider.scoped(this.productDetailsRemoteSourceProvider);
+            this.productDetailsRepositoryImplProvider = ProductDetailsRepositoryFactory.create(this.productDetailsDataSourceProvider);
+            this.productDetailsRepositoryProvider = ScopedProvider.scoped(this.productDetailsRepositoryImplProvider);
+            // The product id and the product both come from the same DetailsArgs.
+            this.stringProvider = ScopedProvider.scoped(DetailsProductIdFactory.create(argsArg));
+            this.productProvider = ScopedProvider.scoped(ProductFactory.create(argsArg));
+            this.detailsViewModelFactoryProvider = com.zenrivan.feed.ui.detail.DetailsViewModelFactory_Factory.create(DispatchersFactory.create(), FeedComponentImpl.this.settingsProvider, this.productDetailsRepositoryProvider, FeedComponentImpl.this.repositoryProvider, this.stringProvider, this.productProvider);
+            this.productDetailsViewModelProvider = ScopedProvider.scoped(ProductDetailsViewModelProvider.create(argsArg, this.detailsViewModelFactoryProvider));
+        }
+
+        /**
+         * Component-sourced members are null-checked first. The view model is injected last.
+         */
+        private DetailsFragment injectDetailsFragment(DetailsFragment detailsFragment) {
+            Gson gson = FeedComponentImpl.this.component.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+            DetailsFragment_MembersInjector.injectGson(detailsFragment, gson);
+            AppConfig config = FeedComponentImpl.this.component.config();
+            Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
+            DetailsFragment_MembersInjector.injectConfig(detailsFragment, config);
+            DetailsFragment_MembersInjector.injectViewModelFactory(detailsFragment, FeedComponentImpl.this.cacheProvider.get());
+            Navigator navigator = FeedComponentImpl.this.component.navigator();
+            Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
+            DetailsFragment_MembersInjector.injectNavigator(detailsFragment, navigator);
+            UserPreferences preferences = FeedComponentImpl.this.component.preferences();
+            Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
+            DetailsFragment_MembersInjector.injectPreferences(detailsFragment, preferences);
+            DetailsFragment_MembersInjector.injectViewModel(detailsFragment, productDetailsViewModelProvider.get());
+            return detailsFragment;
+        }
+
+        @Override
+        public void inject(DetailsFragment fragment) {
+            injectDetailsFragment(fragment);
+        }
+
+        private DetailsSubcomponentImpl(final DetailsArgs argsArg,
+                final RetrofitServiceFactory serviceArg) {
+            initialize(argsArg, serviceArg);
+        }
+    }
+
+    /**
+     * Reads from appComponent on every get(), with no caching in this class. A null shows up at
+     * that call, not when the provider is built.
+     */
+    private static class ConfigProvider implements Lazy<Analytics> {
+        private final CoreComponent appComponent;
+
+        ConfigProvider(CoreComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Analytics get() {
+            Analytics analytics = appComponent.analytics();
+            Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
+            return analytics;
+        }
+    }
+
+    /**
+     * The only provider here that reads from dataComponent rather than appComponent.
+     */
+    private static class CartRepositoryProvider implements Lazy<CartRepository> {
+        private final DataComponent dataComponent;
+
+        CartRepositoryProvider(DataComponent dataComponent) {
+            this.dataComponent = dataComponent;
+        }
+
+        @Override
+        public CartRepository get() {
+            CartRepository cartRepository = dataComponent.cartRepository();
+            Preconditions.checkNotNull(cartRepository, "Cannot return null from a non-@Nullable component method");
+            return cartRepository;
+        }
+    }
+
+    private static class GsonProvider implements Lazy<Gson> {
+        private final CoreComponent appComponent;
+
+        GsonProvider(CoreComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            Gson gson = appComponent.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    private static class SettingsProvider implements Lazy<TokenStore> {
+        private final CoreComponent appComponent;
+
+        SettingsProvider(CoreComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public TokenStore get() {
+            TokenStore tokenStore = appComponent.tokenStore();
+            Preconditions.checkNotNull(tokenStore, "Cannot return null from a non-@Nullable component method");
+            return tokenStore;
+        }
+    }
+
+    private static class RetrofitBuilderProvider implements Lazy<retrofit2.h.a> {
+        private final CoreComponent appComponent;
+
+        RetrofitBuilderProvider(CoreComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public retrofit2.h.a get() {
+            retrofit2.h.a retrofitBuilder = appComponent.retrofitBuilder();
+            Preconditions.checkNotNull(retrofitBuilder, "Cannot return null from a non-@Nullable component method");
+            return retrofitBuilder;
+        }
+    }
+
+    private static class BaseUrlProvider implements Lazy<String> {
+        private final CoreComponent appComponent;
+
+        BaseUrlProvider(CoreComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public String get() {
+            String baseUrl = appComponent.baseUrl();
+            Preconditions.checkNotNull(baseUrl, "Cannot return null from a non-@Nullable component method");
+            return baseUrl;
+        }
+    }
+
+    private static class NetworkClientProvider implements Lazy<HttpClient> {
+        private final CoreComponent appComponent;
+
+        NetworkClientProvider(CoreComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public HttpClient get() {
+            HttpClient httpClient = appComponent.httpClient();
+            Preconditions.checkNotNull(httpClient, "Cannot return null from a non-@Nullable component method");
+            return httpClient;
+        }
+    }
+
+    private static class UserProvider implements Lazy<AppConfig> {
+        private final CoreComponent appComponent;
+
+        UserProvider(CoreComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppConfig get() {
+            AppConfig config = appComponent.config();
+            Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
+            return config;
+        }
+    }
+
+    /**
+     * Checks module and service, then builds an independent ecom details subcomponent.
+     */
+    private final class EcomDetailsSubcomponentBuilder implements EcomDetailsSubcomponent.Builder {
+        @Override
+        public EcomDetailsSubcomponent build(EcomDetailsModule module,
+                RetrofitServiceFactory service) {
+            Preconditions.checkBuilderRequirement(module);
+            Preconditions.checkBuilderRequirement(service);
+            return new EcomDetailsSubcomponentImpl(module, service);
+        }
+    }
+
+    /**
+     * Same chain as DetailsSubcomponentImpl, but the id and product come from EcomDetailsModule
+     * and the result is an EcomDetailsViewModel.
+     */
+    private final class EcomDetailsSubcomponentImpl extends EcomDetailsSubcomponent {
+        private Lazy<ProductDetailsApi> productDetailsApiProvider;
+
+        private Lazy<ProductDetailsRemoteSource> productDetailsRemoteSourceProvider;
+
+        private Lazy<ProductDetailsDataSource> productDetailsDataSourceProvider;
+
+        private Lazy<ProductDetailsRepositoryImpl> productDetailsRepositoryImplProvider;
+
+        private Lazy<ProductDetailsRepository> productDetailsRepositoryProvider;
+
+        private Lazy<String> stringProvider;
+
+        private Lazy<ProductList.Product> productProvider;
+
+        private Lazy<com.zenrivan.feed.ui.detail.DetailsViewModelFactory> detailsViewModelFactoryProvider;
+
+        private Lazy<com.zenrivan.feed.ui.detail.ecom.EcomDetailsViewModel> ecomDetailsViewModelProvider;
+
+        private void initialize(final EcomDetailsModule moduleArg,
+                final RetrofitServiceFactory serviceArg) {
+            this.productDetailsApiProvider = ScopedProvider.scoped(ProductDetailsApiFactory.create(serviceArg, FeedComponentImpl.this.baseUrlProvider, FeedComponentImpl.this.apiClientProvider, FeedComponentImpl.this.retrofitBuilderProvider));
+            this.productDetailsRemoteSourceProvider = ProductDetailsRemoteSourceFactory.create(this.productDetailsApiProvider);
+            this.productDetailsDataSourceProvider = ScopedProvider.scoped(this.productDetailsRemoteSourceProvider);
+            this.productDetailsRepositoryImplProvider = ProductDetailsRepositoryFactory.create(this.productDetailsDataSourceProvider);
+            this.productDetailsRepositoryProvider = ScopedProvider.scoped(this.productDetailsRepositoryImplProvider);
+            this.stringProvider = ScopedProvider.scoped(EcomProductIdFactory.create(moduleArg));
+            this.productProvider = ScopedProvider.scoped(EcomProductFactory.create(moduleArg));
+            this.detailsViewModelFactoryProvider = com.zenrivan.feed.ui.detail.DetailsViewModelFactory_Factory.create(DispatchersFactory.create(), FeedComponentImpl.this.settingsProvider, this.productDetailsRepositoryProvider, FeedComponentImpl.this.repositoryProvider, this.stringProvider, this.productProvider);
+            this.ecomDetailsViewModelProvider = ScopedProvider.scoped(EcomDetailsViewModelProvider.create(moduleArg, this.detailsViewModelFactoryProvider));
+        }
+
+        private EcomDetailsFragment injectEcomDetailsFragment(
+                EcomDetailsFragment ecomDetailsFragment) {
+            Navigator navigator = FeedComponentImpl.this.component.navigator();
+            Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
+            EcomDetailsFragmentMembersInjector.injectNavigator(ecomDetailsFragment, navigator);
+            Gson gson = FeedComponentImpl.this.component.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+            EcomDetailsFragmentMembersInjector.injectGson(ecomDetailsFragment, gson);
+            // Here the view model is injected before viewModelFactory, the reverse of
+            // DetailsFragment.
+            EcomDetailsFragmentMembersInjector.injectViewModel(ecomDetailsFragment, ecomDetailsViewModelProvider.get());
+            EcomDetailsFragmentMembersInjector.injectViewModelFactory(ecomDetailsFragment, FeedComponentImpl.this.cacheProvider.get());
+            return ecomDetailsFragment;
+        }
+
+        @Override
+        public void inject(EcomDetailsFragment fragment) {
+            injectEcomDetailsFragment(fragment);
+        }
+
+        private EcomDetailsSubcomponentImpl(final EcomDetailsModule moduleArg,
+                final RetrofitServiceFactory serviceArg) {
+            initialize(moduleArg, serviceArg);
+        }
+    }
+}

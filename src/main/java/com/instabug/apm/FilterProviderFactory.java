@@ -1,0 +1,37 @@
+package com.instabug.apm;
+
+import com.zenrivan.feed.ui.filters.FilterMapViewModelFactory;
+import com.zenrivan.feed.ui.filters.FiltersViewModel;
+
+public final class FilterProviderFactory implements Provider<FiltersViewModel> {
+  private final FiltersHelper module;
+
+  private final Lazy<FilterMapViewModelFactory> filterProvider;
+
+  public FilterProviderFactory(FiltersHelper module,
+      Lazy<FilterMapViewModelFactory> filterProvider) {
+    this.module = module;
+    this.filterProvider = filterProvider;
+  }
+
+  /**
+   * Each call resolves the lazy factory and asks module for a view model.
+   */
+  @Override
+  public FiltersViewModel get() {
+    return provideFilter(module, filterProvider.get());
+  }
+
+  public static FilterProviderFactory create(FiltersHelper module,
+      Lazy<FilterMapViewModelFactory> filterProvider) {
+    return new FilterProviderFactory(module, filterProvider);
+  }
+
+  public static FiltersViewModel provideFilter(FiltersHelper instance,
+      FilterMapViewModelFactory filterProvider) {
+    FiltersViewModel viewModel = instance.obtainViewModel(filterProvider);
+    // A null view model is rejected here instead of being returned.
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    return viewModel;
+  }
+}

@@ -1,0 +1,8 @@
+package com.instabug.apm;
+
+/**
+ * Suspending collect that takes a Continuation and emits values of T to the collector.
+ */
+public interface Flow<T> {
+    Object collect(FlowCollector<? super T> flowCollector, Continuation<? super Unit> continuation);
+}

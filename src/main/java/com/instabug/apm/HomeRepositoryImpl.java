@@ -1,0 +1,26 @@
+package com.instabug.apm;
+
+import com.zenrivan.error.ErrorResponse;
+
+/**
+ * Both calls pass straight to the remote repository with no caching or mapping, returning its
+ * flows unchanged.
+ */
+public final class HomeRepositoryImpl implements HomeRepository {
+    private final HomeRemoteRepository homeRemoteRepository;
+
+    public HomeRepositoryImpl(HomeRemoteRepository homeRemoteRepository) {
+        az0.e(homeRemoteRepository, "homeRemoteRepository");
+        this.homeRemoteRepository = homeRemoteRepository;
+    }
+
+    @Override
+    public DataFlow<TypedBase<DiscoverResponse, ErrorResponse>> fetchHomeData() {
+        return this.homeRemoteRepository.fetchHomeData();
+    }
+
+    @Override
+    public DataFlow<TypedBase<DiscoverResponse, ErrorResponse>> fetchHomeConfig() {
+        return this.homeRemoteRepository.fetchHomeConfig();
+    }
+}

@@ -1,0 +1,50 @@
+package com.instabug.apm
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.zenrivan.error.ErrorResponse
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import zenrivan.core.utils.GlideRequestBuilder
+
+/**
+ * Each collection starts a new load and emits one result, success or error, before completing.
+ */
+fun GlideRequestBuilder<Bitmap>.asFlow(): Flow<ApiResultWrapper<Bitmap, ErrorResponse>> =
+    callbackFlow<ApiResultWrapper<Bitmap, ErrorResponse>> {
+        this@asFlow.into(BitmapTarget(this))
+        // Keeps the producer open until the target closes the channel. callbackFlow throws if its
+        // block returns while the channel is still open.
+        awaitClose {}
+    }
+
+// Forwards the loaded bitmap, or a load failure, to the flow and then closes it.
+private class BitmapTarget(
+    val h: ProducerScope<ApiResultWrapper<Bitmap, ErrorResponse>>,
+) : i9<Bitmap>() {
+    override fun c(resource: Bitmap, transition: s9<in Bitmap>?) {
+        try {
+            h.sendBlocking(ApiSuccess(data = resource))
+            // Closing only after the send lets the collector receive the bitmap before completion.
+            h.close()
+        } catch (e: Exception) {
+            to1.b("__GlideRequest__").f(e, "Unable to download bitmap")
+        }
+    }
+
+    override fun h(placeholder: Drawable?) {}
+
+    override fun e(errorDrawable: Drawable?) {
+        super.e(errorDrawable)
+        try {
+            // The error carries no response body, only this fixed message.
+            h.sendBlocking(ApiError(null, "Unable to download image"))
+            h.close()
+        } catch (e: Exception) {
+            to1.b("__GlideRequest__").e(e)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.instabug.apm
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Each upstream value is preceded by ApiLoading(false); an empty source emits nothing.
+ */
+internal fun <T> initRemoteRepoTransform(source: Flow<ApiResultWrapper<T>>): Flow<ApiResultWrapper<T>> = flow {
+    source.collect { value ->
+        emit(ApiLoading(false)) // Loading finished before each value is passed on.
+        emit(value)
+    }
+}

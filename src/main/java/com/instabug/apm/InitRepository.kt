@@ -1,0 +1,41 @@
+package com.instabug.apm
+
+import com.google.gson.JsonObject
+import com.zenrivan.error.ErrorResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import org.json.JSONObject
+
+class InitRepository(
+    private val remoteRepo: InitRemoteRepository,
+    private val localRepo: InitLocalRepository,
+) : ProfileDataSource {
+    override fun loadJson(): Flow<ApiResult<JSONObject?, ErrorResponse>> {
+        return remoteRepo.loadJson()
+    }
+
+    override fun loadGson(): Flow<ApiResult<JsonObject, ErrorResponse>> {
+        return remoteRepo.loadGson()
+    }
+
+    /**
+     * A successful result with data is saved locally before it is passed on.
+     */
+    override fun loadJsonWithRefresh(refresh: Boolean): Flow<ApiResult<JSONObject?, ErrorResponse>> {
+        return remoteRepo.loadJsonWithRefresh(refresh).map {
+            when (it) {
+                is ApiSuccess -> {
+                    // If saving throws, the caller gets ApiError instead of the success. Null data
+                    // is passed through unsaved.
+                    try {
+                        it.data?.let { localRepo.save(it) }
+                        it
+                    } catch (e: Exception) {
+                        ApiError(e, e.message)
+                    }
+                }
+                is ApiEmpty, is ApiError, is ApiIdle, is ApiLoading -> it
+            }
+        }
+    }
+}

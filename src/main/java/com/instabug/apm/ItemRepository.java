@@ -1,0 +1,8 @@
+package com.instabug.apm;
+
+/**
+ * Supplies the item list.
+ */
+public interface ItemRepository {
+  ItemList getItems();
+}

@@ -1,0 +1,38 @@
+package com.instabug.apm;
+
+import com.zenrivan.profile.ProfileViewModelFactory;
+import com.zenrivan.profile.ui.main.ProfileMainActions;
+
+/**
+ * Builds ProfileMainActions through the module on every get. Nothing is cached here.
+ */
+public final class MainViewModelFactory implements bo0<ProfileMainActions> {
+  private final ProfileModule module;
+
+  private final ValueProvider<ProfileViewModelFactory> contextProvider;
+
+  public MainViewModelFactory(
+      ProfileModule module, ValueProvider<ProfileViewModelFactory> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ProfileMainActions get() {
+    // contextProvider is read on each call, so every get uses whatever factory it currently
+    // yields.
+    return provideMainViewModel(module, contextProvider.get());
+  }
+
+  public static MainViewModelFactory create(
+      ProfileModule module, ValueProvider<ProfileViewModelFactory> contextProvider) {
+    return new MainViewModelFactory(module, contextProvider);
+  }
+
+  public static ProfileMainActions provideMainViewModel(
+      ProfileModule instance, ProfileViewModelFactory context) {
+    ProfileMainActions actions = instance.provideMainActions(context);
+    do0.c(actions, "Cannot return null from a non-@Nullable @Provides method");
+    return actions;
+  }
+}

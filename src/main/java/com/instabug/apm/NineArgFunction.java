@@ -1,0 +1,8 @@
+package com.instabug.apm;
+
+/**
+ * Marker type for functions with nine parameters. This interface declares no invoke method of its
+ * own.
+ */
+public interface NineArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends Function<R> {
+}

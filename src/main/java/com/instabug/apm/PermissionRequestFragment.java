@@ -1,0 +1,178 @@
+package com.instabug.apm;
+
+import android.content.pm.PackageManager;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+
+import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData;
+import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogKt;
+
+/**
+ * Subclasses name one permission. withPermission runs the approved callback when it is granted,
+ * and otherwise goes through a rationale dialog or the system request.
+ */
+public abstract class PermissionRequestFragment extends BaseNotificationFragment {
+    /**
+     * Registered in a field initializer because registerForActivityResult must be called before
+     * the fragment is created.
+     */
+    private final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(), map -> {
+                // An empty result map counts as not denied, so the code below re-checks the real
+                // grant state through withPermission.
+                final boolean isPermissionDenied = !map.isEmpty() && map
+                        .entrySet().stream()
+                        .anyMatch(entry -> !entry.getValue());
+
+                if (isPermissionDenied) {
+                    // After a denial, a false rationale flag means the system will not ask again,
+                    // so the dialog below leads to app settings instead.
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
+                            getPermissionName())) {
+                        // A denial callback returns true when it has handled the case itself.
+                        // False falls back to the default dialog.
+                        if (!this.onPermissionDenied.invoke()) {
+                            showRationaleDialog(() -> {
+                                withPermission(getOnPermissionApproved(), this.onPermissionDenied,
+                                        this.onPermanentlyDenied);
+                                return qu0.a;
+                            });
+                        }
+                    } else {
+                        if (!this.onPermanentlyDenied.invoke()) {
+                            showRationaleDialog(() -> {
+                                openAppSettings();
+                                return qu0.a;
+                            });
+                        }
+                    }
+                } else {
+                    // The approved callback is read back from the store, because requestPermission
+                    // saved it there before launching.
+                    withPermission(getOnPermissionApproved(), this.onPermissionDenied, this.onPermanentlyDenied);
+                }
+            });
+    private final wz0 approvedCallbackStore = tz0.a.a();
+    @NonNull
+    private sx0<Boolean> onPermissionDenied = FalseSupplierB.INSTANCE;
+    @NonNull
+    private sx0<Boolean> onPermanentlyDenied = FalseSupplier.INSTANCE;
+
+    public abstract String getPermissionName();
+
+    private void openAppSettings() {
+        final AppNavigator appNavigator = BusAccessor.from(requireContext()).appNavigator();
+        startActivity(appNavigator.getPermissionSettingsIntent(requireContext()));
+    }
+
+    /**
+     * The callbacks are stored before launch because the launcher result reads them from these
+     * fields. A newer request replaces the earlier callbacks.
+     */
+    private void requestPermission(@NonNull sx0<qu0> onPermissionApproved,
+                                   @NonNull sx0<Boolean> onPermissionDenied,
+                                   @NonNull sx0<Boolean> onPermanentlyDenied) {
+        setOnPermissionApproved(onPermissionApproved);
+        this.onPermissionDenied = onPermissionDenied;
+        this.onPermanentlyDenied = onPermanentlyDenied;
+
+        permissionLauncher.launch(new String[]{getPermissionName()});
+    }
+
+    // Entry point for calls with default arguments: bit 2 and bit 4 of the mask select the default callbacks.
+    public static void withPermission$default(PermissionRequestFragment fragment, sx0 onPermissionApproved,
+                                              sx0 onPermissionDenied, sx0 onPermanentlyDenied,
+                                              int mask, Object marker) {
+        // For example, mask 6 replaces both denial callbacks and mask 0 passes all three through.
+        // The approved callback is never defaulted.
+        if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: withPermission");
+        }
+        fragment.withPermission(onPermissionApproved,
+                (mask & 2) != 0 ? FalseSupplierF.INSTANCE : onPermissionDenied,
+                (mask & 4) != 0 ? FalseSupplierG.INSTANCE : onPermanentlyDenied);
+    }
+
+    /**
+     * The sheet cannot be cancelled, so it closes only through Allow, which runs block, or
+     * Dismiss, which runs nothing.
+     */
+    public void showRationaleDialog(@NonNull sx0<qu0> block) {
+        final CustomBottomSheetDialogData bottomSheetDialogData = new CustomBottomSheetDialogData();
+        bottomSheetDialogData.setTitle(
+                getString(R.string.str_generic_permission_title));
+        bottomSheetDialogData.setDescription(
+                getString(R.string.str_generic_permission_details));
+        bottomSheetDialogData.setCancellable(false);
+        bottomSheetDialogData.setButtonPositive(getString(R.string.action_allow));
+        bottomSheetDialogData.setButtonNegative(getString(R.string.action_dismiss));
+
+        final DialogFragment bottomSheetDialogFragment = CustomBottomSheetDialogKt.createBottomSheetDialog(
+                bottomSheetDialogData,
+                (dialog, bundle) -> {
+                    ProgressDialogHelper.dismissDialog(dialog, this);
+                    block.invoke();
+                    return qu0.a;
+                }, (dialog, bundle) -> {
+                    ProgressDialogHelper.dismissDialog(dialog, this);
+                    return qu0.a;
+                }, null, null, 24, null);
+
+        ProgressDialogHelper.showDialog(bottomSheetDialogFragment, this);
+    }
+
+    /**
+     * This does nothing while the fragment has no context or activity. When the permission is
+     * already granted, the approved callback runs synchronously. When no rationale is due, the
+     * system request is launched directly.
+     */
+    public final void withPermission(@NonNull sx0<qu0> onPermissionApproved,
+                                     @NonNull sx0<Boolean> onPermissionDenied,
+                                     @NonNull sx0<Boolean> onPermanentlyDenied) {
+        if (getContext() != null && getActivity() != null) {
+            if (ContextCompat.checkSelfPermission(requireContext(), getPermissionName())
+                    == PackageManager.PERMISSION_GRANTED) {
+                onPermissionApproved.invoke();
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
+                    getPermissionName())) {
+                if (!onPermissionDenied.invoke()) {
+                    showRationaleDialog(() -> {
+                        requestPermission(onPermissionApproved,
+                                onPermissionDenied,
+                                onPermanentlyDenied);
+                        return qu0.a;
+                    });
+                }
+            } else {
+                requestPermission(onPermissionApproved, onPermissionDenied, onPermanentlyDenied);
+            }
+        }
+    }
+
+    @NonNull
+    private sx0<qu0> getOnPermissionApproved() {
+        return (sx0<qu0>) approvedCallbackStore.b(this, properties[0]);
+    }
+
+    private void setOnPermissionApproved(@NonNull sx0<qu0> value) {
+        approvedCallbackStore.a(this, properties[0], value);
+    }
+
+    /**
+     * Single descriptor used as the key for approvedCallbackStore.
+     */
+    static final q01[] properties;
+
+    static {
+        final dz0 property = new dz0(PermissionRequestFragment.class,
+                "onPermissionApproved", "getOnPermissionApproved()Lkotlin/jvm/functions/Function0;",
+                0);
+        lz0.d(property);
+        properties = new q01[]{property};
+    }
+}

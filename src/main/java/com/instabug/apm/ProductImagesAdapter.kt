@@ -1,0 +1,76 @@
+package com.instabug.apm
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.request.RequestOptions
+import zenrivan.core.feed.model.ProductList.ImagesItem
+import zenrivan.core.utils.GlideHelper
+
+/**
+ * onClick receives the clicked adapter position and the image URLs of the current list.
+ */
+class ProductImagesAdapter(val onClick: ((Int, Array<String>) -> Unit)) :
+        ListAdapter<ImagesItem, ProductImagesAdapter.ImageViewHolder>(
+                object : DiffUtil.ItemCallback<ImagesItem>() {
+                    /**
+                     * Whole-item equality is the identity, so an item whose content changes is
+                     * diffed as a removal plus an insertion, not as a change.
+                     */
+                    override fun areItemsTheSame(oldItem: ImagesItem, newItem: ImagesItem): Boolean {
+                        return oldItem == newItem
+                    }
+
+                    override fun areContentsTheSame(oldItem: ImagesItem, newItem: ImagesItem): Boolean {
+                        return oldItem == newItem
+                    }
+                }
+        ) {
+
+    override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
+        getItemOrNull(position)?.let { item ->
+            GlideHelper.with(holder.imageView)
+                    .load(item.product)
+                    .apply(
+                            RequestOptions()
+                                    .transform(CornerTransformation(holder.imageView, 1f))
+                                    .placeholder(R.drawable.product_image_placeholder)
+                                    .error(R.drawable.product_image_placeholder)
+                    )
+                    .into(holder.imageView)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
+        return ImageViewHolder(
+                SingleItemImageBinding.inflate(
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false
+                )
+        ) {
+            // The list is built at click time from the current items. Items with no product are
+            // skipped, so array indices match adapter positions only when every item has one.
+            val images = mutableListOf<String>()
+            repeat(itemCount){ index ->
+                getItemOrNull(index)?.product?.let(images::add)
+            }
+            onClick(it, images.toTypedArray())
+        }
+
+    }
+
+    class ImageViewHolder(binding: SingleItemImageBinding, onClick: (Int) -> Unit) :
+        RecyclerView.ViewHolder(binding.pagerImage) {
+        val imageView = binding.pagerImage
+        init {
+           binding.root.setOnClickListener {
+               // absoluteAdapterPosition can be RecyclerView.NO_POSITION while the holder is being
+               // removed. It is passed on unchecked.
+               onClick(absoluteAdapterPosition)
+           }
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package com.instabug.apm;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrivan.feed.widgets.CartWidget;
+import com.zenrivan.feed.widgets.RequestStockWidget;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+import zenrivan.core.cart.models.CartItem;
+import zenrivan.core.feed.model.ProductList;
+import zenrivan.core.utils.GlideHelper;
+
+/**
+ * Binds one product row. Listeners are set once here and read the row position when they fire, so
+ * a recycled holder reports the row it currently shows.
+ */
+public final class ProductViewHolder3 extends RecyclerView.ViewHolder {
+
+    private final AppCompatTextView brandView;
+    private final AppCompatImageView imageView;
+    private final AppCompatTextView titleView;
+    private final AppCompatTextView priceView;
+    private final AppCompatTextView marginView;
+    private final Group marginGroup;
+    private final RequestStockWidget requestStockWidget;
+    private final CartWidget cartWidget;
+
+    private final AppCompatTextView outOfStockOverlay;
+    private final AppCompatTextView variantSelector;
+
+    private final Drawable selectorBackground;
+    private final Drawable selectorArrow;
+    private final int paddingXMedium;
+    private final int paddingXXSmall;
+
+    public ProductViewHolder3(
+        @NonNull ProductItemBinding productItem,
+        Function1<? super ProductListState.ProductChangeEvent, Unit> onCartUpdate,
+        Function1<? super Integer, Unit> onItemClick,
+        Function1<? super Integer, Unit> onSizeSelected,
+        Function1<? super Integer, Unit> onRequestStock) {
+        super(productItem.getRoot());
+
+        brandView = productItem.listProductBrand;
+        imageView = productItem.listProductImage;
+        titleView = productItem.listProductTitle;
+        priceView = productItem.listProductPrice;
+        marginView = productItem.listProductMargin;
+        marginGroup = productItem.listProductMarginGroup;
+        requestStockWidget = productItem.variantRequestStockWidget;
+        cartWidget = productItem.cartWidget;
+        variantSelector = productItem.spinnerVariant;
+        outOfStockOverlay = productItem.productOutOfStockOverlay;
+
+        // The position is read at click time, not captured. Each callback may be null, and then
+        // the event is dropped.
+        productItem.getRoot().setOnClickListener(v -> {
+            if (onItemClick != null) onItemClick.invoke(getBindingAdapterPosition());
+        });
+
+        cartWidget.setOnCountChanged((newCount,
+                                      currentCount, activate) -> {
+            // The counts and flag arrive untyped and are unboxed here, so a null count or flag
+            // would throw.
+            if (onCartUpdate != null) onCartUpdate.invoke(new ProductListState.ProductChangeEvent(
+                getBindingAdapterPosition(),
+                ((Number) newCount).intValue(),
+                ((Number) currentCount).intValue(),
+                (Boolean) activate, null, 16, null));
+            // Unit is returned because the listener is a Kotlin function type.
+            return Unit.INSTANCE;
+        });
+        requestStockWidget.setOnRequestStock(() -> {
+            if (onRequestStock != null) onRequestStock.invoke(getBindingAdapterPosition());
+            return Unit.INSTANCE;
+        });
+        variantSelector.setOnClickListener(v -> {
+            if (onSizeSelected != null) onSizeSelected.invoke(getBindingAdapterPosition());
+        });
+
+        /* Set on selector click background */
+        selectorBackground = ContextCompat.getDrawable(variantSelector.getContext(),
+            DrawableResourceIds.rectangle_selector);
+        // The selector drawables and paddings are resolved once per holder, so bind only swaps
+        // references.
+        Drawable arrow = ContextCompat.getDrawable(variantSelector.getContext(),
+            DrawableResourceIds.ic_arrow_down);
+        selectorArrow = DrawableTintKt.tint(arrow,
+            ResourcesCompat.getColor(variantSelector.getResources(), ColorResourceIds.black,
+                variantSelector.getContext().getTheme()));
+        paddingXMedium = variantSelector.getContext().getResources()
+                                        .getDimensionPixelSize(DimensionResourceIds.padding_xmedium);
+        paddingXXSmall = variantSelector.getContext().getResources()
+                                        .getDimensionPixelSize(DimensionResourceIds.padding_xxsmall);
+    }
+
+    public void bind(@NonNull ProductList.Product product,
+                     @NonNull ConcurrentHashMap<String, CartItem> cartItems,
+                     @NonNull ConcurrentHashMap<String, ProductListState.ProductUiState> stateMap) {
+        titleView.setText(product.getName());
+        GlideHelper.withView(imageView)
+                   .r(product.getImage())
+                   .a(
+                       new GlideRequestOptions()
+                           .c0(
+                               new CornerTransformation(imageView, 1.0F)
+                           )
+                           .h(DrawableResourceIds.product_image_placeholder))
+                   .T(DrawableResourceIds.product_image_placeholder)
+                   .c1(ImageTransitions.h())
+                   .s0(imageView);
+        final String price;
+        final ProductList.Size selectedSize;
+        String brandName = product.getBrand();
+        // A blank brand is treated like a missing one, so the view is hidden rather than showing
+        // whitespace.
+        if (brandName == null || StringUtilsKt.isBlank(brandName)) brandName = null;
+        if (brandName != null) {
+            ViewUtilsKt.setVisible(brandView);
+            brandView.setText(brandName);
+        } else {
+            ViewUtilsKt.setGone(brandView);
+        }
+
+
+        List<ProductList.Size> sizeOptions = product.getSizes();
+        // A missing size list counts as a single size
+        int sizesSize = sizeOptions != null ? sizeOptions.size() : 1;
+        // Only more than one size gets the arrow, background, padding and click. The else branch
+        // resets every one of these because holders are reused.
+        if (sizesSize > 1) {
+            variantSelector.setBackground(selectorBackground);
+            variantSelector.setPadding(
+                paddingXMedium, paddingXXSmall,
+                paddingXMedium, paddingXXSmall);
+            variantSelector.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                null,
+                null,
+                selectorArrow,
+                null);
+            variantSelector.setClickable(true);
+        } else {
+            variantSelector.setBackground(null);
+            variantSelector.setClickable(false);
+            variantSelector.setPadding(0, 0, 0, 0);
+            variantSelector.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                null,
+                null,
+                null,
+                null);
+        }
+
+        List<ProductList.Size> sizes = product.getSizes();
+        // The first size is the one shown. A null or empty list falls to the last branch.
+        if (sizes != null && (selectedSize = CollectionUtils.firstOrNull(sizes)) != null) {
+            // A size price is formatted with str_money. Otherwise the product price is shown as
+            // is, or an empty string when that is null too.
+            priceView.setText((price = selectedSize.getPrice()) != null ?
+                priceView.getContext().getString(StringResourceIds.str_money, price) :
+                Objects.requireNonNullElse(product.getPrice(), ""));
+            CharSequence margin = selectedSize.getMargin();
+            if (margin == null || margin.length() == 0) {
+                ViewUtilsKt.setGone(marginGroup);
+            } else {
+                ViewUtilsKt.setVisible(marginGroup);
+                marginView.setText(marginView.getContext().getString(StringResourceIds.str_money,
+                    selectedSize.getMargin()));
+            }
+            variantSelector.setText(selectedSize.getName());
+
+            // A null stock count counts as 0, so it shows as out of stock.
+            if (Objects.requireNonNullElse(selectedSize.getCountOnHand(), 0) > 0) {
+                ViewUtilsKt.hide(outOfStockOverlay);
+                cartWidget.setEnabled(true);
+                ViewUtilsKt.setVisible(cartWidget);
+                // The minimum order defaults to 1 when unset, and stock on hand caps the quantity.
+                cartWidget.setMinQuantity(
+                    Objects.requireNonNullElse(selectedSize.getMinOrderQuantity(), 1));
+                cartWidget.setMaxQuantity(
+                    Objects.requireNonNullElse(
+                        selectedSize.getCountOnHand(), Integer.MAX_VALUE));
+                ViewUtilsKt.hide(requestStockWidget);
+                ProductListState.ProductUiState productState =
+                    stateMap.get(String.valueOf(product.getId()));
+                // The UI state is keyed by product id. With no state the widget is inactive.
+                cartWidget.setActive(productState != null ? productState.isActive() : false);
+            } else {
+                ViewUtilsKt.setVisible(outOfStockOverlay);
+
+                cartWidget.setEnabled(false);
+                ViewUtilsKt.setInvisible(cartWidget);
+                ViewUtilsKt.setVisible(requestStockWidget);
+                ProductListState.ProductUiState productState =
+                    stateMap.get(String.valueOf(product.getId()));
+                requestStockWidget.setActive(productState != null ? productState.isActive() : false);
+            }
+            // A pending count in the UI state wins over the quantity stored in the cart
+            ProductListState.ProductUiState currentState =
+                stateMap.get(String.valueOf(product.getId()));
+            Integer cartQuantity = currentState != null ? currentState.getTempCount() : null;
+            if (cartQuantity == null) {
+                // Cart items are keyed by size id, not product id.
+                CartItem cartItem = cartItems.get(String.valueOf(selectedSize.getId()));
+                if (cartItem != null) {
+                    cartQuantity = cartItem.getQuantity();
+                }
+            }
+            // With no pending count and no cart item, 0 is shown.
+            cartWidget.setCartQuantity(cartQuantity != null ? cartQuantity : 0);
+        } else {
+            // A product without sizes cannot be added or switched.
+            ViewUtilsKt.disableView(cartWidget);
+            ViewUtilsKt.disableView(variantSelector);
+        }
+    }
+
+    @NonNull
+    public CartWidget getCartWidget() {
+        return cartWidget;
+    }
+}

@@ -1,0 +1,40 @@
+package com.instabug.apm;
+
+/**
+ * An unscoped factory: every get() calls createRegistrationService again and resolves the base URL
+ * and the retrofit factory each time.
+ */
+public final class ProviderFactory2 implements BindingFactory<RegistrationService> {
+    private final ScreenArgs screenArgs;
+    private final Lazy<String> baseUrlProvider;
+    private final Lazy<ImagePipelineDependencies> httpClientProvider;
+    private final Lazy<retrofit2.h.a> retrofitProvider;
+
+    public ProviderFactory2(ScreenArgs screenArgs, Lazy<String> baseUrlProvider, Lazy<ImagePipelineDependencies> httpClientProvider, Lazy<retrofit2.h.a> retrofitProvider) {
+        this.screenArgs = screenArgs;
+        this.baseUrlProvider = baseUrlProvider;
+        this.httpClientProvider = httpClientProvider;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    public static ProviderFactory2 create(ScreenArgs screenArgs, Lazy<String> baseUrlProvider, Lazy<ImagePipelineDependencies> httpClientProvider, Lazy<retrofit2.h.a> retrofitProvider) {
+        return new ProviderFactory2(screenArgs, baseUrlProvider, httpClientProvider, retrofitProvider);
+    }
+
+    /**
+     * Delegates to screenArgs. A null result is rejected by checkNotNullFromProvides with the
+     * message given.
+     */
+    public static RegistrationService provideInstance(ScreenArgs screenArgs, String baseUrl, ValueProvider2<ImagePipelineDependencies> httpClient, retrofit2.h.a retrofit) {
+        RegistrationService service = screenArgs.createRegistrationService(baseUrl, httpClient, retrofit);
+        DaggerPreconditions.checkNotNullFromProvides(service, "Cannot return null from a non-@Nullable @Provides method");
+        return service;
+    }
+
+    @Override
+    public RegistrationService get() {
+        // The HTTP client is passed as a provider wrapped by ScopedProvider.of, not as an
+        // instance.
+        return provideInstance(screenArgs, baseUrlProvider.get(), ScopedProvider.of(httpClientProvider), retrofitProvider.get());
+    }
+}

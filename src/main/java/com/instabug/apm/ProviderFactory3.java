@@ -1,0 +1,23 @@
+package com.instabug.apm;
+
+public final class ProviderFactory3 implements Provider<ProductRatingDelegate> {
+    private final ValueProvider<RatingRemoteRepository> provider;
+
+    public ProviderFactory3(ValueProvider<RatingRemoteRepository> provider) {
+        this.provider = provider;
+    }
+
+    public static ProviderFactory3 create(ValueProvider<RatingRemoteRepository> provider) {
+        return new ProviderFactory3(provider);
+    }
+
+    public static ProductRatingDelegate newInstance(RatingRemoteRepository ratingRemoteRepository) {
+        return new ProductRatingDelegate(ratingRemoteRepository);
+    }
+
+    @Override
+    public ProductRatingDelegate get() {
+        // Builds a new ProductRatingDelegate on every call. Nothing is cached in this class.
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package com.instabug.apm;
+
+public final class ProviderMethodFactory implements Provider<ServiceValue> {
+    private final ServiceModule module;
+
+    private final ValueProvider<ServiceDependency> provider;
+
+    public ProviderMethodFactory(ServiceModule module, ValueProvider<ServiceDependency> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ProviderMethodFactory create(ServiceModule module, ValueProvider<ServiceDependency> provider) {
+        return new ProviderMethodFactory(module, provider);
+    }
+
+    public static ServiceValue provideValue(ServiceModule instance,
+                                            ServiceDependency dependency) {
+        // A null from the module fails here instead of reaching callers as a valid ServiceValue.
+        ServiceValue result = instance.provide(dependency);
+        NullChecks.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+
+    @Override
+    public ServiceValue get() {
+        // Calls the module again on every get(); this factory caches nothing.
+        return provideValue(module, provider.get());
+    }
+}

@@ -1,0 +1,26 @@
+package com.instabug.apm;
+
+public final class ProvidesInstanceFactory implements Provider<Payload> {
+  private final ProviderModule module;
+
+  public ProvidesInstanceFactory(ProviderModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Payload get() {
+    // Every get() calls the module again; nothing is cached.
+    return provideInstance(module);
+  }
+
+  public static ProvidesInstanceFactory create(ProviderModule module) {
+    return new ProvidesInstanceFactory(module);
+  }
+
+  public static Payload provideInstance(ProviderModule module) {
+    Payload instance = module.providePayload();
+    // A null payload from the module fails here with this message and never reaches injected code.
+    NullChecks.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
+    return instance;
+  }
+}

@@ -1,0 +1,66 @@
+package com.instabug.apm;
+
+import com.google.gson.Gson;
+import com.zenrivan.notifications.services.DefaultPushService;
+import com.zenrivan.notifications.services.PushIntentService;
+import com.zenrivan.notifications.services.PushIntentServiceMembersInjector;
+
+public final class PushIntentHandlerComponent extends PushIntentHandler {
+	public static PushIntentHandler.HandlerFactory factory() {
+		return new Factory();
+	}
+
+	private void initialize(CoreComponent coreComponent) {
+		this.gsonProvider = new GsonLazy(coreComponent);
+	}
+
+	private PushIntentService injectPushIntentService(PushIntentService instance) {
+		// The Gson provider is handed through ao0.a before it is injected into the service.
+		PushIntentServiceMembersInjector.injectGson(instance, ao0.a(this.gsonProvider));
+		return instance;
+	}
+
+	/**
+	 * Left empty: nothing is injected into DefaultPushService.
+	 */
+	@Override
+	public void inject(DefaultPushService service) {
+	}
+
+	@Override
+	public void inject(PushIntentService service) {
+		this.injectPushIntentService(service);
+	}
+
+	private PushIntentHandlerComponent(CoreComponent coreComponent) {
+		this.initialize(coreComponent);
+	}
+
+	private qt0<Gson> gsonProvider;
+
+	private static final class Factory implements PushIntentHandler.HandlerFactory {
+		@Override
+		public PushIntentHandler create(CoreComponent coreComponent) {
+			do0.b(coreComponent);
+			return new PushIntentHandlerComponent(coreComponent);
+		}
+	}
+
+	private static class GsonLazy implements qt0<Gson> {
+		GsonLazy(CoreComponent coreComponent) {
+			this.coreComponent = coreComponent;
+		}
+
+		@Override
+		public Gson get() {
+			// Gson is fetched from the core component on every get(), not once when the component
+			// is built.
+			Gson result = this.coreComponent.getGson();
+			// A null Gson from the core component is rejected here with this message.
+			do0.c(result, "Cannot return null from a non-@Nullable component method");
+			return result;
+		}
+
+		private final CoreComponent coreComponent;
+	}
+}

@@ -1,0 +1,14 @@
+package com.instabug.apm;
+
+public final class RatingMembersInjector implements yn0<RatingDetailsScreen> {
+	/**
+	 * Assigns the field directly, so this must run before the screen uses appNavigator.
+	 */
+	public static void injectAppNavigator(RatingDetailsScreen instance, AppNavigator appNavigator) {
+		instance.appNavigator = appNavigator;
+	}
+
+	public static void injectRatingDetailsViewModel(RatingDetailsScreen instance, RatingDetailsViewModel ratingDetailsViewModel) {
+		instance.ratingDetailsViewModel = ratingDetailsViewModel;
+	}
+}

@@ -1,0 +1,33 @@
+package com.instabug.apm;
+
+import android.os.Bundle;
+
+import com.zenrivan.referral.ui.ReferralActivity;
+import com.zenrivan.referral.ui.ReferralDetailsFragment;
+
+public final class ReferralInjectorKt {
+
+    /**
+     * Builds a new component from the activity's core and app components, injects the activity,
+     * and returns the component so it can be kept for later use.
+     */
+    public static final ReferralComponent injectReferralActivity(ReferralActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "$this$inject");
+        final ReferralComponent component = ReferralComponentHolder.factory().create(ComponentAccess.coreComponent(activity), ComponentAccess.appComponent(activity));
+        component.inject(activity);
+        return component;
+    }
+
+    /**
+     * Reuses the component exposed by a ComponentProvider found from the fragment, extended with a
+     * loader built from args.
+     */
+    public static final void injectReferralFragment(ReferralDetailsFragment fragment, Bundle args) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$inject");
+        Intrinsics.checkNotNullParameter(args, "args");
+        ((ReferralComponent) ComponentLookup.find(fragment, ComponentProvider.class)
+                .provideComponent())
+                .plus(new ReferralViewModelLoader(fragment, args))
+                .inject(fragment);
+    }
+}

@@ -1,0 +1,31 @@
+package com.instabug.apm;
+
+import com.zenrivan.referral.ui.ReferralDetailsFragment;
+
+/**
+ * Asks the loader for the fragment on every get; nothing is cached here.
+ */
+public final class ReferralUiFactory implements bo0<ReferralDetailsFragment> {
+        private final ReferralViewModelLoader module;
+
+        public ReferralUiFactory(ReferralViewModelLoader module) {
+            this.module = module;
+        }
+
+        public static ReferralUiFactory create(ReferralViewModelLoader module) {
+            return new ReferralUiFactory(module);
+        }
+
+    public static ReferralDetailsFragment provideReferralUi(ReferralViewModelLoader instance) {
+        ReferralDetailsFragment fragment = instance.getFragment();
+        // The loader's fragment must be non-null, because this provider's return type is not
+        // @Nullable.
+        NullChecks.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
+        return (ReferralDetailsFragment) fragment;
+    }
+
+        @Override
+        public ReferralDetailsFragment get() {
+            return provideReferralUi(module);
+        }
+    }

@@ -1,0 +1,37 @@
+package com.instabug.apm;
+
+import com.zenrivan.registration.RegistrationRepository;
+import com.zenrivan.registration.ui.RegistrationViewModel;
+
+/**
+ * Provider that builds a RegistrationViewModel from the module and a lazily resolved repository.
+ */
+public final class RegistrationViewModelFactory implements Provider<RegistrationViewModel> {
+  private final RegistrationViewModelProvider module;
+  private final Lazy<RegistrationRepository> provider;
+
+  public RegistrationViewModelFactory(RegistrationViewModelProvider module,
+      Lazy<RegistrationRepository> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static RegistrationViewModelFactory create(RegistrationViewModelProvider module,
+      Lazy<RegistrationRepository> provider) {
+    return new RegistrationViewModelFactory(module, provider);
+  }
+
+  public static RegistrationViewModel provideViewModel(RegistrationViewModelProvider module,
+      RegistrationRepository repository) {
+    RegistrationViewModel viewModel = module.provideViewModel(repository);
+    // Throws if the module returns null, so get never returns null.
+    DaggerPreconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    return viewModel;
+  }
+
+  @Override
+  public RegistrationViewModel get() {
+    // Every call builds a new view model through the module. Caching is left to the caller.
+    return provideViewModel(module, provider.get());
+  }
+}

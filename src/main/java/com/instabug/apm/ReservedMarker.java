@@ -1,0 +1,7 @@
+package com.instabug.apm;
+
+/**
+ * Empty class with no fields or methods of its own.
+ */
+public class ReservedMarker  {
+}

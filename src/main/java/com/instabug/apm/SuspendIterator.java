@@ -1,0 +1,11 @@
+package com.instabug.apm;
+
+public interface SuspendIterator<E> {
+    /**
+     * Kotlin suspend form: returns a Boolean, or a suspension marker when suspended. Call before
+     * next.
+     */
+    Object hasNextSuspend(ow0<? super Boolean> continuation);
+
+    E next();
+}

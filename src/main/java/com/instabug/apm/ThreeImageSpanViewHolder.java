@@ -1,0 +1,224 @@
+package com.instabug.apm;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import zenrivan.core.feed.model.Collection;
+import zenrivan.core.feed.model.CollectionItem;
+import zenrivan.core.feed.model.Collections;
+
+/**
+ * A view holder for a collection widget that shows three images in a horizontal span.
+ * It handles the clicks on the three images.
+ * It handles displaying the images, PrimaryTextView, SecondaryTextView,
+ * TertiaryTextView, DescriptionView, DownloadButton, ShareButton, and WhatsappShare
+ *
+ * @param binding                    viewBinding inflated
+ * @param onItemClicked              handle onItemClick
+ * @param onCollectionDownload       handle collection download image click
+ * @param onCollectionShare          handle collection share image click
+ * @param onWhatsappCollectionShare  handle collection whatsapp share image click
+ */
+public final class ThreeImageSpanViewHolder extends RecyclerView.ViewHolder {
+
+    /**
+     * Image slot order here (main, 2, 3) matches the index 0, 1, 2 passed to onItemClicked and
+     * read from the collection list.
+     */
+    private final AppCompatImageView mainImageView;
+    private final AppCompatImageView image2View;
+    private final AppCompatImageView image3View;
+    /**
+     * Each callback receives the adapter position and an index. Image clicks pass 0, 1 or 2 for
+     * the tapped image, while the three action views always pass 0.
+     */
+    private final hy0<Integer, Integer, qu0> onItemClicked;
+    private final hy0<Integer, Integer, qu0> onCollectionDownload;
+    private final hy0<Integer, Integer, qu0> onCollectionShare;
+    private final hy0<Integer, Integer, qu0> onWhatsappCollectionShare;
+    private final AppCompatTextView titleView;
+    private final AppCompatTextView subtitleView;
+    private final AppCompatTextView tertiaryTitleView;
+    private final AppCompatTextView descriptionView;
+    private final AppCompatImageView downloadButton;
+    private final AppCompatImageView shareButton;
+    private final LinearLayout whatsappLayout;
+
+    /**
+     * Views are looked up once and listeners are wired here rather than in bindItem, so rebinding
+     * a recycled holder never registers listeners again.
+     */
+    public ThreeImageSpanViewHolder(SingleItemThreeImageHorizontalSpanWidgetBinding binding,
+                                    hy0<? super Integer, ? super Integer, qu0> onItemClicked,
+                                    hy0<? super Integer, ? super Integer, qu0> onCollectionDownload,
+                                    hy0<? super Integer, ? super Integer, qu0> onCollectionShare,
+                                    hy0<? super Integer, ? super Integer, qu0> onWhatsappCollectionShare) {
+        super(binding.getRoot());
+        az0.e(binding, "binding");
+        az0.e(onItemClicked, "onItemClicked");
+        az0.e(onCollectionDownload, "onCollectionDownload");
+        az0.e(onCollectionShare, "onCollectionShare");
+        az0.e(onWhatsappCollectionShare, "onWhatsappCollectionShare");
+        // The wildcard types are narrowed to the field type. This unchecked cast holds because
+        // each callback is only ever invoked with Integer arguments.
+        this.onItemClicked = (hy0<Integer, Integer, qu0>) onItemClicked;
+        this.onCollectionDownload = (hy0<Integer, Integer, qu0>) onCollectionDownload;
+        this.onCollectionShare = (hy0<Integer, Integer, qu0>) onCollectionShare;
+        this.onWhatsappCollectionShare = (hy0<Integer, Integer, qu0>) onWhatsappCollectionShare;
+        AppCompatTextView appCompatTextView = binding.n;
+        az0.d(appCompatTextView, "binding.threeImageHorizontalSpanWidgetTitle");
+        this.titleView = appCompatTextView;
+        AppCompatTextView appCompatTextView2 = binding.l;
+        az0.d(appCompatTextView2, "binding.threeImageHorizontalSpanWidgetSubtitle");
+        this.subtitleView = appCompatTextView2;
+        AppCompatTextView appCompatTextView3 = binding.m;
+        az0.d(appCompatTextView3, "binding.threeImageHorizo\u2026alSpanWidgetTertiaryTitle");
+        this.tertiaryTitleView = appCompatTextView3;
+        AppCompatImageView appCompatImageView = binding.j;
+        az0.d(appCompatImageView, "binding.threeImageHorizontalSpanWidgetImageMain");
+        this.mainImageView = appCompatImageView;
+        AppCompatImageView appCompatImageView2 = binding.h;
+        az0.d(appCompatImageView2, "binding.threeImageHorizontalSpanWidgetImage2");
+        this.image2View = appCompatImageView2;
+        AppCompatImageView appCompatImageView3 = binding.i;
+        az0.d(appCompatImageView3, "binding.threeImageHorizontalSpanWidgetImage3");
+        this.image3View = appCompatImageView3;
+        AppCompatTextView appCompatTextView4 = binding.f;
+        az0.d(appCompatTextView4, "binding.threeImageHorizontalSpanWidgetDescription");
+        this.descriptionView = appCompatTextView4;
+        AppCompatImageView appCompatImageView4 = binding.g;
+        az0.d(appCompatImageView4, "binding.threeImageHorizontalSpanWidgetDownload");
+        this.downloadButton = appCompatImageView4;
+        AppCompatImageView appCompatImageView5 = binding.k;
+        az0.d(appCompatImageView5, "binding.threeImageHorizontalSpanWidgetShare");
+        this.shareButton = appCompatImageView5;
+        LinearLayout linearLayout = binding.o;
+        az0.d(linearLayout, "binding.threeImageHorizontalSpanWidgetWhatsapp");
+        this.whatsappLayout = linearLayout;
+        // The position is read at click time, not at construction, because a recycled holder moves
+        // between positions. It can be RecyclerView.NO_POSITION (-1) while the holder is unbound
+        // or an update is pending, and that value is passed on unchanged.
+        this.mainImageView.setOnClickListener(v -> this.onItemClicked.invoke(getAbsoluteAdapterPosition(), 0));
+        this.image2View.setOnClickListener(v -> this.onItemClicked.invoke(getAbsoluteAdapterPosition(), 1));
+        this.image3View.setOnClickListener(v -> this.onItemClicked.invoke(getAbsoluteAdapterPosition(), 2));
+        // Download, share and WhatsApp always pass 0 as the second argument, so only the position
+        // tells the callbacks which collection was acted on.
+        this.downloadButton.setOnClickListener(v -> this.onCollectionDownload.invoke(getAbsoluteAdapterPosition(), 0));
+        this.shareButton.setOnClickListener(v -> this.onCollectionShare.invoke(getAbsoluteAdapterPosition(), 0));
+        this.whatsappLayout.setOnClickListener(v -> this.onWhatsappCollectionShare.invoke(getAbsoluteAdapterPosition(), 0));
+    }
+
+    /**
+     * Binds the item data to the UI components. This method shows the title,
+     * subtitle, tertiary title and description of the `ThreeImageHorizontalSpanWidgetItem`
+     * (hiding the empty ones), toggles the download and share buttons and loads the first
+     * three collection images.
+     *
+     * @param item The item data to bind, expected to be an instance of `CollectionItem.ThreeImageHorizontalSpanWidgetItem`.
+     */
+    public final void bindItem(CollectionItem.ThreeImageHorizontalSpanWidgetItem item) {
+        az0.e(item, "item");
+        // Each text view is shown only for non-null, non-empty text and hidden otherwise. Both
+        // branches set visibility so a recycled holder drops state from its previous item.
+        CharSequence title = item.getCollections().getTitle();
+        if (!(title == null || title.length() == 0)) {
+            ViewUtilsKt.setVisible(this.titleView);
+            this.titleView.setText(item.getCollections().getTitle());
+        } else {
+            ViewUtilsKt.hide(this.titleView);
+        }
+
+
+        Collections.Config txt2Config = item.getCollections().getConfig();
+        // Config may be null; every read from it is guarded, and a null config hides the subtitle,
+        // tertiary title, description and both buttons.
+        CharSequence secondaryText = txt2Config != null ? txt2Config.getSecondaryText() : null;
+
+        if (!(secondaryText == null || secondaryText.length() == 0)) {
+            ViewUtilsKt.setVisible(this.subtitleView);
+            TextView textView = this.subtitleView;
+            Collections.Config config = item.getCollections().getConfig();
+            textView.setText(config != null ? config.getSecondaryText() : null);
+        } else {
+            ViewUtilsKt.hide(this.subtitleView);
+        }
+        Collections.Config config = item.getCollections().getConfig();
+        // The tertiary title view shows the config's description field.
+        CharSequence tertiaryText = config != null ? config.getDescription() : null;
+        if (!(tertiaryText == null || tertiaryText.length() == 0)) {
+            ViewUtilsKt.setVisible(this.tertiaryTitleView);
+            TextView textView = this.tertiaryTitleView;
+            Collections.Config config1 = item.getCollections().getConfig();
+            textView.setText(config1 != null ? config1.getDescription() : null);
+        } else {
+            ViewUtilsKt.hide(this.tertiaryTitleView);
+        }
+        Collections.Config config1 = item.getCollections().getConfig();
+        // The description view shows the config's base text, not its description.
+        CharSequence description = config1 != null ? config1.getBaseText() : null;
+        if (!(description == null || description.length() == 0)) {
+            ViewUtilsKt.setVisible(this.descriptionView);
+            TextView textView = this.descriptionView;
+            Collections.Config config2 = item.getCollections().getConfig();
+            textView.setText(config2 != null ? config2.getBaseText() : null);
+        } else {
+            ViewUtilsKt.hide(this.descriptionView);
+        }
+        Collections.Config config2 = item.getCollections().getConfig();
+        // Download and share are always shown or hidden together, driven by the config's download
+        // flag compared with Boolean.TRUE.
+        if (az0.a(config2 != null ? config2.getDownload() : null, Boolean.TRUE)) {
+            ViewUtilsKt.setVisible(this.downloadButton);
+            ViewUtilsKt.setVisible(this.shareButton);
+        } else {
+            ViewUtilsKt.hide(this.downloadButton);
+            ViewUtilsKt.hide(this.shareButton);
+        }
+        // Slots map to list indexes 0, 1 and 2. A null list leaves all three images as they were;
+        // a non-null list must hold at least three entries, since each index is read with get.
+        List<Collection> items = item.getCollections().getItems();
+        Collection item1 = null;
+        if (items != null) {
+            item1 = items.get(0);
+        }
+        if (item1 != null) {
+            // The same Glide chain with CornerTransformation and the placeholder drawable is
+            // repeated for all three slots, so a change to one should be mirrored in the others.
+            com.bumptech.glide.c.u(this.mainImageView)
+                    .r(item1.getImageUrl())
+                    .a(new GlideRequestOptions().c0(new CornerTransformation(this.mainImageView, 1.0f)).h(DrawableIds.product_image_placeholder).T(DrawableIds.product_image_placeholder)
+                    )
+                    .s0(this.mainImageView);
+        }
+        List<Collection> items2 = item.getCollections().getItems();
+        Collection item2 = null;
+        if (items2 != null) {
+            item2 = items2.get(1);
+        }
+        if (item2 != null) {
+            com.bumptech.glide.c.u(this.image2View)
+                    .r(item2.getImageUrl())
+                    .a(new GlideRequestOptions().c0(new CornerTransformation(this.image2View, 1.0f)).h(DrawableIds.product_image_placeholder).T(DrawableIds.product_image_placeholder)
+                    )
+                    .s0(this.image2View);
+        }
+        List<Collection> items3 = item.getCollections().getItems();
+        Collection item3 = null;
+        if (items3 != null) {
+            item3 = items3.get(2);
+        }
+        if (item3 != null) {
+            com.bumptech.glide.c.u(this.image3View)
+                    .r(item3.getImageUrl())
+                    .a(new GlideRequestOptions().c0(new CornerTransformation(this.image3View, 1.0f)).h(DrawableIds.product_image_placeholder).T(DrawableIds.product_image_placeholder)
+                    )
+                    .s0(this.image3View);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.instabug.apm
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Collects every result of the upstream flow into one list and emits it between loading states.
+ * A failed result is kept as a null entry.
+ */
+fun <T, Error> Flow<ApiResult<T, Error>>.transformMerge(): Flow<TypedBase<List<T>, Error>> {
+    // Created once per call, so every collection of the returned flow appends to the same list.
+    val h = mutableListOf<T?>()
+
+    return flow {
+        emit(Loading(true))
+
+        this@transformMerge.collect { incomingResult ->
+            if (incomingResult is Success) {
+                h.add(incomingResult())
+            } else if (incomingResult is Failure) {
+                h.add(null)
+            }
+        }
+
+        emit(Loading(false))
+        // Emits a copy, so later appends to the shared list do not alter this one.
+        emit(Success(h.toList()))
+
+    }.catch {
+        // Catches upstream failures only; errors thrown by the downstream collector are not caught
+        // here.
+        emit(Loading(false))
+        emit(ErrorResult(null, "Something went wrong"))
+    }
+}

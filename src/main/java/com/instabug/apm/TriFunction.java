@@ -1,0 +1,8 @@
+package com.instabug.apm;
+
+/**
+ * Function type with three parameters; Function<R> fixes only the return type.
+ */
+public interface TriFunction<P1, P2, P3, R> extends Function<R> {
+    R invoke(P1 p1, P2 p2, P3 p3);
+}

@@ -1,0 +1,35 @@
+package com.instabug.apm
+
+import com.zenrivan.error.ErrorResponse
+import kotlinx.coroutines.flow.FlowCollector
+import zenrivan.core.registration.models.LoginResponse
+
+class VerifyOtpEmitter(private val downstream: FlowCollector<ApiResult<LoginResponse, ErrorResponse>>): FlowCollector<ApiResult<LoginResponse, ErrorResponse>> {
+
+    /**
+     * Only ApiSuccess is inspected; every other result passes through unchanged.
+     */
+    override suspend fun emit(value: ApiResult<LoginResponse, ErrorResponse>) = when (value) {
+        is ApiError -> downstream.emit(value)
+        is ApiIdle -> downstream.emit(value)
+        is ApiEmpty -> downstream.emit(value)
+        is ApiLoading -> downstream.emit(value)
+        is ApiSuccess -> {
+            // A response without a true status is passed on as an error.
+            val after = try {
+                val response = value.data
+                if (response?.status == true) {
+                    ApiSuccess(response, value.headers, value.code)
+                } else {
+                    val message = response?.message ?: "Something went wrong."
+                    // Thrown so the catch below converts it to ApiError; a null response gets the
+                    // default message.
+                    throw ErrorResponse(false, message)
+                }
+            } catch (error: Throwable) {
+                ApiError(error, error.message)
+            }
+            downstream.emit(after)
+        }
+    }
+}

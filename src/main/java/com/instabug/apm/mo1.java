@@ -1,0 +1,24 @@
+package com.instabug.apm;
+
+import com.zenrivan.error.ErrorResponse;
+
+import zenrivan.core.salesrep.models.Retailer;
+import zenrivan.core.salesrep.models.RetailerListResponse;
+import zenrivan.core.salesrep.models.RetailerVisitLogRequest;
+import zenrivan.core.salesrep.models.RetailerVisitLogResponse;
+import zenrivan.core.salesrep.models.SrDashNewResponse;
+
+/**
+ * Each call returns an x31 of el1 that pairs the result type with ErrorResponse. a takes a page
+ * number and a page size.
+ */
+public interface mo1 {
+
+    x31<el1<SrDashNewResponse, ErrorResponse>> a(int page, int perPage);
+
+    x31<el1<RetailerListResponse, ErrorResponse>> b();
+
+    x31<el1<Retailer, ErrorResponse>> d(Retailer payload);
+
+    x31<el1<RetailerVisitLogResponse, ErrorResponse>> c(RetailerVisitLogRequest request);
+}

@@ -1,0 +1,43 @@
+package com.instabug.apm;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zenrivan.referral.ui.ReferralDetailsFragment;
+import com.zenrivan.referral.ui.ReferralViewModel;
+
+public final class n40 {
+    private final Bundle b;
+    private final ReferralDetailsFragment a;
+
+    /**
+     * Keeps the fragment and its default arguments for the component that builds the view model.
+     */
+    public n40(ReferralDetailsFragment referralDetailsFragment, Bundle bundle) {
+        az0.e(referralDetailsFragment, "fragment");
+        az0.e(bundle, "defaultArgs");
+        this.a = referralDetailsFragment;
+        this.b = bundle;
+    }
+
+    public final Bundle a() {
+        return this.b;
+    }
+
+    public final ReferralDetailsFragment b() {
+        return this.a;
+    }
+
+    /**
+     * The provider is scoped to the fragment, so it returns the same ReferralViewModel while the
+     * fragment's store lives. The factory is used only when none exists yet.
+     */
+    public final ReferralViewModel c(f40 factory) {
+        az0.e(factory, "factory");
+        ViewModel viewModel = new ViewModelProvider(this.a, factory).get(ReferralViewModel.class);
+        az0.d(viewModel, "ViewModelProvider(fragme…ralViewModel::class.java)");
+        return (ReferralViewModel) viewModel;
+    }
+}

@@ -1,0 +1,52 @@
+package com.instabug.apm;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import zenrivan.core.feed.model.Collection;
+import zenrivan.core.utils.GlideHelper;
+import zenrivan.core.utils.GlideRequestManager;
+
+public final class n70 extends RecyclerView.ViewHolder {
+    private final AppCompatTextView c;
+    private final AppCompatImageView a;
+    private final GlideRequestManager b_3;
+
+    /**
+     * The image and title views are taken from the binding once. Clicks report the adapter
+     * position to onItemClicked.
+     */
+    public n70(u80 binding, dy0<? super Integer, qu0> onItemClicked) {
+        super(binding.getRoot());
+        az0.e(binding, "binding");
+        az0.e(onItemClicked, "onItemClicked");
+        AppCompatImageView appCompatImageView = binding.f;
+        az0.d(appCompatImageView, "binding.imageHorizontalCategoryBannerItem");
+        this.a = appCompatImageView;
+        GlideRequestManager glideRequestManager = GlideHelper.withView(appCompatImageView);
+        az0.d(glideRequestManager, "GlideApp.with(image)");
+        this.b_3 = glideRequestManager;
+        AppCompatTextView appCompatTextView = binding.g;
+        az0.d(appCompatTextView, "binding.nameHorizontalCategoryBannerItem");
+        this.c = appCompatTextView;
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // The position is read at click time, so it stays current after items move. It is
+                // RecyclerView.NO_POSITION (-1) while the item is being removed.
+                onItemClicked.invoke(getAbsoluteAdapterPosition());
+            }
+        });
+    }
+
+    public final void b(Collection collection) {
+        az0.e(collection, "item");
+        // Width and height are read from the image view at bind time and are 0 if it has not been
+        // laid out yet.
+        this.b_3.r(collection.getImageUrl()).S(this.a.getWidth(), this.a.getHeight()).a(((c9) new c9().h(d70.product_image_placeholder)).c()).c0(new y60(this.a, 1.0f)).s0(this.a);
+        this.c.setText(collection.getTitle());
+    }
+}

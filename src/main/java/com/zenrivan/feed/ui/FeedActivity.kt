@@ -1,0 +1,323 @@
+package com.zenrivan.feed.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
+import androidx.navigation.findNavController
+import androidx.navigation.navOptions
+import androidx.navigation.plusAssign
+import com.instabug.apm.ek1
+import com.instabug.apm.gs
+import com.instabug.apm.gv
+import com.instabug.apm.hv
+import com.instabug.apm.ks
+import com.instabug.apm.ku
+import com.instabug.apm.ns
+import com.instabug.apm.oo1
+import com.instabug.apm.p90
+import com.instabug.apm.re1
+import com.instabug.apm.to1
+import com.instabug.apm.uv
+import com.instabug.apm.vs
+import com.instabug.apm.vy
+import com.zenrivan.feed.ui.FeedViewModel.PageState
+import com.zenrivan.feed.ui.detail.DetailsFragmentArgs
+import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragmentArgs
+import zenrivan.core.feed.model.ProductList
+import zenrivan.core.utils.ObjectUtils
+
+class FeedActivity: oo1(), gv,
+                    hv, re1<ku> {
+
+    private var _binding: vs? = null
+    private val binding get() = _binding!!
+    private lateinit var feedMainComponent: ku
+    private var url: String? = null
+    private var product: ProductList.Product? = null
+    private var productId: String? = null
+    private var source: String? = null
+    private var isPermalink: Boolean = false
+    lateinit var cartViewModel: uv
+	  lateinit var viewModel: FeedViewModel
+    lateinit var navigation: ek1
+
+    private val cartScreenListener =  ActivityResultCallback<Boolean> { cartItemsChanged: Boolean ->
+        if(cartItemsChanged){
+            // The cart result can arrive before the activity is resumed, so the refresh waits
+            // until it is.
+            lifecycleScope.launchWhenResumed {
+                cartViewModel.t()
+            }
+        }
+    }
+
+	/// the new way to registerForActivityResult; must be called before onCreate(Bundle)
+	val cartLauncher by lazy(LazyThreadSafetyMode.NONE) { registerForActivityResult(CartChangeContract(), cartScreenListener) }
+
+	// touches the lazy launchers so both get registered before the activity starts
+	fun initializeLaunchers() {
+		ObjectUtils.touch(cartLauncher)
+		ObjectUtils.touch(searchLauncher)
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		// On first creation the values come from the intent extras. After recreation they come
+		// from the state saved in onSaveInstanceState, under the same keys.
+		if (savedInstanceState == null) {
+			intent.run {
+				url = getStringExtra("url")
+				product = getParcelableExtra("PRODUCT")
+				productId = getStringExtra("PRODUCT_ID")
+				source = getStringExtra("SOURCE")
+				isPermalink = getBooleanExtra("IS_PERMALINK", false)
+			}
+		} else {
+			savedInstanceState.run {
+				url = getString("url")
+				product = getParcelable("PRODUCT")
+				productId = getString("PRODUCT_ID")
+				source = getString("SOURCE")
+				isPermalink = getBoolean("IS_PERMALINK", false)
+			}
+		}
+		// provideComponent returns this lateinit field, so it is set before super.onCreate and
+		// before anything else can ask for it. Reading it unset would throw.
+		feedMainComponent = this.injectFeedActivity(url, product, productId, source, isPermalink)
+		// registerForActivityResult throws once the activity is STARTED. Both launchers are lazy,
+		// so touching them here registers them during onCreate rather than at first launch.
+		initializeLaunchers()
+		super.onCreate(savedInstanceState)
+		_binding = vs.c(LayoutInflater.from(this))
+		setContentView(binding.root)
+		setSupportActionBar(binding.h)
+		observeData()
+		binding.f.setOnClickListener { onBackPressed() }
+        // This runs after observeData, so the observers are already attached when the first page
+        // state is posted.
+        viewModel.showProductPage()
+	}
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        val args = intent?.extras ?: return
+        val url = args.getString("url")
+        val product = args.getParcelable<ProductList.Product>("PRODUCT")
+        val productId = args.getString("PRODUCT_ID")
+        val source = args.getString("SOURCE")
+        val isPermalink = args.getBoolean("IS_PERMALINK")
+        // This tests the url the activity was created with, not the new one. With no original url,
+        // or a product id in the new intent, the new intent opens a detail page. Otherwise it
+        // opens a feed page for the new url. The stored fields are not updated.
+        if(this@FeedActivity.url == null || productId != null){
+            viewModel.postPdpPage(product, productId,source, isPermalink)
+        }else {
+            viewModel.postPlpPage(url, source, isPermalink, false)
+        }
+    }
+
+    override fun onBackPressed() {
+        // navigateUp returns false at the graph's start destination, and the activity then falls
+        // back to the default back handling.
+        if (!findNavController(ks.nav_host).navigateUp()) {
+            super.onBackPressed()
+        }
+    }
+
+    private fun observeData(){
+        viewModel.plpEvents.observe(this) {
+            when (it) {
+            is PageState.PlpPage -> findNavController(ks.nav_host).run {
+                // Each feed event replaces the whole graph. The start destination and its
+                // arguments come from the event, so the existing back stack is dropped.
+                navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ks.nav_host)
+                val navGraph = navInflater.inflate(ns.nav_graph)
+                navGraph.setStartDestination(ks.fragmentFeed)
+                setGraph(navGraph, FragmentFeedArgs(query = it.query, source = it.source, isPermalink = it.isPermalink).toBundle())
+            }
+            is PageState.PdpPage -> findNavController(ks.nav_host).run {
+                navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ks.nav_host)
+                val navGraph = navInflater.inflate(ns.nav_graph)
+                navGraph.setStartDestination(ks.detailFragment)
+                setGraph(navGraph, DetailsFragmentArgs(product = it.product, productId = it.productId, source = it.source, isPermalink = it.isPermalink).toBundle())
+            }
+            is PageState.EcomPdpPage -> findNavController(ks.nav_host).run {
+                navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ks.nav_host)
+                val navGraph = navInflater.inflate(ns.nav_graph)
+                navGraph.setStartDestination(ks.ecomDetailFragment)
+                setGraph(navGraph, EcomDetailsFragmentArgs(product = it.product, productId = it.productId, source = it.source, isPermalink = it.isPermalink).toBundle())
+            }
+            }
+
+        }
+
+        viewModel.action.observe(this) {
+            when (it) {
+                FeedViewModel.FeedAction.ClearAction -> onBackPressed()
+            }
+        }
+
+        // Detail events navigate inside the current graph instead of replacing it.
+        viewModel.pdpEvents.observe(this, NavigationObserver(this))
+
+        cartViewModel.g().observe(this) {
+            if(it == uv.a.b) {
+                cartLauncher.launch(navigation.a(this))
+            }else if(it == uv.a.a_2){
+                onBackPressed()
+            }else if(it == uv.a.c){
+                launchSearch()
+            }
+        }
+    }
+
+	val searchLauncher by lazy(LazyThreadSafetyMode.NONE) { registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+		if (result.resultCode == Activity.RESULT_OK) try {
+			// Only an OK result tagged as coming from Search_Fragment is handled. url wins over
+			// slug, and slug wins over productid. Exceptions are logged, not rethrown.
+			result.data
+				?.takeIf { it.getStringExtra("from") != null && it.getStringExtra("from") == "Search_Fragment" }
+				?.apply {
+					if (getStringExtra("url") != null) {
+						openFeedView(getStringExtra("url")) } else
+					if (getStringExtra("slug") != null) {
+						showProductDetailsPage(getStringExtra("slug"), source = "Search-Result") } else
+					if (getStringExtra("productid") != null) {
+						showProductDetailsPage(getStringExtra("productid"), source = "Search-Result") }
+				}
+		} catch (e: Exception) {
+			to1.b("Extensions").b(e)		}
+	} }
+
+    private fun launchSearch() {
+        searchLauncher.launch(navigation.getSearchIntent(this))
+    }
+
+    override fun openFeedView(url: String?) {
+        viewModel.postPlpPage(url, null, false)
+    }
+
+    override fun showProductDetailsPage(id: String?, isPermalink: Boolean,source: String) {
+        viewModel.postPdpPage(null, id, source, isPermalink)
+    }
+    override fun provideComponent(): ku = feedMainComponent
+
+    override fun setTitle(title: String?) {
+        title?.let {
+            vy.k(binding.g)
+            binding.g.text = it
+        } ?: vy.f(binding.g)
+    }
+
+    override fun showCart(folderId: String?,vendorId: String?, url: String?,orderId: String?){
+        cartLauncher.launch(navigation.a(this, folderId,vendorId,url,orderId))
+    }
+
+    override fun updateCart(vendorId: String?) {
+        cartViewModel.s(vendorId)
+    }
+    override fun showClickIndication(v: View) {
+            
+    }
+    override fun showDynamicPopup(page: String) {
+
+    }
+
+    override fun goBack() {
+        onBackPressed()
+    }
+
+    override fun onDestroy() {
+        // The binding getter throws after this point.
+        _binding = null
+        super.onDestroy()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.run {
+            // These keys must match the ones read back in onCreate.
+            putString("url", url)
+            putParcelable("PRODUCT", product)
+            putString("PRODUCT_ID", productId)
+            putBoolean("IS_PERMALINK", isPermalink)
+            putString("SOURCE", source)
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        return findNavController(ks.nav_host).navigateUp()
+    }
+
+	companion object IntentFactory {
+        fun createIntent(context: Context, product: ProductList.Product?, productId: String?, source: String?, isPermalink: Boolean? = false): Intent {
+            // At least one of product or productId is required. With both null this throws
+            // IllegalArgumentException.
+            require(product != null || productId != null)
+            return Intent(context, FeedActivity::class.java).apply {
+                putExtra("PRODUCT", product)
+                putExtra("PRODUCT_ID", productId)
+                putExtra("SOURCE", source)
+                putExtra("IS_PERMALINK", isPermalink)
+            }
+        }
+        /**
+         * This intent carries only a url, so onCreate starts with a null product and product id.
+         */
+        fun createUrlIntent(context: Context, data: String): Intent = Intent(context, FeedActivity::class.java).apply { putExtra("url", data) }
+    }
+
+    class NavigationObserver(private val activity: FeedActivity): Observer<PageState> {
+        override fun onChanged(value: PageState?) {
+			when (value) {
+				is PageState.PlpPage -> try {
+					activity.findNavController(ks.nav_host).navigate(
+						ks.fragmentFeed,
+						FragmentFeedArgs(
+							query = value.query,
+							source = value.source,
+							isPermalink = value.isPermalink
+						).toBundle(), navOptions {
+					// With clearTask, an existing feed is popped with it and the new one is not
+					// stacked twice. Without it, navigation pops back to the existing feed and
+					// pushes the new one above it.
+					launchSingleTop = value.clearTask
+					popUpTo(ks.fragmentFeed) { inclusive = value.clearTask }
+					anim(SlideRightNavAnim::configure)
+					}
+				) } catch (e: Exception) { to1.b("Extensions").b(e) }
+
+				is PageState.PdpPage -> try {
+					activity.findNavController(ks.nav_host).navigate(
+						ks.detailFragment,
+						EcomDetailsFragmentArgs(
+							product = value.product,
+							productId = value.productId,
+							source = value.source,
+							isPermalink = value.isPermalink
+						).toBundle(), navOptions {
+						// Any existing detail page is popped first, so only one stays on the back
+						// stack.
+						popUpTo(ks.detailFragment) { inclusive = true }
+						anim {
+							popExit = gs.slide_out_right
+							enter = gs.slide_in_right
+						}
+					}
+				) } catch (e: Exception) { to1.b("Extensions").b(e) }
+
+				is PageState.EcomPdpPage -> try {
+					activity.findNavController(ks.nav_host).navigate(ks.ecomDetailFragment, EcomDetailsFragmentArgs(product = value.product, productId = value.productId, source = value.source, isPermalink = value.isPermalink).toBundle(), NavOptions.Builder().setPopUpTo(ks.ecomDetailFragment, true).setPopExitAnim(gs.slide_out_right).setExitAnim(gs.slide_out_right).build())
+				} catch (e: Exception) { to1.b("Extensions").b(e) }
+			}
+        }
+    }
+
+}

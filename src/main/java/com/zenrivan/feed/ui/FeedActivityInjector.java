@@ -1,0 +1,20 @@
+package com.zenrivan.feed.ui;
+
+import com.instabug.apm.ek1;
+import com.instabug.apm.uv;
+import com.instabug.apm.yn0;
+
+/**
+ * Each method writes a FeedActivity field directly, so those fields must stay non-private.
+ */
+public final class FeedActivityInjector implements yn0<FeedActivity> {
+    public static void injectCartViewModel(FeedActivity activity, uv cartViewModel) {
+        activity.cartViewModel = cartViewModel;
+    }
+    public static void injectAppNavigator(FeedActivity activity, ek1 appNavigator) {
+        activity.appNavigator = appNavigator;
+    }
+    public static void injectFeedViewModel(FeedActivity activity, FeedViewModel feedViewModel) {
+        activity.feedViewModel = feedViewModel;
+    }
+}

@@ -1,0 +1,66 @@
+package com.zenrivan.feed.ui;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.instabug.apm.ak1;
+import com.instabug.apm.az0;
+import com.instabug.apm.bj1;
+import com.instabug.apm.ke1;
+import com.instabug.apm.uv;
+import com.instabug.apm.wh1;
+import com.instabug.apm.yj1;
+
+/**
+ * Builds only FeedViewModel2, and every instance it creates gets the same dependencies and query
+ * string given here.
+ */
+public final class FeedViewModelFactory2 implements ViewModelProvider.Factory {
+	private final FeedViewModel feedMainViewModel;
+	private final ke1 coroutinesDispatcherProvider;
+	private final ak1 secondaryAnalytics;
+	private final yj1 gradleDependencies;
+	private final uv cartViewModel;
+	private final wh1 feedRepository;
+	private final bj1 imageDownloadRepo;
+	private final String queryString;
+
+	public FeedViewModelFactory2(ke1 coroutinesDispatcherProvider,
+			ak1 secondaryAnalytics, yj1 gradleDependencies,
+			uv cartViewModel, wh1 feedRepository,
+			bj1 imageDownloadRepo, FeedViewModel feedMainViewModel,
+			String queryString) {
+		az0.e(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
+		az0.e(secondaryAnalytics, "secondaryAnalytics");
+		az0.e(gradleDependencies, "gradleDependencies");
+		az0.e(cartViewModel, "cartViewModel");
+		az0.e(feedRepository, "feedRepository");
+		az0.e(imageDownloadRepo, "imageDownloadRepo");
+		az0.e(feedMainViewModel, "feedMainViewModel");
+		az0.e(queryString, "queryString");
+		this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
+		this.secondaryAnalytics = secondaryAnalytics;
+		this.gradleDependencies = gradleDependencies;
+		this.cartViewModel = cartViewModel;
+		this.feedRepository = feedRepository;
+		this.imageDownloadRepo = imageDownloadRepo;
+		this.feedMainViewModel = feedMainViewModel;
+		this.queryString = queryString;
+	}
+
+	@Override
+	public <T extends ViewModel> T create(Class<T> modelClass) {
+		az0.e(modelClass, "modelClass");
+		// isAssignableFrom also accepts supertypes of FeedViewModel2, such as ViewModel.class, and
+		// the cast below still holds for them.
+		if (!modelClass.isAssignableFrom(FeedViewModel2.class)) {
+			throw new IllegalArgumentException("Unknown ViewModel class");
+		} else {
+			// FeedViewModel2 takes the main feed ViewModel fifth, before the repositories, which
+			// differs from this constructor's order.
+			Object viewModel = new FeedViewModel2(coroutinesDispatcherProvider, secondaryAnalytics, gradleDependencies,
+					cartViewModel, feedMainViewModel, feedRepository, imageDownloadRepo, queryString);
+			return (T)viewModel;
+		}
+	}
+}

@@ -1,0 +1,1415 @@
+package com.zenrivan.feed.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.instabug.apm.bl1
+import com.instabug.apm.ck1
+import com.instabug.apm.cl1
+import com.instabug.apm.ek1
+import com.instabug.apm.gh1
+import com.instabug.apm.hl1
+import com.instabug.apm.hv
+import com.instabug.apm.hy
+import com.instabug.apm.i70
+import com.instabug.apm.ik1
+import com.instabug.apm.j90
+import com.instabug.apm.js
+import com.instabug.apm.ju
+import com.instabug.apm.jv
+import com.instabug.apm.k90
+import com.instabug.apm.ks
+import com.instabug.apm.l90
+import com.instabug.apm.lk1
+import com.instabug.apm.lv
+import com.instabug.apm.ms
+import com.instabug.apm.mv
+import com.instabug.apm.my
+import com.instabug.apm.n90
+import com.instabug.apm.os
+import com.instabug.apm.ps
+import com.instabug.apm.re1
+import com.instabug.apm.ro1
+import com.instabug.apm.rv
+import com.instabug.apm.sv
+import com.instabug.apm.to1
+import com.instabug.apm.tv
+import com.instabug.apm.u90
+import com.instabug.apm.vy
+import com.instabug.apm.w90
+import com.instabug.apm.ws
+import com.instabug.apm.xn0
+import com.instabug.apm.yj1
+import com.zenrivan.feed.widgets.VariantDialogFragment
+import com.zenrivan.feed.widgets.dialog.OutOfStockDialogData
+import com.zenrivan.feed.widgets.dialog.OutOfStockDialogs
+import com.zenrivan.feed.widgets.dialog.QuantityPickerData
+import com.zenrivan.feed.widgets.dialog.QuantityPickerDialogFragment
+import com.zenrivan.feed.widgets.dialog.QuantityPickerDialogs
+import com.zenrivan.widgets.dialogs.BottomSheetRecycler
+import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
+import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogs
+import com.zenrivan.widgets.dialogs.RecyclerBottomSheetData
+
+import javax.inject.Inject
+
+import zenrivan.core.cart.exceptions.CartException
+import zenrivan.core.cart.models.CartItem
+import zenrivan.core.cart.models.CartResponse
+import zenrivan.core.feed.details.models.RequestStockRequest
+import zenrivan.core.feed.model.Collection
+import zenrivan.core.feed.model.FeedItem
+import zenrivan.core.feed.model.FeedItemFactory
+import zenrivan.core.feed.model.ProductList
+
+/**
+ * Feed screen that shows collections, a no-match message, the paged feed and a retry footer in one
+ * grid, along with the cart badge, cart summary, sort, filter and image sharing. It supplies its
+ * own ju component through provideComponent.
+ */
+class FragmentFeed :
+    ro1(),
+    re1<ju> {
+
+    @Inject
+    lateinit var viewModel: FeedViewModel
+
+    @Inject
+    lateinit var navigation: ek1
+
+    @Inject
+    lateinit var services: ik1
+
+    @Inject
+    lateinit var fragmentListener: hv
+
+    @Inject
+    lateinit var gradleDependencies: xn0<yj1>
+
+    @Inject
+    lateinit var config: xn0<ck1>
+
+    @Inject
+    lateinit var permission: lk1
+
+    private lateinit var feedComponent: ju
+    override fun provideComponent(): ju {
+        return feedComponent
+    }
+
+    private var bottomSheetRecycler: BottomSheetRecycler? = null
+    private var cartCountText: AppCompatTextView? = null
+    private var cartItemCount: Int? = null
+    private var binding: ws? = null
+
+    /**
+     * feedData from these arguments seeds the component in onCreate.
+     */
+    private val feedFragmentArgs: FragmentFeedArgs by navArgs()
+
+    private val noMatchAdapter: sv by lazy {
+        sv()
+    }
+
+    private val retryAdapter: mv by lazy {
+        mv { pagingAdapter.retry() }
+    }
+
+    private val footerLoadStateListener: (CombinedLoadStates) -> Unit =
+        {
+            retryAdapter.loadState = it.append
+        }
+
+    private val headerLoadStateListener: (CombinedLoadStates) -> Unit =
+        {
+            loadStateChanged(it)
+        }
+
+    private val collectionsAdapter: i70 by lazy {
+        i70(
+            ::onCollectionDownload,
+            ::onCollectionOpen,
+            ::onCollectionShare,
+            ::onCollectionShareWithText,
+        )
+    }
+
+    /**
+     * With isolateViewTypes off, the child adapters share one view type space. getItemViewType on
+     * the concat adapter therefore returns each child's own type, which lets the span lookup
+     * switch on raw type numbers. The adapter order fixes the row order: collections, no-match
+     * message, paged feed, retry footer.
+     */
+    val concatAdapter: ConcatAdapter by lazy {
+        ConcatAdapter(
+            ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(),
+            collectionsAdapter,
+            noMatchAdapter,
+            pagingAdapter,
+            retryAdapter,
+        )
+    }
+
+    private val sortAdapter: SortAdapter by lazy {
+        SortAdapter {
+            viewModel.applySort(it)
+            // The sheet stored by the sort click is passed to hy.d and the reference dropped, so a
+            // later pick does not act on it again.
+            bottomSheetRecycler?.let { hy.d(it, this) }
+            bottomSheetRecycler = null
+        }
+    }
+
+    private val feedSource: jv by lazy {
+        jv()
+    }
+
+    private val headerAdapter: rv by lazy {
+        rv()
+    }
+
+    private val pagingAdapter: lv by lazy {
+        lv(
+            feedSource,
+            headerAdapter,
+            null,
+            null,
+            ::onCartUpdate,
+            ::onCartButton,
+            ::onItemTap,
+            ::onStockRequest,
+            ::showVariantDialog,
+        )
+    }
+
+    /**
+     * Valid only between onCreateView and onDestroyView; the !! throws outside that window.
+     */
+    private val feedBinding: ws get() = binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // provideComponent reads feedComponent, and reading a lateinit before it is assigned
+        // throws. So the component is built from the nav argument before super.onCreate, and
+        // viewModel is first used only after super.onCreate returns.
+        feedComponent = FeedComponentFactory.create(this, feedFragmentArgs.feedData)
+        super.onCreate(savedInstanceState)
+        viewModel.initialize()
+    }
+
+    override fun onCreateOptionsMenu(
+        menu: Menu,
+        inflater: MenuInflater,
+    ) {
+        menu.clear()
+        inflater.inflate(ms.feed_fragment_menu, menu)
+
+        // The search action is hidden when permission.d() returns true.
+        menu.findItem(ks.action_search_feed).isVisible = !permission.d()
+
+        menu.findItem(ks.action_cart).actionView.findViewById<ConstraintLayout>(ks.cart_icon_container).apply {
+            setOnClickListener {
+                viewModel.trackClickShowCart()
+                viewModel.openCart()
+            }
+
+            cartCountText = findViewById(ks.cart_item_count)
+            // -1 marks cart data that was null. Otherwise a count cached by updateCartCount is
+            // written back each time the menu is rebuilt.
+            cartItemCount?.takeIf { it != -1 }?.let {
+                cartCountText?.text = cartItemCount.toString()
+            }
+        }
+
+        updateTitle()
+
+        super.onCreateOptionsMenu(menu, inflater)
+        // viewLifecycleOwner throws when there is no view, so this relies on the menu being
+        // created while the view exists.
+        observeCart()
+    }
+
+    private fun updateCartSummary(
+        itemCount: Int,
+        totalAmount: String,
+    ) {
+        feedBinding.g.g.text = getString(os.str_item_count, itemCount)
+        feedBinding.g.h.text = getString(os.str_total, totalAmount)
+
+        if (itemCount <= 0) {
+            vy.a(feedBinding.g.f)
+        } else {
+            vy.b(feedBinding.g.f)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        viewModel.trackScreen()
+
+        // The mode is set on the activity window, so it stays in effect after this fragment is
+        // gone unless something resets it.
+        requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+
+        // onDestroyView clears binding, so each new view inflates a fresh one.
+        if (binding == null) {
+            binding =
+                ws.c(
+                    inflater,
+                    container,
+                    false,
+                )
+        }
+
+        // Must come after the binding is created, since refreshCart reads feedBinding.
+        refreshCart()
+
+        val helpData = feedBinding.i
+        n90.a(
+            this,
+            helpData.id,
+        )
+
+        w90.a(this)
+
+        setupContent()
+        observeData()
+
+        return feedBinding.root
+    }
+
+    override fun onDestroyOptionsMenu() {
+        // Drops the menu's text view, so updateCartCount writes no badge until the menu is built
+        // again.
+        cartCountText = null
+        super.onDestroyOptionsMenu()
+    }
+
+    override fun onDestroyView() {
+        // Both listeners are removed before binding is cleared, because headerLoadStateListener
+        // writes to feedBinding, which throws once binding is null. They are kept in properties so
+        // the same instances added in setupClickListeners can be removed here.
+        pagingAdapter.removeLoadStateListener(headerLoadStateListener)
+        pagingAdapter.removeLoadStateListener(footerLoadStateListener)
+
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val handled =
+            when (item.itemId) {
+                ks.action_search_feed -> {
+                    viewModel.trackClickSearch()
+                    viewModel.openSearch()
+                    true
+                }
+                ks.action_cart -> {
+                    viewModel.openCart()
+                    true
+                }
+                else -> {
+                    super.onOptionsItemSelected(item)
+                }
+            }
+        return handled
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setHasOptionsMenu(true)
+
+        setupClickListenersLegacy()
+
+        registerFilterResultListener()
+    }
+
+    fun refreshCart() {
+        vy.f(feedBinding.g.i)
+        viewModel.fetchCart()
+    }
+
+    private fun setupContent() {
+        setupLayoutManager()
+
+        viewModel.cart().value?.let {
+            if (it is hl1) {
+                updateCartCount(it.b())
+            }
+        }
+
+        // The adapters are fragment properties and outlive the view. When they already hold items,
+        // the list is shown at once instead of waiting for the next load-state change.
+        if (concatAdapter.itemCount > 0) {
+            vy.k(feedBinding.l)
+            vy.e(feedBinding.n)
+            vy.e(feedBinding.k.root)
+        }
+
+        setupClickListeners()
+    }
+
+    private fun setupClickListeners() {
+        // Error retry
+        feedBinding.k.g.setOnClickListener {
+            pagingAdapter.retry()
+        }
+
+        feedBinding.o.adapter = concatAdapter
+
+        pagingAdapter.addLoadStateListener(footerLoadStateListener)
+        pagingAdapter.addLoadStateListener(headerLoadStateListener)
+    }
+
+    private fun setupLayoutManager() {
+        // Six is the smallest span count that both thirds and halves divide. A span size of 2
+        // gives three items per row, 3 gives two, and 6 fills the row. When adding a view type,
+        // keep the lists here and in both decorations below in step.
+        val layoutManager = GridLayoutManager(context, 6, RecyclerView.VERTICAL, false)
+
+        // Full-width rows take all 6 spans, type 515 takes a third, everything else half
+        layoutManager.spanSizeLookup =
+            object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int =
+                    when (concatAdapter.getItemViewType(position)) {
+                        100, 104, 1000, 202, 203, 506, 507,
+                        401, 402, 403, 404,
+                        509, 510, 511, 512, 513, 514,
+                        -> 6
+
+                        515 -> 2
+
+                        else -> 3
+                    }
+            }
+
+        feedBinding.o.layoutManager = layoutManager
+
+        val headerBinding = feedBinding.j
+        headerBinding.root.visibility = View.GONE
+
+        val divider =
+            k90(
+                feedBinding.o.context,
+                1,
+                401, 402, 514, 403, 404, 506, 507, 405, 510, 509, 508, 511, 513, 512,
+            )
+
+        val dividerList =
+            k90(
+                feedBinding.o.context,
+                0,
+                401, 402, 514, 403, 404, 506, 507, 405, 510, 509, 508, 511, 512, 513, 1000,
+            )
+
+        feedBinding.o.addItemDecoration(dividerList)
+        feedBinding.o.addItemDecoration(divider)
+    }
+
+    private fun updateBannerVisibility() {
+        // The banner i shows only when unicorn or mokamsr is set.
+        if (!gradleDependencies.get().unicorn && !gradleDependencies.get().mokamsr) {
+            vy.f(feedBinding.g.i)
+            return
+        }
+
+        vy.k(feedBinding.g.i)
+    }
+
+    private fun updateTitle() {
+        val data = viewModel.productList().value
+        fragmentListener.setTitle(data?.feedTitle)
+    }
+
+    private fun updateCartCount(data: CartResponse?) {
+        // Sums quantities across cart items; for example, quantities 2 and 3 give "5", and an
+        // empty item list gives "0". Null data or items give "-1", which is written to the badge
+        // as is and stored in cartItemCount.
+        val cartItemCount = data?.cartItems?.map { it.quantity }?.sum()?.toString() ?: "-1"
+        cartCountText?.text = cartItemCount
+        this.cartItemCount = cartItemCount.toInt()
+        pagingAdapter.l(data?.cartItems)
+    }
+
+    private fun observeCart() {
+        viewModel.cartUpdates().observe(
+            viewLifecycleOwner,
+        ) {
+            if (it == null) return@observe
+
+            val source = it.a()
+            val state = it.b()
+            val response = it.c()
+
+            if (state is cl1) {
+                pagingAdapter.m(
+                    source as String,
+                    state.a(),
+                )
+            } else if (state is hl1) {
+                updateBannerVisibility()
+
+                // Missing cart data counts as 0 items and a total of 0; updateCartSummary hides f
+                // for a count of 0 or less.
+                val itemCount = state.b()?.cartItems?.map { item -> item.quantity }?.sum() ?: 0
+                val totalAmount = config.get().decimalFormat.format(state.b()?.cartTotalValue ?: 0f)
+                updateCartSummary(itemCount, totalAmount)
+                updateCartCount(state.b())
+
+                pagingAdapter.k(source as String)
+                cartUpdated(source, response)
+            } else if (state is bl1) {
+                to1.b("FragmentFeed").e(
+                    state.d(),
+                )
+                pagingAdapter.k(source)
+                pagingAdapter.m(
+                    source,
+                    false,
+                )
+
+                // Only CartException messages reach the user; other failures are just logged. In
+                // both cases the row still goes through k and m(source, false).
+                if (state.d() is CartException) {
+                    vy.m(
+                        feedBinding.p,
+                        state.d()?.message,
+                    )
+                }
+            }
+        }
+    }
+
+    private fun cartUpdated(
+        source: String,
+        response: tv?,
+    ) {
+        // Only FMCG and product items get a message. Other item types, or a source that f does not
+        // find, skip the message but still reach m below.
+        pagingAdapter.f(source)?.let { (feedItem, cartGroup) ->
+            val product =
+                when (val item = feedItem) {
+                    is FeedItem.FMCGItem -> item.product
+                    is FeedItem.ProductItem -> item.product
+                    else -> null
+                }
+
+            product?.let { p ->
+                val message =
+                    when (response) {
+                        // source is matched against size ids, so here it acts as a variant id.
+                        // Without a matching size, the generic success text is used.
+                        tv.ADD -> p.sizes?.find { it.id == source }?.let {
+                            getString(
+                                os.str_add_to_cart_success,
+                                cartGroup?.quantity,
+                                it.optionValueName,
+                                p.title ?: "product",
+                            )
+                        } ?: getString(os.str_success)
+
+                        tv.REMOVE -> getString(
+                            os.str_remove_from_cart_success,
+                            p.title ?: p.name ?: "product",
+                        )
+
+                        else -> getString(os.str_success)
+                    }
+                vy.m(
+                    feedBinding.p,
+                    message,
+                    null,
+                    null,
+                    -1,
+                )
+            }
+        }
+
+        pagingAdapter.m(
+            source,
+            false,
+        )
+    }
+
+    private fun observeData() {
+        // Share downloaded product images
+        viewModel.sharedImages().observe(viewLifecycleOwner) {
+            val (el1, text) = it
+
+            if (el1 is cl1) {
+                if (el1.a()) showProgress(
+                    getString(os.str_download_images),
+                )
+            } else if (el1 is hl1) {
+                val ls = arrayListOf<Uri>()
+
+                // Null bitmaps are skipped; each remaining bitmap is inserted into MediaStore
+                // under a name built from the current time.
+                el1.b()?.filterNotNull()?.forEach { bitmap ->
+                    ls.add(
+                        Uri.parse(
+                            MediaStore.Images.Media.insertImage(
+                                feedBinding.o.context.contentResolver,
+                                bitmap,
+                                "IMG_${System.currentTimeMillis()}",
+                                null,
+                            ),
+                        ),
+                    )
+                }
+
+                hideProgress()
+
+                val shareIntent =
+                    Intent().apply {
+                        action = Intent.ACTION_SEND_MULTIPLE
+                        type = "image/*"
+                        putParcelableArrayListExtra(Intent.EXTRA_STREAM, ls)
+                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+
+                        (text as String?)?.let { message ->
+                            setPackage("com.whatsapp")
+                            putExtra(Intent.EXTRA_TEXT, message)
+                        }
+                    }
+
+                requireActivity().startActivity(Intent.createChooser(shareIntent, "Share"))
+            } else if (el1 is bl1) {
+                to1.b("FragmentFeed").d(
+                    el1.toString(),
+                )
+            }
+        }
+
+        // The owner is the fragment rather than viewLifecycleOwner, so this observer follows the
+        // fragment's lifecycle, not the view's.
+        viewModel.navigationEvents().observe(this) { directions ->
+            findNavController().navigate(directions)
+        }
+
+        // Only true triggers a refresh; false and null are ignored.
+        viewModel.refreshFeed().observe(viewLifecycleOwner) { shouldRefresh ->
+            if (shouldRefresh == true) {
+                pagingAdapter.refresh()
+            }
+        }
+
+        viewModel.cart().observe(viewLifecycleOwner) {
+            when (it) {
+                is cl1 -> {
+                    if (it.a()) showProgress(
+                        getString(os.fetching_cart),
+                    ) else hideProgress()
+                }
+
+                is hl1 -> {
+                    hideProgress()
+                    updateCartCount(it.b())
+                }
+
+                is bl1 -> {
+                    hideProgress()
+                    showFetchCartError(it.toString())
+                }
+            }
+        }
+
+        viewModel.productList().observe(viewLifecycleOwner) { data ->
+            // Clear previous states
+            noMatchAdapter.submitList(null)
+
+            if (!data.noExactMatchError.isNullOrEmpty()) {
+                noMatchAdapter.submitList(
+                    listOf(data.noExactMatchError),
+                )
+            }
+
+            // Submitting null first makes the adapter drop its old list, so the new list is
+            // inserted without being diffed against the previous one.
+            collectionsAdapter.submitList(null)
+            collectionsAdapter.submitList(FeedItemFactory.fromCollections(data.collections))
+
+            updateTitle()
+
+            data?.sortBy?.let { sortAdapter.setItems(it) }
+
+            val noSelectedFilters = viewModel.selectedFilters().value.isNullOrEmpty()
+
+            // The bar m hides when no filters are selected and any of sort options, filters or
+            // results is empty. With a filter selected it stays visible, even over empty results.
+            if (noSelectedFilters &&
+                (data.sortBy.isNullOrEmpty() || data.filters.isNullOrEmpty() || data.results.isNullOrEmpty())
+            ) {
+                vy.f(feedBinding.m)
+            } else {
+                vy.k(feedBinding.m)
+            }
+        }
+
+        // Like navigationEvents, this is bound to the fragment's lifecycle rather than the view's.
+        viewModel.stockRequestState().observe(this) {
+            // A source that is not a String becomes null.
+            val source = it.a() as? String
+            val state = it.b()
+
+            if (state is hl1) {
+                pagingAdapter.m(source, false)
+
+                // Unlike cartUpdated, ecommerce items also get a success message here.
+                pagingAdapter.f(source)?.first?.let { item ->
+                    val product =
+                        when (item) {
+                            is FeedItem.EcommerceItem -> item.product
+                            is FeedItem.FMCGItem -> item.product
+                            is FeedItem.ProductItem -> item.product
+                            else -> null
+                        }
+                    if (product != null) {
+                        vy.m(
+                            feedBinding.p,
+                            getString(os.str_stock_requested_success, product.title ?: ""),
+                        )
+                    }
+                }
+            } else if (state is bl1) {
+                pagingAdapter.m(source, false)
+
+                vy.m(
+                    feedBinding.p,
+                    state.toString(),
+                )
+            } else if (state is cl1) {
+                pagingAdapter.m(source, state.a())
+            }
+        }
+
+        viewModel.collectionDownload().observe(viewLifecycleOwner) {
+            when (it) {
+                is cl1 -> {
+                    if (it.a()) {
+                        showProgress(
+                            getString(os.str_fetching_images),
+                        )
+                    }
+                }
+
+                is hl1 -> {
+                    hideProgress()
+                    it.b()?.let { list -> downloadProductImages(list) }
+                }
+
+                is bl1 -> {
+                    my.c(
+                        feedBinding.o.context,
+                        "Error while downloading images",
+                        0,
+                    )
+                }
+            }
+        }
+
+        viewModel.collectionShare().observe(viewLifecycleOwner) {
+            when (it) {
+                is cl1 -> {
+                    if (it.a()) {
+                        showProgress(
+                            getString(os.str_fetching_images),
+                        )
+                    }
+                }
+
+                is hl1 -> {
+                    hideProgress()
+                    it.b()?.let { list -> shareProductImages(list, null) }
+                }
+
+                is bl1 -> {
+                    my.c(
+                        feedBinding.o.context,
+                        "Error while sharing images",
+                        0,
+                    )
+                }
+            }
+        }
+
+        viewModel.collectionShareWithText().observe(viewLifecycleOwner) {
+            val item = it.first
+
+            when (item) {
+                is cl1 -> {
+                    if (item.a()) {
+                        showProgress(
+                            getString(os.str_fetching_images),
+                        )
+                    }
+                }
+
+                is hl1 -> {
+                    hideProgress()
+                    item.b()?.let { list -> shareProductImages(list, it.second as String?) }
+                }
+
+                is bl1 -> {
+                    my.c(
+                        feedBinding.o.context,
+                        "Error while sharing images",
+                        0,
+                    )
+                }
+            }
+        }
+    }
+
+    private fun downloadProductImages(data: ProductList) {
+        // At most the first ten results are downloaded, and the name falls back to nanoTime when
+        // slug is null. The extension is the text after the last dot: "photo.jpg" gives ".jpg",
+        // and a name without a dot gives ".".
+        data.results?.take(10)?.forEach { product ->
+            val downloadService = services.getDownloadService(requireActivity())
+            val image = Uri.parse(product.originalImage)
+            val name = product.slug ?: System.nanoTime().toString()
+            val extension = "." + product.originalImage?.substringAfterLast(".", "")
+
+            downloadService.a(image, name, extension)
+        }
+    }
+
+    private fun shareProductImages(
+        data: ProductList,
+        message: String? = null,
+    ) {
+        // At most ten results are used, and null results return without loading anything. Results
+        // without originalImage are dropped, so fewer URLs, possibly none, are passed on.
+        val products = data.results?.take(10) ?: return
+
+        val images = products.filterNot { it.originalImage.isNullOrEmpty() }.map { it.originalImage!! }
+
+        val shareUri = images.toTypedArray()
+
+        viewModel.loadImagesForShare(
+            requireContext(),
+            shareUri,
+            message,
+        )
+    }
+
+    private fun onCollectionDownload(collection: Collection) {
+        try {
+            // The first block starts the collection download and tracks it; the second shows
+            // err_share_download_permission and returns false. Exceptions are logged, not
+            // rethrown.
+            u90.o0(
+                w90.a(this),
+                {
+                    setSearchKeyword(collection.deepLink)
+                    viewModel.trackCollectionDownload(collection)
+                },
+                {
+                    vy.m(feedBinding.p, getString(os.err_share_download_permission))
+                    false
+                },
+            )
+        } catch (e: Exception) {
+            to1.b("Extensions").b(e)
+        }
+    }
+
+    private fun onCollectionOpen(collection: Collection) {
+        try {
+            viewModel.trackCollectionOpen(collection)
+            // Exceptions from parsing or opening the deep link are logged rather than thrown.
+            val uri = Uri.parse(collection.deepLink)
+            navigation.openDeepLink(uri, requireContext())
+        } catch (e: Exception) {
+            to1.b("Extensions").b(e)
+        }
+    }
+
+    private fun onCollectionShare(collection: Collection) {
+        try {
+            u90.o0(
+                w90.a(this),
+                {
+                    setSortKey(collection.deepLink)
+                    viewModel.trackCollectionShare(collection)
+                },
+                {
+                    vy.m(feedBinding.p, getString(os.err_share_download_permission))
+                    false
+                },
+            )
+        } catch (e: Exception) {
+            to1.b("Extensions").b(e)
+        }
+    }
+
+    private fun onCollectionShareWithText(
+        collection: Collection,
+        text: String,
+    ) {
+        try {
+            u90.o0(
+                w90.a(this),
+                {
+                    setFilterKeys(collection.deepLink, text)
+                    viewModel.trackCollectionShareWithText(collection)
+                },
+                {
+                    vy.m(feedBinding.p, getString(os.err_share_download_permission))
+                    false
+                },
+            )
+        } catch (e: Exception) {
+            to1.b("Extensions").b(e)
+        }
+    }
+
+    private fun showFetchCartError(message: String) {
+        CustomBottomSheetDialogs
+            .create(
+                CustomBottomSheetDialogData().apply {
+                    title = getString(os.err_fetch_cart)
+                    description = message
+                    buttonPositive = getString(os.action_retry)
+                    buttonNegative = getString(os.action_go_back)
+                },
+                { dialog, _ ->
+                    hy.d(
+                        dialog,
+                        this,
+                    )
+
+                    // Retry passes the sheet to hy.d and fetches the cart again. The negative
+                    // button and the third callback both navigate back.
+                    refreshCart()
+                },
+                { dialog, _ ->
+                    hy.d(
+                        dialog,
+                        this,
+                    )
+                    viewModel.navigateBack()
+                },
+                { _, _ ->
+                    viewModel.navigateBack()
+                },
+            ).let { hy.h(it, this) }
+    }
+
+    private fun showOutOfStockDialog(
+        variantId: String,
+        productId: String,
+        productTitle: String,
+    ) {
+        OutOfStockDialogs
+            .create(
+                OutOfStockDialogData().apply {
+                    title = getString(os.str_out_of_stock)
+                    description = getString(os.out_of_stock_desc, productTitle)
+                    buttonPositive = getString(os.str_out_of_stock)
+                    buttonNegative = getString(os.close)
+                },
+                { dialog, _ ->
+                    hy.d(
+                        dialog,
+                        this,
+                    )
+                    // The ids can be empty strings when the product or its first size had none.
+                    viewModel.requestStock(
+                        RequestStockRequest(variantId, productId),
+                    )
+                },
+                { dialog, _ ->
+                    hy.d(
+                        dialog,
+                        this,
+                    )
+                },
+            ).let {
+                hy.h(it, this)
+            }
+    }
+
+    private fun showVariantDialog(position: Int) {
+        // Only product and ecommerce items open the variant dialog. The return exits
+        // showVariantDialog, since let is inline.
+        pagingAdapter.h(position)?.let { (cartState, _) ->
+            cartState?.let {
+                val product =
+                    when (it) {
+                        is FeedItem.ProductItem -> it.product
+                        is FeedItem.EcommerceItem -> it.product
+                        else -> null
+                    }
+
+                if (product == null) return
+
+                viewModel.trackVariantsClick(product)
+
+                VariantDialogFragment
+                    .newInstance(
+                        VariantDialogFragment.DialogArguments(product),
+                    ).apply {
+                        isCancelable = true
+                    }.let { dialog -> hy.h(dialog, this) }
+            }
+        }
+    }
+
+    private fun showQuantityPicker(
+        product: ProductList.Product,
+        size: ProductList.Size,
+        selectQuantity: Int,
+        onAddToCart: () -> Unit,
+        onQuantityChange: (Int) -> Unit,
+    ) {
+        QuantityPickerDialogs
+            .create(
+                QuantityPickerData().apply {
+                    showDivider = false
+                    showAsBottomSheet = false
+                    title = product.title ?: product.name ?: "Product"
+                    subTitle = getString(os.select_quantity)
+                    buttonNeutral = getString(os.close)
+                    buttonPositive = getString(os.action_view_details)
+                    buttonNegative = getString(os.str_action_remove)
+                    productVariant = size
+                    this.selectedQuantity = selectQuantity
+                },
+                { dialog, _ ->
+                    hy.d(
+                        dialog,
+                        this,
+                    )
+
+                    viewModel.trackProductClick(product)
+
+                    // Navigate to product details
+                    val action = FeedNavDirections.actionToProductDetails(product, product.slug)
+                    findNavController().navigate(action)
+                },
+                { dialog, _ ->
+                    hy.d(
+                        dialog,
+                        this,
+                    )
+
+                    onAddToCart()
+                },
+                null,
+                { dialog, bundle ->
+                    onQuantityChange(QuantityPickerDialogFragment.getSelectedQuantity(bundle))
+                    hy.d(
+                        dialog,
+                        this,
+                    )
+                },
+                { dialog, _ ->
+                    hy.d(
+                        dialog,
+                        this,
+                    )
+                },
+            ).apply {
+                addItemDecoration(
+                    l90(
+                        ResourcesCompat.getDrawable(
+                            resources,
+                            js.divider,
+                            resources.newTheme().apply {
+                                applyStyle(
+                                    ps.Divider_Space_Large,
+                                    true,
+                                )
+                            },
+                        ),
+                    ),
+                )
+                addItemDecoration(
+                    j90(
+                        ResourcesCompat.getDrawable(
+                            resources,
+                            js.divider,
+                            resources.newTheme().apply {
+                                applyStyle(ps.Divider_Space_Large, true)
+                            },
+                        ),
+                    ),
+                )
+                addItemDecoration(
+                    k90(
+                        requireContext(),
+                        RecyclerView.VERTICAL,
+                    ).apply {
+                        ResourcesCompat
+                            .getDrawable(
+                                resources,
+                                js.divider,
+                                resources.newTheme().apply {
+                                    applyStyle(
+                                        ps.Divider_Space_Large,
+                                        true,
+                                    )
+                                },
+                            )?.let {
+                                setDrawable(
+                                    it,
+                                )
+                            }
+                    },
+                )
+            }.let {
+                hy.h(it, this)
+            }
+    }
+
+    private fun onStockRequest(
+        position: Int,
+        variantId: String,
+    ) {
+        // Positions with no item are ignored.
+        val item = pagingAdapter.h(position)?.first ?: return
+
+        val product =
+            when (item) {
+                is FeedItem.ProductItem -> item.product
+                is FeedItem.EcommerceItem -> item.product
+                else -> null
+            } ?: return
+
+        // The row is updated with quantity 0 before the stock request is sent.
+        pagingAdapter.n(position, variantId, 0)
+
+        viewModel.requestStock(
+            RequestStockRequest(variantId, product.productId),
+        )
+    }
+
+    private fun onCartButton(position: Int) {
+        pagingAdapter.h(position)?.let { (cartState, cartItem) ->
+            try {
+                // Only FMCG items act here, using their first size. In stock, they open the
+                // quantity picker with the current cart quantity; out of stock, they offer a stock
+                // request. Items without sizes do nothing. The exception thrown for unlisted types
+                // is caught and logged below.
+                when (val state = cartState) {
+                    is FeedItem.FMCGItem -> if (!state.product.isOutOfStock) {
+                        val size = state.product.sizes?.firstOrNull()
+
+                        if (size != null) {
+                            showQuantityPicker(
+                                state.product,
+                                size,
+                                cartItem?.quantity ?: 0,
+                                { onAddToCart(size, state, cartItem) },
+                                { onQuantityChange(size, state, cartItem, it) },
+                            )
+                        }
+                    } else {
+                        val size = state.product.sizes?.firstOrNull()
+
+                        if (size != null) {
+                            showOutOfStockDialog(
+                                size.id ?: "",
+                                state.product.id ?: "",
+                                state.product.title ?: "product",
+                            )
+                        }
+                    }
+
+                    is FeedItem.EcommerceItem -> {}
+                    is FeedItem.ProductItem -> {}
+                    is FeedItem.StoreItem -> {}
+                    is FeedItem.DealItem -> {}
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            } catch (e: Exception) {
+                to1.b("Extensions").b(e)
+            }
+        }
+    }
+
+    private fun onAddToCart(
+        size: ProductList.Size,
+        state: FeedItem.FMCGItem,
+        cartItem: CartItem?,
+    ) {
+        // Always sends quantity 1, along with the existing cart id when the item is already in the
+        // cart.
+        viewModel.updateCart(
+            size.id.toString(),
+            cartItem?.cartId,
+            1,
+            state.product.title,
+            state.product.category,
+            state.product.subCategory,
+        )
+    }
+
+    private fun onQuantityChange(
+        size: ProductList.Size,
+        state: FeedItem.FMCGItem,
+        cartItem: CartItem?,
+        quantity: Int,
+    ) {
+        // A quantity of 0 removes the variant from the cart; any other value is sent as the new
+        // quantity.
+        if (quantity == 0) {
+            viewModel.removeFromCart(
+                size.id.toString(),
+                cartItem?.cartId,
+                state.product.title,
+                state.product.category,
+                state.product.subCategory,
+            )
+        } else {
+            viewModel.updateCart(
+                size.id.toString(),
+                cartItem?.cartId,
+                quantity,
+                state.product.title,
+                state.product.category,
+                state.product.subCategory,
+            )
+        }
+    }
+
+    private fun onItemTap(position: Int) {
+        val item = pagingAdapter.h(position)?.first ?: return
+
+        try {
+            when (item) {
+                is FeedItem.ProductItem -> {
+                    viewModel.trackProductClick(item.product)
+                    val action = FeedNavDirections.actionToProductDetails(item.product, item.product.slug)
+                    findNavController().navigate(action)
+                }
+
+                is FeedItem.EcommerceItem -> {
+                    viewModel.trackProductClick(item.product)
+                    val action = FeedNavDirections.actionToEcommerceProductDetails(item.product, item.product.slug)
+                    findNavController().navigate(action)
+                }
+
+                is FeedItem.FMCGItem -> {
+                    viewModel.trackProductClick(item.product)
+                    val action = FeedNavDirections.actionToProductDetails(item.product, item.product.slug)
+                    findNavController().navigate(action)
+                }
+
+                else -> return
+            }
+        } catch (e: Exception) {
+            to1.b("Extensions").b(e)
+        }
+    }
+
+    private fun onCartUpdate(event: lv.b) {
+        // Only product and ecommerce items are handled here; FMCG items change quantity through
+        // the picker instead. event.a() is the row position.
+        val (cartState, cartItem) = pagingAdapter.h(event.a()) ?: return
+
+        val product =
+            when (cartState) {
+                is FeedItem.ProductItem -> cartState.product
+                is FeedItem.EcommerceItem -> cartState.product
+                else -> null
+            } ?: return
+
+        // The adapter row is updated with the variant and quantity before the cart request is
+        // made.
+        pagingAdapter.n(event.a(), event.e(), event.c())
+
+        val productVariantId = product.sizes?.find { event.e() == it.id }?.id.toString()
+
+        // As in onQuantityChange, 0 removes and any other quantity updates.
+        if (event.c() == 0) {
+            viewModel.removeFromCart(productVariantId, cartItem?.cartId, event.b(), product.category, product.subCategory)
+        } else {
+            viewModel.updateCart(productVariantId, event.d(), event.c(), event.b(), product.category, product.subCategory)
+        }
+    }
+
+    private fun loadStateChanged(state: CombinedLoadStates) {
+        when (state.refresh) {
+            is LoadState.Loading -> {
+                feedBinding.j.root.visibility = View.GONE
+                vy.e(feedBinding.l)
+                vy.k(feedBinding.n)
+                vy.e(feedBinding.k.root)
+            }
+            is LoadState.Error -> {
+                vy.e(feedBinding.l)
+                vy.e(feedBinding.n)
+
+                // state.refresh is a property declared in another module, so the when branch does
+                // not smart-cast it. The explicit cast is needed and cannot fail inside this
+                // branch.
+                val error = state.refresh as LoadState.Error
+
+                // gh1 errors show the header layout j instead of the error panel; any other error
+                // shows the panel with the error's text.
+                if (error.error is gh1) {
+                    feedBinding.j.root.visibility = View.VISIBLE
+                } else {
+                    feedBinding.j.root.visibility = View.GONE
+
+                    vy.k(feedBinding.k.root)
+
+                    feedBinding.k.f.text = error.error.toString()
+                }
+            }
+            else -> {
+                vy.k(feedBinding.l)
+                vy.e(feedBinding.n)
+                vy.e(feedBinding.k.root)
+
+                // Once refresh is done, paging errors at either end only produce a toast, and an
+                // append error takes precedence over a prepend error. context is null if the
+                // fragment has detached, and then nothing is shown.
+                val errorState =
+                    when {
+                        state.append is LoadState.Error -> state.append as LoadState.Error
+                        state.prepend is LoadState.Error -> state.prepend as LoadState.Error
+                        else -> null
+                    }
+
+                errorState?.let {
+                    context?.let { ctx ->
+                        my.c(
+                            ctx,
+                            it.error.toString(),
+                            0,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun registerFilterResultListener() {
+        // Elements of "filters" are cast to ProductList.Filter, which throws for any other type; a
+        // missing array applies null.
+        setFragmentResultListener("filter_result") { key, bundle ->
+            if (key == "filter_result") {
+                val data =
+                    bundle.getParcelableArray("filters")?.map {
+                        it as ProductList.Filter
+                    }?.toTypedArray()
+
+                viewModel.applyFilters(
+                    data?.toList(),
+                )
+            }
+        }
+    }
+
+    private fun setupClickListenersLegacy() {
+        // Cart click
+        feedBinding.g.f.setOnClickListener {
+            viewModel.openCart()
+        }
+
+        // Filter click
+        feedBinding.f.setOnClickListener {
+            // Clicks are ignored until the product list has loaded; missing filters are passed as
+            // an empty array.
+            val filterData =
+                viewModel.productList().value ?: return@setOnClickListener
+
+            try {
+                viewModel.trackClickFilter()
+                findNavController().navigate(
+                    FeedNavDirections.actionToFilters(
+                        viewModel
+                            .selectedFilters()
+                            .value
+                            ?.toTypedArray(),
+                        filterData.filters?.toTypedArray() ?: arrayOf(),
+                    ),
+                )
+            } catch (e: Exception) {
+                to1.b("Extensions").b(e)
+            }
+        }
+
+        // Sort click
+        feedBinding.h.setOnClickListener {
+            val sortData = viewModel.productList().value?.sortBy
+
+            // The sheet opens only when there are sort options.
+            if (sortData.isNullOrEmpty()) return@setOnClickListener
+            viewModel.trackClickSort()
+
+            val recycler =
+                BottomSheetRecycler.newInstance(
+                    RecyclerBottomSheetData().apply {
+                        showAsBottomSheet = true
+                        showDivider = true
+                    },
+                    null,
+                )
+            recycler.setAdapter(sortAdapter)
+            hy.h(recycler, this)
+            // Kept so the sortAdapter callback can pass this sheet to hy.d after a pick.
+            bottomSheetRecycler = recycler
+        }
+    }
+
+    /**
+     * Despite its name, this only asks the view model to download the collection's images for the
+     * given key.
+     */
+    private fun setSearchKeyword(keyword: String?) {
+        viewModel.downloadCollectionImages(keyword)
+    }
+
+    /**
+     * Despite its name, this only asks the view model to share the collection's images for the
+     * given key.
+     */
+    private fun setSortKey(sortKey: String?) {
+        viewModel.shareCollectionImages(sortKey)
+    }
+
+    /**
+     * Despite its name, this only asks the view model to share the collection's images with the
+     * given text.
+     */
+    private fun setFilterKeys(
+        filterKey: String?,
+        value: String,
+    ) {
+        viewModel.shareCollectionImagesWithText(filterKey, value)
+    }
+}

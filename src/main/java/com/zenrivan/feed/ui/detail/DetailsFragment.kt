@@ -1,0 +1,539 @@
+package com.zenrivan.feed.ui.detail
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.gson.Gson
+import com.instabug.apm.a
+import com.instabug.apm.b
+import com.instabug.apm.bl1
+import com.instabug.apm.ck1
+import com.instabug.apm.cl1
+import com.instabug.apm.d
+import com.instabug.apm.e
+import com.instabug.apm.ek1
+import com.instabug.apm.f
+import com.instabug.apm.fw
+import com.instabug.apm.h
+import com.instabug.apm.hl1
+import com.instabug.apm.hv
+import com.instabug.apm.k
+import com.instabug.apm.k90
+import com.instabug.apm.ks
+import com.instabug.apm.li1
+import com.instabug.apm.lk1
+import com.instabug.apm.m
+import com.instabug.apm.ms
+import com.instabug.apm.n90
+import com.instabug.apm.os
+import com.instabug.apm.ro1
+import com.instabug.apm.to1
+import com.instabug.apm.ts
+import com.instabug.apm.zv
+import com.instabug.apm.FeedAdapter
+import com.zenrivan.feed.ui.injectDetails
+import com.zenrivan.feed.widgets.SizeVariantAdapter
+import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
+import com.zenrivan.widgets.dialogs.createDialog
+import javax.inject.Inject
+import zenrivan.core.cart.exceptions.CartException
+import zenrivan.core.cart.models.CartResponse
+import zenrivan.core.feed.details.models.RequestStockRequest
+import zenrivan.core.feed.model.ProductList
+import zenrivan.core.feed.model.WidgetListParams
+import zenrivan.core.feed.widgets.models.Widget
+
+class DetailsFragment : ro1(), li1 {
+
+    private var _binding: ts? = null
+    /**
+     * This throws between onDestroyView and the next onCreateView, so use it only while the view
+     * exists.
+     */
+    private val binding get() = _binding!!
+
+    val navArgs: DetailsFragmentArgs by navArgs()
+
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var helper: ck1
+
+    @Inject
+    lateinit var fragmentListener: hv
+
+    @Inject
+    lateinit var navigation: ek1
+
+    @Inject
+    lateinit var permission: lk1
+
+    @Inject
+    lateinit var viewModel: ProductDetailsViewModel
+
+    private var cartCountView: AppCompatTextView? = null
+
+    private val imagesAdapter by lazy {
+        zv { position, images ->
+            viewModel.trackProductZoom(images.getOrNull(position))
+            // getOrNull means an out-of-range position is tracked as null instead of throwing.
+            startActivity(
+                navigation.getZoomImagesActivityIntent(
+                    requireContext(),
+                    images,
+                    position,
+                ),
+            )
+        }
+    }
+
+    private val cartAdapter by lazy {
+        SizeVariantAdapter(
+            onCountChanged = ::onCountChanged,
+            onRequestStock = ::onRequestStock,
+        )
+    }
+
+    private fun onRequestStock(adapterPosition: Int) {
+        // The row is marked pending with quantity 0 before the request goes out. A null variant id
+        // is sent to updatePendingState as "", and a null product id is sent as "".
+        cartAdapter.getSizeAndCartItem(adapterPosition)?.let { (size, _) ->
+            cartAdapter.updatePendingState(adapterPosition, size.id ?: "", 0)
+            to1.b("DetailsFragment").p("v id:  ${size.id} p id: ${size.productId}")
+            val request = RequestStockRequest(
+                variantId = size.id,
+                productId = size.productId ?: "",
+            )
+            viewModel.requestStock(request)
+        }
+    }
+
+    private fun observeData() {
+        viewModel.productLiveData.observe(viewLifecycleOwner) { el ->
+            if (el is hl1) {
+                hideProgress()
+                el.b()?.let { (items, product) ->
+                    cartAdapter.replaceCartItems(items)
+                    if (product is Either.Left) {
+                        product.left?.let(::bindProduct)
+                    } else if (product is Either.Right) {
+                        val trackedProduct = product.right
+                        if (trackedProduct != null) {
+                            viewModel.trackPdpScreen(trackedProduct)
+                            bindProduct(trackedProduct)
+                        }
+                    }
+                }
+            } else if (el is bl1) {
+                hideProgress()
+                showFetchErrorDialog(el.toString())
+            } else if (el is cl1 && el.a()) {
+                showProgress(
+                    getString(os.str_please_wait),
+                    getString(os.str_fetching_details),
+                )
+            }
+        }
+
+        viewModel.cartCount.observe(viewLifecycleOwner) { el ->
+            val variant = el.a() as? String
+            el.b().let {
+                if (it is hl1) {
+                    cartAdapter.setVariantActive(variant, false)
+                    val product = viewModel.productLiveData.value
+                    // The confirmation is only shown once the product itself has loaded
+                    if (product != null && product is hl1) {
+                        var productName: String? = null
+                        product.b()?.let { pair ->
+                            val ss = pair.second
+                            // Starting from "" keeps the success text formatted even when the
+                            // loaded product has no title.
+                            productName = ""
+                            if (ss.left != null) {
+                                ss.left?.title?.let { n -> productName = n }
+                            } else if (ss.right != null) {
+                                ss.right?.title?.let { n -> productName = n }
+                            }
+                        }
+                        // A message from the response takes precedence over the local success
+                        // text.
+                        this.b().m(
+                            it.b()?.message
+                                ?: getString(os.str_stock_requested_success, productName),
+                            duration = -1,
+                        )
+                    }
+                } else if (it is bl1) {
+                    cartAdapter.setVariantActive(variant, false)
+                    this.b().m(
+                        it.toString(),
+                        duration = -1,
+                    )
+                } else if (it is cl1) {
+                    cartAdapter.setVariantActive(variant, it.a())
+                }
+            }
+        }
+    }
+
+    private fun bindProduct(product: ProductList.Product) {
+        product.images?.let { images ->
+            showProductImages(images)
+        }
+
+        binding.detailsProductBrand.text = product.brand
+
+        binding.detailsProductTitle.text = product.name
+
+        if (product.code.isNullOrBlank()) {
+            binding.productSkuId.f()
+        } else {
+            binding.productSkuId.k()
+            binding.productSkuId.text = getString(os.str_sku_id, product.code)
+            onProductIdBound(product.code!!)
+        }
+
+        if (product.category.isNullOrBlank()) {
+            binding.productCategory.f()
+        } else {
+            binding.productCategory.k()
+            binding.productCategory.text = getString(os.str_category, product.category)
+        }
+
+        binding.widgetDetailsDescription.text = product.description
+
+        showWidgets(product.slug, product.category, product.sellerId, product.productId, product.categoryId, false)
+
+        bindSizes(product.sizes)
+
+        fragmentListener.setTitle(product.title)
+    }
+
+    private fun bindSizes(sizes: List<ProductList.Size>?) {
+        // Only the first size drives the margin and price. Null or empty sizes hide both.
+        val size = sizes?.firstOrNull()
+        if (size?.margin.isNullOrEmpty()) {
+            binding.detailsProductMargin.e()
+        } else {
+            binding.detailsProductMargin.k()
+            binding.detailsProductMargin.text = getString(os.str_margin_money, size?.margin)
+        }
+
+        if (size?.price.isNullOrEmpty()) {
+            binding.k.e()
+        } else {
+            binding.k.k()
+            binding.detailsProductPrice.text = getString(os.str_money, size?.price)
+        }
+
+        // The list is cleared, set again and fully redrawn, so every row is rebound even when the
+        // same sizes come back.
+        cartAdapter.submitList(null)
+        cartAdapter.submitList(sizes)
+        cartAdapter.notifyDataSetChanged()
+    }
+
+    private fun showProductImages(list: List<ProductList.ImagesItem>) {
+        binding.productImageIndicator.run {
+            // Dots appear only when there is more than one image.
+            visibility = (list.size > 1).b()
+        }
+        imagesAdapter.submitList(list)
+    }
+
+    private fun bindClickListeners() {
+        binding.g.setOnClickListener {
+            viewModel.trackCartTap("bottom_bar")
+            viewModel.retryCart()
+        }
+
+        binding.f.setOnClickListener {
+            viewModel.trackContinueShopping()
+            viewModel.resetCart()
+        }
+    }
+
+    private fun showFetchErrorDialog(desc: String) {
+        // A title already on screen means a product was shown before. Then the dialog only offers
+        // dismissal; otherwise it offers going back or retrying.
+        val isCancellable = !binding.detailsProductTitle.text.isNullOrBlank()
+
+        val dialogData =
+            CustomBottomSheetDialogData().apply {
+                title = getString(os.fetch_product_dialog_title)
+                description = desc
+                this.isCancellable = isCancellable
+                if (isCancellable) {
+                    buttonPositive = getString(os.fetch_product_dialog_button_positive)
+                } else {
+                    buttonNegative =
+                        getString(os.fetch_product_dialog_negative_button)
+                    buttonPositive =
+                        getString(os.fetch_product_dialog_button_retry)
+                }
+            }
+
+        // Both buttons dismiss the dialog. Going back and retrying happen only in the
+        // non-cancellable case.
+        createDialog(
+            dialogData,
+            negativeButtonClickListener = { dialog, _ ->
+                dialog.d(this)
+                if (!isCancellable) {
+                    fragmentListener.goBack()
+                }
+            },
+            positiveButtonClickListener = { dialog, _ ->
+                dialog.d(this)
+                if (!isCancellable) {
+                    refreshProduct(null, null)
+                }
+            },
+        ).h(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // When deeplink is triggered we do not have the product to show
+        // but we do have Product Slug to fetch it
+        val slug = arrayOf(navArgs.product?.slug, navArgs.productId).firstOrNull { it != null }
+            ?: throw NullPointerException("All the elements are null")
+        // The slug is the passed product's slug when there is one, otherwise the productId
+        // argument, so a deeplink with only an id still works. If both are null the exception is
+        // thrown before anything is injected.
+        injectDetails(slug, navArgs.product)
+
+        Log.d("transparentAct:DetFrag", "${this.activity?.application}")
+        // onDestroyView nulls the binding, so each new view inflates a fresh one.
+        if (_binding == null) {
+            _binding = ts.c(inflater, container, false)
+        }
+
+        binding.productImagePager.adapter = imagesAdapter
+        binding.productImagePager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+
+        with(binding.t) {
+            adapter = cartAdapter
+            layoutManager =
+                LinearLayoutManager(
+                    requireContext(),
+                    LinearLayoutManager.VERTICAL,
+                    false,
+                )
+            addItemDecoration(
+                k90(
+                    context,
+                    DividerItemDecoration.VERTICAL,
+                ),
+            )
+        }
+
+        n90.a(this, binding.containerHelp.id)
+
+        setupTabs()
+
+        return binding.root
+    }
+
+    private fun setupTabs() {
+        // Passing true re-creates the tabs whenever the pager's data changes. The empty strategy
+        // leaves each tab without text, one per page.
+        TabLayoutMediator(
+            binding.productImageIndicator,
+            binding.productImagePager,
+            true,
+            TabLayoutMediator.TabConfigurationStrategy { _, _ -> },
+        ).attach()
+    }
+
+    private fun showWidgets(
+        slug: String?,
+        category: String?,
+        sellerId: String?,
+        productId: String?,
+        categoryId: String?,
+        elastic: Boolean,
+    ) {
+        // The widget list is added only when the product slug equals viewModel.selectedVariant.
+        // Otherwise no widgets are shown for this product.
+        if (slug == viewModel.selectedVariant) {
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.a(
+                binding.widgetsContainer.id,
+                fw.a(
+                    WidgetListParams(
+                        slug = slug,
+                        contextual = elastic,
+                        category = category,
+                        sellerId = sellerId,
+                        productId = productId,
+                        categoryId = categoryId,
+                    ),
+                ),
+                "WidgetListFragment",
+                false,
+            )
+        }
+    }
+
+    override fun onCreateOptionsMenu(
+        menu: Menu,
+        inflater: MenuInflater,
+    ) {
+        super.onCreateOptionsMenu(menu, inflater)
+        menu.clear()
+        inflater.inflate(ms.details_fragment_menu, menu)
+        val menuItem = menu.findItem(ks.details_action_search)
+        // Search is shown only when permission.d() is false.
+        menuItem.isVisible = !permission.d()
+
+        val detailsActionCart = menu.findItem(ks.details_action_cart)
+        val cartView =
+            detailsActionCart.actionView!!.findViewById<ConstraintLayout>(
+                ks.cart_icon_container,
+            )
+        cartView.setOnClickListener {
+            viewModel.trackCartTap("top_bar")
+            viewModel.retryCart()
+        }
+
+        cartCountView = cartView.findViewById(ks.cart_item_count)
+
+        // Cart responses are observed only after cartCountView has been looked up, since
+        // updateCartCount writes to it.
+        observeCartResponses()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            ks.details_action_search -> {
+                viewModel.trackClickSearch()
+                viewModel.refreshCart()
+                return true
+            }
+            ks.details_action_cart -> {
+                viewModel.retryCart()
+                return true
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroyView() {
+        // The binding is released before super so no view reference outlives the view.
+        _binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setHasOptionsMenu(true)
+
+        observeData()
+        bindClickListeners()
+
+        refreshProduct()
+    }
+
+    private fun observeCartResponses() {
+        viewModel.cartResponseLiveData.observe(viewLifecycleOwner) {
+            it?.let { (size, cartResponse) ->
+                if (cartResponse is cl1) {
+                    cartAdapter.setVariantActive(size, cartResponse.a())
+                } else if (cartResponse is hl1) {
+                    (cartResponse).b()?.cartItems?.let {
+                        cartAdapter.replaceCartItems(it)
+                    }
+                    cartAdapter.setVariantActive(size, false)
+                    updateCartCount((cartResponse).b())
+                } else if (cartResponse is bl1) {
+                    to1.b("DetailsFragment").d(cartResponse.toString())
+                    // Only a CartException opens the error dialog. Other errors are just logged
+                    // above.
+                    when ((cartResponse).d()) {
+                        is CartException -> showFetchErrorDialog(cartResponse.toString())
+                        else -> cartResponse.d()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     *  It should be called when [_binding.productSkuId] is visible
+     */
+    fun onProductIdBound(productId: String) {
+    }
+
+    private fun refreshProduct(
+        productId: String? = null,
+        product: ProductList.Product? = null,
+    ) {
+        // Scrolling to the top first means a product opened from a widget starts at its header.
+        binding.j.smoothScrollTo(0, 0)
+        viewModel.fetchProductDetails(productId, product)
+    }
+
+    /**
+     * The badge shows the total quantity, not the number of items. Quantities 2 and 3 give "5"; a
+     * null response or no items gives "0".
+     */
+    private fun updateCartCount(it: CartResponse?) {
+        cartCountView?.text =
+            (it?.cartItems?.map { cartItem ->
+                cartItem.quantity
+            }?.sum() ?: 0).toString()
+    }
+
+    override fun onEmpty(widget: Widget): Boolean {
+        return super<li1>.onEmpty(widget)
+    }
+
+    override fun onError(widget: Widget): Boolean {
+        return super<li1>.onError(widget)
+    }
+
+    override fun onClick(widget: Widget, product: ProductList.Product) {
+        viewModel.trackRecentlyViewedTap(widget, product)
+        refreshProduct(product = product)
+    }
+
+    private fun onCountChanged(item: FeedAdapter.CartUpdateItem) {
+        // The pending state is set before the request, so the row reflects the new count
+        // immediately.
+        cartAdapter.updatePendingState(item.adapterPosition, item.selectedVariant, item.newQuantity)
+        cartAdapter.getSizeAndCartItem(item.adapterPosition)?.let { (size, cartItem) ->
+            size.id.toString().let { selectedVariant ->
+                if (item.newQuantity == 0) {
+                    viewModel.updateCartItem(selectedVariant, cartItem?.cartId, item.isFromEditTxt)
+                } else {
+                    viewModel.updateCartQuantity(
+                        selectedVariant,
+                        item.oldQuantity,
+                        item.newQuantity,
+                        item.isFromEditTxt,
+                    )
+                }
+            }
+        }
+    }
+}

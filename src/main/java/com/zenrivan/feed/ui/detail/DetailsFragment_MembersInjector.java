@@ -1,0 +1,38 @@
+package com.zenrivan.feed.ui.detail;
+
+import com.google.gson.Gson;
+import com.instabug.apm.ck1;
+import com.instabug.apm.ek1;
+import com.instabug.apm.hv;
+import com.instabug.apm.lk1;
+import com.instabug.apm.yn0;
+
+/**
+ * Each method assigns one DetailsFragment field directly, so those fields cannot be private and
+ * must stay visible to this package. The methods are independent and can run in any order.
+ */
+public final class DetailsFragment_MembersInjector implements yn0<DetailsFragment> {
+	public static void injectPrimary(DetailsFragment instance, ck1 appConfig) {
+		instance.appConfig = appConfig;
+	}
+
+	public static void injectSecondary(DetailsFragment instance, hv secondaryConfig) {
+		instance.secondaryConfig = secondaryConfig;
+	}
+
+	public static void injectGson(DetailsFragment instance, Gson gson) {
+		instance.gson = gson;
+	}
+
+	public static void injectAppNavigator(DetailsFragment instance, ek1 navigator) {
+		instance.appNavigator = navigator;
+	}
+
+	public static void injectAppRouter(DetailsFragment instance, lk1 router) {
+		instance.appRouter = router;
+	}
+
+	public static void injectProductDetailsViewModel(DetailsFragment instance, ProductDetailsViewModel detailsViewModel) {
+		instance.productDetailsViewModel = detailsViewModel;
+	}
+}

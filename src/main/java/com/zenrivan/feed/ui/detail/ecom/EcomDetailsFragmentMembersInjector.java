@@ -1,0 +1,30 @@
+package com.zenrivan.feed.ui.detail.ecom;
+
+import com.google.gson.Gson;
+import com.instabug.apm.ek1;
+import com.instabug.apm.hv;
+import com.instabug.apm.yn0;
+
+/**
+ * Assigns straight into the fragment's fields, so those fields cannot be private.
+ */
+public final class EcomDetailsFragmentMembersInjector implements yn0<EcomDetailsFragment> {
+    public static void injectViewModelFactory(EcomDetailsFragment ecomDetailsFragment, hv viewModelFactory) {
+        ecomDetailsFragment.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectGson(EcomDetailsFragment ecomDetailsFragment, Gson gson) {
+        ecomDetailsFragment.gson = gson;
+    }
+
+    /**
+     * Despite the method name, this sets the navigator field.
+     */
+    public static void injectDispatchers(EcomDetailsFragment ecomDetailsFragment, ek1 appNavigator) {
+        ecomDetailsFragment.navigator = appNavigator;
+    }
+
+    public static void injectViewModel(EcomDetailsFragment ecomDetailsFragment, EcomDetailsViewModel ecomDetailsViewModel) {
+        ecomDetailsFragment.viewModel = ecomDetailsViewModel;
+    }
+}

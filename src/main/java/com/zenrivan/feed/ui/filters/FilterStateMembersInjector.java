@@ -1,0 +1,16 @@
+package com.zenrivan.feed.ui.filters;
+
+import com.instabug.apm.yn0;
+
+/**
+ * Writes both view models straight into FilterState's fields, which therefore cannot be private.
+ */
+public final class FilterStateMembersInjector implements yn0<FilterState> {
+    public static void injectSelectedFilters(FilterState filterState, FilterSelectionViewModel filterSelectionViewModel) {
+        filterState.filterSelectionViewModel = filterSelectionViewModel;
+    }
+
+    public static void injectFiltersViewModel(FilterState filterState, FiltersViewModel filtersViewModel) {
+        filterState.filtersViewModel = filtersViewModel;
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenrivan.feed.ui.filters;
+
+import com.instabug.apm.hv;
+import com.instabug.apm.yn0;
+
+/**
+ * Writes the factory and view model straight into FiltersFragment's fields, which therefore cannot
+ * be private.
+ */
+public final class FiltersFragmentMembersInjector implements yn0<FiltersFragment> {
+    public static void injectViewModelFactory(FiltersFragment filtersFragment, hv viewModelFactory) {
+        filtersFragment.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectViewModel(FiltersFragment filtersFragment, FilterSelectionViewModel filterSelectionViewModel) {
+        filtersFragment.viewModel = filterSelectionViewModel;
+    }
+}

@@ -1,0 +1,492 @@
+package com.zenrivan.feed.widgets;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.DialogFragment;
+
+import com.instabug.apm.au0;
+import com.instabug.apm.az0;
+import com.instabug.apm.bz0;
+import com.instabug.apm.dz0;
+import com.instabug.apm.g01;
+import com.instabug.apm.gu0;
+import com.instabug.apm.hy;
+import com.instabug.apm.hy0;
+import com.instabug.apm.is;
+import com.instabug.apm.iy0;
+import com.instabug.apm.j90;
+import com.instabug.apm.js;
+import com.instabug.apm.k90;
+import com.instabug.apm.ke1;
+import com.instabug.apm.ky;
+import com.instabug.apm.l90;
+import com.instabug.apm.lz0;
+import com.instabug.apm.n11;
+import com.instabug.apm.os;
+import com.instabug.apm.ps;
+import com.instabug.apm.q01;
+import com.instabug.apm.qs;
+import com.instabug.apm.qu0;
+import com.instabug.apm.ss;
+import com.instabug.apm.tz0;
+import com.instabug.apm.vy;
+import com.instabug.apm.wz0;
+import com.instabug.apm.yt0;
+import com.zenrivan.feed.widgets.dialog.QuantityPickerData;
+import com.zenrivan.feed.widgets.dialog.QuantityPickerDialogFragment;
+import com.zenrivan.feed.widgets.dialog.QuantityPickerDialogKt;
+
+import zenrivan.core.feed.model.ProductList;
+
+/**
+ * Quantity stepper built from remove (o), count (k) and add (f) controls. Max quantity, enabled
+ * state and quantity are kept in observed delegates, and their observers update these views.
+ */
+public final class CartWidget extends ConstraintLayout {
+    private final yt0 dispatchers$delegate;
+    private final wz0 enable$delegate;
+    private final wz0 maxQuantity$delegate;
+    private int minQuantity;
+    private iy0<? super Integer, ? super Integer, ? super Boolean, qu0> onCountChanged;
+    private final wz0 quantity$delegate;
+    private ss binding;
+    private final yt0 textChangeListener$delegate;
+    /**
+     * The order is fixed: 0 is maxQuantity, 1 is enable and 2 is quantity. The getters and setters
+     * look entries up by these indexes, so reordering this block breaks them.
+     */
+    static final q01[] properties;
+
+    static {
+        q01[] refs = new q01[3];
+        dz0 maxQuantityRef = new dz0(CartWidget.class, "maxQuantity", "getMaxQuantity()I", 0);
+        lz0.d(maxQuantityRef);
+        refs[0] = maxQuantityRef;
+        dz0 enableRef = new dz0(CartWidget.class, "enable", "getEnable()Z", 0);
+        lz0.d(enableRef);
+        refs[1] = enableRef;
+        dz0 quantityRef = new dz0(CartWidget.class, "quantity", "getQuantity()Lkotlin/Pair;", 0);
+        lz0.d(quantityRef);
+        refs[2] = quantityRef;
+        properties = refs;
+    }
+
+    public CartWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        az0.e(context, "context");
+        this.dispatchers$delegate = au0.b(ModelSingleton.INSTANCE);
+        tz0 delegates = tz0.a;
+        Integer initialValue = 0;
+        this.maxQuantity$delegate = new MaxQuantityObserver(initialValue, initialValue, this);
+        this.textChangeListener$delegate = au0.b(new QuantityWatcherFactory(this));
+        tz0 delegates2 = tz0.a;
+        this.enable$delegate = new EnableObserver(Boolean.TRUE, Boolean.TRUE, this);
+        tz0 delegates3 = tz0.a;
+        // The first element of the quantity pair marks a user change. setCartQuantity stores FALSE
+        // and the picker stores TRUE. QuantityObserver calls onCountChanged only when it is TRUE.
+        final gu0 pair = new gu0<>(Boolean.FALSE, initialValue);
+        this.quantity$delegate = new QuantityObserver(pair, pair, this);
+        ss inflate = ss.c(LayoutInflater.from(getContext()), this, true);
+        az0.d(inflate, "CartWidgetBinding.inflat\u2026rom(context), this, true)");
+        this.binding = inflate;
+        // Must run after binding is assigned. setMaxQuantity in init reaches MaxQuantityObserver,
+        // which calls setEnable, and EnableObserver reads binding.
+        init(attrs);
+    }
+
+    private final void addTextWatcher() {
+        this.binding.k.addTextChangedListener(getTextChangeListener());
+    }
+
+    /**
+     * The floor here is 0, not minQuantity. QuantityObserver lifts values between 1 and
+     * minQuantity - 1 up to minQuantity. Returns false and leaves the text unchanged when the
+     * count is already 0 or below.
+     */
+    private final boolean decrementQuantity() {
+        AppCompatTextView appCompatTextView = this.binding.k;
+        az0.d(appCompatTextView, "binding.itemCount");
+        CharSequence text = appCompatTextView.getText();
+        Integer intOrNull = text != null ? n11.l(text.toString()) : null;
+        // When the count text yields no number, the stored quantity is used instead.
+        int intValue = intOrNull != null ? intOrNull.intValue() : ((Number) getQuantity().d()).intValue();
+        if (intValue <= 0) {
+            return false;
+        }
+        TextView textView = this.binding.k;
+        vy.j(textView);
+        textView.setText(String.valueOf(intValue - 1));
+        return true;
+    }
+
+    public final ke1 getDispatchers() {
+        return (ke1) this.dispatchers$delegate.getValue();
+    }
+
+    private final boolean getEnable() {
+        return ((Boolean) this.enable$delegate.b(this, properties[1])).booleanValue();
+    }
+
+    private final gu0<Boolean, Integer> getQuantity() {
+        return (gu0) this.quantity$delegate.b(this, properties[2]);
+    }
+
+    private final TextWatcher getTextChangeListener() {
+        return (TextWatcher) this.textChangeListener$delegate.getValue();
+    }
+
+    /**
+     * Reads the styled attributes, each with a resource default. getDimension returns pixels, so
+     * text sizes are applied with unit 0 (TypedValue.COMPLEX_UNIT_PX).
+     */
+    private final void init(AttributeSet attributeSet) {
+        Context context = getContext();
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, qs.CartWidget, 0, 0);
+        az0.d(obtainStyledAttributes, "context.obtainStyledAttr\u2026yleable.CartWidget, 0, 0)");
+        int dimension = (int) obtainStyledAttributes.getDimension(qs.CartWidget_widget_height, getResources().getDimension(is.button_width_medium));
+        int dimension2 = (int) obtainStyledAttributes.getDimension(qs.CartWidget_button_width, getResources().getDimension(is.button_width_medium));
+        float dimension3 = obtainStyledAttributes.getDimension(qs.CartWidget_edit_text_font_size, getResources().getDimension(is.font_size_small));
+        float dimension4 = obtainStyledAttributes.getDimension(qs.CartWidget_button_font_size, getResources().getDimension(is.font_size_xxlarge));
+        float dimension5 = obtainStyledAttributes.getDimension(qs.CartWidget_add_button_font_size, getResources().getDimension(is.font_size_xmedium));
+        setMinQuantity(g01.b(obtainStyledAttributes.getInteger(qs.CartWidget_min_quantity, 1), 1));
+        setMaxQuantity(g01.b(obtainStyledAttributes.getInteger(qs.CartWidget_max_quantity, Integer.MAX_VALUE), 1));
+        TextView textView = this.binding.o;
+        az0.d(textView, "binding.removeFromCart");
+        TextView textView2 = this.binding.o;
+        az0.d(textView2, "binding.removeFromCart");
+        ViewGroup.LayoutParams layoutParams = textView2.getLayoutParams();
+        layoutParams.width = dimension2;
+        qu0 unit = qu0.a;
+        textView.setLayoutParams(layoutParams);
+        TextView textView3 = this.binding.f;
+        az0.d(textView3, "binding.addToCart");
+        TextView textView4 = this.binding.f;
+        az0.d(textView4, "binding.addToCart");
+        ViewGroup.LayoutParams layoutParams2 = textView4.getLayoutParams();
+        layoutParams2.width = dimension2;
+        qu0 unit2 = qu0.a;
+        textView3.setLayoutParams(layoutParams2);
+        TextView textView5 = this.binding.k;
+        az0.d(textView5, "binding.itemCount");
+        TextView textView6 = this.binding.k;
+        az0.d(textView6, "binding.itemCount");
+        ViewGroup.LayoutParams layoutParams3 = textView6.getLayoutParams();
+        layoutParams3.width = dimension2;
+        qu0 unit3 = qu0.a;
+        textView5.setLayoutParams(layoutParams3);
+        LinearLayout linearLayout = this.binding.g;
+        az0.d(linearLayout, "binding.buttonAdd");
+        LinearLayout linearLayout2 = this.binding.g;
+        az0.d(linearLayout2, "binding.buttonAdd");
+        ViewGroup.LayoutParams layoutParams4 = linearLayout2.getLayoutParams();
+        // buttonAdd spans three button widths. For example, a 40px button_width gives 120px.
+        layoutParams4.width = dimension2 * 3;
+        qu0 unit4 = qu0.a;
+        linearLayout.setLayoutParams(layoutParams4);
+        ConstraintLayout constraintLayout = this.binding.j;
+        az0.d(constraintLayout, "binding.containerCart");
+        constraintLayout.setMinHeight(dimension);
+        this.binding.o.setTextSize(0, dimension4);
+        this.binding.f.setTextSize(0, dimension4);
+        this.binding.k.setTextSize(0, dimension3);
+        this.binding.i.setTextSize(0, dimension5);
+        this.binding.h.setTextSize(0, dimension4);
+        // Recycled only after every attribute read, because a TypedArray must not be used after
+        // recycle().
+        obtainStyledAttributes.recycle();
+        bindListeners();
+    }
+
+    private final void setEnable(boolean z) {
+        this.enable$delegate.a(this, properties[1], z);
+    }
+
+    private final void setQuantity(gu0<Boolean, Integer> pair2) {
+        this.quantity$delegate.a(this, properties[2], pair2);
+    }
+
+    /**
+     * A count of 0 and a nonzero count apply opposite calls to groups n and g, so the two cases
+     * never show the same pair state.
+     */
+    private final void updateButtons(int i) {
+        if (i == 0) {
+            vy.f(this.binding.n);
+            vy.k(this.binding.g);
+            return;
+        }
+        vy.k(this.binding.n);
+        vy.f(this.binding.g);
+    }
+
+    private final boolean incrementQuantity() {
+        AppCompatTextView appCompatTextView = this.binding.k;
+        az0.d(appCompatTextView, "binding.itemCount");
+        CharSequence text = appCompatTextView.getText();
+        Integer intOrNull = text != null ? n11.l(text.toString()) : null;
+        int intValue = intOrNull != null ? intOrNull.intValue() : ((Number) getQuantity().d()).intValue();
+        // The ceiling is maxQuantity. At or above it, returns false and leaves the text unchanged.
+        if (intValue >= getMaxQuantity()) {
+            return false;
+        }
+        TextView textView = this.binding.k;
+        vy.j(textView);
+        textView.setText(String.valueOf(intValue + 1));
+        return true;
+    }
+
+    private final void removeTextWatcher() {
+        this.binding.k.removeTextChangedListener(getTextChangeListener());
+    }
+
+    /**
+     * l gets a no-op listener. On f, g and o, each long press moves the count by exactly one step.
+     * Returning true consumes the long press, so no click fires after it. A click on g opens the
+     * picker, but a long press on g increments.
+     */
+    private final void bindListeners() {
+        this.binding.l.setOnClickListener(CartWidgetEmptyClickListener.INSTANCE);
+        this.binding.f.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CartWidget.access$incrementQuantity(CartWidget.this);
+            }
+        });
+        this.binding.g.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CartWidget.access$showQuantityPicker(CartWidget.this);
+            }
+        });
+        this.binding.g.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public final boolean onLongClick(View view) {
+                CartWidget.access$incrementQuantity(CartWidget.this);
+                return true;
+            }
+        });
+        this.binding.k.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CartWidget.access$showQuantityPicker(CartWidget.this);
+            }
+        });
+        this.binding.o.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CartWidget.access$decrementQuantity(CartWidget.this);
+            }
+        });
+        this.binding.f.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public final boolean onLongClick(View view) {
+                CartWidget.access$incrementQuantity(CartWidget.this);
+                return true;
+            }
+        });
+        this.binding.o.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public final boolean onLongClick(View view) {
+                CartWidget.access$decrementQuantity(CartWidget.this);
+                return true;
+            }
+        });
+        // The text watcher is attached only after every listener is bound.
+        addTextWatcher();
+    }
+
+    /**
+     * Opens the picker, bounded by minQuantity and maxQuantity, with the current quantity
+     * preselected. Both actions dismiss the dialog only if vy.c finds an activity.
+     */
+    private final void showQuantityPicker() {
+        QuantityPickerData quantityPickerData = new QuantityPickerData(0, null, false, null, null, null, null, null, null, false, false, 2047, null);
+        quantityPickerData.setShowDivider(false);
+        quantityPickerData.setShowAsBottomSheet(false);
+        quantityPickerData.setTitle(getContext().getString(os.select_quantity));
+        quantityPickerData.setButtonNeutral(getContext().getString(os.close));
+        int i = this.minQuantity;
+        Integer maxQuantity = getMaxQuantity();
+        quantityPickerData.setProductVariant(new ProductList.Size(null, null, null, Integer.valueOf(i), maxQuantity, null, null, null, null, null, null, null, null, null, 16359, null));
+        quantityPickerData.setSelectedQuantity(((Number) getQuantity().d()).intValue());
+        final class DismissDialogAction extends bz0 implements hy0 {
+            DismissDialogAction() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object dialog, Object bundle) {
+                invoke((DialogFragment) dialog, (Bundle) bundle);
+                return qu0.a;
+            }
+
+            public final void invoke(DialogFragment dialog, Bundle bundle) {
+                az0.e(dialog, "dialog");
+                AppCompatActivity activity = vy.c(CartWidget.this);
+                if (activity != null) {
+                    hy.c(dialog, activity);
+                }
+            }
+        }
+        DismissDialogAction dismissDialogAction = new DismissDialogAction();
+        final class SelectQuantityAction extends bz0 implements hy0 {
+            SelectQuantityAction() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object dialog, Object bundle) {
+                invoke((DialogFragment) dialog, (Bundle) bundle);
+                return qu0.a;
+            }
+
+            public final void invoke(DialogFragment dialog, Bundle bundle) {
+                az0.e(dialog, "dialog");
+                // Stored with TRUE so the picked value counts as a user change and can reach
+                // onCountChanged.
+                CartWidget.access$setQuantity(CartWidget.this, new gu0<>(Boolean.TRUE, QuantityPickerDialogFragment.Companion.parseResult(bundle)));
+                AppCompatActivity activity = vy.c(CartWidget.this);
+                if (activity != null) {
+                    hy.c(dialog, activity);
+                }
+            }
+        }
+        QuantityPickerDialogFragment newQuantityPickerDialog$default = QuantityPickerDialogKt.newQuantityPickerDialog$default(quantityPickerData, null, null, null, new SelectQuantityAction(), dismissDialogAction, 14, null);
+        Context context = getContext();
+        az0.d(context, "context");
+        Resources resources = context.getResources();
+        int i2 = js.divider;
+        // Each decoration gets a fresh theme. l90 and j90 use Divider_Space_Medium, and k90 uses
+        // Divider_Space.
+        Resources.Theme newTheme = getResources().newTheme();
+        newTheme.applyStyle(ps.Divider_Space_Medium, true);
+        qu0 unit = qu0.a;
+        Drawable drawable = ResourcesCompat.getDrawable(resources, i2, newTheme);
+        newQuantityPickerDialog$default.addItemDecoration(new l90(drawable));
+        Context context2 = getContext();
+        az0.d(context2, "context");
+        Resources resources2 = context2.getResources();
+        int i3 = js.divider;
+        Resources.Theme newTheme2 = getResources().newTheme();
+        newTheme2.applyStyle(ps.Divider_Space_Medium, true);
+        qu0 unit2 = qu0.a;
+        Drawable drawable2 = ResourcesCompat.getDrawable(resources2, i3, newTheme2);
+        newQuantityPickerDialog$default.addItemDecoration(new j90(drawable2));
+        Context context3 = getContext();
+        az0.d(context3, "context");
+        k90 listDividerDecoration = new k90(context3, 1, new int[0]);
+        Context context4 = getContext();
+        az0.d(context4, "context");
+        Resources resources3 = context4.getResources();
+        int i4 = js.divider;
+        Resources.Theme newTheme3 = getResources().newTheme();
+        newTheme3.applyStyle(ps.Divider_Space, true);
+        qu0 unit3 = qu0.a;
+        Drawable drawable3 = ResourcesCompat.getDrawable(resources3, i4, newTheme3);
+        // getDrawable can return null. k90 keeps its own drawable in that case, while l90 and j90
+        // receive the value as returned.
+        if (drawable3 != null) {
+            az0.d(drawable3, "drawable");
+            listDividerDecoration.setDrawable(drawable3);
+        }
+        qu0 unit4 = qu0.a;
+        newQuantityPickerDialog$default.addItemDecoration(listDividerDecoration);
+        // The picker is shown only when vy.c yields an activity. Otherwise the tap does nothing.
+        AppCompatActivity activity = vy.c(this);
+        if (activity != null) {
+            hy.g(newQuantityPickerDialog$default, activity);
+        }
+    }
+
+    // Accessors used by the property observers and the click listeners.
+    public static final boolean access$decrementQuantity(CartWidget cartWidget) {
+        return cartWidget.decrementQuantity();
+    }
+
+    public static final ss access$getBinding$p(CartWidget cartWidget) {
+        return cartWidget.binding;
+    }
+
+    public static final boolean access$incrementQuantity(CartWidget cartWidget) {
+        return cartWidget.incrementQuantity();
+    }
+
+    public static final void access$setEnable(CartWidget cartWidget, boolean z) {
+        cartWidget.setEnable(z);
+    }
+
+    public static final void access$setQuantity(CartWidget cartWidget, gu0 pair2) {
+        cartWidget.setQuantity(pair2);
+    }
+
+    public static final void access$showQuantityPicker(CartWidget cartWidget) {
+        cartWidget.showQuantityPicker();
+    }
+
+    public static final void access$updateButtons(CartWidget cartWidget, int i) {
+        cartWidget.updateButtons(i);
+    }
+
+    public final int getMaxQuantity() {
+        return ((Number) this.maxQuantity$delegate.b(this, properties[0])).intValue();
+    }
+
+    public final int getMinQuantity() {
+        return this.minQuantity;
+    }
+
+    public final iy0<Integer, Integer, Boolean, qu0> getOnCountChanged() {
+        return (iy0<Integer, Integer, Boolean, qu0>) this.onCountChanged;
+    }
+
+    /**
+     * Sets the count from outside. The watcher is removed around setText so the programmatic text
+     * does not reach it. The quantity is then stored with FALSE, so onCountChanged is not called.
+     */
+    public final void setCartQuantity(int i) {
+        removeTextWatcher();
+        updateButtons(i);
+        TextView textView = this.binding.k;
+        az0.d(textView, "binding.itemCount");
+        textView.setText(String.valueOf(i));
+        addTextWatcher();
+        setQuantity(new gu0<>(Boolean.FALSE, Integer.valueOf(i)));
+    }
+
+    public final void setMaxQuantity(int i) {
+        this.maxQuantity$delegate.a(this, properties[0], Integer.valueOf(i));
+    }
+
+    public final void setMinQuantity(int i) {
+        // Stored only after passing through g01.b with 0.
+        this.minQuantity = g01.b(i, 0);
+    }
+
+    public final void setOnCountChanged(iy0<? super Integer, ? super Integer, ? super Boolean, qu0> triFunction) {
+        this.onCountChanged = triFunction;
+    }
+
+    public final void setProgressVisible(boolean z) {
+        Group group = this.binding.m;
+        az0.d(group, "binding.progressGroup");
+        // invalidate follows so the visibility change is redrawn.
+        group.setVisibility(ky.b(z));
+        invalidate();
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenrivan.feed.widgets;
+
+import com.instabug.apm.yn0;
+import com.zenrivan.feed.ui.FeedViewModel2;
+
+public final class FragmentInjector implements yn0<VariantDialogFragment> {
+    /**
+     * Must run before getViewModel or observeViewModel, which throw while viewModel is null.
+     */
+    public static void injectViewModel(VariantDialogFragment fragment, FeedViewModel2 viewModel) {
+        fragment.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,98 @@
+package com.zenrivan.feed.widgets;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.gu0;
+import com.instabug.apm.iy0;
+import com.instabug.apm.q01;
+import com.instabug.apm.qu0;
+import com.instabug.apm.vy;
+import com.instabug.apm.vz0;
+
+/**
+ * Observer for the (user change, count) quantity pair.
+ */
+public final class QuantityObserver extends vz0 {
+    final Object initialValue;
+    final CartWidget widget;
+
+    public QuantityObserver(Object obj, Object obj2, CartWidget cartWidget) {
+        super(obj2);
+        this.initialValue = obj;
+        this.widget = cartWidget;
+    }
+
+    @Override
+    protected boolean d(q01 property, Object obj, Object obj2) {
+        az0.e(property, "property");
+        gu0 pair2 = (gu0) obj2;
+        gu0 pair22 = (gu0) obj;
+        boolean booleanValue = ((Boolean) pair2.a()).booleanValue();
+        int intValue = ((Number) pair2.b()).intValue();
+        // Remove gets vy.a at a count of 0 or below, and add gets vy.a at max or above, regardless
+        // of the text rules that follow.
+        if (intValue <= 0) {
+            vy.a(CartWidget.access$getBinding$p(this.widget).o);
+        } else {
+            vy.b(CartWidget.access$getBinding$p(this.widget).o);
+        }
+        if (intValue >= this.widget.getMaxQuantity()) {
+            vy.a(CartWidget.access$getBinding$p(this.widget).f);
+        } else {
+            vy.b(CartWidget.access$getBinding$p(this.widget).f);
+        }
+        boolean z = false;
+        if (intValue < 0) {
+            TextView textView = CartWidget.access$getBinding$p(this.widget).k;
+            az0.d(textView, "binding.itemCount");
+            textView.setText(String.valueOf(0));
+        } else {
+            if (intValue == 0 || intValue >= this.widget.getMinQuantity()) {
+                if (intValue > this.widget.getMaxQuantity()) {
+                    TextView textView2 = CartWidget.access$getBinding$p(this.widget).k;
+                    az0.d(textView2, "binding.itemCount");
+                    textView2.setText(String.valueOf(this.widget.getMaxQuantity()));
+                } else {
+                    String valueOf = String.valueOf(intValue);
+                    AppCompatTextView appCompatTextView = CartWidget.access$getBinding$p(this.widget).k;
+                    az0.d(appCompatTextView, "binding.itemCount");
+                    if (az0.a(valueOf, appCompatTextView.getText().toString())) {
+                        if (String.valueOf(intValue).length() == 1) {
+                            CartWidget.access$updateButtons(this.widget, intValue);
+                            // Fires only when the count actually changed and the change was marked
+                            // as a user change. The third argument reports whether the count field
+                            // has focus.
+                            if (((Number) pair22.d()).intValue() != intValue && booleanValue) {
+                                iy0 onCountChanged = this.widget.getOnCountChanged();
+                                if (onCountChanged != null) {
+                                    qu0 invoke = (qu0) onCountChanged.invoke(pair22.d(), Integer.valueOf(intValue), Boolean.valueOf(CartWidget.access$getBinding$p(this.widget).k.hasFocus()));
+                                }
+                            }
+                        } else {
+                            CartWidget.access$updateButtons(this.widget, intValue);
+                            if (((Number) pair22.d()).intValue() != intValue && booleanValue) {
+                                iy0 onCountChanged2 = this.widget.getOnCountChanged();
+                                if (onCountChanged2 != null) {
+                                    qu0 invoke2 = (qu0) onCountChanged2.invoke(pair22.d(), Integer.valueOf(intValue), Boolean.valueOf(CartWidget.access$getBinding$p(this.widget).k.hasFocus()));
+                                }
+                            }
+                        }
+                        z = true;
+                    } else {
+                        TextView textView3 = CartWidget.access$getBinding$p(this.widget).k;
+                        az0.d(textView3, "binding.itemCount");
+                        textView3.setText(String.valueOf(intValue));
+                    }
+                }
+            } else {
+                TextView textView4 = CartWidget.access$getBinding$p(this.widget).k;
+                az0.d(textView4, "binding.itemCount");
+                textView4.setText(String.valueOf(this.widget.getMinQuantity()));
+            }
+        }
+        return z;
+    }
+}

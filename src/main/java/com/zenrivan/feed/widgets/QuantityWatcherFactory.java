@@ -1,0 +1,44 @@
+package com.zenrivan.feed.widgets;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.instabug.apm.bz0;
+import com.instabug.apm.gu0;
+import com.instabug.apm.n11;
+import com.instabug.apm.sx0;
+
+/**
+ * Builds a fresh text watcher bound to widget on each invoke.
+ */
+final class QuantityWatcherFactory extends bz0<TextWatcher> implements sx0<TextWatcher> {
+    final CartWidget widget;
+
+    QuantityWatcherFactory(CartWidget cartWidget) {
+        super(0);
+        this.widget = cartWidget;
+    }
+
+    @Override
+    public final TextWatcher invoke() {
+        return new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                // typed quantity, -1 when the text is not a number
+                Integer intOrNull = n11.l(String.valueOf(charSequence));
+                // Fires on every edit, including text set from code, and always hands the widget a
+                // pair whose first value is TRUE.
+                CartWidget.access$setQuantity(QuantityWatcherFactory.this.widget,
+                        new gu0<>(Boolean.TRUE, intOrNull != null ? intOrNull.intValue() : -1));
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+        };
+    }
+}

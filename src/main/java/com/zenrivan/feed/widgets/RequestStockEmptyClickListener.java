@@ -1,0 +1,15 @@
+package com.zenrivan.feed.widgets;
+
+import android.view.View;
+
+/**
+ * Click listener that does nothing. Setting any click listener makes the view clickable, so taps
+ * land here.
+ */
+final class RequestStockEmptyClickListener implements View.OnClickListener {
+    public static final RequestStockEmptyClickListener INSTANCE = new RequestStockEmptyClickListener();
+
+    @Override
+    public final void onClick(View view) {
+    }
+}

@@ -1,0 +1,627 @@
+package com.zenrivan.feed.widgets;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.instabug.apm.az0;
+import com.instabug.apm.bl1;
+import com.instabug.apm.c9;
+import com.instabug.apm.cl1;
+import com.instabug.apm.dy0;
+import com.instabug.apm.el1;
+import com.instabug.apm.gu0;
+import com.instabug.apm.hl1;
+import com.instabug.apm.js;
+import com.instabug.apm.k90;
+import com.instabug.apm.lv;
+import com.instabug.apm.ly;
+import com.instabug.apm.os;
+import com.instabug.apm.ps;
+import com.instabug.apm.qu0;
+import com.instabug.apm.to1;
+import com.instabug.apm.ut;
+import com.instabug.apm.v8;
+import com.instabug.apm.vy;
+import com.instabug.apm.vy0;
+import com.instabug.apm.xv;
+import com.instabug.apm.y60;
+import com.instabug.apm.yv;
+import com.instabug.apm.yy;
+import com.instabug.apm.yy0;
+import com.zenrivan.error.ErrorResponse;
+import com.zenrivan.feed.ui.FeedViewModel2;
+import com.zenrivan.feed.ui.FeedInjectorsKt;
+
+import java.util.List;
+
+import zenrivan.core.cart.models.CartItem;
+import zenrivan.core.cart.models.CartResponse;
+import zenrivan.core.feed.details.models.RequestStockRequest;
+import zenrivan.core.feed.details.models.RequestStockResponse;
+import zenrivan.core.feed.model.ProductList;
+import zenrivan.core.utils.GlideHelper;
+import zenrivan.core.utils.ImageRequest;
+
+/**
+ * Bottom sheet listing the size variants of one product. Each variant can be added to the cart,
+ * changed in quantity or have stock requested. DialogArguments live under DATA_KEY, and every
+ * other argument is carried as extraArguments and written back on save.
+ */
+public final class VariantDialogFragment extends BottomSheetDialogFragment {
+    private static final String DATA_KEY = "data";
+    public static final Companion Companion = new Companion(null);
+    private ut binding;
+    private DialogArguments arguments;
+    private Bundle extraArguments;
+    private BottomSheetDialog sheetDialog;
+    private LinearLayoutManager layoutManager;
+    public FeedViewModel2 viewModel;
+    private SizeVariantAdapter adapter;
+
+    /**
+     * Parcelable wrapper around the product shown in the sheet. It is stored under DATA_KEY in
+     * both the fragment arguments and the saved state.
+     */
+    public static final class DialogArguments implements Parcelable {
+        public static final Parcelable.Creator<DialogArguments> CREATOR = new Creator();
+        private final ProductList.Product product;
+
+        public static final class Creator implements Parcelable.Creator<DialogArguments> {
+            @Override
+            public DialogArguments createFromParcel(Parcel parcel) {
+                az0.e(parcel, "in");
+                // Reads back the single parcelable written by writeToParcel, using this class's
+                // loader so the product class resolves.
+                return new DialogArguments((ProductList.Product) parcel.readParcelable(DialogArguments.class.getClassLoader()));
+            }
+
+            @Override
+            public DialogArguments[] newArray(int i) {
+                return new DialogArguments[i];
+            }
+        }
+
+        public DialogArguments(ProductList.Product product) {
+            az0.e(product, "product");
+            this.product = product;
+        }
+
+        public final ProductList.Product getProduct() {
+            return this.product;
+        }
+
+        public int hashCode() {
+            ProductList.Product product = this.product;
+            // A null product hashes to 0.
+            if (product != null) {
+                return product.hashCode();
+            }
+            return 0;
+        }
+
+        public String toString() {
+            return "DialogArguments(product=" + ((Object) this.product) + ')';
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            return (other instanceof DialogArguments) && az0.a(this.product, ((DialogArguments) other).product);
+        }
+
+        public void writeToParcel(Parcel parcel, int flags) {
+            az0.e(parcel, "parcel");
+            parcel.writeParcelable(this.product, flags);
+        }
+
+        public int describeContents() {
+            return 0;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(vy0 marker) {
+            this();
+        }
+
+        public final VariantDialogFragment newInstance(DialogArguments data, Bundle extraArgs) {
+            VariantDialogFragment variantDialogFragment = new VariantDialogFragment();
+            Bundle args = new Bundle();
+            args.putParcelable(DATA_KEY, data);
+            if (extraArgs != null) {
+                // Extras are copied after DATA_KEY, so an extra that uses the "data" key replaces
+                // the dialog arguments.
+                args.putAll(extraArgs);
+            }
+            qu0 unit = qu0.a;
+            variantDialogFragment.setArguments(args);
+            return variantDialogFragment;
+        }
+
+        public static /* synthetic */ VariantDialogFragment newInstance$default(Companion companion, DialogArguments dialogArguments, Bundle bundle, int i, Object obj) {
+            // Bit 2 of the mask marks extraArgs as omitted, so it defaults to null.
+            if ((i & 2) != 0) {
+                bundle = null;
+            }
+            return companion.newInstance(dialogArguments, bundle);
+        }
+    }
+
+    /**
+     * Accessor for the inner observers. It throws while the adapter is unset, that is, before
+     * onCreate has built it.
+     */
+    public static final SizeVariantAdapter access$getAdapter$p(VariantDialogFragment fragment) {
+        SizeVariantAdapter sizeVariantAdapter = fragment.adapter;
+        if (sizeVariantAdapter == null) {
+            az0.t("adapter");
+            throw null;
+        }
+        return sizeVariantAdapter;
+    }
+
+    public static final ut access$getBinding(VariantDialogFragment fragment) {
+        return fragment.requireBinding();
+    }
+
+    public static final DialogArguments access$getArguments$p(VariantDialogFragment fragment) {
+        return fragment.arguments;
+    }
+
+    public static final void access$onCountChanged(VariantDialogFragment fragment, lv.b event) {
+        fragment.onCountChanged(event);
+    }
+
+    public static final void access$onRequestStock(VariantDialogFragment fragment, int position) {
+        fragment.onRequestStock(position);
+    }
+
+    public static final void access$setSheetDialog$p(VariantDialogFragment fragment, BottomSheetDialog dialog) {
+        fragment.sheetDialog = dialog;
+    }
+
+    /**
+     * Only valid while a view exists: binding is set in onCreateView and cleared in onDestroyView.
+     */
+    private final ut requireBinding() {
+        ut variantDialogBinding = this.binding;
+        az0.c(variantDialogBinding);
+        return variantDialogBinding;
+    }
+
+    private final void observeViewModel() {
+        // Seeds the adapter with the cart as it stands now, preferring the latest cart-state
+        // result over the plain cart result.
+        el1[] cartResults = new el1[2];
+        FeedViewModel2 feedViewModel2 = this.viewModel;
+        if (feedViewModel2 == null) {
+            az0.t("viewModel");
+            throw null;
+        }
+        xv cartState = (xv) feedViewModel2.getCartState().getValue();
+        cartResults[0] = cartState != null ? cartState.e() : null;
+        FeedViewModel2 feedViewModel22 = this.viewModel;
+        if (feedViewModel22 == null) {
+            az0.t("viewModel");
+            throw null;
+        }
+        cartResults[1] = (el1) feedViewModel22.getCartResult().getValue();
+        // take the first result that is not null
+        int index = 0;
+        el1 cartResult;
+        while (true) {
+            if (index >= 2) {
+                cartResult = null;
+                break;
+            }
+            cartResult = cartResults[index];
+            if (cartResult != null) {
+                break;
+            }
+            index++;
+        }
+        // At least one of the two must already hold a value when the view is created, otherwise
+        // opening the sheet throws.
+        if (cartResult == null) {
+            throw new NullPointerException("All the elements are null");
+        }
+        // Only an hl1 result carries cart items. Any other result leaves the adapter as submitted
+        // in onCreate.
+        if (cartResult instanceof hl1) {
+            CartResponse cartResponse = (CartResponse) ((hl1) cartResult).b();
+            if (cartResponse != null) {
+                List<CartItem> cartItems = cartResponse.getCartItems();
+                if (cartItems != null) {
+                    SizeVariantAdapter sizeVariantAdapter = this.adapter;
+                    if (sizeVariantAdapter == null) {
+                        az0.t("adapter");
+                        throw null;
+                    }
+                    sizeVariantAdapter.replaceCartItems(cartItems);
+                }
+            }
+        }
+        FeedViewModel2 feedViewModel23 = this.viewModel;
+        if (feedViewModel23 == null) {
+            az0.t("viewModel");
+            throw null;
+        }
+        // This observer is tied to the fragment lifecycle, not the view lifecycle. The adapter it
+        // updates also lives as long as the fragment.
+        feedViewModel23.getCartState().observe(this, new Observer<xv>() {
+            @Override
+            public final void onChanged(xv updateCartResponse) {
+                // Null updates are ignored. Only a cl1 result sets the row for key from its own
+                // flag, while hl1 and bl1 both reset it to false.
+                if (updateCartResponse != null) {
+                    String key = updateCartResponse.a();
+                    el1<CartResponse, ErrorResponse> response = updateCartResponse.b();
+                    if (response instanceof cl1) {
+                        VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(key, ((cl1) response).a());
+                        return;
+                    }
+                    // Cart items are replaced before the row's flag is reset.
+                    if (response instanceof hl1) {
+                        CartResponse cartResponse = (CartResponse) ((hl1) response).b();
+                        if (cartResponse != null) {
+                            List<CartItem> cartItems = cartResponse.getCartItems();
+                            if (cartItems != null) {
+                                VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).replaceCartItems(cartItems);
+                            }
+                        }
+                        VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(key, false);
+                        return;
+                    }
+                    if (response instanceof bl1) {
+                        VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(key, false);
+                    }
+                }
+            }
+        });
+        FeedViewModel2 feedViewModel24 = this.viewModel;
+        if (feedViewModel24 == null) {
+            az0.t("viewModel");
+            throw null;
+        }
+        ly listingState = feedViewModel24.getListingState();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        az0.d(viewLifecycleOwner, "viewLifecycleOwner");
+        // Stock request results are only observed while the view exists.
+        listingState.observe(viewLifecycleOwner, new Observer<yv>() {
+            @Override
+            public final void onChanged(yv requestStockResult) {
+                String key = requestStockResult.a();
+                el1<RequestStockResponse, ErrorResponse> response = requestStockResult.b();
+                // The key is passed on as-is when it is a String, and as null otherwise.
+                String variant = key instanceof String ? key : null;
+                if (response instanceof hl1) {
+                    VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(variant, false);
+                    View viewRequireView = yy.b(VariantDialogFragment.this);
+                    RequestStockResponse requestStockResponse = (RequestStockResponse) ((hl1) response).b();
+                    String message;
+                    // The response's own message wins. If the response or its message is null,
+                    // str_stock_requested_success is filled with the product title, or with ""
+                    // when the arguments, product or title is null.
+                    if (requestStockResponse == null || (message = requestStockResponse.getMessage()) == null) {
+                        DialogArguments dialogArguments = VariantDialogFragment.access$getArguments$p(VariantDialogFragment.this);
+                        ProductList.Product product;
+                        String title;
+                        if (dialogArguments == null || (product = dialogArguments.getProduct()) == null
+                                || (title = product.getTitle()) == null) {
+                            title = "";
+                        }
+                        message = VariantDialogFragment.this.getString(os.str_stock_requested_success, new Object[]{title});
+                        az0.d(message, "getString(R.string.str_s\u2026ta?.product?.title ?: \"\")");
+                    }
+                    vy.m(viewRequireView, message, null, null, 0, 0, 30, null);
+                    return;
+                }
+                if (response instanceof bl1) {
+                    VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(variant, false);
+                    View viewRequireView2 = yy.b(VariantDialogFragment.this);
+                    // On failure, the message is the result's toString text.
+                    vy.m(viewRequireView2, response.toString(), null, null, 0, 0, 30, null);
+                } else if (response instanceof cl1) {
+                    VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(variant, ((cl1) response).a());
+                }
+            }
+        });
+    }
+
+    /**
+     * Handles a quantity change from a row. The row is marked pending before the lookup, so it
+     * stays marked even when no size sits at that position and no request goes out.
+     */
+    private final void onCountChanged(lv.b event) {
+        ProductList.Product product;
+        ProductList.Product product2;
+        ProductList.Product product3;
+        ProductList.Product product4;
+        SizeVariantAdapter sizeVariantAdapter = this.adapter;
+        if (sizeVariantAdapter == null) {
+            az0.t("adapter");
+            throw null;
+        }
+        sizeVariantAdapter.updatePendingState(event.a(), event.e(), event.c());
+        SizeVariantAdapter sizeVariantAdapter2 = this.adapter;
+        if (sizeVariantAdapter2 == null) {
+            az0.t("adapter");
+            throw null;
+        }
+        gu0<ProductList.Size, CartItem> pair = sizeVariantAdapter2.getSizeAndCartItem(event.a());
+        if (pair != null) {
+            ProductList.Size size = (ProductList.Size) pair.a();
+            CartItem cartItem = (CartItem) pair.b();
+            String variantId = String.valueOf(size.getId());
+            // A zero third value (the same one given to updatePendingState) goes through addToCart
+            // with the existing cart id, or null when the size has no cart item. Any other value
+            // goes through updateQuantity.
+            if (event.c() == 0) {
+                FeedViewModel2 feedViewModel2 = this.viewModel;
+                if (feedViewModel2 != null) {
+                    // Category and subcategory are null when there are no arguments or no product.
+                    feedViewModel2.addToCart(variantId, cartItem == null ? null : cartItem.getCartId(), event.b(), (this.arguments == null || (product3 = this.arguments.getProduct()) == null) ? null : product3.getCategory(), (this.arguments == null || (product4 = this.arguments.getProduct()) == null) ? null : product4.getSubCategory());
+                    return;
+                } else {
+                    az0.t("viewModel");
+                    throw null;
+                }
+            }
+            FeedViewModel2 feedViewModel22 = this.viewModel;
+            if (feedViewModel22 != null) {
+                feedViewModel22.updateQuantity(variantId, event.d(), event.c(), event.b(), (this.arguments == null || (product = this.arguments.getProduct()) == null) ? null : product.getCategory(), (this.arguments == null || (product2 = this.arguments.getProduct()) == null) ? null : product2.getSubCategory());
+            } else {
+                az0.t("viewModel");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Marks the row pending with 0, then sends a stock request for the size at position. Does
+     * nothing when no size sits there.
+     */
+    private final void onRequestStock(int position) {
+        SizeVariantAdapter sizeVariantAdapter = this.adapter;
+        if (sizeVariantAdapter == null) {
+            az0.t("adapter");
+            throw null;
+        }
+        gu0<ProductList.Size, CartItem> it = sizeVariantAdapter.getSizeAndCartItem(position);
+        if (it != null) {
+            ProductList.Size size = (ProductList.Size) it.a();
+            SizeVariantAdapter sizeVariantAdapter2 = this.adapter;
+            if (sizeVariantAdapter2 == null) {
+                az0.t("adapter");
+                throw null;
+            }
+            // The pending state uses "" for a null size id, but the request below still gets the
+            // raw id. Only a null product id is replaced by "".
+            String strValueOf = size.getId();
+            if (strValueOf == null) {
+                strValueOf = "";
+            }
+            sizeVariantAdapter2.updatePendingState(position, strValueOf, 0);
+            to1.b("VariantDialogFragment").p("v id:  " + size.getId() + " p id: " + size.getProductId());
+            RequestStockRequest request = new RequestStockRequest(size.getId(), size.getProductId() != null ? size.getProductId() : "");
+            FeedViewModel2 feedViewModel2 = this.viewModel;
+            if (feedViewModel2 != null) {
+                feedViewModel2.requestStock(request);
+            } else {
+                az0.t("viewModel");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Throws when called before the view model has been injected.
+     */
+    public final FeedViewModel2 getViewModel() {
+        FeedViewModel2 feedViewModel2 = this.viewModel;
+        if (feedViewModel2 == null) {
+            az0.t("viewModel");
+            throw null;
+        }
+        return feedViewModel2;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Injection runs before super.onCreate so viewModel is assigned before anything later in
+        // creation can read it.
+        FeedInjectorsKt.injectVariantDialog(this);
+        super.onCreate(savedInstanceState);
+        // On first creation, DATA_KEY is taken out of the fragment's own arguments bundle, which
+        // is changed in place. What remains becomes extraArguments.
+        if (savedInstanceState == null) {
+            Bundle arguments = getArguments();
+            this.arguments = arguments == null ? null : (DialogArguments) arguments.getParcelable(DATA_KEY);
+            Bundle arguments2 = getArguments();
+            Bundle arguments3 = null;
+            if (arguments2 != null) {
+                Bundle $this$apply = arguments2;
+                $this$apply.remove(DATA_KEY);
+                arguments3 = $this$apply;
+                qu0 unit = qu0.a;
+            }
+            this.extraArguments = arguments3;
+        } else {
+            // After recreation DATA_KEY is gone from the fragment arguments, so the data comes
+            // from saved state. Everything else in saved state, including entries written by the
+            // superclass, becomes extraArguments.
+            this.arguments = (DialogArguments) savedInstanceState.getParcelable(DATA_KEY);
+            savedInstanceState.remove(DATA_KEY);
+            qu0 unit2 = qu0.a;
+            this.extraArguments = savedInstanceState;
+        }
+        // reference to onCountChanged
+        final class CountChangedReference extends yy0 implements dy0 {
+            CountChangedReference(VariantDialogFragment fragment) {
+                super(1, fragment, VariantDialogFragment.class, "onCountChanged",
+                        "onCountChanged(Lcom/zenrivan/feed/ui/adapters/FeedAdapter$CartUpdateItem;)V", 0);
+            }
+
+            public final void invoke(lv.b event) {
+                az0.e(event, "p1");
+                VariantDialogFragment.access$onCountChanged((VariantDialogFragment) receiver, event);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke((lv.b) o);
+                return qu0.a;
+            }
+        }
+        // reference to onRequestStock
+        final class RequestStockReference extends yy0 implements dy0 {
+            RequestStockReference(VariantDialogFragment fragment) {
+                super(1, fragment, VariantDialogFragment.class, "onRequestStock", "onRequestStock(I)V", 0);
+            }
+
+            public final void invoke(int position) {
+                VariantDialogFragment.access$onRequestStock((VariantDialogFragment) receiver, position);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke(((Number) o).intValue());
+                return qu0.a;
+            }
+        }
+        // The adapter is built once per fragment and outlives view recreation. Mask 3 leaves the
+        // first two constructor values at their defaults.
+        this.adapter = new SizeVariantAdapter(null, null, new CountChangedReference(this), new RequestStockReference(this), 3, null);
+        ProductList.Product product;
+        // Sizes are submitted only here. Nothing is submitted when the arguments, product or sizes
+        // are null.
+        if (this.arguments != null && (product = this.arguments.getProduct()) != null) {
+            List<ProductList.Size> sizes = product.getSizes();
+            if (sizes != null) {
+                SizeVariantAdapter sizeVariantAdapter = this.adapter;
+                if (sizeVariantAdapter == null) {
+                    az0.t("adapter");
+                    throw null;
+                }
+                sizeVariantAdapter.submitList(sizes);
+            }
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The show listener expands the sheet and sizes it to its content once it appears.
+        Dialog $this$apply = super.onCreateDialog(savedInstanceState);
+        az0.d($this$apply, "super.onCreateDialog(savedInstanceState)");
+        // 1 is Window.FEATURE_NO_TITLE.
+        $this$apply.requestWindowFeature(1);
+        setStyle(2, ps.MaterialTheme_Feed);
+        $this$apply.setOnShowListener(new SheetShowListener(this));
+        return $this$apply;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        az0.e(inflater, "inflater");
+        this.binding = ut.c(inflater, container, false);
+        Context context = requireContext();
+        // Vertical and not reversed.
+        this.layoutManager = new LinearLayoutManager(context, 1, false);
+        RecyclerView recyclerView = requireBinding().i;
+        az0.d(recyclerView, "binding.recyclerVariants");
+        LinearLayoutManager linearLayoutManager = this.layoutManager;
+        if (linearLayoutManager == null) {
+            az0.t("layoutManager");
+            throw null;
+        }
+        recyclerView.setLayoutManager(linearLayoutManager);
+        RecyclerView recyclerView2 = requireBinding().i;
+        az0.d(recyclerView2, "binding.recyclerVariants");
+        SizeVariantAdapter sizeVariantAdapter = this.adapter;
+        if (sizeVariantAdapter == null) {
+            az0.t("adapter");
+            throw null;
+        }
+        recyclerView2.setAdapter(sizeVariantAdapter);
+        ProductList.Product product;
+        if (this.arguments != null && (product = this.arguments.getProduct()) != null) {
+            ImageRequest<Drawable> request = GlideHelper.withFragment(this).r(product.getSmallImageUrl());
+            v8<c9> requestOptions = new c9();
+            AppCompatImageView productImage = requireBinding().h;
+            az0.d(productImage, "binding.listProductImage");
+            request.a(requestOptions.c0(new y60(productImage, 1.0F)).h(js.product_image_placeholder).T(js.product_image_placeholder)).s0(requireBinding().h);
+            TextView textView = requireBinding().j;
+            az0.d(textView, "binding.variantSelectionName");
+            textView.setText(product.getName());
+        }
+        // f only closes the sheet; g closes it and then asks the view model to reload the cart.
+        requireBinding().f.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                VariantDialogFragment.this.dismiss();
+            }
+        });
+        requireBinding().g.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                VariantDialogFragment.this.dismiss();
+                VariantDialogFragment.this.getViewModel().refreshCart();
+            }
+        });
+        Context context2 = (Context) requireContext();
+        az0.d(context2, "requireContext()");
+        int[] skipViewTypes = new int[0];
+        k90 listDividerDecoration = new k90(context2, 1, skipViewTypes);
+        requireBinding().i.addItemDecoration(listDividerDecoration);
+        return requireBinding().getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Dropping the binding lets the old views be collected, while the adapter and arguments
+        // stay for the next view.
+        this.binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        az0.e(outState, "outState");
+        super.onSaveInstanceState(outState);
+        // DATA_KEY is written back because onCreate removed it from the fragment arguments.
+        // Without it, a recreated sheet has no product.
+        outState.putParcelable(DATA_KEY, this.arguments);
+        // extraArguments is null only when the fragment had no arguments at all, which newInstance
+        // never allows.
+        outState.putAll(this.extraArguments);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        az0.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Observers start here because the view lifecycle owner only exists once the view is
+        // created.
+        observeViewModel();
+    }
+}

@@ -1,0 +1,124 @@
+package com.zenrivan.feed.widgets.dialog;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.instabug.apm.dy0;
+import com.instabug.apm.ke1;
+import com.instabug.apm.os;
+import com.instabug.apm.pt;
+import com.instabug.apm.qu0;
+import com.instabug.apm.to1;
+import com.instabug.apm.vy;
+import com.instabug.apm.zy;
+import com.zenrivan.feed.widgets.models.QuantityItem;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Paged list of quantity choices; a row click reports the item found at that row's current
+ * position.
+ */
+public final class QuantityAdapter extends PagingDataAdapter<QuantityItem, RecyclerView.ViewHolder> {
+    private final dy0<QuantityItem, qu0> onQuantitySelected;
+
+    public QuantityAdapter(dy0<? super QuantityItem, qu0> onQuantitySelected, CoroutineScope scope, ke1 dispatchers) {
+        super(new DiffUtil.ItemCallback<QuantityItem>() {
+            @Override
+            public boolean areItemsTheSame(QuantityItem oldItem, QuantityItem newItem) {
+                // Rows match by numeric value, so two items with the same value count as the same
+                // row.
+                return (oldItem.getValue() == newItem.getValue());
+            }
+
+            @Override
+            public boolean areContentsTheSame(QuantityItem oldItem, QuantityItem newItem) {
+                // Only the selection flag counts as a content change; a new price or unit alone
+                // does not rebind the row.
+                return (oldItem.isSelected() == newItem.isSelected());
+            }
+        });
+        // The cast only narrows the wildcard bound; the callback is only ever invoked with
+        // QuantityItem values.
+        this.onQuantitySelected = (dy0<QuantityItem, qu0>) onQuantitySelected;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof QuantityViewHolder) {
+            // Binding failures are logged instead of crashing the list.
+            try {
+                // getItem returns null for placeholders not yet loaded; such rows are left as they
+                // are.
+                QuantityItem quantityItem = getItem(position);
+                if (quantityItem != null) {
+                    ((QuantityViewHolder) holder).bind(quantityItem, quantityItem.isSelected());
+                }
+            } catch (Exception e) {
+                to1.b("Extensions").b(e);
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        pt binding = pt.c(LayoutInflater.from(parent.getContext()), parent, false);
+        // The lookup can yield null, and then the callback is skipped.
+        return new QuantityViewHolder(binding, position -> {
+            QuantityItem item = zy.a(this, position);
+            if (item != null) {
+                onQuantitySelected.invoke(item);
+            }
+            return qu0.a;
+        });
+    }
+
+    public static final class QuantityViewHolder extends RecyclerView.ViewHolder {
+        private final AppCompatTextView quantityCount;
+        private final AppCompatTextView quantityPrice;
+        private final FrameLayout root;
+
+        public QuantityViewHolder(pt binding, dy0<? super Integer, qu0> onQuantitySelected) {
+            super(binding.getRoot());
+            this.root = binding.getRoot();
+            this.quantityCount = binding.f;
+            this.quantityPrice = binding.g;
+            // The position is read at click time, so it follows moves; it is NO_POSITION (-1)
+            // while the row is being removed.
+            binding.getRoot().setOnClickListener(view -> onQuantitySelected.invoke(getAbsoluteAdapterPosition()));
+        }
+
+        /**
+         * Selection is applied to root, count and price so their selected-state drawables change
+         * together.
+         */
+        public final void bind(QuantityItem item, boolean selected) {
+            AppCompatTextView countView = this.quantityCount;
+            String quantityValue = item.getQuantityValue();
+            String text;
+            // Falls back to the plain quantity when there is no unit.
+            if (quantityValue == null || (text = this.quantityCount.getContext().getString(os.quantity_value_with_unit, Integer.valueOf(item.getValue()), quantityValue)) == null) {
+                text = this.quantityCount.getContext().getString(os.quantity_value, Integer.valueOf(item.getValue()));
+            }
+            countView.setText(text);
+            if (item.getPrice() == null) {
+                vy.f(this.quantityPrice);
+            } else {
+                vy.k(this.quantityPrice);
+                AppCompatTextView priceView = this.quantityPrice;
+                priceView.setText(priceView.getContext().getString(os.str_money, item.getPrice().toString()));
+                // A hidden price view is not updated here, so a recycled row keeps its earlier
+                // selected state on that view.
+                this.quantityPrice.setSelected(selected);
+            }
+            this.root.setSelected(selected);
+            this.quantityCount.setSelected(selected);
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.zenrivan.location.ui;
+
+import android.app.Application;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.ke1;
+import com.instabug.apm.ly;
+import com.instabug.apm.nk1;
+import com.instabug.apm.po1;
+import com.instabug.apm.vy0;
+
+import zenrivan.core.location.models.LocationData;
+
+/**
+ * Exposes screen state and one-off actions. locationRepo is checked for null but not stored.
+ */
+public final class LocationViewModel extends po1 {
+    private final ly<LocationViewModel.UiState> uiState;
+    private final ly<Action> actions;
+
+    public LocationViewModel(Application application, ke1 dispatchers, nk1 locationRepo) {
+        super(application, dispatchers);
+        az0.e(application, "application");
+        az0.e(dispatchers, "dispatchers");
+        az0.e(locationRepo, "locationRepo");
+        this.uiState = new ly<>();
+        this.actions = new ly<>();
+    }
+
+    public final ly<UiState> getUiState() {
+        return this.uiState;
+    }
+
+    public final void dismiss() {
+        // dismiss and finish set the value directly, while resetState posts it.
+        this.actions.setValue(com.zenrivan.location.ui.LocationViewModel.Action.DismissAction.INSTANCE);
+    }
+
+    public final void resetState() {
+        this.uiState.postValue(com.zenrivan.location.ui.LocationViewModel.UiState.IdleState.INSTANCE);
+    }
+
+    public final void finish(LocationData data) {
+        this.actions.setValue(new LocationViewModel.Action.FinishAction(data));
+    }
+
+    public final ly<Action> getAction() {
+        return this.actions;
+    }
+
+    /**
+     * The private constructor keeps subclasses inside this class. The marker constructor only
+     * delegates to it.
+     */
+    public abstract static class UiState {
+        private UiState() {
+        }
+
+        public UiState(vy0 marker) {
+            this();
+        }
+
+        public static final class IdleState extends UiState {
+            public static final LocationViewModel.UiState.IdleState INSTANCE;
+
+            private IdleState() {
+                super();
+            }
+
+            static {
+                // Single shared instance. It has no equals override, so it compares by identity.
+                LocationViewModel.UiState.IdleState state = new LocationViewModel.UiState.IdleState();
+                INSTANCE = state;
+            }
+        }
+    }
+
+    /**
+     * Closed set of actions: dismiss, or finish with data.
+     */
+    public abstract static class Action {
+        private Action() {
+        }
+
+        public Action(vy0 marker) {
+            this();
+        }
+
+        public static final class FinishAction extends Action {
+            private final LocationData locationData;
+
+            /**
+             * locationData may be null.
+             */
+            public FinishAction(LocationData locationData) {
+                super();
+                this.locationData = locationData;
+            }
+
+            public final LocationData getLocationData() {
+                return this.locationData;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (this != other) {
+                    if (other instanceof LocationViewModel.Action.FinishAction) {
+                        LocationViewModel.Action.FinishAction action = (LocationViewModel.Action.FinishAction)other;
+                        if (az0.a(this.locationData, action.locationData)) {
+                            return true;
+                        }
+                    }
+
+                    return false;
+                } else {
+                    return true;
+                }
+            }
+
+            @Override
+            public int hashCode() {
+                LocationData data = this.locationData;
+                int hash;
+                // Null data hashes to 0, which is consistent with equals treating two nulls as
+                // equal.
+                if (data != null) {
+                    hash = data.hashCode();
+                } else {
+                    hash = 0;
+                }
+
+                return hash;
+            }
+
+            @Override
+            public String toString() {
+                return "Finish(locationData=" + this.locationData + ")";
+            }
+        }
+
+        public static final class DismissAction extends Action {
+            public static final LocationViewModel.Action.DismissAction INSTANCE;
+
+            private DismissAction() {
+                super();
+            }
+
+            static {
+                LocationViewModel.Action.DismissAction action = new LocationViewModel.Action.DismissAction();
+                INSTANCE = action;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.zenrivan.location.ui;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.ke1;
+import com.instabug.apm.nk1;
+
+public final class LocationViewModelFactory implements ViewModelProvider.Factory {
+    private final Application application;
+    private final ke1 dispatchers;
+    private final nk1 locationRepo;
+
+    public LocationViewModelFactory(Application application, ke1 dispatchers, nk1 locationRepo) {
+        az0.e(application, "application");
+        az0.e(dispatchers, "dispatchers");
+        az0.e(locationRepo, "locationRepo");
+        this.application = application;
+        this.dispatchers = dispatchers;
+        this.locationRepo = locationRepo;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        az0.e(modelClass, "modelClass");
+        // isAssignableFrom also accepts any supertype of LocationViewModel, such as ViewModel
+        // itself, and returns a LocationViewModel for it. Any other class throws.
+        if (modelClass.isAssignableFrom(LocationViewModel.class)) {
+            return (T) (new LocationViewModel(this.application, this.dispatchers, this.locationRepo));
+        } else {
+            throw new IllegalArgumentException("Unknown ViewModel class");
+        }
+    }
+}

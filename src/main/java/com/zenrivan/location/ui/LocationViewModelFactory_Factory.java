@@ -1,0 +1,47 @@
+package com.zenrivan.location.ui;
+
+import android.app.Application;
+
+import com.instabug.apm.bo0;
+import com.instabug.apm.ke1;
+import com.instabug.apm.nk1;
+import com.instabug.apm.qt0;
+
+public final class LocationViewModelFactory_Factory implements bo0<LocationViewModelFactory> {
+  private final qt0<Application> applicationProvider;
+
+  private final qt0<ke1> dispatchersProvider;
+
+  private final qt0<nk1> locationRepoProvider;
+
+  public LocationViewModelFactory_Factory(qt0<Application> applicationProvider,
+      qt0<ke1> dispatchersProvider,
+      qt0<nk1> locationRepoProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.locationRepoProvider = locationRepoProvider;
+  }
+
+  @Override
+  public LocationViewModelFactory get() {
+    // Each call reads all three providers again and builds a new factory, so nothing is cached
+    // here.
+    return newInstance(applicationProvider.get(), dispatchersProvider.get(), locationRepoProvider.get());
+  }
+
+  public static LocationViewModelFactory_Factory create(
+      qt0<Application> applicationProvider,
+      qt0<ke1> dispatchersProvider,
+      qt0<nk1> locationRepoProvider) {
+    return new LocationViewModelFactory_Factory(applicationProvider, dispatchersProvider, locationRepoProvider);
+  }
+
+  /**
+   * Argument order must match the LocationViewModelFactory constructor: application, dispatchers,
+   * then locationRepo.
+   */
+  public static LocationViewModelFactory newInstance(Application application,
+      ke1 dispatchers, nk1 locationRepo) {
+    return new LocationViewModelFactory(application, dispatchers, locationRepo);
+  }
+}

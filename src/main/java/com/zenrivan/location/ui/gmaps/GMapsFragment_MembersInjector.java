@@ -1,0 +1,17 @@
+package com.zenrivan.location.ui.gmaps;
+
+import com.instabug.apm.ek1;
+import com.instabug.apm.yn0;
+
+public final class GMapsFragment_MembersInjector implements yn0<GMapsFragment> {
+   /**
+    * Writes the field directly, so analytics and viewModel must be visible from this package.
+    */
+   public static void injectAnalytics(GMapsFragment fragment, ek1 analytics) {
+      fragment.analytics = analytics;
+   }
+
+   public static void injectViewModel(GMapsFragment fragment, GMapsViewModel viewModel) {
+      fragment.viewModel = viewModel;
+   }
+}

@@ -1,0 +1,44 @@
+package com.zenrivan.location.ui.gmaps;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.instabug.apm.ak1;
+import com.instabug.apm.az0;
+import com.instabug.apm.ke1;
+import com.zenrivan.location.ui.LocationViewModel;
+
+/**
+ * Every GMapsViewModel this factory creates receives the same parentViewModel instance passed in
+ * at construction.
+ */
+public final class GMapsViewModelFactory implements ViewModelProvider.Factory {
+    private final Application application;
+    private final ke1 dispatchers;
+    private final LocationViewModel parentViewModel;
+    private final ak1 analytics;
+
+    public GMapsViewModelFactory(Application application, ke1 dispatchers, LocationViewModel parentViewModel, ak1 analytics) {
+        az0.e(application, "application");
+        az0.e(dispatchers, "dispatchers");
+        az0.e(parentViewModel, "parentViewModel");
+        az0.e(analytics, "analytics");
+        this.application = application;
+        this.dispatchers = dispatchers;
+        this.parentViewModel = parentViewModel;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        az0.e(modelClass, "modelClass");
+        // A request for a supertype of GMapsViewModel is also served here. Any unrelated class
+        // throws IllegalArgumentException.
+        if (modelClass.isAssignableFrom(GMapsViewModel.class)) {
+            return (T) (new GMapsViewModel(this.application, this.dispatchers, this.parentViewModel, this.analytics));
+        }
+        throw new IllegalArgumentException("Unknown ViewModel class");
+    }
+}

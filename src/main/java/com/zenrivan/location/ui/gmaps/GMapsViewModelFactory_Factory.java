@@ -1,0 +1,50 @@
+package com.zenrivan.location.ui.gmaps;
+
+import android.app.Application;
+
+import com.instabug.apm.ak1;
+import com.instabug.apm.bo0;
+import com.instabug.apm.ke1;
+import com.instabug.apm.qt0;
+import com.zenrivan.location.ui.LocationViewModel;
+
+public final class GMapsViewModelFactory_Factory implements bo0<GMapsViewModelFactory> {
+  private final qt0<Application> applicationProvider;
+
+  private final qt0<ke1> dispatchersProvider;
+
+  private final qt0<LocationViewModel> parentViewModelProvider;
+
+  private final qt0<ak1> analyticsProvider;
+
+  public GMapsViewModelFactory_Factory(qt0<Application> applicationProvider,
+      qt0<ke1> dispatchersProvider,
+      qt0<LocationViewModel> parentViewModelProvider, qt0<ak1> analyticsProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.parentViewModelProvider = parentViewModelProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public GMapsViewModelFactory get() {
+    // The providers are queried on every call, so the parent view model is whatever its provider
+    // returns at that moment.
+    return newInstance(applicationProvider.get(), dispatchersProvider.get(), parentViewModelProvider.get(), analyticsProvider.get());
+  }
+
+  public static GMapsViewModelFactory_Factory create(qt0<Application> applicationProvider,
+      qt0<ke1> dispatchersProvider,
+      qt0<LocationViewModel> parentViewModelProvider, qt0<ak1> analyticsProvider) {
+    return new GMapsViewModelFactory_Factory(applicationProvider, dispatchersProvider, parentViewModelProvider, analyticsProvider);
+  }
+
+  /**
+   * Argument order must match the GMapsViewModelFactory constructor: application, dispatchers,
+   * parentViewModel, then analytics.
+   */
+  public static GMapsViewModelFactory newInstance(Application application,
+      ke1 dispatchers, LocationViewModel parentViewModel, ak1 analytics) {
+    return new GMapsViewModelFactory(application, dispatchers, parentViewModel, analytics);
+  }
+}

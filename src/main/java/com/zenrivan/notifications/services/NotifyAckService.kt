@@ -1,0 +1,60 @@
+package com.zenrivan.notifications.services
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.app.JobIntentService
+import com.instabug.apm.b00
+import com.instabug.apm.bl1
+import com.instabug.apm.hl1
+import com.instabug.apm.nl1
+import com.instabug.apm.to1
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.runBlocking
+import zenrivan.core.notifications.models.Notification
+
+class NotifyAckService : JobIntentService() {
+
+    /**
+     * Must be set before onHandleWork runs. Reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var repo: nl1
+
+    override fun onCreate() {
+        b00.b(this)
+        super.onCreate()
+    }
+
+    override fun onHandleWork(intent: Intent) {
+        intent.getParcelableExtra<Notification?>("notification")?.also {
+            // Blocks the worker thread until the ack flow completes. The result is only logged and
+            // never retried.
+            runBlocking {
+                repo.b(it.notificationId.toString()).collect { result ->
+                    when (result) {
+                        is hl1 -> to1.b("NotifyAckService")
+                                .a("Notification acknowledged")
+                        is bl1 -> to1.b("NotifyAckService")
+                                .a("Failed to acknowledged notification")
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The notification goes under the "notification" extra that onHandleWork reads. The job ID
+         * is fixed for this service.
+         */
+        fun enqueueAck(context: Context, token: Notification) {
+            val intent = Intent(context, NotifyAckService::class.java)
+                    .apply { Bundle().also { putExtra("notification", token) } }
+
+            JobIntentService.enqueueWork(context, NotifyAckService::class.java, 15, intent)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenrivan.notifications.services;
+
+import com.instabug.apm.nl1;
+import com.instabug.apm.yn0;
+
+public final class NotifyAckServiceMembersInjector implements yn0<NotifyAckService> {
+  /**
+   * Assigns the dependency directly to the repository field of the given service.
+   */
+  public static void injectAckDependency(NotifyAckService instance, nl1 ackDependency) {
+    instance.repository = ackDependency;
+  }
+}

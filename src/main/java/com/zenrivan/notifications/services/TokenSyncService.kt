@@ -1,0 +1,109 @@
+package com.zenrivan.notifications.services
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.app.JobIntentService
+import com.google.android.gms.tasks.CancellationTokenSource
+import com.google.firebase.iid.FirebaseInstanceId
+import com.google.firebase.iid.InstanceIdResult
+import com.instabug.apm.b00
+import com.instabug.apm.bl1
+import com.instabug.apm.cl1
+import com.instabug.apm.gk1
+import com.instabug.apm.hk1
+import com.instabug.apm.hl1
+import com.instabug.apm.mh1
+import com.instabug.apm.nl1
+import com.instabug.apm.to1
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.runBlocking
+import zenrivan.core.notifications.models.CRETokenRequest
+
+class TokenSyncService : JobIntentService() {
+
+    @Inject
+    lateinit var repo: nl1
+
+    @Inject
+    lateinit var prefs: gk1
+
+    @Inject
+    lateinit var registration: hk1
+
+    private fun pushToken(token: String) {
+        to1.b("TokenSyncService").a("FCM Token: $token")
+        // Skips the sync when the user is logged out or this exact token is already stored. The
+        // token is stored only after an hl1 result, so a failed sync is attempted again on the
+        // next call.
+        if (registration.isLoggedIn.not() || prefs.getString("FCM_DEVICE_TOKEN", null) == token) {
+            val infoMessage = "Skipping token sync:\n" +
+                    "Token already synced: ${prefs.hasPref("FCM_DEVICE_TOKEN")}\n" +
+                    "User logged in: ${registration.isLoggedIn}"
+
+            to1.b("TokenSyncService").a(infoMessage)
+        } else {
+            runBlocking {
+                repo.a(CRETokenRequest(CRETokenRequest.User(token))).collect {
+                    if (it is hl1) {
+                        prefs.setString("FCM_DEVICE_TOKEN", token)
+                    } else if (it is bl1) {
+                        to1.b("TokenSyncService")
+                                .d("Unable to push token to CRE with error $it")
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate() {
+        b00.d(this)
+        super.onCreate()
+    }
+
+    override fun onHandleWork(intent: Intent) {
+        // An explicit token is pushed directly. Otherwise the current token is fetched from
+        // FirebaseInstanceId first.
+        if (intent.hasExtra("token")) {
+            val token = intent.getStringExtra("token")
+            pushToken(token)
+        }else{
+            CancellationTokenSource().run {
+                runBlocking {
+                    // cl1 results are ignored. A null InstanceIdResult or token pushes nothing,
+                    // and bl1 only logs.
+                    mh1.c(FirebaseInstanceId.getInstance().instanceId, this@run).collect {
+                        when (it) {
+                            is cl1 -> Unit
+
+                            is hl1 -> (it.b() as InstanceIdResult?)?.token?.let { token ->
+                                pushToken(token)
+                            }
+
+                            is bl1 -> to1.b("TokenSyncService")
+                                    .c(it.d(), "Unable to fetch token from FCM Service")
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+
+        fun enqueueToken(context: Context, token: String?) {
+            val intent = Intent(context, TokenSyncService::class.java).apply {
+                // A null or empty token adds no extra, which makes the service fetch the token
+                // itself.
+                if (!token.isNullOrEmpty()) {
+                    Bundle().also {
+                        putExtra("token", token)
+                    }
+                }
+            }
+
+            JobIntentService.enqueueWork(context, TokenSyncService::class.java, 12, intent)
+        }
+    }
+}

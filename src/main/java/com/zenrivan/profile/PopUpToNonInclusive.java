@@ -1,0 +1,32 @@
+package com.zenrivan.profile;
+
+import androidx.navigation.PopUpToBuilder;
+
+import com.instabug.apm.bz0;
+import com.instabug.apm.dy0;
+import com.instabug.apm.qu0;
+
+/**
+ * popUpTo settings used by SingleTopPopUpOptions.
+ */
+final class PopUpToNonInclusive extends bz0 implements dy0 {
+    public static final PopUpToNonInclusive instance = new PopUpToNonInclusive();
+
+    PopUpToNonInclusive() {
+        super(1);
+    }
+
+    /**
+     * Non-inclusive: back-stack entries above the target are popped, but the target itself stays.
+     */
+    public final void configure(PopUpToBuilder $this$popUpTo) {
+        $this$popUpTo.setInclusive(false);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The cast means this must only be invoked with a PopUpToBuilder.
+        configure((PopUpToBuilder) o);
+        return qu0.a;
+    }
+}

@@ -1,0 +1,73 @@
+package com.zenrivan.profile;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.instabug.apm.ak1;
+import com.instabug.apm.az0;
+import com.instabug.apm.gk1;
+import com.instabug.apm.ke1;
+import com.instabug.apm.qm1;
+import com.instabug.apm.so1;
+import com.zenrivan.profile.ui.main.ProfileInfoViewModel;
+import com.zenrivan.profile.ui.main.ProfileViewModel;
+import com.zenrivan.profile.ui.main.edit.EditProfileViewModel;
+import com.zenrivan.profile.ui.main.reseller.ResellerViewModel;
+
+/**
+ * Builds the profile screens' view models, all sharing the one set of dependencies handed in here.
+ */
+public final class ProfileViewModelFactory implements ViewModelProvider.Factory {
+   private final gk1 iPrefs;
+
+   private final ke1 coroutinesDispatcherProvider;
+
+   private final qm1 profileRepository;
+
+   private final ProfileMainViewModel mainViewModel;
+
+   private final ak1 secondaryAnalytics;
+
+   public ProfileViewModelFactory(gk1 iPrefs,
+          ke1 coroutinesDispatcherProvider, qm1 profileRepository,
+          ProfileMainViewModel mainViewModel, ak1 secondaryAnalytics) {
+      // Null checks run before any field is set, so a half-built factory is never left behind.
+      az0.e(iPrefs, "iPrefs");
+      az0.e(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
+      az0.e(profileRepository, "profileRepository");
+      az0.e(mainViewModel, "mainViewModel");
+      az0.e(secondaryAnalytics, "secondaryAnalytics");
+      this.iPrefs = iPrefs;
+      this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
+      this.profileRepository = profileRepository;
+      this.mainViewModel = mainViewModel;
+      this.secondaryAnalytics = secondaryAnalytics;
+   }
+
+   @Override
+   public <T extends ViewModel> T create(Class<T> modelClass) {
+      az0.e(modelClass, "modelClass");
+      so1 viewModel;
+      // isAssignableFrom is true for the class itself or any supertype, so the check order
+      // matters: a request for a shared supertype such as ViewModel is answered by the first
+      // branch.
+      if (modelClass.isAssignableFrom(ProfileViewModel.class)) {
+         viewModel = new ProfileViewModel(this.coroutinesDispatcherProvider, this.profileRepository, this.mainViewModel, this.secondaryAnalytics);
+      } else if (modelClass.isAssignableFrom(EditProfileViewModel.class)) {
+         // This is the only view model that also receives iPrefs.
+         viewModel = new EditProfileViewModel(this.coroutinesDispatcherProvider, this.profileRepository, this.mainViewModel, this.secondaryAnalytics, this.iPrefs);
+      } else if (modelClass.isAssignableFrom(ProfileInfoViewModel.class)) {
+         viewModel = new ProfileInfoViewModel(this.coroutinesDispatcherProvider, this.profileRepository, this.mainViewModel, this.secondaryAnalytics);
+      } else {
+         if (!modelClass.isAssignableFrom(ResellerViewModel.class)) {
+            throw new IllegalArgumentException("Unknown ViewModel class");
+         }
+
+         // Reseller gets only the dispatcher provider and repository, not the main view model or
+         // analytics.
+         viewModel = new ResellerViewModel(coroutinesDispatcherProvider, profileRepository);
+      }
+      // Unchecked cast; it holds because each branch built a class assignable to modelClass.
+      return (T) viewModel;
+   }
+}

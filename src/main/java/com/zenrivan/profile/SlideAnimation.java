@@ -1,0 +1,32 @@
+package com.zenrivan.profile;
+
+import androidx.navigation.AnimBuilder;
+
+import com.instabug.apm.bz0;
+import com.instabug.apm.dy0;
+import com.instabug.apm.qu0;
+
+/**
+ * Transition used by SingleTopPopUpOptions for the add-address screen.
+ */
+final class SlideAnimation extends bz0 implements dy0 {
+    public static final SlideAnimation instance = new SlideAnimation();
+
+    SlideAnimation() {
+        super(1);
+    }
+
+    /**
+     * Only enter and popExit are set; exit and popEnter keep the builder defaults.
+     */
+    public final void configure(AnimBuilder $this$anim) {
+        $this$anim.setEnter(AnimRes.slide_in_right);
+        $this$anim.setPopExit(AnimRes.slide_out_right);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configure((AnimBuilder) o);
+        return qu0.a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenrivan.profile.ui.address;
+
+import com.instabug.apm.ek1;
+import com.instabug.apm.lk1;
+import com.instabug.apm.yj1;
+import com.instabug.apm.yn0;
+
+/**
+ * Each method sets one field directly, with no null check; call order does not matter.
+ */
+public final class AddAddressFragmentInjector implements yn0<AddAddressFragment> {
+   public static void injectFirstDependency(AddAddressFragment instance,
+                                            yj1 d) {
+      instance.gradleDependencies = d;
+   }
+
+   public static void injectSecondDependency(AddAddressFragment instance,
+                                             ek1 d) {
+      instance.navigation = d;
+   }
+
+   public static void injectThirdDependency(AddAddressFragment instance, lk1 d) {
+      instance.configFlags = d;
+   }
+
+   public static void injectFourthDependency(AddAddressFragment instance,
+                                             AddAddressViewModel d) {
+      instance.viewModel = d;
+   }
+}

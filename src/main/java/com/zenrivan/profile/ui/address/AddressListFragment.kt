@@ -1,0 +1,388 @@
+package com.zenrivan.profile.ui.address
+
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.instabug.apm.bl1
+import com.instabug.apm.cl1
+import com.instabug.apm.f
+import com.instabug.apm.f00
+import com.instabug.apm.gk1
+import com.instabug.apm.hh1
+import com.instabug.apm.hl1
+import com.instabug.apm.hy
+import com.instabug.apm.k
+import com.instabug.apm.k90
+import com.instabug.apm.m
+import com.instabug.apm.ro1
+import com.instabug.apm.y00
+import com.zenrivan.profile.StringResources
+import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
+import com.zenrivan.widgets.dialogs.WarningDialog
+import com.zenrivan.widgets.dialogs.createDialog
+import javax.inject.Inject
+import zenrivan.core.profile.address.models.Address
+
+class AddressListFragment : ro1() {
+
+    /**
+     * Stays -1 until the first successful load and is then the list size.
+     */
+    private var addressCount = -1
+
+    @Inject
+    lateinit var viewModel: AddressListViewModel
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // A cancelled result clears the retailer, address and visit flags and restarts the task
+        // from the launch activity. An OK result opens the editor, possibly with a null location.
+        if (requestCode == 1009) {
+            Log.d("shop_image_log3", prefs.getBoolean("shop_visit_added", false).toString())
+            if (resultCode == Activity.RESULT_OK) {
+                Log.d("AddressListFragment", "result ok")
+                val address = data?.getParcelableExtra<Location?>("location")
+                viewModel.openAddressEditor(location = address)
+            } else {
+                Log.d("AddressListFragment", "result cancelled")
+                prefs.remove("selected_retailer")
+                prefs.remove("selected_address")
+                prefs.remove("shop_visit_added")
+                Toast.makeText(
+                    activity,
+                    getString(StringResources.str_retailer_visit_not_recorded),
+                    Toast.LENGTH_LONG
+                ).show()
+                // Restart the app from its launch activity
+                val intent =activity?.application!!.packageManager
+                    .getLaunchIntentForPackage(activity?.application!!.packageName)
+                startActivity(Intent.makeRestartActivityTask(intent?.component))
+                activity?.finish()
+
+
+            }
+        }
+    }
+
+    @Inject
+    lateinit var gson: Gson
+
+    /**
+     * Built on first access, so `selectable` and the saved address are taken as they stand at that
+     * moment. The row-selection listener exists only when the list is selectable.
+     */
+    private val adapterLazy: Lazy<AddressAdapter> = lazy {
+        AddressAdapter(clickListener = {
+            it.id?.run { selectAddress(this) }
+        }, {
+            it.id?.run {
+                saveAddress(it)
+            }
+        }, clickListener2 = if (selectable) ({ address ->
+            if (address.location.isNullOrEmpty()) {
+                m(requireView(), getString(StringResources.err_addr_set_loc))
+            } else {
+                selectedAddress = address
+                // With more than one address, ask for confirmation before switching
+                if (addressCount > 1) {
+                    WarningDialog.create {
+                        if (it) {
+                            viewModel.saveAddress(address)
+                        }
+                    }.show(requireActivity().supportFragmentManager, "address_selection_warning")
+                } else if (addressCount <= 1 || getSavedAddress() == null) {
+                    viewModel.saveAddress(address)
+                }
+
+            }
+        }) else null, savedAddress = getSavedAddress()
+        )
+    }
+
+    val navArgs by navArgs<AddressListFragmentArgs>()
+    private var title: String? = null
+    var selectable = false
+        private set
+    var selectedAddress: Address? = null
+    private var binding: f00? = null
+
+
+    private fun setupAddButton() {
+        with(requireBinding()) {
+            f.setOnClickListener {
+                viewModel.trackAddAddressTap()
+                viewModel.addAddress()
+            }
+        }
+    }
+
+    private val adapter by adapterLazy
+
+    @Inject
+    lateinit var prefs: gk1
+
+    /**
+     * Despite its name, this deletes the address with this id.
+     */
+    private fun selectAddress(id: String) {
+        viewModel.trackDeleteAddressTap()
+        viewModel.deleteAddress(id)
+    }
+
+    /**
+     * Despite its name, this opens the address for editing through the view model.
+     */
+    private fun saveAddress(address: Address) {
+        viewModel.trackEditAddressTap()
+        viewModel.selectAddress(address)
+    }
+
+    private fun observeData() {
+
+        with(viewModel) {
+
+            saveAddressResponse.observe(viewLifecycleOwner) { el ->
+                when (el) {
+                    is cl1 -> {
+                        if (el.a()) {
+                            showProgress(
+                                getString(StringResources.str_please_wait),
+                                "switching address"
+                            )
+                        }
+                    }
+                    is hl1 -> {
+                        hideProgress()
+                        selectedAddress?.let {
+
+                            // Stored under the same key that the saved-address lookup reads. The
+                            // visit flag is cleared so it has to be recorded again.
+                            val addressJsonString = gson.toJson(it, Address::class.java)
+                            prefs.setString("selected_address", addressJsonString)
+                            prefs.remove("shop_visit_added")
+                            viewModel.openAddressEditor(it)
+                        }
+                    }
+                    is bl1 -> {
+                        hideProgress()
+                        // A failed switch drops any stored selection.
+                        prefs.remove("selected_address")
+                        showDeleteErrorDialog(el.a().toString())
+                        Log.d("savedAddVal2", el.toString())
+                    }
+                }
+            }
+
+
+            addresses.observe(viewLifecycleOwner) { el ->
+                when (el) {
+                    is cl1 -> {
+                        if (el.a()) {
+                            with(requireBinding().g) {
+                                f(root)
+                            }.also {
+                               requireBinding().h.show()
+                            }
+                        } else {
+                            requireBinding().h.hide()
+                        }
+                    }
+                    is hl1 -> {
+
+                        with(requireBinding().g) {
+                            f(root)
+                        }.also {
+                            requireBinding().h.hide()
+                        }
+
+                        // A null list counts as zero addresses.
+                        addressCount = el.b()?.size ?: 0
+
+                        if (el.b().isNullOrEmpty()) {
+                            adapter.submitList(null)
+                            f(requireBinding().i_2)
+                            k(requireBinding().k)
+                            k(requireBinding().f)
+                        } else {
+                            adapter.submitList(el.b())
+                            f(requireBinding().k)
+                            k(requireBinding().i_2)
+                            // The add button is shown only when the remote value contains "true".
+                            // The default is "false".
+                            val enableAddAddress = context?.let { hh1.c(it) }?.d()
+                                ?.getString("enable_add_address", "false")
+                            if (enableAddAddress!!.contains("true")) {
+                                k(requireBinding().f)
+                            }
+                        }
+                    }
+                    is bl1 -> {
+                        requireBinding().h.hide()
+                        f(requireBinding().i_2)
+                        with(requireBinding().g) {
+                            k(root)
+                        }.also {
+                            with(requireBinding().g) {
+                                f.text = el.toString()
+                                    .ifBlank { getString(StringResources.err_str_couldnt_get_address) }
+                                // Retry replaces this screen with a fresh instance that uses the
+                                // default arguments: no title and not selectable.
+                                g.setOnClickListener {
+                                    activity?.supportFragmentManager?.
+                                    beginTransaction()?.replace(
+                                        id,
+                                        newInstance()
+                                    )?.commit()
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            deleteAddressResponse.observe(viewLifecycleOwner) { el ->
+                when (el) {
+                    is cl1 -> {
+                        if (el.a()) {
+                            showProgress(
+                                getString(StringResources.str_please_wait),
+                                getString(StringResources.str_deleting_address)
+                            )
+                        }
+                    }
+                    is hl1 -> {
+                        hideProgress()
+                        adapter.notifyDataSetChanged()
+                    }
+                    is bl1 -> {
+                        showDeleteErrorDialog(el.c())
+                        hideProgress()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Valid only between onCreateView and onDestroyView. At any other time `binding` is null and
+     * this throws.
+     */
+    private fun requireBinding(): f00 {
+        return binding!!
+    }
+
+    private fun showDeleteErrorDialog(errorMessage: String) {
+        val d = CustomBottomSheetDialogData().apply {
+            title = getString(StringResources.err_couldnt_delete_address)
+            description = errorMessage
+            cancellable = true
+            buttonNegative = getString(StringResources.action_dismiss)
+        }
+
+        hy.h(createDialog(d, null,
+            onNegativeButtonClick = { dialog, _ ->
+                hy.d(dialog, this@AddressListFragment)
+            }), this@AddressListFragment)
+    }
+
+    companion object {
+
+        fun newInstance(title: String? = null, selectable: Boolean = false): AddressListFragment {
+            return AddressListFragment().apply {
+                arguments = AddressListFragmentArgs(title, selectable).toBundle()
+            }
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Navigation arguments are read only on first creation. After recreation, the values
+        // written in onSaveInstanceState are used.
+        if (savedInstanceState == null) {
+            title = navArgs.title
+            selectable = navArgs.selectable
+        } else {
+            title = savedInstanceState.getString("title")
+            selectable = savedInstanceState.getBoolean("selectable")
+        }
+        y00.d(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        viewModel.trackScreen()
+        // Cleared in onDestroyView, so a new view is inflated each time the view is recreated.
+        if (binding == null) {
+            binding = f00.c(inflater, container, false)
+        }
+        with(requireBinding().i_2) {
+            adapter = this@AddressListFragment.adapter
+            layoutManager = LinearLayoutManager(context)
+            addItemDecoration(k90(context, 1))
+        }
+
+        return requireBinding().root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // These keys must match the ones read back in onCreate.
+        outState.putString(
+            "title", title
+        )
+        outState.putBoolean(
+            "selectable", selectable
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.fetchAddress()
+        setupAddButton()
+        observeData()
+
+        viewModel.title = this.title
+
+        // The title view is hidden when there is no title text.
+        if (title.isNullOrEmpty()) {
+            k(requireBinding().j_2)
+        }else{
+            f(requireBinding().j_2)
+        }
+
+    }
+
+    /**
+     * Read once, on first use, and then kept for the fragment's lifetime, so later writes to
+     * "selected_address" are not seen here. A missing value or JSON that fails to parse gives
+     * null.
+     */
+    private val savedAddressLazy: Lazy<Address?> = lazy {
+        try {
+            val json = prefs.getString("selected_address", null)
+            json?.let { gson.fromJson(json, Address::class.java) }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    private fun getSavedAddress(): Address? = savedAddressLazy.value
+}

@@ -1,0 +1,328 @@
+package com.zenrivan.profile.ui.main;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.bl1;
+import com.instabug.apm.bz0;
+import com.instabug.apm.el1;
+import com.instabug.apm.hl1;
+import com.instabug.apm.hy;
+import com.instabug.apm.hy0;
+import com.instabug.apm.qu0;
+import com.instabug.apm.r00;
+import com.instabug.apm.ro1;
+import com.instabug.apm.vy;
+import com.instabug.apm.vy0;
+import com.instabug.apm.y00;
+import com.zenrivan.error.ErrorResponse;
+import com.zenrivan.profile.StringResources;
+import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData;
+import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogKt;
+
+import org.jetbrains.annotations.NotNull;
+
+import zenrivan.core.profile.models.EditProfileRequest;
+import zenrivan.core.profile.models.StatsActorProfile;
+import zenrivan.core.profile.models.UserProfile;
+import zenrivan.core.registration.models.LoginResponse;
+
+/**
+ * Shows the loaded profile and resubmits its shop name, owner name and business type as an edit
+ * request.
+ */
+public final class ProfileFragment2 extends ro1 {
+    public ShowProfileViewModel viewModel;
+    private r00 binding;
+
+    /**
+     * Rebuilt on each successful load; null until the first one.
+     */
+    private EditProfileRequest editRequest;
+    public static final ProfileFragment2.Companion companion = new ProfileFragment2.Companion(null);
+
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        y00.e(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        az0.e(inflater,"inflater");
+        // Reuses an existing binding. onDestroyView clears it, so each new view hierarchy gets its
+        // own.
+        if(binding == null){
+            binding = r00.c(inflater, container, false);
+        }
+        return requireBinding().getRoot();
+    }
+
+    public void onDestroyView() {
+        // Cleared before super so no view references outlive the view.
+        binding = null;
+        super.onDestroyView();
+    }
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        az0.e(view,"view");
+        super.onViewCreated(view, savedInstanceState);
+        // The observer is attached before the fetch starts, and the click handler is set last.
+        this.observeData();
+        ShowProfileViewModel viewModel = this.viewModel;
+        // The injector must set viewModel before the view is created; otherwise this path throws.
+        if (viewModel == null) {
+            az0.t("viewModel");
+            throw null;
+        }
+        viewModel.fetchProfile();
+        this.setupActions();
+    }
+
+    private final void setupActions() {
+        // Taps before the first successful load find no edit request and only show a toast.
+        requireBinding().f.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                getViewModel().trackEditBusinessInfoTap();
+
+                if(getEditRequest() != null){
+                    ShowProfileViewModel viewModel = ProfileFragment2.this.getViewModel();
+                    EditProfileRequest request = getEditRequest();
+                    az0.c(request);
+                    viewModel.updateProfile(request);
+                }
+                else{
+                    Toast.makeText(ProfileFragment2.this.getContext(), "Could not edit profile", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+    }
+
+    private final void showErrorDialog(final String errorMessage) {
+        CustomBottomSheetDialogData data = new CustomBottomSheetDialogData(null, null, null, null, false, false, null, 127, null);
+        data.setTitle(this.getString(StringResources.err_couldnt_fetch_profile));
+        data.setDescription(errorMessage);
+        data.setCancellable(true);
+        data.setButtonPositive(this.getString(StringResources.action_retry));
+        data.setButtonNegative(this.getString(StringResources.action_dismiss));
+
+        // Dismisses the dialog and replaces this screen with a fresh instance
+        final class ReloadAction extends bz0 implements hy0 {
+            ReloadAction() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object dialog, Object bundle) {
+                invoke((DialogFragment) dialog, (Bundle) bundle);
+                return qu0.a;
+            }
+
+            public final void invoke(DialogFragment dialog, Bundle bundle) {
+                az0.e(dialog, "dialog");
+                hy.d(dialog, ProfileFragment2.this);
+                // If the activity, manager or transaction is null, the reload is skipped without
+                // notice.
+                FragmentActivity activity = ProfileFragment2.this.getActivity_2();
+                if (activity != null) {
+                    FragmentManager manager = activity.getSupportFragmentManager();
+                    if (manager != null) {
+                        FragmentTransaction transaction = manager.beginTransaction();
+                        if (transaction != null) {
+                            // Uses the container this fragment occupies. The new instance fetches
+                            // again in its own onViewCreated.
+                            FragmentTransaction replaced = transaction.replace(ProfileFragment2.this.getId(), ProfileFragment2.companion.newInstance());
+                            if (replaced != null) {
+                                replaced.commit();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Dismisses the dialog and notifies the view model
+        final class DismissAction extends bz0 implements hy0 {
+            DismissAction() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object dialog, Object bundle) {
+                invoke((DialogFragment) dialog, (Bundle) bundle);
+                return qu0.a;
+            }
+
+            public final void invoke(DialogFragment dialog, Bundle bundle) {
+                az0.e(dialog, "dialog");
+                hy.d(dialog, ProfileFragment2.this);
+                getViewModel().refresh();
+            }
+        }
+
+        hy.h(CustomBottomSheetDialogKt.createDialog(data, new ReloadAction(), new DismissAction(), null, null, 24, null), this);
+    }
+
+    private final void observeData() {
+        ShowProfileViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            az0.t("viewModel");
+            throw null;
+        }
+        // Bound to the view's lifecycle, so updates arrive only while the view exists and binding
+        // is set.
+        viewModel.getProfile().observe(this.getViewLifecycleOwner(), new Observer() {
+            public final void onChanged(el1<UserProfile, ? extends ErrorResponse> result) {
+                if (result instanceof hl1) {
+                    hl1<UserProfile> success = (hl1) result;
+                    UserProfile data = success.b();
+                    az0.c(data);
+                    String shopName = data.getShopName();
+                    // Empty strings become null before going into the request. For example, ""
+                    // gives null, while "Corner Shop" is kept as is.
+                    String requestShopName = shopName != null ? (shopName.length() == 0 ? null : shopName) : null;
+
+                    data = success.b();
+                    az0.c(data);
+                    String userName = data.getName();
+                    String requestUserName = userName != null ? (userName.length() == 0 ? null : userName) : null;
+                    LoginResponse.User user = new LoginResponse.User(null, requestUserName, null, null, null, null, 61, null);
+
+                    data = success.b();
+                    az0.c(data);
+                    String businessType = data.getBusinessType();
+                    String requestBusinessType = businessType != null ? (businessType.length() == 0 ? null : businessType) : null;
+                    StatsActorProfile profile = new StatsActorProfile(null, null, null, null, requestBusinessType, null, 47, null);
+
+                    // Only shop name, owner name and business type are carried; every other
+                    // request field is null.
+                    ProfileFragment2.this.setEditRequest(new EditProfileRequest(requestShopName, null, null, user, profile, null, null, null, null, 486, null));
+
+                    data = success.b();
+                    CharSequence currentShopName = data != null ? data.getShopName() : null;
+                    // A null or empty value leaves its views as the layout defined them.
+                    if (currentShopName != null && currentShopName.length() != 0) {
+                        TextView shopNameView = ProfileFragment2.getBinding(ProfileFragment2.this).m;
+                        az0.d(shopNameView, "binding.shopName");
+                        data = success.b();
+                        az0.c(data);
+                        shopNameView.setText(String.valueOf(data.getShopName()));
+                        vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).j_2);
+                        vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).m);
+                    }
+
+                    data = success.b();
+                    CharSequence currentName = data != null ? data.getName() : null;
+                    if (currentName != null && currentName.length() != 0) {
+                        TextView shopOwnerView = ProfileFragment2.getBinding(ProfileFragment2.this).n;
+                        az0.d(shopOwnerView, "binding.shopOwner");
+                        data = success.b();
+                        az0.c(data);
+                        shopOwnerView.setText(String.valueOf(data.getName()));
+                        vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).n);
+                        vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).k);
+                    }
+
+                    data = success.b();
+                    CharSequence currentPhone = data != null ? data.getPhone() : null;
+                    if (currentPhone != null && currentPhone.length() != 0) {
+                        TextView phoneNumberView = ProfileFragment2.getBinding(ProfileFragment2.this).l;
+                        az0.d(phoneNumberView, "binding.phoneNumber");
+                        data = success.b();
+                        az0.c(data);
+                        phoneNumberView.setText(String.valueOf(data.getPhone()));
+                        vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).i_2);
+                        vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).l);
+                    }
+
+                    data = success.b();
+                    az0.c(data);
+                    // Only null is tested here, so an empty business type still reaches the chip,
+                    // unlike the fields above.
+                    if (data.getBusinessType() != null) {
+                        vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).h);
+                        CheckBox chipBusinessType = ProfileFragment2.getBinding(ProfileFragment2.this).g;
+                        az0.d(chipBusinessType, "binding.chipBusinessType");
+                        data = success.b();
+                        az0.c(data);
+                        chipBusinessType.setText(String.valueOf(data.getBusinessType()));
+                        vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).g);
+                    }
+                } else if (result instanceof bl1) {
+                    // Failures open the retry dialog with the result's message; other result types
+                    // are ignored.
+                    ProfileFragment2.showError(ProfileFragment2.this, ((bl1) result).c());
+                }
+            }
+
+            @Override
+            public void onChanged(Object value) {
+                onChanged((el1) value);
+            }
+        });
+    }
+
+    private final r00 requireBinding() {
+        // Valid only between onCreateView and onDestroyView, since binding is null outside that
+        // span.
+        r00 binding = this.binding;
+        az0.c(binding);
+        return binding;
+    }
+
+    /**
+     * Static access the observer uses to reach the current binding.
+     */
+    public static final r00 getBinding(ProfileFragment2 instance) {
+        return instance.requireBinding();
+    }
+
+    public static final void showError(ProfileFragment2 instance, String message) {
+        instance.showErrorDialog(message);
+    }
+
+    public final EditProfileRequest getEditRequest() {
+        return this.editRequest;
+    }
+
+    public final void setEditRequest(EditProfileRequest editRequest) {
+        this.editRequest = editRequest;
+    }
+
+    public final ShowProfileViewModel getViewModel() {
+        // Same injection rule as in onViewCreated.
+        ShowProfileViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            az0.t("viewModel");
+            throw null;
+        }
+
+        return viewModel;
+    }
+
+    public static final class Companion {
+        @NotNull
+        public final ProfileFragment2 newInstance() {
+            return new ProfileFragment2();
+        }
+
+        private Companion() {
+        }
+
+        public Companion(vy0 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenrivan.profile.ui.main;
+
+import com.instabug.apm.yn0;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ProfileFragmentCoordinatorInjector implements yn0<ProfileFragment> {
+    /**
+     * Assigns the given actions object to the fragment's field, replacing any earlier one.
+     */
+    public static final void injectViewModel(@NotNull ProfileFragment instance, @NotNull ProfileMainActions viewModel) {
+        instance.viewModel = viewModel;
+    }
+}

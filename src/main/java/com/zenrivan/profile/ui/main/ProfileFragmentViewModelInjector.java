@@ -1,0 +1,15 @@
+package com.zenrivan.profile.ui.main;
+
+import com.instabug.apm.yn0;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ProfileFragmentViewModelInjector implements yn0<ProfileFragment2> {
+    /**
+     * Must run before onViewCreated, which reads this field.
+     */
+    public static final void injectViewModel(@NotNull ProfileFragment2 instance, @NotNull ShowProfileViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+
+}

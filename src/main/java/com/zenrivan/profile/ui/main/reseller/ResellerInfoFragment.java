@@ -1,0 +1,286 @@
+package com.zenrivan.profile.ui.main.reseller;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.bl1;
+import com.instabug.apm.el1;
+import com.instabug.apm.hl1;
+import com.instabug.apm.o00;
+import com.instabug.apm.ro1;
+import com.instabug.apm.vy;
+import com.instabug.apm.vy0;
+import com.instabug.apm.y00;
+import com.zenrivan.error.ErrorResponse;
+import com.zenrivan.profile.StringResources;
+import com.zenrivan.profile.ui.main.ShowProfileViewModel;
+
+import zenrivan.core.profile.models.CreditResponse;
+import zenrivan.core.profile.models.Gender;
+import zenrivan.core.profile.models.UserProfile;
+
+/**
+ * Shows profile and credit fields read-only. Each field and its heading are made visible only when
+ * the value is present and non-empty.
+ */
+public final class ResellerInfoFragment extends ro1 {
+  public static final Companion Companion = new Companion(null);
+  private o00 binding;
+  public ShowProfileViewModel viewModel;
+  private UserProfile profile;
+
+  private void setupEditAction() {
+
+    // Edit needs a stored profile. Before the first hl1 profile result, or after one with null
+    // data, a snackbar shows err_edit_profile instead.
+    getBinding().editAction.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View it) {
+        if (getProfile() != null) { // checking if profile is not null
+          getViewModel().trackEditBusinessInfoTap();
+          ShowProfileViewModel viewModel = getViewModel();
+          UserProfile profile = getProfile();
+          az0.c(profile);
+          viewModel.saveUserProfile(profile);
+        } else {
+          View view = getView();
+          if (view != null) {
+            vy.showSnackbar(view, getString(StringResources.err_edit_profile), null, null, 0, 0, 30, null);
+          }
+        }
+      }
+    });
+  }
+
+  /**
+   * This class never clears binding, so onCreateView reuses the first inflated layout.
+   */
+  private o00 getBinding() {
+    o00 binding = this.binding;
+    az0.c(binding);
+    return binding;
+  }
+
+  private void observeData() {
+    ShowProfileViewModel viewModel = this.viewModel;
+    if (viewModel != null) {
+      // Observers are bound to the view lifecycle, so each view creation adds a new pair, and
+      // LiveData removes the old pair with the old view.
+      viewModel.getProfile().observe(getViewLifecycleOwner(), new Observer<el1<? extends UserProfile, ? extends ErrorResponse>>() {
+        @Override
+        public void onChanged(el1<? extends UserProfile, ? extends ErrorResponse> result) {
+          if (result instanceof hl1) {
+            hl1<UserProfile> success = (hl1) result;
+            // The profile is stored even when the data is null, which sends the edit action back
+            // to the snackbar.
+            setProfile(success.getData());
+            UserProfile current = getProfile();
+            CharSequence shopName = current != null ? current.getShopName() : null;
+            // Views are only ever made visible here, never hidden. A later result with an empty
+            // field leaves the earlier text and visibility in place.
+            if (shopName != null && shopName.length() != 0) {
+              TextView textView = getBinding().shopName;
+              az0.d(textView, "binding.shopName");
+              textView.setText(current.getShopName());
+              vy.setVisible(getBinding().headingShopName);
+              vy.setVisible(getBinding().shopName);
+            }
+            CharSequence sellingPreference = current != null ? current.getSellingPreference() : null;
+            if (sellingPreference != null && sellingPreference.length() != 0) {
+              TextView textView2 = getBinding().whatShopSells;
+              az0.d(textView2, "binding.whatShopSells");
+              textView2.setText(current.getSellingPreference());
+              vy.setVisible(getBinding().whatShopSells);
+              vy.setVisible(getBinding().headingWhatShopSells);
+            }
+            CharSequence bkashPhone = current != null ? current.getBkashPhone() : null;
+            if (bkashPhone != null && bkashPhone.length() != 0) {
+              TextView textView3 = getBinding().bkashNumber;
+              az0.d(textView3, "binding.bkashNumber");
+              textView3.setText(current.getBkashPhone());
+              vy.setVisible(getBinding().bkashNumber);
+              vy.setVisible(getBinding().headingBkashNumber);
+            }
+            CharSequence name = current != null ? current.getName() : null;
+            if (name != null && name.length() != 0) {
+              TextView textView4 = getBinding().name;
+              az0.d(textView4, "binding.name");
+              textView4.setText(current.getName());
+              vy.setVisible(getBinding().name);
+              vy.setVisible(getBinding().headingName);
+            }
+            CharSequence phone = current != null ? current.getPhone() : null;
+            if (phone != null && phone.length() != 0) {
+              TextView textView5 = getBinding().mobile;
+              az0.d(textView5, "binding.mobile");
+              textView5.setText(current.getPhone());
+              vy.setVisible(getBinding().headingMobile);
+              vy.setVisible(getBinding().mobile);
+            }
+            CharSequence email = current != null ? current.getEmail() : null;
+            if (email != null && email.length() != 0) {
+              TextView textView6 = getBinding().email;
+              az0.d(textView6, "binding.email");
+              textView6.setText(current.getEmail());
+              vy.setVisible(getBinding().headingEmail);
+              vy.setVisible(getBinding().email);
+            }
+            CharSequence occupation = current != null ? current.getOccupation() : null;
+            if (occupation != null && occupation.length() != 0) {
+              TextView textView7 = getBinding().occupation;
+              az0.d(textView7, "binding.occupation");
+              textView7.setText(current.getOccupation());
+              vy.setVisible(getBinding().headingOccupation);
+              vy.setVisible(getBinding().occupation);
+            }
+            CharSequence dob = current != null ? current.getDob() : null;
+            if (dob != null && dob.length() != 0) {
+              TextView textView8 = getBinding().dob;
+              az0.d(textView8, "binding.dob");
+              textView8.setText(current.getDob());
+              vy.setVisible(getBinding().headingDob);
+              vy.setVisible(getBinding().dob);
+            }
+            // Gender is shown whenever a Gender object exists, even if its text is null or empty,
+            // unlike the string fields above.
+            if ((current != null ? current.getGender() : null) != null) {
+              TextView textView9 = getBinding().gender;
+              az0.d(textView9, "binding.gender");
+              Gender gender = current.getGender();
+              textView9.setText(gender != null ? gender.getGender() : null);
+              vy.setVisible(getBinding().headingGender);
+              vy.setVisible(getBinding().gender);
+            }
+          } else if (result instanceof bl1) {
+            Toast.makeText(getContext(), "Error", 0).show();
+          }
+        }
+
+      });
+    } else {
+      // The throw null ends this path when viewModel was not injected.
+      az0.t("viewModel");
+      throw null;
+    }
+    ShowProfileViewModel viewModel2 = this.viewModel;
+    if (viewModel2 != null) {
+      viewModel2.getCredits().observe(getViewLifecycleOwner(), new Observer<el1<? extends CreditResponse, ? extends ErrorResponse>>() {
+        @Override
+        public void onChanged(el1<? extends CreditResponse, ? extends ErrorResponse> result) {
+          if (result instanceof hl1) {
+            hl1<CreditResponse> success = (hl1) result;
+            CreditResponse credits = success.getData();
+            // Each credit count is shown only when non-null. A zero value is still shown.
+            if ((credits != null ? credits.getTransactionalCredits() : null) != null) {
+              TextView textView = getBinding().transactionalCredits;
+              az0.d(textView, "binding.transactionalCredits");
+              CreditResponse data = success.getData();
+              az0.c(data);
+              textView.setText(String.valueOf(data.getTransactionalCredits()));
+              vy.setVisible(getBinding().transactionalCredits);
+              vy.setVisible(getBinding().headingTransactionalCredits);
+            }
+            CreditResponse credits2 = success.getData();
+            if ((credits2 != null ? credits2.getPromotionalCredits() : null) != null) {
+              TextView textView2 = getBinding().promotionalCredits;
+              az0.d(textView2, "binding.promotionalCredits");
+              CreditResponse data2 = success.getData();
+              az0.c(data2);
+              textView2.setText(String.valueOf(data2.getPromotionalCredits()));
+              vy.setVisible(getBinding().promotionalCredits);
+              vy.setVisible(getBinding().headingPromotionalCredits);
+            }
+          } else if (result instanceof bl1) {
+            Toast.makeText(getContext(), "Error", 0).show();
+          }
+        }
+
+      });
+    } else {
+      az0.t("viewModel");
+      throw null;
+    }
+  }
+
+  public final UserProfile getProfile() {
+    return this.profile;
+  }
+
+  public final ShowProfileViewModel getViewModel() {
+    ShowProfileViewModel showProfileViewModel = this.viewModel;
+    if (showProfileViewModel != null) {
+      return showProfileViewModel;
+    }
+    az0.t("viewModel");
+    throw null;
+  }
+
+  public final void setProfile(UserProfile userProfile) {
+    this.profile = userProfile;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    y00.h(this);
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    az0.e(inflater, "inflater");
+    if (binding == null) {
+      binding = o00.inflate(inflater, container, false);
+    }
+    return getBinding().getRoot();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    az0.e(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    // Observers are attached first, then both fetches run. This happens on every view creation.
+    observeData();
+
+    ShowProfileViewModel viewModel = this.viewModel;
+    if (viewModel != null) {
+      viewModel.fetchProfile();
+      ShowProfileViewModel viewModel2 = this.viewModel;
+      if (viewModel2 != null) {
+        viewModel2.fetchCredits();
+        // Until a profile result arrives, the edit listener falls back to the snackbar.
+        setupEditAction();
+        return;
+      }
+      az0.t("viewModel");
+      throw null;
+    }
+    az0.t("viewModel");
+    throw null;
+  }
+
+  public static final class Companion {
+    private Companion() {
+      super();
+    }
+
+    public Companion(vy0 marker) {
+      this();
+    }
+
+    /**
+     * Each call yields a new instance, so every replace gets a fragment that fetches its data
+     * again.
+     */
+    public final ResellerInfoFragment create() {
+      return new ResellerInfoFragment();
+    }
+  }
+}

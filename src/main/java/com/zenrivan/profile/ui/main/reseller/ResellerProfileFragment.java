@@ -1,0 +1,106 @@
+package com.zenrivan.profile.ui.main.reseller;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.hy0;
+import com.instabug.apm.q00;
+import com.instabug.apm.qu0;
+import com.instabug.apm.qy;
+import com.instabug.apm.ro1;
+import com.instabug.apm.y00;
+import com.zenrivan.profile.ui.main.ProfileMainActions;
+
+public final class ResellerProfileFragment extends ro1 {
+  private q00 binding;
+  public ProfileMainActions viewModel;
+
+
+  /**
+   * Valid only between onCreateView and onDestroyView, since onDestroyView clears binding.
+   */
+  private q00 requireBinding() {
+    q00 binding = this.binding;
+    az0.c(binding);
+    return binding;
+  }
+
+  private void showInfoFragment() {
+    // The transaction is begun on the activity's fragment manager, not this fragment's child
+    // manager.
+    FragmentManager fm = requireActivity().getSupportFragmentManager();
+    FragmentTransaction ft = fm.beginTransaction();
+    qy.replaceFragment(ft, requireBinding().resellerInfoFragment.getId(),
+        ResellerInfoFragment.Companion.create(), "ResellerInfoFragment", false);
+  }
+
+  private void registerAddressResultListener() {
+    // register for the fragment result
+    FragmentKt.setFragmentResultListener(this,
+        "address_result_key", new hy0<String, Bundle, qu0>() {
+
+          @Override
+          public qu0 invoke(String requestKey, Bundle bundle) {
+            az0.e(requestKey, "requestKey");
+            az0.e(bundle, "bundle");
+
+            if (bundle.getInt("address_result_key")
+                == DialogInterface.BUTTON_POSITIVE) {
+              // a positive address result shows the info fragment again
+              showInfoFragment();
+            }
+            return qu0.a;
+          }
+        }
+    );
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    y00.i(this);
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    az0.e(inflater, "inflater");
+    // Inflation and placing the info child happen once per binding. A repeated onCreateView while
+    // binding is still set reuses it.
+    if (binding == null) {
+      binding = q00.inflate(inflater, container, false);
+
+      showInfoFragment();
+    }
+
+    return requireBinding().getRoot();
+  }
+
+
+  @Override
+  public void onDestroyView() {
+    binding = null;
+    super.onDestroyView();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    az0.e(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+
+    // Runs on every view creation, including after returning from the back stack.
+    viewModel.trackScreen();
+
+    // A BUTTON_POSITIVE value under address_result_key places a new ResellerInfoFragment, which
+    // fetches profile and credits again.
+    registerAddressResultListener();
+  }
+}

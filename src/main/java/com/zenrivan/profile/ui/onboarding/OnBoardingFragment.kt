@@ -1,0 +1,220 @@
+package com.zenrivan.profile.ui.onboarding
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import com.google.android.material.chip.Chip
+import com.instabug.apm.bl1
+import com.instabug.apm.ck1
+import com.instabug.apm.cl1
+import com.instabug.apm.hl1
+import com.instabug.apm.hy
+import com.instabug.apm.l00
+import com.instabug.apm.q
+import com.instabug.apm.ro1
+import com.instabug.apm.vy
+import com.instabug.apm.y00
+import com.zenrivan.profile.StringResources
+import com.zenrivan.profile.ui.main.edit.EditProfileViewModel
+import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
+import com.zenrivan.widgets.dialogs.createDialog
+import javax.inject.Inject
+import zenrivan.core.profile.models.EditProfileRequest
+import zenrivan.core.profile.models.StatsActorProfile
+import zenrivan.core.registration.models.LoginResponse
+
+class OnBoardingFragment : ro1() {
+
+    @Inject
+    lateinit var viewModel: EditProfileViewModel
+
+    private var binding: l00? = null
+    /**
+     * Throws IllegalStateException when binding is null, so it is only usable between onCreateView
+     * and onDestroyView.
+     */
+    private val getBinding get() = checkNotNull(binding)
+
+    @Inject
+    lateinit var config: ck1
+
+    private fun bindSaveListener() {
+        getBinding.f.setOnClickListener {
+            val shopName = getBinding.h.g.text
+            // An empty name is allowed; a non-empty one must be at least 3 characters after
+            // trimming, so " ab " is rejected.
+            if (!shopName.isNullOrEmpty() && shopName.toString().trim().length < 3) {
+                getBinding.h.g.error = getString(StringResources.str_shop_name_validation_msg)
+                return@setOnClickListener
+            }
+
+            val ownerName = getBinding.h.i_2.text
+            if (!ownerName.isNullOrEmpty() && ownerName.toString().trim().length < 3) {
+                getBinding.h.i_2.error = getString(StringResources.str_owner_name_validation_msg)
+                return@setOnClickListener
+            }
+
+            // checkedChipId is -1 when no chip is checked. This blocks saving only when both names
+            // are filled and no shop type is chosen.
+            if (!getBinding.h.g.text.isNullOrEmpty() &&
+                !getBinding.h.i_2.text.isNullOrEmpty() &&
+                getBinding.h.f.checkedChipId == -1
+            ) {
+                showNoDataDialog()
+                return@setOnClickListener
+            }
+
+            // A non-blank referral code must be exactly 7 characters after trimming; a blank one
+            // is skipped.
+            if (!getBinding.h.k.text.isNullOrBlank()
+                && getBinding.h.k.text.toString().trim().length != 7
+            ) {
+                getBinding.h.l.error = getString(StringResources.str_referral_error)
+                return@setOnClickListener
+            }
+
+            submitProfile()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupListeners()
+        observeData()
+        val context = requireActivity().applicationContext
+        val referrerClient = q.c(context).a()
+
+        viewModel.fetchInstallReferrer(referrerClient)
+    }
+
+    private fun setupListeners() {
+        getBinding.g.setOnClickListener {
+            viewModel.trackSkipOnboarding()
+            viewModel.finish()
+        }
+
+        bindSaveListener()
+        viewModel.navigateNext()
+    }
+
+    private fun showNoDataDialog() {
+        val data = CustomBottomSheetDialogData().apply {
+            title = getString(StringResources.error_title_no_data)
+            description = getString(StringResources.message_enter_details_or_skip)
+            cancellable = true
+            buttonPositive = getString(StringResources.ok)
+        }
+        val dialog = data.createDialog(
+            positive = { it, _ ->
+                hy.d(it, this)
+            }
+        )
+        hy.h(dialog, this)
+    }
+
+    private fun showErrorDialog(message: String) {
+        val data = CustomBottomSheetDialogData().apply {
+            title = getString(StringResources.str_unable_to_edit)
+            description = message
+            cancellable = true
+            buttonPositive = getString(StringResources.action_retry)
+            buttonNegative = getString(StringResources.action_dismiss)
+        }
+        // Retry builds a new request from the current field contents and does not rerun the checks
+        // in bindSaveListener.
+        val dialog = data.createDialog(
+            positive = { it, _ ->
+                hy.d(it, this)
+                submitProfile()
+            },
+            negative = { it, _ ->
+                hy.d(it, this)
+            }
+        )
+        hy.h(dialog, this)
+    }
+
+    private fun submitProfile() {
+        // Empty fields become null. Non-empty values are sent untrimmed, because the trimming
+        // above only applies to the length checks.
+        val shopName = if (getBinding.h.g.text?.toString()?.isNotEmpty() == true)
+            getBinding.h.g.text.toString() else null
+        val ownerName = if (getBinding.h.i_2.text?.toString()?.isNotEmpty() == true)
+            getBinding.h.i_2.text.toString() else null
+
+        val user = LoginResponse.User(name = ownerName)
+        // With no chip checked the id is -1, so findViewById gives null and the profile part stays
+        // null.
+        val chip = getBinding.h.f.findViewById<Chip>(getBinding.h.f.checkedChipId)
+        val shopType = chip?.text?.toString()
+        val shopTypeFinal = if (shopType.isNullOrEmpty()) null else shopType
+        val shopDetails = shopTypeFinal?.let { StatsActorProfile(shopType = it) }
+
+        val referralCode = if (getBinding.h.k.text.toString().isNotBlank()) {
+            getBinding.h.k.text.toString()
+        } else {
+            null
+        }
+        val request = EditProfileRequest(name = shopName, user = user, profile = shopDetails, referralCode = referralCode)
+        viewModel.editProfile(request, "onboarding_fill")
+    }
+
+    private fun observeData() {
+        viewModel.getProfileResponse.observe(viewLifecycleOwner) { el ->
+            when (el) {
+                is cl1 -> {
+                    if (el.a())
+                        showProgress(getString(StringResources.please_wait), getString(StringResources.str_updating_profile))
+                }
+
+                is hl1 -> {
+                    hideProgress()
+                    val value = el.b()
+                    // A success result without a value is shown as a generic error.
+                    if (value != null) {
+                        Toast.makeText(context, getString(StringResources.str_updated_successfully), Toast.LENGTH_LONG).show()
+                        viewModel.navigateWithProfile(value)
+                    } else {
+                        showErrorDialog(getString(StringResources.str_something_went_wrong))
+                    }
+                }
+
+                is bl1 -> {
+                    hideProgress()
+                    showErrorDialog(el.c())
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        y00.j(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // This runs on every view creation, including when the view is recreated.
+        viewModel.trackOnboardingScreen()
+        // onDestroyView clears binding, so normally a new binding is inflated each time.
+        if (binding == null) {
+            binding = l00.c(inflater, container, false)
+        }
+
+        // The flag defaults to false when it is not set.
+        if (config.getBoolean("SHOW_SHOP_IN_PROFILE", false)) {
+            vy.k(getBinding.h.h)
+        } else {
+            vy.f(getBinding.h.h)
+        }
+
+        return getBinding.root
+    }
+
+    override fun onDestroyView() {
+        // Cleared before super so the fragment keeps no views after its view is destroyed.
+        binding = null
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenrivan.profile.ui.onboarding;
+
+import com.instabug.apm.ck1;
+import com.instabug.apm.yn0;
+import com.zenrivan.profile.ui.main.edit.EditProfileViewModel;
+
+public final class OnBoardingFragment_MembersInjector implements yn0<OnBoardingFragment> {
+  /**
+   * This sets the config field, not a factory. It must run before the fragment reads config.
+   */
+  public static void injectFactory(OnBoardingFragment instance, ck1 config) {
+    instance.config = config;
+  }
+
+  public static void injectEditHelper(OnBoardingFragment instance, EditProfileViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

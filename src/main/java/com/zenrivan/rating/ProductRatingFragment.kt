@@ -1,0 +1,221 @@
+package com.zenrivan.rating
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.instabug.apm.bl1
+import com.instabug.apm.dn1
+import com.instabug.apm.hl1
+import com.instabug.apm.k90
+import com.instabug.apm.my
+import com.instabug.apm.n30
+import com.instabug.apm.q20
+import com.instabug.apm.ro1
+import com.instabug.apm.s20
+import com.instabug.apm.u20
+import com.instabug.apm.vy
+import com.instabug.apm.yy
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import zenrivan.core.rating.models.ProductRatingResponse
+
+/**
+ * Shows a product's rating summary above a paged review list, and passes rating results and detail
+ * clicks to the host listener.
+ */
+class ProductRatingFragment : ro1() {
+
+    @Inject
+    internal lateinit var viewModel: ProductRatingViewModel
+
+    private var binding: u20? = null
+    lateinit var listener: dn1
+
+    /**
+     * The adapters are fields, not view-bound, so they outlive a destroyed view and keep the pages
+     * already loaded.
+     */
+    private val pagingAdapterHolder: Lazy<s20> = lazy(LoadStateAdapterFactory)
+
+    private object LoadStateAdapterFactory : () -> s20 {
+        override fun invoke(): s20 = s20()
+    }
+
+    private fun requirePagingAdapter(): s20 = pagingAdapterHolder.value
+
+    /**
+     * The footer's retry button retries the paging adapter's failed load.
+     */
+    private val footerAdapterHolder: Lazy<q20> = lazy {
+        q20 { requirePagingAdapter().retry() }
+    }
+
+    private fun requireFooterAdapter(): q20 = footerAdapterHolder.value
+
+    private val appendStateListener = { loadState: CombinedLoadStates ->
+        requireFooterAdapter().loadState = loadState.append
+    }
+
+    /**
+     * Shows an append or prepend error only once refresh is neither Loading nor Error. Skipped
+     * when the fragment is detached and has no context.
+     */
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        when (loadState.refresh) {
+            is LoadState.Loading -> {
+                vy.e(requireBinding().h)
+                vy.k(requireBinding().i)
+            }
+            is LoadState.Error -> {
+                vy.e(requireBinding().h)
+                vy.e(requireBinding().i)
+            }
+            else -> {
+                vy.k(requireBinding().h)
+                vy.e(requireBinding().i)
+                // Append/prepend errors are only reported once the refresh has finished
+                val errorState = (loadState.append as? LoadState.Error)
+                    ?: (loadState.prepend as? LoadState.Error)
+                errorState?.let {
+                    context?.let { safeContext ->
+                        my.c(safeContext, it.error.toString(), 0)
+                    }
+                }
+            }
+        }
+    }
+
+    private val concatAdapterHolder: Lazy<ConcatAdapter> = lazy {
+        // With view type isolation off, view type ids are not remapped, so the paging and footer
+        // adapters must not reuse an id for different layouts.
+        ConcatAdapter(
+            ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(),
+            requirePagingAdapter(),
+            requireFooterAdapter()
+        )
+    }
+
+    val concatAdapter: ConcatAdapter
+        get() = concatAdapterHolder.value
+
+    /**
+     * Throws outside onCreateView..onDestroyView, so the load state listeners must be removed
+     * before binding is cleared.
+     */
+    private fun requireBinding(): u20 = binding!!
+
+    override fun onAttach(context: Context) {
+        // Assigned before super.onAttach so the listener is already set while the super call runs.
+        listener = yy.a(this, dn1::class.java)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Saved state takes precedence on recreation. requireArguments throws if the fragment was
+        // not built through newInstance.
+        n30.a(this, savedInstanceState ?: requireArguments())
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = u20.c(inflater, container, false)
+        return requireBinding().root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requirePagingAdapter().removeLoadStateListener(loadStateListener)
+        requirePagingAdapter().removeLoadStateListener(appendStateListener)
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The load state listeners are attached before collection starts so the first refresh
+        // states reach them.
+        setupDetailsClick()
+        setupRecycler()
+        observeData()
+        viewModel.loadReviews()
+    }
+
+    private fun showRating(response: ProductRatingResponse) = with(requireBinding()) {
+        g.rating = response.averageRating
+        l.text = getString(
+            StringResources.str_rating_count,
+            response.averageRating,
+            response.totalRating
+        )
+        k.text = getString(StringResources.str_global_ratings, response.ratingsCount)
+    }
+
+    private fun setupDetailsClick() {
+        requireBinding().f.setOnClickListener {
+            // The replay cache holds the most recent rating result
+            (viewModel.ratingFlow.replayCache.lastOrNull() as? hl1)?.let { success ->
+                listener.onDetailsClicked(success.b()!!)
+            }
+        }
+    }
+
+    private fun setupReviewsAdapter() {
+        requireBinding().j.adapter = concatAdapter
+        requirePagingAdapter().addLoadStateListener(appendStateListener)
+        requirePagingAdapter().addLoadStateListener(loadStateListener)
+    }
+
+    private fun observeData() {
+        // collect never returns, so each flow needs its own coroutine.
+        lifecycleScope.launch {
+            viewModel.reviewsFlow.collect {
+                requirePagingAdapter().submitData(it)
+            }
+        }
+        lifecycleScope.launch {
+            viewModel.ratingFlow.collect { result ->
+                when (result) {
+                    is hl1 -> {
+                        listener.onRatingLoaded(result.b()!!)
+                        showRating(result.b()!!)
+                    }
+                    is bl1 -> listener.onLoadFailure(result.toString())
+                }
+            }
+        }
+    }
+
+    private fun setupRecycler() {
+        // A kept adapter may already hold items while no new refresh state arrives. This applies
+        // the same visibility as the settled branch of loadStateListener.
+        if (concatAdapter.itemCount > 0) {
+            vy.k(requireBinding().h)
+            vy.e(requireBinding().i)
+        }
+        val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        requireBinding().j.layoutManager = layoutManager
+        val divider = k90(
+            requireBinding().j.context,
+            DividerItemDecoration.VERTICAL
+        )
+        requireBinding().j.addItemDecoration(divider)
+        setupReviewsAdapter()
+    }
+
+    companion object {
+
+        fun newInstance(productId: String) = ProductRatingFragment().apply {
+            // The ViewModel reads this key from its SavedStateHandle and throws if it is absent.
+            arguments = bundleOf("PRODUCT_ID" to productId)
+        }
+    }
+}

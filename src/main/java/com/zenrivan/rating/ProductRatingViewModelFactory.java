@@ -1,0 +1,44 @@
+package com.zenrivan.rating;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.bn1;
+import com.instabug.apm.ke1;
+
+public final class ProductRatingViewModelFactory extends AbstractSavedStateViewModelFactory {
+    private final ke1 dispatchers;
+    private final bn1 repository;
+
+    @Override
+    protected <T extends ViewModel> T create(String key, Class<T> modelClass,
+                                             SavedStateHandle handle) {
+        az0.e(key, "key");
+        az0.e(modelClass, "modelClass");
+        az0.e(handle, "handle");
+        // isAssignableFrom accepts ProductRatingViewModel or any supertype of it. Any other class
+        // throws.
+        if (!modelClass.isAssignableFrom(ProductRatingViewModel.class)) {
+            throw new IllegalArgumentException("Unknown ViewModel class");
+        }
+        // This unchecked cast holds because T was checked above to be a supertype of
+        // ProductRatingViewModel.
+        return (T) new ProductRatingViewModel(dispatchers, handle, repository);
+    }
+
+    public ProductRatingViewModelFactory(ProductRatingFragment fragment, Bundle defaultArgs,
+                                         ke1 dispatchers, bn1 repository) {
+        // super must come first, so the argument checks only run after the parent is built.
+        super(fragment, defaultArgs);
+        az0.e(fragment, "fragment");
+        az0.e(defaultArgs, "defaultArgs");
+        az0.e(dispatchers, "dispatchers");
+        az0.e(repository, "repository");
+        this.dispatchers = dispatchers;
+        this.repository = repository;
+    }
+}

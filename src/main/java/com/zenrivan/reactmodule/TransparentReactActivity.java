@@ -1,0 +1,60 @@
+package com.zenrivan.reactmodule;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.vy0;
+import com.newrelic.agent.android.api.v2.TraceFieldInterface;
+import com.newrelic.agent.android.background.ApplicationStateMonitor;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+@Instrumented
+public final class TransparentReactActivity extends Activity implements TraceFieldInterface {
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Only runs the az0.e calls on each argument and stores nothing.
+     */
+    public final void checkArguments(Activity activity, Application application, String productId) {
+        az0.e(activity, "activity");
+        az0.e(application, "application1");
+        az0.e(productId, "productId");
+    }
+
+    /**
+     * activityStarted here must stay paired with activityStopped in onStop.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        ApplicationStateMonitor.getInstance().activityStarted();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        ApplicationStateMonitor.getInstance().activityStopped();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(vy0 $constructor_marker) {
+            this();
+        }
+
+        /**
+         * The returned Intent carries no extras, so productId is not passed on to the activity.
+         */
+        public final Intent createIntent(Context context, String productId) {
+            az0.e(context, "context");
+            az0.e(productId, "productId");
+            return new Intent(context, TransparentReactActivity.class);
+        }
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.zenrivan.referral.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.h40;
+import com.instabug.apm.k40;
+import com.instabug.apm.m40;
+import com.instabug.apm.oo1;
+import com.instabug.apm.qy;
+import com.instabug.apm.re1;
+import com.instabug.apm.vy0;
+
+public final class ReferralActivity extends oo1 implements re1<m40> {
+    public static final ReferralActivity.Companion Companion = new ReferralActivity.Companion((vy0)null);
+    private m40 component;
+    private h40 binding;
+
+    /**
+     * Only valid after onCreate has assigned binding.
+     */
+    private final h40 getBinding() {
+        h40 current = this.binding;
+        az0.c(current);
+        return current;
+    }
+
+    /**
+     * Adds ReferralDetailsFragment under that tag into the referralDetailsContainer view.
+     */
+    private final void attachDetailsFragment() {
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        az0.d(transaction, "supportFragmentManager.beginTransaction()");
+        FrameLayout container = this.getBinding().g;
+        az0.d(container, "binding.referralDetailsContainer");
+        qy.a(transaction, container.getId(), ReferralDetailsFragment.Companion.newInstance(), "ReferralDetailsFragment", false);
+    }
+
+    private final void setupBackButton() {
+        this.getBinding().f.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                ReferralActivity.this.onBackPressed();
+            }
+        });
+    }
+
+    /**
+     * Calling this before onCreate assigns component ends in a throw.
+     */
+    @Override
+    public m40 provideComponent() {
+        m40 current = this.component;
+        if (current == null) {
+            az0.t("component");
+            throw null;
+        }
+
+        return current;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Set before super.onCreate, because fragments recreated there may request the component.
+        this.component = k40.a(this);
+        super.onCreate(savedInstanceState);
+        // binding has to exist before getBinding() is used below.
+        this.binding = h40.c(this.getLayoutInflater());
+        // The content view is set before attaching the fragment, so its container view exists.
+        this.setContentView(this.getBinding().getRoot());
+        this.attachDetailsFragment();
+        this.setupBackButton();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final Intent createIntent(Context context) {
+            az0.e(context, "context");
+            return new Intent(context, ReferralActivity.class);
+        }
+
+        public Companion(vy0 $constructor_marker) {
+            this();
+        }
+    }
+}

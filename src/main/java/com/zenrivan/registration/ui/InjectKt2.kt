@@ -1,0 +1,38 @@
+package com.zenrivan.registration.ui
+
+import com.instabug.apm.a50
+import com.instabug.apm.e50
+import com.instabug.apm.hh1
+import com.instabug.apm.re1
+import com.instabug.apm.u40
+import com.instabug.apm.v40
+import com.instabug.apm.w40
+import com.zenrivan.registration.RegistrationActivity
+import com.zenrivan.registration.ui.main.otp.OtpFragment
+import com.zenrivan.registration.ui.main.phone.PhoneFragment
+
+/**
+ * Builds the component, injects this activity into it, and returns the component so the caller can
+ * keep it.
+ */
+fun RegistrationActivity.injectRegistration() = u40.C().a(
+    hh1.c(this),
+    hh1.i(this),
+    hh1.h(this),
+    hh1.e(this),
+    w40(this)
+).also { it.inject(this) }
+
+/**
+ * Assumes the host activity implements re1 and provides a v40 component; otherwise these casts
+ * throw ClassCastException.
+ */
+fun OtpFragment.injectOtp(phone: String) = ((requireActivity() as re1<*>).provideComponent() as v40)
+    .r()
+    .a(a50(this, phone))
+    .also { it.inject(this) }
+
+fun PhoneFragment.injectPhone() = ((requireActivity() as re1<*>).provideComponent() as v40)
+    .s()
+    .a(e50(this))
+    .inject(this)

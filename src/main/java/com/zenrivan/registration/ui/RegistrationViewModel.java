@@ -1,0 +1,345 @@
+package com.zenrivan.registration.ui;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.ke1;
+import com.instabug.apm.ly;
+import com.instabug.apm.so1;
+import com.instabug.apm.un1;
+import com.instabug.apm.vy0;
+
+import zenrivan.core.registration.models.LoginResponse;
+
+/**
+ * Holds the registration screens' shared state in three holders: which mobile page and which OTP
+ * page to show, and the latest action for observers to react to.
+ */
+public final class RegistrationViewModel extends so1 {
+
+    private final ly<Page> mobilePage = new ly<>();
+    private final ly<Page> otpPage = new ly<>();
+    private final ly<RegistrationAction> action = new ly<>();
+
+    /**
+     * The repository is checked but not stored, so only the superclass gets the dispatchers.
+     */
+    public RegistrationViewModel(ke1 dispatchers, un1 registrationRepository) {
+        super(dispatchers);
+        az0.e(dispatchers, "dispatchers");
+        az0.e(registrationRepository, "registrationRepository");
+    }
+
+    public final ly<Page> getMobilePage() {
+        return this.mobilePage;
+    }
+
+    public final ly<Page> getOtpPage() {
+        return this.otpPage;
+    }
+
+    public final ly<RegistrationAction> getAction() {
+        return this.action;
+    }
+
+    /**
+     * Puts back the single shared IdleAction instance. IdleAction does not override equals, so a
+     * check against idle must compare with this instance.
+     */
+    public final void resetAction() {
+        this.action.setValue(RegistrationAction.IdleAction.instance);
+    }
+
+    /**
+     * Mask 1 sets bit 0, so the page always carries a null mobile, whatever any caller might
+     * intend.
+     */
+    public final void showMobilePage() {
+        this.mobilePage.postValue(new Page.MobilePage(null, 1, null));
+    }
+
+    /**
+     * The mobile is checked here and again in the OTPPage constructor, so the page never holds a
+     * null number.
+     */
+    public final void showOtpPage(String mobile) {
+        az0.e(mobile, "mobile");
+        this.otpPage.postValue(new Page.OTPPage(mobile));
+    }
+
+    public final void postLoading(boolean loading) {
+        this.action.postValue(new RegistrationAction.LoadingAction(loading));
+    }
+
+
+    /**
+     * Unlike the other posting methods, this one uses setValue rather than postValue. The response
+     * is passed through as given and may be null.
+     */
+    public final void setOtpVerifyResult(boolean success, LoginResponse loginResponse) {
+        this.action.setValue(new RegistrationAction.OtpVerifiedAction(success, loginResponse));
+    }
+
+    /**
+     * Only the nested pages can extend this, because the no-argument constructor is private.
+     * Subclasses reach it through super(null), and the marker argument is ignored.
+     */
+    public static abstract class Page implements Parcelable {
+        private Page() {
+        }
+
+        public Page(vy0 defaultConstructorMarker) {
+            this();
+        }
+
+        public static final class MobilePage extends Page {
+            public static final Creator<MobilePage> CREATOR = new MobilePageCreator();
+            private final String mobile;
+
+            /**
+             * Reads exactly one string, matching the single writeString in writeToParcel. Adding a
+             * field means changing both in the same order.
+             */
+            public static final class MobilePageCreator implements Creator<MobilePage> {
+                @Override // android.os.Parcelable.Creator
+                public final MobilePage createFromParcel(Parcel in) {
+                    az0.e(in, "in");
+                    return new MobilePage(in.readString());
+                }
+
+                @Override // android.os.Parcelable.Creator
+                public final MobilePage[] newArray(int size) {
+                    return new MobilePage[size];
+                }
+            }
+
+            /**
+             * The mobile may be null here. writeString and readString carry a null through a
+             * parcel and back.
+             */
+            public MobilePage(String mobile) {
+                super(null);
+                this.mobile = mobile;
+            }
+
+            // Bit 0 of the mask marks the mobile argument as defaulted to null
+            public MobilePage(String str, int i, vy0 defaultConstructorMarker) {
+                this((i & 1) != 0 ? null : str);
+            }
+
+            public MobilePage() {
+                this(null, 1, null);
+            }
+
+            @Override // android.os.Parcelable
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override // android.os.Parcelable
+            public void writeToParcel(Parcel parcel, int flags) {
+                az0.e(parcel, "parcel");
+                parcel.writeString(this.mobile);
+            }
+
+            public boolean equals(Object obj) {
+                if (this != obj) {
+                    if (obj instanceof MobilePage) {
+                        MobilePage mobilePage = (MobilePage) obj;
+                        if (az0.a(this.mobile, mobilePage.mobile)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+                return true;
+            }
+
+            /**
+             * A null mobile hashes to 0, which keeps this consistent with equals, where two null
+             * mobiles are equal.
+             */
+            public int hashCode() {
+                String str = this.mobile;
+                if (str != null) {
+                    return str.hashCode();
+                }
+                return 0;
+            }
+
+            public String toString() {
+                return "MobilePage(mobile=" + this.mobile + ")";
+            }
+        }
+
+        public static final class OTPPage extends Page {
+            public static final Creator<OTPPage> CREATOR = new OTPPageCreator();
+            private final String mobile;
+
+            public static final class OTPPageCreator implements Creator<OTPPage> {
+                @Override // android.os.Parcelable.Creator
+                public final OTPPage createFromParcel(Parcel in) {
+                    az0.e(in, "in");
+                    // A parcel holding a null string fails the same constructor check as a direct
+                    // call.
+                    return new OTPPage(in.readString());
+                }
+
+                @Override // android.os.Parcelable.Creator
+                public final OTPPage[] newArray(int size) {
+                    return new OTPPage[size];
+                }
+            }
+
+            public OTPPage(String mobile) {
+                super(null);
+                az0.e(mobile, "mobile");
+                this.mobile = mobile;
+            }
+
+            public final String getMobile() {
+                return this.mobile;
+            }
+
+            @Override // android.os.Parcelable
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override // android.os.Parcelable
+            public void writeToParcel(Parcel parcel, int flags) {
+                az0.e(parcel, "parcel");
+                parcel.writeString(this.mobile);
+            }
+
+            public boolean equals(Object obj) {
+                if (this != obj) {
+                    if (obj instanceof OTPPage) {
+                        OTPPage oTPPage = (OTPPage) obj;
+                        if (az0.a(this.mobile, oTPPage.mobile)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+                return true;
+            }
+
+            public int hashCode() {
+                String str = this.mobile;
+                if (str != null) {
+                    return str.hashCode();
+                }
+                return 0;
+            }
+
+            public String toString() {
+                return "OTPPage(mobile=" + this.mobile + ")";
+            }
+        }
+    }
+
+    public static abstract class RegistrationAction {
+        private RegistrationAction() {
+        }
+
+        public RegistrationAction(vy0 defaultConstructorMarker) {
+            this();
+        }
+
+        public static final class OtpVerifiedAction extends RegistrationAction {
+            private final LoginResponse loginResponse;
+            private final boolean success;
+
+            public OtpVerifiedAction(boolean success, LoginResponse loginResponse) {
+                super(null);
+                this.success = success;
+                this.loginResponse = loginResponse;
+            }
+
+            public final LoginResponse getLoginResponse() {
+                return this.loginResponse;
+            }
+
+            public final boolean getSuccess() {
+                return this.success;
+            }
+
+            public boolean equals(Object obj) {
+                if (this != obj) {
+                    if (obj instanceof OtpVerifiedAction) {
+                        OtpVerifiedAction activeOTPVerify = (OtpVerifiedAction) obj;
+                        if (this.success == activeOTPVerify.success && az0.a(this.loginResponse, activeOTPVerify.loginResponse)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+                return true;
+            }
+
+            public int hashCode() {
+                // Example: success true with a null response gives 1 * 31 + 0 = 31. Success false
+                // gives just the response's hash.
+                int success = this.success ? 1 : 0;
+                int result = success * 31;
+                LoginResponse loginResponse2 = this.loginResponse;
+                return result + (loginResponse2 != null ? loginResponse2.hashCode() : 0);
+            }
+
+            public String toString() {
+                return "ActiveOTPVerify(success=" + this.success + ", loginResponse=" + this.loginResponse + ")";
+            }
+        }
+
+        /**
+         * Private constructor, so instance is the only IdleAction that can exist.
+         */
+        public static final class IdleAction extends RegistrationAction {
+            public static final IdleAction instance = new IdleAction();
+
+            private IdleAction() {
+                super(null);
+            }
+        }
+
+        public static final class LoadingAction extends RegistrationAction {
+            private final boolean loading;
+
+            public LoadingAction(boolean loading) {
+                super(null);
+                this.loading = loading;
+            }
+
+            public final boolean getLoading() {
+                return this.loading;
+            }
+
+            // Bit 0 of the mask marks the loading argument as defaulted to false
+            public LoadingAction(boolean z, int i, vy0 defaultConstructorMarker) {
+                this((i & 1) != 0 ? false : z);
+            }
+
+            /**
+             * Equivalent to new LoadingAction(false).
+             */
+            public LoadingAction() {
+                this(false, 1, null);
+            }
+        }
+
+        /**
+         * Private constructor, so instance is the only DismissedAction that can exist.
+         */
+        public static final class DismissedAction extends RegistrationAction {
+            public static final DismissedAction instance = new DismissedAction();
+
+            private DismissedAction() {
+                super(null);
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,303 @@
+package com.zenrivan.registration.ui.main.otp
+
+import android.content.IntentFilter
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavArgsLazy
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.instabug.apm.bl1
+import com.instabug.apm.cl1
+import com.instabug.apm.el1
+import com.instabug.apm.hl1
+import com.instabug.apm.hy
+import com.instabug.apm.r40
+import com.instabug.apm.ro1
+import com.instabug.apm.sy
+import com.instabug.apm.vy
+import com.zenrivan.error.ErrorResponse
+import com.zenrivan.registration.StringResourceIds
+import com.zenrivan.registration.receivers.SmsReceiver
+import com.zenrivan.registration.ui.injectOtp
+import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
+import com.zenrivan.widgets.dialogs.createDialog
+import javax.inject.Inject
+import zenrivan.core.registration.models.LoginResponse
+import zenrivan.core.registration.models.RequestOtpResponse
+
+/**
+ * OTP entry screen for the phone number it is given. It verifies codes that are typed or read from
+ * SMS, and drives resending.
+ */
+class OtpFragment : ro1() {
+
+    private var _binding: r40? = null
+
+    private val binding: r40
+        get() = _binding!!
+
+    @Inject
+    lateinit var viewModel: OtpViewModel
+
+    private lateinit var phone: String
+
+    private val argsLazy = NavArgsLazy(OtpFragmentArgs::class, FragmentArgsProvider(this))
+
+    // Fills in and verifies the code as soon as the SMS retriever delivers it.
+    private val smsReceiverLazy = lazy {
+        SmsReceiver().apply {
+            onSmsReceived = { otp: String ->
+                lifecycleScope.launchWhenResumed {
+                    binding.i.setText(otp)
+                    // Puts the cursor after the filled-in code.
+                    binding.i.setSelection(otp.length)
+                    viewModel.verifyOtp(otp)
+                }
+            }
+        }
+    }
+
+    /**
+     * One lazy instance, so unregisterReceiver gets the same object that registerReceiver got.
+     */
+    private val smsReceiver: SmsReceiver
+        get() = smsReceiverLazy.value
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        // On first creation the phone comes from the nav args; after recreation it comes from the
+        // bundle written in onSaveInstanceState. A missing key throws here.
+        if (savedInstanceState == null) {
+            phone = argsLazy.value.phoneNumber
+        } else {
+            phone = savedInstanceState.getString(BUNDLE_KEY_PHONE)!!
+        }
+        // Injection precedes super.onCreate, so viewModel is set before the timer call below or
+        // any later lifecycle callback uses it.
+        injectOtp(phone)
+        super.onCreate(savedInstanceState)
+        // Runs on every onCreate, recreation included, so the countdown restarts.
+        viewModel.startResendOTPTimer()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        viewModel.trackScreen()
+        // A binding that still exists is reused. onDestroyView clears it, so each new view
+        // inflates a fresh one.
+        if (_binding == null) {
+            _binding = r40.c(inflater, container, false)
+        }
+
+        startSmsRetriever()
+        setupListeners()
+        observeData()
+        return binding.root
+    }
+
+    /**
+     * After this, the binding getter throws until onCreateView inflates again.
+     */
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(BUNDLE_KEY_PHONE, phone)
+    }
+
+    /**
+     * Paired with onStop, so the receiver is only active while the fragment is started.
+     */
+    override fun onStart() {
+        super.onStart()
+        requireContext().registerReceiver(
+            smsReceiver,
+            IntentFilter().apply {
+                addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
+            }
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        requireContext().unregisterReceiver(smsReceiver)
+    }
+
+    private fun setupListeners() {
+        binding.i.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                // Any edit clears the error that verifyOtp may have shown.
+                sy.c(s?.toString()) { _, isValid ->
+                    binding.j.isErrorEnabled = false
+                    if (isValid) vy.b(binding.h) else vy.a(binding.h)
+                }
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
+
+        binding.f.setOnClickListener {
+            viewModel.resetMainState()
+        }
+
+        binding.g.setOnClickListener {
+            viewModel.requestOpt()
+        }
+
+        binding.h.setOnClickListener {
+            verifyOtp()
+        }
+    }
+
+    /**
+     * The outcome is only logged; typing the code by hand still works without the retriever.
+     */
+    private fun startSmsRetriever() {
+        SmsRetriever.getClient(requireContext()).startSmsRetriever()
+            .apply {
+                addOnSuccessListener(SmsListenSuccessListener)
+                addOnFailureListener(SmsListenFailureListener)
+            }
+    }
+
+    private fun showRetryDialog(title: String, description: String, onRetry: () -> Unit) {
+        val data = CustomBottomSheetDialogData().apply {
+            this.title = title
+            this.description = description
+            cancellable = true
+            this.buttonPositive = getString(StringResourceIds.action_retry)
+            this.buttonNegative = getString(StringResourceIds.action_dismiss)
+        }
+
+        // The positive button calls hy.d on the dialog and then onRetry; the negative button only
+        // calls hy.d.
+        hy.h(
+            data.createDialog(
+                { dialog, _ ->
+                    hy.d(dialog, this@OtpFragment)
+                    onRetry()
+                },
+                { dialog, _ ->
+                    hy.d(dialog, this@OtpFragment)
+                }
+            ), this@OtpFragment
+        )
+
+    }
+
+    private fun verifyOtp() {
+        sy.c(
+            binding.i.text.toString(),
+        ) { otp, isValid ->
+            if (isValid) {
+                // Relies on sy.c passing a non-null code whenever isValid is true.
+                viewModel.verifyOtp(otp!!)
+            } else {
+                binding.j.isErrorEnabled = true
+                binding.j.error = getString(StringResourceIds.err_valid_otp)
+            }
+        }
+    }
+
+    private fun observeData() {
+        viewModel.requestResult.observe(this@OtpFragment) { result: el1<RequestOtpResponse, ErrorResponse> ->
+            when (result) {
+                is cl1 -> {
+                    // Progress is shown only when a() returns true.
+                    if (result.a()) {
+                        showProgress(
+                            getString(StringResourceIds.str_please_wait),
+                            getString(StringResourceIds.str_requesting_otp)
+                        )
+                    }
+                }
+                is bl1 -> {
+                    hideProgress()
+                    showRetryDialog(
+                        getString(StringResourceIds.error_request_otp_popup),
+                        result.toString(),
+                        viewModel::requestOpt
+                    )
+                }
+                is hl1 -> {
+                    hideProgress()
+                    val response = result.b() as RequestOtpResponse?
+                    if (response != null && response.status) {
+                        viewModel.startResendOTPTimer()
+                        vy.m(view, getString(StringResourceIds.str_otp_resent, phone), null, null, -1)
+                    } else {
+                        showRetryDialog(
+                            getString(StringResourceIds.error_request_otp_popup),
+                            (result.b() as RequestOtpResponse?)?.message.toString(),
+                            viewModel::requestOpt
+                        )
+                    }
+                }
+            }
+        }
+        viewModel.loginResult.observe(this@OtpFragment) { result: el1<LoginResponse, ErrorResponse> ->
+            when (result) {
+                is cl1 -> {
+                    if (result.a()) {
+                        showProgress(
+                            getString(StringResourceIds.str_please_wait),
+                            getString(StringResourceIds.str_verifying_otp)
+                        )
+                    }
+                }
+                is bl1 -> {
+                    hideProgress()
+                    showRetryDialog(
+                        getString(StringResourceIds.otp_verify_err),
+                        result.toString(),
+                        ::verifyOtp
+                    )
+                }
+                is hl1 -> {
+                    hideProgress()
+                    val response = result.b() as LoginResponse?
+                    if (response?.status == true) {
+                        viewModel.onLoginSuccess(result.b()!! as LoginResponse)
+                    } else {
+                        showRetryDialog(
+                            getString(StringResourceIds.otp_verify_err),
+                            (result.b() as LoginResponse?)?.message
+                                ?: getString(StringResourceIds.str_something_went_wrong),
+                            ::verifyOtp
+                        )
+                    }
+                }
+            }
+        }
+
+        viewModel.resendTimer.observe(this@OtpFragment) {
+            // A null or -1 value means no countdown is running. Any other value is formatted into
+            // k through otp_timer.
+            if (it == null || it == -1) {
+                vy.k(binding.g)
+                vy.f(binding.k)
+            } else {
+                vy.f(binding.g)
+                vy.k(binding.k)
+                binding.k.text = getString(StringResourceIds.otp_timer, it)
+            }
+        }
+    }
+}
+
+/**
+ * Shared by onSaveInstanceState and onCreate; both must use the same key.
+ */
+private const val BUNDLE_KEY_PHONE = "phone"

@@ -1,0 +1,23 @@
+package com.zenrivan.registration.ui.main.phone;
+
+import com.instabug.apm.ck1;
+import com.instabug.apm.ek1;
+import com.instabug.apm.yn0;
+
+/**
+ * Each method assigns one PhoneFragment field directly, so those fields must stay writable from
+ * this package.
+ */
+public final class PhoneFragmentMembersInjector implements yn0<PhoneFragment> {
+
+  public static void injectAppConfig(PhoneFragment fragment, ck1 appConfig) {
+    fragment.appConfig = appConfig ;
+  }
+
+  public static void injectNavigation(PhoneFragment fragment, ek1 navigator) {
+    fragment.navigation = navigator ;
+  }
+  public static void injectViewModel(PhoneFragment fragment, PhoneViewModel viewModel) {
+    fragment.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,41 @@
+package com.zenrivan.reseller.di;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.instabug.apm.ak1;
+import com.instabug.apm.az0;
+import com.instabug.apm.ck1;
+import com.instabug.apm.gk1;
+import com.instabug.apm.yj1;
+import com.zenrivan.reseller.MainApp;
+import com.zenrivan.reseller.navigation.DeepLinkResolver;
+import com.zenrivan.reseller.navigation.UriUtils;
+
+public final class AppModule {
+
+    /**
+     * Supplies mainApp.getApplicationContext() as the Context binding. The result is checked
+     * before it is returned.
+     */
+    public final Context provideContext(MainApp mainApp) {
+        az0.e(mainApp, "mainApp");
+        Context applicationContext = mainApp.getApplicationContext();
+        az0.d(applicationContext, "mainApp.applicationContext");
+        return applicationContext;
+    }
+
+    /**
+     * Builds a new DeepLinkResolver on every call. The arguments are passed to its constructor in
+     * the same order they are checked.
+     */
+    public final DeepLinkResolver provideDeepLinkResolver(Gson gson, yj1 gradleDependencies, gk1 prefs, ak1 analytics, ck1 config, UriUtils uriUtils) {
+        az0.e(gson, "gson");
+        az0.e(gradleDependencies, "gradleDependencies");
+        az0.e(prefs, "prefs");
+        az0.e(analytics, "analytics");
+        az0.e(config, "config");
+        az0.e(uriUtils, "uriUtils");
+        return new DeepLinkResolver(gson, gradleDependencies, prefs, analytics, config, uriUtils);
+    }
+}

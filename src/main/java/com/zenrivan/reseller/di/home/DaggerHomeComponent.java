@@ -1,0 +1,290 @@
+package com.zenrivan.reseller.di.home;
+
+import com.google.gson.Gson;
+import com.instabug.apm.ak1;
+import com.instabug.apm.ao0;
+import com.instabug.apm.dg1;
+import com.instabug.apm.do0;
+import com.instabug.apm.ek1;
+import com.instabug.apm.gk1;
+import com.instabug.apm.kg1;
+import com.instabug.apm.le1;
+import com.instabug.apm.lk1;
+import com.instabug.apm.qm1;
+import com.instabug.apm.qt0;
+import com.instabug.apm.se1;
+import com.instabug.apm.uf1;
+import com.instabug.apm.uj1;
+import com.instabug.apm.un1;
+import com.instabug.apm.xg1;
+import com.instabug.apm.yj1;
+import com.zenrivan.reseller.HomeActivity;
+import com.zenrivan.reseller.HomeActivity_MembersInjector;
+import com.zenrivan.reseller.HomeViewModel;
+import com.zenrivan.reseller.HomeViewModelFactory;
+import com.zenrivan.reseller.HomeViewModelFactory_Factory;
+
+import zenrivan.core.cart.data.CartRepository;
+
+/**
+ * Builds the dependency graph for one HomeActivity. Each Factory.create call makes a new instance
+ * that keeps the upstream components it was given. Instances share nothing with each other.
+ */
+public final class DaggerHomeComponent extends HomeComponent {
+  private qt0<gk1> prefsProvider;
+
+  private qt0<lk1> permissionsProvider;
+
+  private qt0<Gson> gsonProvider;
+
+  private qt0<yj1> gradleDependenciesProvider;
+
+  private qt0<ak1> secondaryAnalyticsProvider;
+
+  private qt0<uj1> provideInitRepoProvider;
+
+  private qt0<un1> registrationRepoProvider;
+
+  private qt0<qm1> provideProfileRepositoryProvider;
+
+  private qt0<CartRepository> provideCartRepositoryProvider;
+
+  private qt0<HomeViewModelFactory> homeViewModelFactoryProvider;
+
+  private qt0<HomeViewModel> provideViewModelProvider;
+
+  /**
+   * This is kept because injectHomeActivity reads navigation and permissions from it directly. The
+   * other upstream components live only inside the adapter classes below.
+   */
+  private final se1 coreComponent;
+
+  /**
+   * Returns a new, stateless Factory on every call.
+   */
+  public static HomeComponent.Factory factory() {
+    return new DaggerHomeComponent.Factory();
+  }
+
+  /**
+   * Order matters because fields are passed on as values. The nine upstream adapters must be set
+   * before HomeViewModelFactory_Factory.create receives them, and that provider must be set before
+   * the view-model provider wraps it. A step moved later would hand null into the chain. No
+   * upstream accessor runs here, only at get() time.
+   */
+  private void initialize(final HomeModule homeModuleParam,
+      final se1 coreComponentParam, final xg1 registrationDataComponentParam,
+      final kg1 profileDataComponentParam,
+      final uf1 cartDataComponentParam,
+      final dg1 initDataComponentParam) {
+    this.provideInitRepoProvider = new zenrivan_core_di_init_InitDataComponent_provideInitRepo(initDataComponentParam);
+    this.registrationRepoProvider = new zenrivan_core_di_registration_RegistrationDataComponent_registrationRepo(registrationDataComponentParam);
+    this.provideProfileRepositoryProvider = new zenrivan_core_di_profile_ProfileDataComponent_provideProfileRepository(profileDataComponentParam);
+    this.provideCartRepositoryProvider = new zenrivan_core_di_cart_CartDataComponent_provideCartRepository(cartDataComponentParam);
+    this.prefsProvider = new zenrivan_core_di_CoreComponent_prefs(coreComponentParam);
+    this.permissionsProvider = new zenrivan_core_di_CoreComponent_permissions(coreComponentParam);
+    this.gsonProvider = new zenrivan_core_di_CoreComponent_gson(coreComponentParam);
+    this.gradleDependenciesProvider = new zenrivan_core_di_CoreComponent_gradleDependencies(coreComponentParam);
+    this.secondaryAnalyticsProvider = new zenrivan_core_di_CoreComponent_secondaryAnalytics(coreComponentParam);
+    this.homeViewModelFactoryProvider = HomeViewModelFactory_Factory.create(le1.a(), provideInitRepoProvider, registrationRepoProvider, provideProfileRepositoryProvider, provideCartRepositoryProvider, prefsProvider, permissionsProvider, gsonProvider, gradleDependenciesProvider, secondaryAnalyticsProvider);
+    this.provideViewModelProvider = ao0.b(HomeModule_ProvideViewModelFactory.create(homeModuleParam, homeViewModelFactoryProvider));
+  }
+
+  /**
+   * The view model is injected first, then navigation and permissions. Permissions come from
+   * coreComponent.v() directly, the same accessor permissionsProvider calls. So the activity and
+   * the view-model factory each get whatever v() returns at their own call.
+   */
+  private HomeActivity injectHomeActivity(HomeActivity instance) {
+    HomeActivity_MembersInjector.injectHomeViewModel(instance, provideViewModelProvider.get());
+    ek1 navigation = coreComponent.l();
+    do0.c(navigation, "Cannot return null from a non-@Nullable component method");
+    HomeActivity_MembersInjector.injectNavigation(instance, navigation);
+    lk1 permissions = coreComponent.v();
+    do0.c(permissions, "Cannot return null from a non-@Nullable component method");
+    HomeActivity_MembersInjector.injectPermissions(instance, permissions);
+    return instance;
+  }
+
+  private DaggerHomeComponent(final HomeModule homeModuleParam,
+      final se1 coreComponentParam, final xg1 registrationDataComponentParam,
+      final kg1 profileDataComponentParam,
+      final uf1 cartDataComponentParam,
+      final dg1 initDataComponentParam) {
+    // initialize uses the parameters, not this field. The field is first read during injection.
+    this.coreComponent = coreComponentParam;
+
+    initialize(homeModuleParam,coreComponentParam,registrationDataComponentParam,profileDataComponentParam,cartDataComponentParam,initDataComponentParam);
+  }
+
+  @Override
+  public void inject(HomeActivity target) {
+    injectHomeActivity(target);
+  }
+
+  /**
+   * This parameter order differs from the constructor's. Every upstream component has its own
+   * type, so a swapped argument fails to compile rather than wiring the wrong source.
+   */
+  private static final class Factory implements HomeComponent.Factory {
+    @Override
+    public HomeComponent create(final se1 coreComponent,
+        final dg1 initDataComponent,
+        final xg1 registrationDataComponent,
+        final uf1 cartDataComponent,
+        final kg1 profileDataComponent, final HomeModule module) {
+      do0.b(coreComponent);
+      do0.b(initDataComponent);
+      do0.b(registrationDataComponent);
+      do0.b(cartDataComponent);
+      do0.b(profileDataComponent);
+      do0.b(module);
+      return new DaggerHomeComponent(module, coreComponent, registrationDataComponent, profileDataComponent, cartDataComponent, initDataComponent);
+    }
+  }
+
+  /**
+   * Each adapter below keeps only its upstream component and calls the accessor again on every
+   * get(). Nothing is stored here, so any caching is decided upstream.
+   */
+  private static class zenrivan_core_di_CoreComponent_prefs implements qt0<gk1> {
+    private final se1 coreComponent;
+
+    zenrivan_core_di_CoreComponent_prefs(se1 coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    @Override
+    public gk1 get() {
+      gk1 prefs = coreComponent.p();
+      do0.c(prefs, "Cannot return null from a non-@Nullable component method");
+      return prefs;
+    }
+  }
+
+  private static class zenrivan_core_di_CoreComponent_permissions implements qt0<lk1> {
+    private final se1 coreComponent;
+
+    zenrivan_core_di_CoreComponent_permissions(se1 coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    @Override
+    public lk1 get() {
+      lk1 permissions = coreComponent.v();
+      do0.c(permissions, "Cannot return null from a non-@Nullable component method");
+      return permissions;
+    }
+  }
+
+  private static class zenrivan_core_di_CoreComponent_gson implements qt0<Gson> {
+    private final se1 coreComponent;
+
+    zenrivan_core_di_CoreComponent_gson(se1 coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson gson = coreComponent.i();
+      do0.c(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  private static class zenrivan_core_di_CoreComponent_gradleDependencies implements qt0<yj1> {
+    private final se1 coreComponent;
+
+    zenrivan_core_di_CoreComponent_gradleDependencies(se1 coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    @Override
+    public yj1 get() {
+      yj1 gradleDependencies = coreComponent.k();
+      do0.c(gradleDependencies, "Cannot return null from a non-@Nullable component method");
+      return gradleDependencies;
+    }
+  }
+
+  private static class zenrivan_core_di_CoreComponent_secondaryAnalytics implements qt0<ak1> {
+    private final se1 coreComponent;
+
+    zenrivan_core_di_CoreComponent_secondaryAnalytics(se1 coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    @Override
+    public ak1 get() {
+      ak1 secondaryAnalytics = coreComponent.t();
+      do0.c(secondaryAnalytics, "Cannot return null from a non-@Nullable component method");
+      return secondaryAnalytics;
+    }
+  }
+
+  /**
+   * The init, registration, profile and cart components all expose their repository through a().
+   * Only the adapter's type parameter tells them apart.
+   */
+  private static class zenrivan_core_di_init_InitDataComponent_provideInitRepo implements qt0<uj1> {
+    private final dg1 initDataComponent;
+
+    zenrivan_core_di_init_InitDataComponent_provideInitRepo(dg1 initDataComponent) {
+      this.initDataComponent = initDataComponent;
+    }
+
+    @Override
+    public uj1 get() {
+      uj1 initRepo = initDataComponent.a();
+      do0.c(initRepo, "Cannot return null from a non-@Nullable component method");
+      return initRepo;
+    }
+  }
+
+  private static class zenrivan_core_di_registration_RegistrationDataComponent_registrationRepo implements qt0<un1> {
+    private final xg1 registrationDataComponent;
+
+    zenrivan_core_di_registration_RegistrationDataComponent_registrationRepo(xg1 registrationDataComponent) {
+      this.registrationDataComponent = registrationDataComponent;
+    }
+
+    @Override
+    public un1 get() {
+      un1 registrationRepo = registrationDataComponent.a();
+      do0.c(registrationRepo, "Cannot return null from a non-@Nullable component method");
+      return registrationRepo;
+    }
+  }
+
+  private static class zenrivan_core_di_profile_ProfileDataComponent_provideProfileRepository implements qt0<qm1> {
+    private final kg1 profileDataComponent;
+
+    zenrivan_core_di_profile_ProfileDataComponent_provideProfileRepository(
+        kg1 profileDataComponent) {
+      this.profileDataComponent = profileDataComponent;
+    }
+
+    @Override
+    public qm1 get() {
+      qm1 profileRepository = profileDataComponent.a();
+      do0.c(profileRepository, "Cannot return null from a non-@Nullable component method");
+      return profileRepository;
+    }
+  }
+
+  private static class zenrivan_core_di_cart_CartDataComponent_provideCartRepository implements qt0<CartRepository> {
+    private final uf1 cartDataComponent;
+
+    zenrivan_core_di_cart_CartDataComponent_provideCartRepository(
+        uf1 cartDataComponent) {
+      this.cartDataComponent = cartDataComponent;
+    }
+
+    @Override
+    public CartRepository get() {
+      CartRepository cartRepository = cartDataComponent.a();
+      do0.c(cartRepository, "Cannot return null from a non-@Nullable component method");
+      return cartRepository;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.zenrivan.reseller.di.home;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.instabug.apm.az0;
+import com.zenrivan.reseller.HomeActivity;
+import com.zenrivan.reseller.HomeViewModel;
+import com.zenrivan.reseller.HomeViewModelFactory;
+
+public final class HomeModule {
+
+  private final HomeActivity homeActivity;
+
+  public HomeModule(HomeActivity homeActivity) {
+    az0.e(homeActivity, "homeActivity");
+    this.homeActivity = homeActivity;
+  }
+
+  /**
+   * ViewModelProvider reuses the view model already in the activity's ViewModelStore. It calls
+   * viewModelFactory only when none is stored yet.
+   */
+  public final HomeViewModel provideViewModel(HomeViewModelFactory viewModelFactory) {
+    az0.e(viewModelFactory, "viewModelFactory");
+    HomeViewModel viewModel = new ViewModelProvider(this.homeActivity, viewModelFactory)
+    .get(HomeViewModel.class);
+    az0.d(viewModel, "ViewModelProvider(homeAc\u2026omeViewModel::class.java)");
+    return viewModel;
+  }
+}

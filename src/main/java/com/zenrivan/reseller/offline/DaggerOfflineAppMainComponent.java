@@ -1,0 +1,261 @@
+package com.zenrivan.reseller.offline;
+
+import com.google.gson.Gson;
+import com.instabug.apm.ao0;
+import com.instabug.apm.bh1;
+import com.instabug.apm.bk1;
+import com.instabug.apm.ch1;
+import com.instabug.apm.dh1;
+import com.instabug.apm.do0;
+import com.instabug.apm.gk1;
+import com.instabug.apm.kg1;
+import com.instabug.apm.ko1;
+import com.instabug.apm.m81;
+import com.instabug.apm.no1;
+import com.instabug.apm.qm1;
+import com.instabug.apm.qt0;
+import com.instabug.apm.se1;
+import com.instabug.apm.xn0;
+import com.instabug.apm.xn1;
+import com.instabug.apm.zn1;
+
+import retrofit2.Converter;
+
+/**
+ * Builds the offline screen's graph from two parent components. Only the repositories and the view
+ * model below are created here.
+ */
+public final class DaggerOfflineAppMainComponent implements OfflineAppMainComponent {
+  private final se1 coreComponent;
+
+  private final kg1 profileDataComponent;
+
+  private qt0<String> baseUriProvider;
+
+  private qt0<m81> authHttpClientProvider;
+
+  private qt0<Converter.Factory> converterFactoryProvider;
+
+  private qt0<m81> receiveAuthHttpClientProvider;
+
+  private qt0<Gson> gsonProvider;
+
+  private qt0<bk1> cleanupProvider;
+
+  /**
+   * Both parents are stored and all providers are set before the constructor returns, so
+   * listRetailerComponent always sees them filled.
+   */
+  private DaggerOfflineAppMainComponent(se1 coreComponent,
+      kg1 profileDataComponent) {
+    this.coreComponent = coreComponent;
+    this.profileDataComponent = profileDataComponent;
+    initialize(coreComponent, profileDataComponent);
+  }
+
+  public static OfflineAppMainComponent.Factory factory() {
+    return new Factory();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final se1 coreComponent,
+      final kg1 profileDataComponent) {
+    // Each provider below reads the core component on every get() and keeps no value of its own.
+    this.baseUriProvider = new BaseUriProvider(coreComponent);
+    this.authHttpClientProvider = new AuthHttpClientProvider(coreComponent);
+    this.converterFactoryProvider = new ConverterFactoryProvider(coreComponent);
+    this.receiveAuthHttpClientProvider = new ReceiveAuthHttpClientProvider(coreComponent);
+    this.gsonProvider = new GsonProvider(coreComponent);
+    this.cleanupProvider = new CleanupProvider(coreComponent);
+  }
+
+  @Override
+  public void inject(OfflineActivity activity) {
+  }
+
+  @Override
+  public OfflineAppComponent.Factory listRetailerComponent() {
+    return new OfflineAppComponentFactory();
+  }
+
+  private static final class Factory implements OfflineAppMainComponent.Factory {
+    @Override
+    public OfflineAppMainComponent create(se1 coreComponent,
+        kg1 profileDataComponent, OfflineAppMainModule offlineAppMainModule) {
+      do0.b(coreComponent);
+      do0.b(profileDataComponent);
+      do0.b(offlineAppMainModule);
+      return new DaggerOfflineAppMainComponent(coreComponent, profileDataComponent);
+    }
+  }
+
+  /**
+   * Non-static so each sub-component reaches this component's providers and parents.
+   */
+  private final class OfflineAppComponentFactory implements OfflineAppComponent.Factory {
+    @Override
+    public OfflineAppComponent create(OfflineAppModule offlineAppModule,
+        bh1 salesRepDataModule) {
+      do0.b(offlineAppModule);
+      do0.b(salesRepDataModule);
+      return new OfflineAppComponentImpl(salesRepDataModule);
+    }
+  }
+
+  private static class BaseUriProvider implements qt0<String> {
+    private final se1 coreComponent;
+
+    BaseUriProvider(se1 coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    public String get() {
+      String baseUri = coreComponent.o();
+      do0.c(baseUri, "Cannot return null from a non-@Nullable component method");
+      return baseUri;
+    }
+  }
+
+  private static class AuthHttpClientProvider implements qt0<m81> {
+    private final se1 coreComponent;
+
+    AuthHttpClientProvider(se1 coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    public m81 get() {
+      m81 authHttpClient = coreComponent.r();
+      do0.c(authHttpClient, "Cannot return null from a non-@Nullable component method");
+      return authHttpClient;
+    }
+  }
+
+  private static class ConverterFactoryProvider implements qt0<Converter.Factory> {
+    private final se1 coreComponent;
+
+    ConverterFactoryProvider(se1 coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    public Converter.Factory get() {
+      Converter.Factory converterFactory = coreComponent.n();
+      do0.c(converterFactory, "Cannot return null from a non-@Nullable component method");
+      return converterFactory;
+    }
+  }
+
+  private static class ReceiveAuthHttpClientProvider implements qt0<m81> {
+    private final se1 coreComponent;
+
+    ReceiveAuthHttpClientProvider(se1 coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    public m81 get() {
+      m81 receiveAuthHttpClient = coreComponent.w();
+      do0.c(receiveAuthHttpClient, "Cannot return null from a non-@Nullable component method");
+      return receiveAuthHttpClient;
+    }
+  }
+
+  private static class GsonProvider implements qt0<Gson> {
+    private final se1 coreComponent;
+
+    GsonProvider(se1 coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    public Gson get() {
+      Gson gson = coreComponent.i();
+      do0.c(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  private static class CleanupProvider implements qt0<bk1> {
+    private final se1 coreComponent;
+
+    CleanupProvider(se1 coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    public bk1 get() {
+      bk1 cleanupHandler = coreComponent.b();
+      do0.c(cleanupHandler, "Cannot return null from a non-@Nullable component method");
+      return cleanupHandler;
+    }
+  }
+
+  private final class OfflineAppComponentImpl implements OfflineAppComponent {
+    private final bh1 salesRepDataModule;
+
+    private qt0<no1> provideSalesRepServiceProvider;
+
+    private OfflineAppComponentImpl(bh1 salesRepDataModule) {
+      this.salesRepDataModule  = salesRepDataModule;
+      initialize(salesRepDataModule);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final bh1 salesRepDataModule) {
+      // Assigned once per sub-component, so every injection through this instance shares the same
+      // provider.
+      this.provideSalesRepServiceProvider = ao0.b(ch1.a(salesRepDataModule, DaggerOfflineAppMainComponent.this.baseUriProvider, DaggerOfflineAppMainComponent.this.authHttpClientProvider, DaggerOfflineAppMainComponent.this.converterFactoryProvider));
+    }
+
+    /**
+     * Unlike provideSalesRepServiceProvider, this uses the receive-auth client, and dh1.c runs
+     * again on every call.
+     */
+    private no1 getNamedSalesRepService() {
+      String baseUri = DaggerOfflineAppMainComponent.this.coreComponent.o();
+      do0.c(baseUri, "Cannot return null from a non-@Nullable component method");
+      xn0 receiveAuthHttpClient = ao0.a(DaggerOfflineAppMainComponent.this.receiveAuthHttpClientProvider);
+      Converter.Factory converterFactory = DaggerOfflineAppMainComponent.this.coreComponent.n();
+      do0.c(converterFactory, "Cannot return null from a non-@Nullable component method");
+      return dh1.c(salesRepDataModule, baseUri, receiveAuthHttpClient, converterFactory);
+    }
+
+    private zn1 getSalesRepRemoteRepoImpl() {
+      // The auth-client service goes first and the receive-auth one second. Swapping them would
+      // hand zn1 the clients the other way round.
+      return new zn1(provideSalesRepServiceProvider.get(), getNamedSalesRepService());
+    }
+
+    private xn1 getSalesRepLocalRepoImpl() {
+      gk1 preferencesStore = DaggerOfflineAppMainComponent.this.coreComponent.p();
+      do0.c(preferencesStore, "Cannot return null from a non-@Nullable component method");
+      xn0 lazyGson = ao0.a(DaggerOfflineAppMainComponent.this.gsonProvider);
+      xn0 lazyCleanup = ao0.a(DaggerOfflineAppMainComponent.this.cleanupProvider);
+      return new xn1(preferencesStore, lazyGson, lazyCleanup);
+    }
+
+    private ko1 getSalesRepRepoImpl() {
+      // New remote and local repos are built on every call, so each view model gets its own chain.
+      return new ko1(getSalesRepRemoteRepoImpl(), getSalesRepLocalRepoImpl());
+    }
+
+    private OfflineSrAddressViewModel getOfflineSrAddressViewModel() {
+      ko1 salesRepRepoImpl = getSalesRepRepoImpl();
+      qm1 profileApi = DaggerOfflineAppMainComponent.this.profileDataComponent.a();
+      do0.c(profileApi, "Cannot return null from a non-@Nullable component method");
+      // Read again from coreComponent.p() rather than reusing the store passed to xn1.
+      gk1 preferencesStore = DaggerOfflineAppMainComponent.this.coreComponent.p();
+      do0.c(preferencesStore, "Cannot return null from a non-@Nullable component method");
+      return new OfflineSrAddressViewModel(salesRepRepoImpl, profileApi, preferencesStore);
+    }
+
+    /**
+     * Runs once per inject, so a fragment injected twice gets a new view model each time.
+     */
+    private OfflinePendingOrdersFragment injectOfflinePendingOrdersFragment(OfflinePendingOrdersFragment instance) {
+      OfflinePendingOrdersFragment_MembersInjector.injectViewModelRetailerViewModel(instance, getOfflineSrAddressViewModel());
+      return instance;
+    }
+
+    @Override
+    public void inject(OfflinePendingOrdersFragment fragment) {
+      injectOfflinePendingOrdersFragment(fragment);
+    }
+  }
+}

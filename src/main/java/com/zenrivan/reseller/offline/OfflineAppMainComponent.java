@@ -1,0 +1,24 @@
+package com.zenrivan.reseller.offline;
+
+import com.instabug.apm.kg1;
+import com.instabug.apm.qe1;
+import com.instabug.apm.se1;
+
+/**
+ * Activity-level component. Its Factory needs both parent components and the module before
+ * anything is built.
+ */
+public interface OfflineAppMainComponent extends qe1<OfflineActivity> {
+  @Override
+  void inject(OfflineActivity offlineActivity);
+
+  /**
+   * Each call returns a new factory, and all of them share this component's providers.
+   */
+  OfflineAppComponent.Factory listRetailerComponent();
+
+  interface Factory {
+    OfflineAppMainComponent create(se1 coreComponent, kg1 profileDataComponent, OfflineAppMainModule offlineAppMainModule);
+  }
+
+}

@@ -1,0 +1,32 @@
+package com.zenrivan.reseller.offline;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.k60;
+import com.instabug.apm.l60;
+
+public final class OfflineAppModule {
+  private final OfflinePendingOrdersFragment fragment;
+
+  public OfflineAppModule(OfflinePendingOrdersFragment fragment) {
+    az0.e(fragment, "fragment");
+    this.fragment = fragment;
+  }
+
+  public final OfflinePendingOrdersFragment getFragment() {
+    return this.fragment;
+  }
+
+  /**
+   * Scoped to the fragment, not the activity. The k60 instance lives as long as the fragment's
+   * ViewModelStore, and the factory is used only on first creation.
+   */
+  public final k60 provideCartViewModel(l60 factory) {
+    az0.e(factory, "factory");
+    ViewModel modelProvider = (new ViewModelProvider(this.fragment, factory)).get(k60.class);
+    az0.d(modelProvider, "ViewModelProvider(fragme…lerViewModel::class.java)");
+    return (k60)modelProvider;
+  }
+}

@@ -1,0 +1,248 @@
+package com.zenrivan.reseller.offline;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.bz0;
+import com.instabug.apm.cv0;
+import com.instabug.apm.dy0;
+import com.instabug.apm.e90;
+import com.instabug.apm.qu0;
+import com.instabug.apm.vy0;
+import com.instabug.apm.zy;
+import com.zenrivan.reseller.offline_database.OrdersEntity;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+
+import zenrivan.core.cart.models.CartItem;
+import zenrivan.core.cart.models.CartResponse;
+
+/**
+ * Shows stored offline orders and reports taps on a row or its delete control back as the tapped
+ * order; either callback may be null.
+ */
+public final class OfflinePendingOrdersAdapter extends ListAdapter<OrdersEntity, RecyclerView.ViewHolder> {
+   private final dy0<OrdersEntity, qu0> onOrderDelete;
+   private final dy0<OrdersEntity, qu0> onOrderSelected;
+
+   // Default-arguments constructor: bit 0 of the mask drops the select callback, bit 1 the delete callback.
+   public OfflinePendingOrdersAdapter(dy0 onOrderSelected, dy0 onOrderDelete, int defaultsMask, vy0 marker) {
+      // Passing 3 as the mask leaves both callbacks null, so taps on rows and delete controls do
+      // nothing.
+      this((defaultsMask & 1) != 0 ? null : onOrderSelected, (defaultsMask & 2) != 0 ? null : onOrderDelete);
+   }
+
+   public OfflinePendingOrdersAdapter(dy0<? super OrdersEntity, qu0> onOrderSelected,
+         dy0<? super OrdersEntity, qu0> onOrderDelete) {
+      // DiffUtil calls areContentsTheSame only for pairs that areItemsTheSame accepted; an order
+      // that fails equals() there gets its row rebound.
+      super(new DiffUtil.ItemCallback<OrdersEntity>() {
+         @Override
+         public boolean areContentsTheSame(OrdersEntity oldItem, OrdersEntity newItem) {
+            return oldItem.equals(newItem);
+         }
+
+         @Override
+         public boolean areItemsTheSame(OrdersEntity oldItem, OrdersEntity newItem) {
+            return az0.a(oldItem, newItem);
+         }
+      });
+      this.onOrderSelected = (dy0<OrdersEntity, qu0>) onOrderSelected;
+      this.onOrderDelete = (dy0<OrdersEntity, qu0>) onOrderDelete;
+   }
+
+   /**
+    * Uses mask 3, so this adapter only displays orders and ignores taps.
+    */
+   public OfflinePendingOrdersAdapter() {
+      this(null, null, 3, null);
+   }
+
+   @Override
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      // Only this holder type is bound. With a null item the row keeps whatever its views already
+      // showed.
+      if (holder instanceof PendingOrdersViewHolder) {
+         OrdersEntity entity = zy.b(this, position);
+         if (entity != null) {
+            ((PendingOrdersViewHolder) holder).bind(entity);
+         }
+      }
+   }
+
+   @Override
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      e90 itemBinding = e90.c(LayoutInflater.from(parent.getContext()), parent, false);
+
+      // Maps a clicked adapter position to its order for the select callback.
+      final class OnSelectedAtPosition extends bz0 implements dy0 {
+         @Override
+         public Object invoke(Object position) {
+            // The position arrives boxed as a Number and is unboxed before lookup.
+            invoke(((Number) position).intValue());
+            return qu0.a;
+         }
+
+         public final void invoke(int position) {
+            dy0 callback = OfflinePendingOrdersAdapter.this.onOrderSelected;
+            if (callback != null) {
+               callback.invoke(zy.b(OfflinePendingOrdersAdapter.this, position));
+            }
+         }
+
+         OnSelectedAtPosition() {
+            super(1);
+         }
+      }
+      OnSelectedAtPosition onSelected = new OnSelectedAtPosition();
+
+      // Maps a clicked adapter position to its order for the delete callback.
+      final class OnDeleteAtPosition extends bz0 implements dy0 {
+         @Override
+         public Object invoke(Object position) {
+            invoke(((Number) position).intValue());
+            return qu0.a;
+         }
+
+         public final void invoke(int position) {
+            dy0 callback = OfflinePendingOrdersAdapter.this.onOrderDelete;
+            if (callback != null) {
+               callback.invoke(zy.b(OfflinePendingOrdersAdapter.this, position));
+            }
+         }
+
+         OnDeleteAtPosition() {
+            super(1);
+         }
+      }
+      OnDeleteAtPosition onDelete = new OnDeleteAtPosition();
+      return new PendingOrdersViewHolder(itemBinding, onSelected, onDelete);
+   }
+
+   /**
+    * Listeners are attached once per holder, not on each bind. At click time each one reads the
+    * holder's current absolute adapter position, so a recycled or moved row maps to the order it
+    * now shows.
+    */
+   public static final class PendingOrdersViewHolder extends RecyclerView.ViewHolder {
+      private final e90 binding;
+      private final dy0<Integer, qu0> onOrderDeleteVh;
+      private final dy0<Integer, qu0> onOrderSelectedVh;
+
+      public PendingOrdersViewHolder(e90 binding, dy0<? super Integer, qu0> onOrderSelectedVh,
+            dy0<? super Integer, qu0> onOrderDeleteVh) {
+         super(binding.getRoot());
+         this.binding = binding;
+         this.onOrderSelectedVh = (dy0<Integer, qu0>) onOrderSelectedVh;
+         this.onOrderDeleteVh = (dy0<Integer, qu0>) onOrderDeleteVh;
+         binding.getRoot().setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+               Log.d("order_selected", "order selected");
+               dy0 callback = PendingOrdersViewHolder.this.onOrderSelectedVh;
+               if (callback != null) {
+                  callback.invoke(PendingOrdersViewHolder.this.getAbsoluteAdapterPosition());
+               }
+
+            }
+         });
+         this.binding.f.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+               dy0 callback = PendingOrdersViewHolder.this.onOrderDeleteVh;
+               if (callback != null) {
+                  callback.invoke(PendingOrdersViewHolder.this.getAbsoluteAdapterPosition());
+               }
+
+            }
+         });
+      }
+
+      /**
+       * Fills one row. Fields that are missing fall back as described below; a null timestamp
+       * leaves the date text as it was.
+       */
+      public final void bind(OrdersEntity ordersEntity) {
+         String text;
+         byte usePhone;
+         TextView view;
+         StringBuilder builder;
+         e90 rowBinding;
+         // Show the retailer name, or the phone number when the name is missing or empty.
+         pickName: {
+            view = this.binding.j;
+            CharSequence retailerName = ordersEntity.getRetailer_name();
+            if (retailerName != null) {
+               if (retailerName.length() != 0) {
+                  usePhone = 0;
+                  break pickName;
+               }
+            }
+
+            // A null or empty name switches to the phone number.
+            usePhone = 1;
+         }
+
+         if (usePhone != 0) {
+            text = ordersEntity.getRetailer_phone();
+         } else {
+            text = ordersEntity.getRetailer_name();
+         }
+
+         view.setText(text);
+         if (ordersEntity.getTimestamp() != null) {
+            // Locale.ENGLISH keeps the month name and AM/PM marker in English whatever the device
+            // language; hh is the 12-hour clock.
+            String formatted = (new SimpleDateFormat("dd MMM, hh:mm aaa", Locale.ENGLISH)).format(new Date(ordersEntity.getTimestamp().longValue()));
+            rowBinding = this.binding;
+            TextView dateView = rowBinding.i;
+            dateView.setText(formatted);
+         }
+
+         CartResponse cartResponse = ordersEntity.getCart_response();
+         Object itemsCount;
+         Iterable cartItems;
+         // With no cart response or no item list, the row shows a count of "0".
+         if (cartResponse != null && (cartItems = cartResponse.getCartItems()) != null) {
+            ArrayList quantities = new ArrayList(cv0.o(cartItems, 10));
+            Iterator iterator = cartItems.iterator();
+
+            while(iterator.hasNext()) {
+               // One entry per cart item, holding that item's quantity.
+               quantities.add(((CartItem)iterator.next()).getQuantity());
+            }
+
+            text = String.valueOf(cv0.Y(quantities));
+            itemsCount = text;
+            if (text == null) {
+               itemsCount = "0";
+            }
+         } else {
+            itemsCount = "0";
+         }
+
+         rowBinding = this.binding;
+         view = rowBinding.g;
+         view.setText(view.getContext().getString(com.zenrivan.reseller.R.string.str_count_items, itemsCount));
+
+         rowBinding = this.binding;
+         view = rowBinding.h;
+         builder = new StringBuilder();
+         // Grand total is prefixed with the taka sign and a space.
+         builder.append("৳ ");
+         CartResponse priceResponse = ordersEntity.getCart_response();
+         builder.append(String.valueOf(priceResponse != null ? priceResponse.getGrandTotal() : null));
+         view.setText(builder.toString());
+      }
+   }
+}

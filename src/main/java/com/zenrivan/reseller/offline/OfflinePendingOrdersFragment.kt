@@ -1,0 +1,219 @@
+package com.zenrivan.reseller.offline
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.createViewModelLazy
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.instabug.apm.bl1
+import com.instabug.apm.cl1
+import com.instabug.apm.hh1
+import com.instabug.apm.hl1
+import com.instabug.apm.hy
+import com.instabug.apm.k90
+import com.instabug.apm.ro1
+import com.instabug.apm.vy
+import com.zenrivan.feed.ui.CartChangeContract
+import com.zenrivan.reseller.MainApp
+import com.zenrivan.reseller.R
+import com.zenrivan.reseller.databinding.FragmentOfflinePendingOrdersBinding
+import com.zenrivan.reseller.offline_database.OrdersDatabaseViewModelFactory
+import com.zenrivan.reseller.offline_database.OrdersDatabseViewModel
+import com.zenrivan.reseller.offline_database.OrdersEntity
+import com.zenrivan.reseller.offline_database.OrdersRoomDatabase
+import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
+import com.zenrivan.widgets.dialogs.createDialog
+
+import zenrivan.core.cart.models.CartResponse
+import zenrivan.core.profile.models.SelectAddressArgs
+import zenrivan.core.salesrep.models.Retailer
+import zenrivan.core.utils.ObjectUtils
+
+class OfflinePendingOrdersFragment : ro1() {
+    private var _binding: FragmentOfflinePendingOrdersBinding? = null
+    var adapter: OfflinePendingOrdersAdapter
+    var db: OrdersRoomDatabase? = null
+    var selectedOrder: OrdersEntity? = null
+    val viewModel: OrdersDatabseViewModel by createViewModelLazy(OrdersDatabseViewModel::class, {
+        viewModelStore
+    }, {
+        // This needs an attached activity whose application is MainApp. Otherwise the cast throws
+        // when the view model is first created.
+        val ordersDatabaseRepository = (activity?.application as MainApp).ordersDatabaseRepository
+        var ordersDatabaseViewModelFactory = OrdersDatabaseViewModelFactory(ordersDatabaseRepository)
+        ordersDatabaseViewModelFactory
+    })
+    val cartLauncher: ActivityResultLauncher<Intent> by lazy(LazyThreadSafetyMode.NONE) {
+        // Safe only because this is lazy: removeFromDb is declared below and is still null while
+        // the constructor runs, but it is set by the time onCreate reads this.
+        registerForActivityResult<Intent, Boolean>(CartChangeContract(), removeFromDb)
+    }
+
+    // Closes the screen once the cart flow returns.
+    private val removeFromDb = ActivityResultCallback<Boolean> {
+        // The Boolean result is ignored, so the screen finishes whatever the cart flow returns.
+        activity?.finish()
+    }
+    val navigation by lazy(LazyThreadSafetyMode.NONE) {
+        hh1.g(requireContext())
+    }
+    /**
+     * This must be assigned before observeData or an adapter click uses it. Otherwise it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var viewModelRetailerViewModel: OfflineSrAddressViewModel
+    private val addressSelectionLauncher: ActivityResultLauncher<SelectAddressArgs> by lazy {
+        registerForActivityResult(this.navigation.getAddressSelectionContract()) { addressResult ->
+            viewModelRetailerViewModel.selectAddress(addressResult?.c())
+        }
+    }
+    private fun showSwitchUserErrorPopup(errorMessage: String? = null) {
+        val dialog = CustomBottomSheetDialogData()
+        dialog.setTitle(getString(R.string.description_switch_user_error))
+        dialog.setDescription(errorMessage)
+        dialog.setCancellable(true)
+        dialog.setButtonPositive(getString(R.string.str_okay))
+        val bottomDialog = createDialog(dialog,  { bottomSheetDialogFragment, _ ->
+            hy.d(bottomSheetDialogFragment, this)
+        })
+        hy.h(bottomDialog, this)
+    }
+    fun observeData() {
+        val switchRetailerResponse = viewModelRetailerViewModel.switchRetailerResponse
+        switchRetailerResponse.observe(viewLifecycleOwner) { loadingStatus ->
+            when (loadingStatus)
+            {
+                is cl1 -> {
+                    if (loadingStatus.a())
+                        showProgress(
+                            getString(R.string.str_please_wait),
+                            "Switching retailer")
+                }
+                is hl1 -> {
+                    hideProgress()
+                    // A success with no payload is treated as a failed switch, so address
+                    // selection is not opened.
+                    if (loadingStatus.b() != null) {
+                        addressSelectionLauncher.launch(
+                            SelectAddressArgs(
+                                getString(R.string.str_select_address_to_place_order),
+                                true))
+
+                    } else
+                    {
+                        showSwitchUserErrorPopup()
+                    }
+                }
+                is bl1 -> {
+                    showSwitchUserErrorPopup(loadingStatus.toString())
+                    hideProgress()
+
+                }
+            }
+        }
+        val saveAddressResponse = viewModelRetailerViewModel.saveAddressResponse
+        saveAddressResponse.observe(viewLifecycleOwner) { loadingStatus ->
+            when (loadingStatus) {
+                is cl1 -> {
+                    if (loadingStatus.a())
+                    showProgress(getString(R.string.str_please_wait), "")
+                }
+                is hl1 -> {
+                    hideProgress()
+                    // The order's timestamp doubles as the cart uuid, which ties the cart session
+                    // to the stored offline order.
+                    cartLauncher.launch(
+                        navigation.a(
+                            context,
+                            cartObjectToJsonString = CartResponse().cartObjectToJsonString(
+                                selectedOrder?.cart_response
+                            ),
+                            uuid = selectedOrder?.timestamp))
+
+                }
+                is bl1 -> {
+                    hideProgress()
+                    showSwitchUserErrorPopup(loadingStatus.c())
+                }
+            }
+        }
+    }
+
+    init {
+        // The chosen order is kept in selectedOrder because its cart is read later, only after the
+        // retailer switch and the address save both succeed.
+        adapter = OfflinePendingOrdersAdapter({ order ->
+            selectedOrder = order
+            val retailer = Retailer(id = order?.retailer_id)
+            viewModelRetailerViewModel.switchRetailer(retailer)
+        }, { order ->
+            order?.timestamp?.toLong()?.let { viewModel.deleteFromDbWithTimestamp(it) }
+        })
+    }
+    /**
+     * This throws if used while _binding is null.
+     */
+    private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Reading each lazy launcher here forces registerForActivityResult to run during onCreate.
+        // AndroidX only allows registration before the fragment is started, so a first use from a
+        // click would be too late.
+        ObjectUtils.identity(addressSelectionLauncher)
+        ObjectUtils.identity(cartLauncher)
+        inject()
+    }
+    companion object {
+        @JvmStatic
+        fun newInstance(): OfflinePendingOrdersFragment {
+            return OfflinePendingOrdersFragment()
+        }
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // An existing binding is reused rather than inflated again.
+        if (_binding == null) _binding = FragmentOfflinePendingOrdersBinding.inflate(inflater, container, false)
+
+        // Every emission hides the progress, whether the list is empty or not. The spinner lasts
+        // until the first list arrives.
+        showProgress(getString(R.string.str_please_wait), getString(R.string.str_loading_offline_orders))
+        val ordersDataForSr = viewModel.ordersDataForSr()
+        ordersDataForSr.observe(viewLifecycleOwner) { list ->
+            Log.d("OFFLINE_ORDERS", list.toString())
+            if (list.isEmpty())
+            {
+                hideProgress()
+                vy.f(binding.pendingOrdersRecycler)
+                vy.k(binding.noPendingOrdersDialog.root)
+            }
+            else {
+                adapter.submitList(list)
+                adapter.notifyDataSetChanged()
+                vy.f(binding.noPendingOrdersDialog.root)
+                vy.k(binding.pendingOrdersRecycler)
+                hideProgress()
+            }
+        }
+        val pendingOrdersRecycler: RecyclerView = binding.pendingOrdersRecycler
+        pendingOrdersRecycler.adapter = this.adapter
+        pendingOrdersRecycler.layoutManager = LinearLayoutManager(
+            pendingOrdersRecycler.getContext(),
+            RecyclerView.VERTICAL,
+            false
+        )
+        pendingOrdersRecycler.addItemDecoration(k90(pendingOrdersRecycler
+            .getContext(), RecyclerView.VERTICAL, *IntArray(0)))
+        observeData()
+        return binding.getRoot()
+    }
+}

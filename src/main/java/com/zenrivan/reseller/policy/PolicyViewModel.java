@@ -1,0 +1,15 @@
+package com.zenrivan.reseller.policy;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.ke1;
+import com.instabug.apm.so1;
+
+/**
+ * Holds no state of its own; dispatchers go straight to so1.
+ */
+public final class PolicyViewModel extends so1 {
+  public PolicyViewModel(ke1 dispatchers) {
+    super(dispatchers);
+    az0.e(dispatchers, "dispatchers");
+  }
+}

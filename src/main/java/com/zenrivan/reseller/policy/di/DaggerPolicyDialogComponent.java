@@ -1,0 +1,50 @@
+package com.zenrivan.reseller.policy.di;
+
+import com.instabug.apm.ck1;
+import com.instabug.apm.do0;
+import com.instabug.apm.ek1;
+import com.instabug.apm.se1;
+import com.zenrivan.reseller.policy.PolicyDialogFragment;
+import com.zenrivan.reseller.policy.PolicyDialogFragment_MembersInjector;
+
+/**
+ * Fragment fields are filled from coreComponent alone; no other dependency is held.
+ */
+public final class DaggerPolicyDialogComponent extends PolicyDialogComponent {
+  private final se1 coreComponent;
+
+  private DaggerPolicyDialogComponent(se1 coreComponentParam) {
+    this.coreComponent = coreComponentParam;
+  }
+
+  public static PolicyDialogComponent.Factory factory() {
+    return new Factory();
+  }
+
+  @Override
+  public void inject(PolicyDialogFragment fragment) {
+    injectPolicyDialogFragment(fragment);
+  }
+
+  /**
+   * navigation comes from coreComponent.l() and config from d(); each result passes through do0.c
+   * with the non-null message before assignment.
+   */
+  private PolicyDialogFragment injectPolicyDialogFragment(PolicyDialogFragment instance) {
+    ek1 navigation = coreComponent.l();
+    do0.c(navigation, "Cannot return null from a non-@Nullable component method");
+    PolicyDialogFragment_MembersInjector.injectNavigation(instance, navigation);
+    ck1 config = coreComponent.d();
+    do0.c(config, "Cannot return null from a non-@Nullable component method");
+    PolicyDialogFragment_MembersInjector.injectConfig(instance, config);
+    return instance;
+  }
+
+  private static final class Factory implements PolicyDialogComponent.Factory {
+    @Override
+    public PolicyDialogComponent create(se1 coreComponent, PolicyDialogModule module) {
+      do0.b(coreComponent);
+      return new DaggerPolicyDialogComponent(coreComponent);
+    }
+  }
+}

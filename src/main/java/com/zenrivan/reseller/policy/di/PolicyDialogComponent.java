@@ -1,0 +1,20 @@
+package com.zenrivan.reseller.policy.di;
+
+import com.instabug.apm.qe1;
+import com.instabug.apm.se1;
+import com.zenrivan.reseller.policy.PolicyDialogFragment;
+
+/**
+ * Injects a PolicyDialogFragment; instances are obtained through Factory from a core component and
+ * a module.
+ */
+public abstract class PolicyDialogComponent implements qe1<PolicyDialogFragment> {
+  @Override
+  public abstract void inject(PolicyDialogFragment POLICY_DIALOG);
+
+  public static interface Factory {
+    PolicyDialogComponent create(
+        se1 coreComponent,
+        PolicyDialogModule module);
+  }
+}

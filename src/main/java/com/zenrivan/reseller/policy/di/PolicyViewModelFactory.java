@@ -1,0 +1,28 @@
+package com.zenrivan.reseller.policy.di;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.ke1;
+import com.zenrivan.reseller.policy.PolicyViewModel;
+
+public final class PolicyViewModelFactory implements ViewModelProvider.Factory {
+  private final ke1 dispatchers;
+
+  public PolicyViewModelFactory(ke1 dispatchers) {
+    az0.e(dispatchers, "dispatchers");
+    this.dispatchers = dispatchers;
+  }
+
+  @Override
+  public <T extends ViewModel> T create(Class<T> modelClass) {
+    az0.e(modelClass, "modelClass");
+    // isAssignableFrom also accepts superclasses of PolicyViewModel, such as ViewModel itself; any
+    // other class throws IllegalArgumentException.
+    if (modelClass.isAssignableFrom(PolicyViewModel.class)) {
+      return (T) new PolicyViewModel(dispatchers);
+    }
+    throw new IllegalArgumentException("Unknown ViewModel class");
+  }
+}

@@ -1,0 +1,34 @@
+package com.zenrivan.reseller.policy.di;
+
+import com.instabug.apm.bo0;
+import com.instabug.apm.ke1;
+import com.instabug.apm.qt0;
+
+/**
+ * Nothing is cached: each get() reads dispatchersProvider again and returns a new
+ * PolicyViewModelFactory.
+ */
+public final class PolicyViewModelFactory_Factory implements bo0<PolicyViewModelFactory> {
+  private final qt0<ke1> dispatchersProvider;
+
+  public PolicyViewModelFactory_Factory(qt0<ke1> dispatchersProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  @Override
+  public PolicyViewModelFactory get() {
+    return newInstance(dispatchersProvider.get());
+  }
+
+  public static PolicyViewModelFactory_Factory create(
+      qt0<ke1> dispatchersProvider) {
+    return new PolicyViewModelFactory_Factory(dispatchersProvider);
+  }
+
+  /**
+   * Builds directly from dispatchers, for callers that already hold them instead of a provider.
+   */
+  public static PolicyViewModelFactory newInstance(ke1 dispatchers) {
+    return new PolicyViewModelFactory(dispatchers);
+  }
+}

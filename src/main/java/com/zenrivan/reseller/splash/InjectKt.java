@@ -1,0 +1,22 @@
+package com.zenrivan.reseller.splash;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.hh1;
+import com.zenrivan.reseller.MainActivity;
+import com.zenrivan.reseller.splash.di.DaggerSplashComponent;
+import com.zenrivan.reseller.splash.di.SplashComponent;
+import com.zenrivan.reseller.splash.di.SplashModule;
+
+/**
+ * Builds the splash component for the activity, injects its fields, and returns the component so
+ * the caller can keep it.
+ */
+public final class InjectKt {
+    public static final SplashComponent inject(MainActivity mainActivity) {
+        az0.e(mainActivity, "$this$inject");
+        // The component must be built before the inject call below can fill the activity's fields.
+        SplashComponent component = DaggerSplashComponent.factory().create(hh1.c(mainActivity), hh1.e(mainActivity), new SplashModule(mainActivity));
+        component.inject(mainActivity);
+        return component;
+    }
+}

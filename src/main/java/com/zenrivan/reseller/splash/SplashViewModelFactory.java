@@ -1,0 +1,64 @@
+package com.zenrivan.reseller.splash;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.instabug.apm.ak1;
+import com.instabug.apm.az0;
+import com.instabug.apm.gk1;
+import com.instabug.apm.hk1;
+import com.instabug.apm.ke1;
+import com.instabug.apm.uj1;
+
+/**
+ * Creates SplashViewModel from the dependencies given at construction and rejects every other view
+ * model class.
+ */
+public final class SplashViewModelFactory implements ViewModelProvider.Factory {
+    private final ke1 coroutinesDispatcherProvider;
+    private final hk1 registration;
+    private final uj1 initRepository;
+    private final gk1 prefs;
+    private ak1 secondaryAnalytics;
+    public SplashViewModelFactory(ke1 coroutinesDispatcherProvider, hk1 registration, uj1 initRepository, gk1 prefs, ak1 secondaryAnalytics) {
+        az0.e(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
+        az0.e(registration, "registration");
+        az0.e(initRepository, "initRepository");
+        az0.e(prefs, "prefs");
+        az0.e(secondaryAnalytics, "secondaryAnalytics");
+        this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
+        this.registration = registration;
+        this.initRepository = initRepository;
+        this.prefs = prefs;
+        this.secondaryAnalytics = secondaryAnalytics;
+    }
+
+    /**
+     * ViewModelProvider calls this only when the owner's store has no instance for the requested
+     * key yet.
+     */
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        az0.e(modelClass, "modelClass");
+        // isAssignableFrom also accepts supertypes, so requesting ViewModel itself still yields a
+        // SplashViewModel. An unrelated class reaches the throw below.
+        if (modelClass.isAssignableFrom(SplashViewModel.class)) {
+            // Secondary analytics is read through the getter at creation time, so a later setter
+            // call affects only view models created afterwards.
+            return (T) new SplashViewModel(this.initRepository, this.registration, this.getSecondaryAnalytics(), this.prefs, this.coroutinesDispatcherProvider);
+        }
+        throw new IllegalArgumentException("Unknown ViewModel class");
+    }
+
+    public final ak1 getSecondaryAnalytics() {
+        return this.secondaryAnalytics;
+    }
+
+    /**
+     * The replacement is seen only by view models this factory creates after the call.
+     */
+    public final void setSecondaryAnalytics(ak1 analytics) {
+        az0.e(analytics, "<set-?>");
+        this.secondaryAnalytics = analytics;
+    }
+}

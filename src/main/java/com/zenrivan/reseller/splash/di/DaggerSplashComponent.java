@@ -1,0 +1,171 @@
+package com.zenrivan.reseller.splash.di;
+
+import com.instabug.apm.ak1;
+import com.instabug.apm.ao0;
+import com.instabug.apm.dg1;
+import com.instabug.apm.do0;
+import com.instabug.apm.ek1;
+import com.instabug.apm.gk1;
+import com.instabug.apm.hk1;
+import com.instabug.apm.le1;
+import com.instabug.apm.qt0;
+import com.instabug.apm.se1;
+import com.instabug.apm.uj1;
+import com.zenrivan.reseller.MainActivity;
+import com.zenrivan.reseller.MainActivity_MembersInjector;
+import com.zenrivan.reseller.splash.SplashViewModel;
+import com.zenrivan.reseller.splash.SplashViewModelFactory;
+import com.zenrivan.reseller.splash.SplashViewModelFactory_Factory;
+
+/**
+ * Wires the splash view model and MainActivity's fields from the core and init-data components.
+ */
+public final class DaggerSplashComponent extends SplashComponent {
+    private qt0<gk1> prefsProvider;
+    private qt0<uj1> provideInitRepoProvider;
+    private qt0<hk1> registrationProvider;
+    private qt0<ak1> secondaryAnalyticsProvider;
+    private qt0<SplashViewModelFactory> splashViewModelFactoryProvider;
+    private qt0<SplashViewModel> splashViewModelProvider;
+    private final se1 coreComponent;
+
+    /**
+     * Private; instances come only from factory(), whose create passes each argument to do0.b
+     * first.
+     */
+    private DaggerSplashComponent(SplashModule splashModule, se1 coreComponent, dg1 initDataComponent) {
+        this.coreComponent = coreComponent;
+        initialize(splashModule, coreComponent, initDataComponent);
+    }
+
+    public static SplashComponent.Factory factory() {
+        return new Factory();
+    }
+
+    /**
+     * The four dependency providers must be assigned before SplashViewModelFactory_Factory.create,
+     * because that call captures the current field values.
+     */
+    private void initialize(SplashModule splashModule, se1 coreComponent, dg1 initDataComponent) {
+        this.registrationProvider = new RegistrationProvider(coreComponent);
+        this.provideInitRepoProvider = new InitRepoProvider(initDataComponent);
+        this.prefsProvider = new PrefsProvider(coreComponent);
+        this.secondaryAnalyticsProvider = new SecondaryAnalyticsProvider(coreComponent);
+        SplashViewModelFactory_Factory create = SplashViewModelFactory_Factory.create(le1.a(), this.registrationProvider, this.provideInitRepoProvider, this.prefsProvider, this.secondaryAnalyticsProvider);
+        this.splashViewModelFactoryProvider = create;
+        // The view model provider uses the local factory provider and the module, which holds the
+        // activity as the owner.
+        this.splashViewModelProvider = ao0.b(SplashModule_SplashViewModelFactory.create(splashModule, create));
+    }
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+        injectMainActivity(mainActivity);
+    }
+
+    /**
+     * The activity's analytics comes from coreComponent.e(), while the view model's secondary
+     * analytics comes from coreComponent.t(). These are separate accessors.
+     */
+    private MainActivity injectMainActivity(MainActivity instance) {
+        MainActivity_MembersInjector.injectSplashViewModel(instance, (SplashViewModel) this.splashViewModelProvider.get());
+        // Core component values are fetched again on each inject call and are not stored in this
+        // component.
+        ak1 switcherAnalytics = this.coreComponent.e();
+        do0.c(switcherAnalytics, "Cannot return null from a non-@Nullable component method");
+        MainActivity_MembersInjector.injectAnalytics(instance, switcherAnalytics);
+        hk1 registration = this.coreComponent.h();
+        do0.c(registration, "Cannot return null from a non-@Nullable component method");
+        MainActivity_MembersInjector.injectRegistration(instance, registration);
+        ek1 navigation = this.coreComponent.l();
+        do0.c(navigation, "Cannot return null from a non-@Nullable component method");
+        MainActivity_MembersInjector.injectNavigation(instance, navigation);
+        gk1 prefs = this.coreComponent.p();
+        do0.c(prefs, "Cannot return null from a non-@Nullable component method");
+        MainActivity_MembersInjector.injectPrefs(instance, prefs);
+        return instance;
+    }
+
+    private static final class Factory implements SplashComponent.Factory {
+        @Override
+        public SplashComponent create(se1 coreComponent, dg1 initDataComponent, SplashModule module) {
+            do0.b(coreComponent);
+            do0.b(initDataComponent);
+            do0.b(module);
+            return new DaggerSplashComponent(module, coreComponent, initDataComponent);
+        }
+    }
+
+    /**
+     * Reads the init repository from the init-data component on every get(). Nothing is cached
+     * here.
+     */
+    private static class InitRepoProvider implements qt0<uj1> {
+        private final dg1 initDataComponent;
+
+        InitRepoProvider(dg1 initDataComponent) {
+            this.initDataComponent = initDataComponent;
+        }
+
+        @Override
+        public uj1 get() {
+            uj1 profileDataSource = this.initDataComponent.a();
+            do0.c(profileDataSource, "Cannot return null from a non-@Nullable component method");
+            return profileDataSource;
+        }
+    }
+
+    /**
+     * Fetches prefs from the core component on every call.
+     */
+    private static class PrefsProvider implements qt0<gk1> {
+        private final se1 coreComponent;
+
+        PrefsProvider(se1 coreComponent) {
+            this.coreComponent = coreComponent;
+        }
+
+        @Override
+        public gk1 get() {
+            gk1 prefs = this.coreComponent.p();
+            do0.c(prefs, "Cannot return null from a non-@Nullable component method");
+            return prefs;
+        }
+    }
+
+    /**
+     * Fetches registration from the core component on every call.
+     */
+    private static class RegistrationProvider implements qt0<hk1> {
+        private final se1 coreComponent;
+
+        RegistrationProvider(se1 coreComponent) {
+            this.coreComponent = coreComponent;
+        }
+
+        @Override
+        public hk1 get() {
+            hk1 registration = this.coreComponent.h();
+            do0.c(registration, "Cannot return null from a non-@Nullable component method");
+            return registration;
+        }
+    }
+
+    /**
+     * Uses coreComponent.t(), not the e() accessor used for the activity's analytics field.
+     */
+    private static class SecondaryAnalyticsProvider implements qt0<ak1> {
+        private final se1 coreComponent;
+
+        SecondaryAnalyticsProvider(se1 coreComponent) {
+            this.coreComponent = coreComponent;
+        }
+
+        @Override
+        public ak1 get() {
+            ak1 analytics = this.coreComponent.t();
+            do0.c(analytics, "Cannot return null from a non-@Nullable component method");
+            return analytics;
+        }
+    }
+}

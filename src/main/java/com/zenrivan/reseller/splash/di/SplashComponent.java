@@ -1,0 +1,23 @@
+package com.zenrivan.reseller.splash.di;
+
+import com.instabug.apm.dg1;
+import com.instabug.apm.qe1;
+import com.instabug.apm.se1;
+import com.zenrivan.reseller.MainActivity;
+
+/**
+ * Component that injects MainActivity. Instances are obtained through Factory.
+ */
+public abstract class SplashComponent implements qe1<MainActivity> {
+
+    @Override
+    public abstract void inject(MainActivity mainActivity);
+
+    /**
+     * All three arguments are required. The generated factory passes each one to do0.b before
+     * building.
+     */
+    public interface Factory {
+        SplashComponent create(se1 coreComponent, dg1 initDataComponent, SplashModule splashModule);
+    }
+}

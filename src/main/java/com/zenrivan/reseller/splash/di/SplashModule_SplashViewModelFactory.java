@@ -1,0 +1,37 @@
+package com.zenrivan.reseller.splash.di;
+
+import com.instabug.apm.bo0;
+import com.instabug.apm.do0;
+import com.instabug.apm.qt0;
+import com.zenrivan.reseller.splash.SplashViewModel;
+import com.zenrivan.reseller.splash.SplashViewModelFactory;
+
+/**
+ * Provider for SplashViewModel that delegates to SplashModule.splashViewModel.
+ */
+public final class SplashModule_SplashViewModelFactory implements bo0<SplashViewModel> {
+    private final SplashModule module;
+    private final qt0<SplashViewModelFactory> factoryProvider;
+
+    public SplashModule_SplashViewModelFactory(SplashModule module, qt0<SplashViewModelFactory> factoryProvider) {
+        this.module = module;
+        this.factoryProvider = factoryProvider;
+    }
+
+    public static SplashModule_SplashViewModelFactory create(SplashModule module, qt0<SplashViewModelFactory> factoryProvider) {
+        return new SplashModule_SplashViewModelFactory(module, factoryProvider);
+    }
+
+    public static SplashViewModel splashViewModel(SplashModule instance, SplashViewModelFactory factory) {
+        SplashViewModel viewModel = instance.splashViewModel(factory);
+        do0.c(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return viewModel;
+    }
+
+    @Override
+    public SplashViewModel get() {
+        // Each call builds a fresh SplashViewModelFactory. ViewModelProvider uses it only when the
+        // activity's store has no SplashViewModel yet.
+        return splashViewModel(module, factoryProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package com.zenrivan.reseller.util;
+
+import android.os.Bundle;
+
+import com.facebook.g;
+import com.instabug.apm.q1;
+import com.instabug.apm.sa;
+import com.zenrivan.reseller.model.Product;
+
+public class FacebookEvents {
+    public static void addFacebookEvents(final Product product){
+        // Any failure, such as a null original price or one with no digits, is only printed and no
+        // event is sent.
+        try {
+            if (g.w()) {
+                if (product != null) {
+                    sa logger = sa.l(q1.n());
+                    Bundle params = new Bundle();
+                    params.putString("fb_content_type", "product");
+                    params.putString("fb_content_id", product.getFacebookProductId());
+                    params.putString("fb_currency", "BDT");
+                    // Every non-digit is stripped, so a decimal point is lost too. For example,
+                    // "1,250.50" becomes 125050.
+                    double amount = Double.parseDouble(product.getOriginalPrice().replaceAll("\\D+", ""));
+                    logger.i("fb_mobile_content_view", amount, params);
+                }
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+}

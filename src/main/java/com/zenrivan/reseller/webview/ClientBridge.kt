@@ -1,0 +1,8 @@
+package com.zenrivan.reseller.webview
+
+class ClientBridge(private val fragment: WebViewFragment) : IClientBridge {
+    override fun invalidateCart() {
+        fragment.cartRepository.h()
+        fragment.cartItemsChanged = true
+    }
+}

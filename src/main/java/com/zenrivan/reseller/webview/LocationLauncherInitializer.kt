@@ -1,0 +1,41 @@
+package com.zenrivan.reseller.webview
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.lifecycleScope
+import com.instabug.apm.bz0
+import com.instabug.apm.sx0
+import zenrivan.core.location.models.LocationArgs
+import zenrivan.core.profile.address.models.Address
+
+class LocationLauncherInitializer(
+    private val fragment: WebViewFragment
+) : bz0<ActivityResultLauncher<LocationArgs>>(0), sx0<ActivityResultLauncher<LocationArgs>> {
+    override fun invoke(): ActivityResultLauncher<LocationArgs> {
+        return fragment.registerForActivityResult(
+            fragment.navigation.chooseLocationContract
+        ) {
+            fragment.lifecycleScope.launchWhenResumed {
+                fragment.type?.let { callBackId ->
+                    if (it != null) {
+                        val location = it.location
+                        val address = Address(
+                            coordinates = "${location?.latitude},${location?.longitude}",
+                            formattedAddress = it.address
+                        )
+                        val request = WebViewFragment.WebRequest(callBackId,
+                            "onLocationFetched",
+                            address
+                        )
+                        fragment.postToWebView(request)
+                    } else {
+                        val request = WebViewFragment.WebRequest(callBackId,
+                            "onLocationError",
+                            ""
+                        )
+                        fragment.postToWebView(request)
+                    }
+                }
+            }
+        }
+    }
+}

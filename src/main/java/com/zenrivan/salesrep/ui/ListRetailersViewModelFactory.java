@@ -1,0 +1,29 @@
+package com.zenrivan.salesrep.ui;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.ke1;
+
+/**
+ * Builds ListRetailersViewModel with the injected dispatchers and rejects any other class.
+ */
+public final class ListRetailersViewModelFactory implements ViewModelProvider.Factory {
+    private final ke1 dispatcher;
+
+    public ListRetailersViewModelFactory(ke1 appDispatchers) {
+        az0.e(appDispatchers, "dispatcher");
+        this.dispatcher = appDispatchers;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> cls) {
+        az0.e(cls, "modelClass");
+        // isAssignableFrom also accepts supertypes of the view model, such as ViewModel itself.
+        if (cls.isAssignableFrom(ListRetailersViewModel.class)) {
+            return (T) new ListRetailersViewModel(this.dispatcher);
+        }
+        throw new IllegalArgumentException("Unknown ViewModel class");
+    }
+}

@@ -1,0 +1,43 @@
+package com.zenrivan.salesrep.ui;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
+import com.instabug.apm.az0;
+import com.instabug.apm.gk1;
+import com.instabug.apm.ke1;
+import com.instabug.apm.mo1;
+
+/**
+ * Builds SalesRepViewModel from dispatcher, repository, preferences and Gson; any other class is
+ * rejected.
+ */
+public final class SalesRepViewModelFactory implements ViewModelProvider.Factory {
+    private final ke1 dispatcher;
+    private final Gson gson;
+    private final gk1 prefs;
+    private final mo1 repository;
+
+    public SalesRepViewModelFactory(ke1 appDispatchers, mo1 salesRepApi, gk1 preferencesStore, Gson gson2) {
+        az0.e(appDispatchers, "dispatcher");
+        az0.e(salesRepApi, "salesRepRepository");
+        az0.e(preferencesStore, "prefs");
+        az0.e(gson2, "gson");
+        this.dispatcher = appDispatchers;
+        this.repository = salesRepApi;
+        this.prefs = preferencesStore;
+        this.gson = gson2;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> cls) {
+        az0.e(cls, "modelClass");
+        if (cls.isAssignableFrom(SalesRepViewModel.class)) {
+            // Arguments follow the view model's constructor order (dispatcher, repository, prefs,
+            // gson), not the order the fields are declared in.
+            return (T) new SalesRepViewModel(this.dispatcher, this.repository, this.prefs, this.gson);
+        }
+        throw new IllegalArgumentException("Unknown ViewModel class");
+    }
+}

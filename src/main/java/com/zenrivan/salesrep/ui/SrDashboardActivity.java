@@ -1,0 +1,105 @@
+package com.zenrivan.salesrep.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.instabug.apm.az0;
+import com.instabug.apm.c60;
+import com.instabug.apm.i50;
+import com.instabug.apm.n60;
+import com.instabug.apm.oo1;
+import com.instabug.apm.qy;
+import com.instabug.apm.re1;
+import com.instabug.apm.vy0;
+
+import com.zenrivan.salesrep.LayoutRes2;
+
+/**
+ * Dashboard screen that hosts one fragment and exposes its component through provideComponent.
+ */
+public final class SrDashboardActivity extends oo1 implements re1<c60> {
+    public static final Companion Companion;
+
+    private i50 binding;
+    private c60 srDashboardComponent;
+
+    static {
+        Companion = new Companion(null);
+    }
+
+    /**
+     * Fails the check if called before onCreate has set binding.
+     */
+    private final i50 requireBinding() {
+        i50 srDashboardBinding = this.binding;
+        az0.c(srDashboardBinding);
+        return srDashboardBinding;
+    }
+
+    private final void showDashboardFragment() {
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        az0.d(beginTransaction, "supportFragmentManager.beginTransaction()");
+        FrameLayout frameLayout = requireBinding().g;
+        az0.d(frameLayout, "binding.srDashboardFragmentContainer");
+        int id = frameLayout.getId();
+        qy.a(beginTransaction, id, n60.l.a(), "ReferralDetailsFragment", false);
+    }
+
+    @Override
+    public c60 provideComponent() {
+        c60 component = this.srDashboardComponent;
+        if (component != null) {
+            return component;
+        }
+        az0.t("srDashboardMainComponent");
+        throw null;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Set after super.onCreate, so provideComponent throws if anything asks for the component
+        // during that call.
+        this.srDashboardComponent = DependencyInjectionKt.injectSrDashboard(this);
+        i50 inflate = i50.c(getLayoutInflater());
+        this.binding = inflate;
+        setContentView(LayoutRes2.activity_sr_dashboard);
+        // Runs on every create, including after recreation with a saved bundle.
+        showDashboardFragment();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Logs "false" on each start and "true" on a back-button click, both under the same tag.
+        Log.d("sr_dash_back_clicked", "false");
+        // Set on every start; a new listener replaces the previous one, so listeners do not stack.
+        requireBinding().f.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Log.d("sr_dash_back_clicked", "true");
+                onBackPressed();
+            }
+        });
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final Intent createIntent(Context context) {
+            az0.e(context, "context");
+            return new Intent(context, SrDashboardActivity.class);
+        }
+
+        public Companion(vy0 defaultArgMarker) {
+            this();
+        }
+    }
+}

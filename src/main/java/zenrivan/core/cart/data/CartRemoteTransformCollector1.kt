@@ -1,0 +1,17 @@
+package zenrivan.core.cart.data
+
+import com.instabug.apm.cl1
+import com.instabug.apm.dl1
+import com.instabug.apm.y31
+
+class CartRemoteTransformCollector1(
+    transform: CartRemoteTransformFlow1,
+    private val collector: y31<Any?>,
+) : y31<Any?> {
+    override suspend fun emit(value: Any?) {
+        // The cast runs first, so a non-dl1 value throws before either emit.
+        val result = value as dl1<*>
+        collector.emit(cl1(false))
+        collector.emit(result)
+    }
+}
