@@ -1,6 +1,6 @@
 package com.zenrivan.reseller.core.model;
 
-import androidx.annotation.Nullable;
+import javax.annotation.Nullable;
 
 import com.squareup.moshi.FromJson;
 
