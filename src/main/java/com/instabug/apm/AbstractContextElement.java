@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for a context element that acts as its own one-entry context. Subclasses supply only the
  * key.

@@ -5,13 +5,14 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterExtensionsKt {
 
     public static final <T, VH extends RecyclerView.ViewHolder> T getPagingItemOrNull(
             PagingDataAdapter<T, VH> receiver,
             int index) {
-        Intrinsics.e(receiver, "$this$getItemOrNull");
+        Intrinsics.checkNotNullParameter(receiver, "$this$getItemOrNull");
         T item = null;
         try {
             // peek reads the presented item without signalling an access that would trigger page
@@ -25,10 +26,10 @@ public final class AdapterExtensionsKt {
 
     public static final <T, VH extends RecyclerView.ViewHolder> T getListItemOrNull(
             ListAdapter<T, VH> receiver, int index) {
-        Intrinsics.e(receiver, "$this$getItemOrNull");
+        Intrinsics.checkNotNullParameter(receiver, "$this$getItemOrNull");
         // Reads the list currently displayed, not a submission still being diffed.
         List<T> currentList = receiver.getCurrentList();
-        Intrinsics.d(currentList, "this.currentList");
+        Intrinsics.checkNotNullExpressionValue(currentList, "this.currentList");
         return CollectionUtils.getOrNull(currentList, index);
     }
 

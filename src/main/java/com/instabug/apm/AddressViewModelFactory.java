@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenrivan.profile.ProfileMainViewModel;
 import com.zenrivan.profile.ui.address.AddressListViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds only AddressListViewModel. Any other requested class throws IllegalArgumentException.
@@ -22,10 +23,10 @@ public final class AddressViewModelFactory implements ViewModelProvider.Factory 
      * unchanged.
      */
     public AddressViewModelFactory(AppDispatchers coroutinesDispatcherProvider2, ProfileApi profileRepository2, ProfileMainViewModel mainViewModel2, Analytics secondaryAnalytics2, Fragment fragment2) {
-        az0.e(coroutinesDispatcherProvider2, "coroutinesDispatcherProvider");
-        az0.e(profileRepository2, "profileRepository");
-        az0.e(mainViewModel2, "mainViewModel");
-        az0.e(secondaryAnalytics2, "secondaryAnalytics");
+        Intrinsics.checkNotNullParameter(coroutinesDispatcherProvider2, "coroutinesDispatcherProvider");
+        Intrinsics.checkNotNullParameter(profileRepository2, "profileRepository");
+        Intrinsics.checkNotNullParameter(mainViewModel2, "mainViewModel");
+        Intrinsics.checkNotNullParameter(secondaryAnalytics2, "secondaryAnalytics");
         this.coroutinesDispatcherProvider = coroutinesDispatcherProvider2;
         this.profileRepository = profileRepository2;
         this.mainViewModel = mainViewModel2;
@@ -35,7 +36,7 @@ public final class AddressViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        az0.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also accepts supertypes such as ViewModel, and an AddressListViewModel
         // is returned for them.
         if (modelClass.isAssignableFrom(AddressListViewModel.class)) {

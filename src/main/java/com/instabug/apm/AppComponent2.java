@@ -42,7 +42,7 @@ public final class AppComponent2 implements AppComponent3 {
     private Lazy<Boolean> booleanProvider;
     private Lazy<LoggingInterceptor> loggingInterceptorProvider;
     private Lazy<ImagePipelineDependencies> httpClientProvider;
-    private Lazy<retrofit2.h.a> retrofitProvider;
+    private Lazy<retrofit2.Converter.Factory> retrofitProvider;
     private Lazy<kotlinx.coroutines.n0> coroutineScopeProvider;
     private Lazy<ServiceConfig> serviceConfigProvider;
     private Lazy<String> baseUrlProvider;
@@ -335,7 +335,7 @@ public final class AppComponent2 implements AppComponent3 {
     }
 
     @Override
-    public retrofit2.h.a retrofitFactory() {
+    public retrofit2.Converter.Factory retrofitFactory() {
         return retrofitProvider.get();
     }
 

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks the given array without copying it, so later writes to the array are seen.
@@ -14,7 +15,7 @@ final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
     private int index;
 
     public ArrayIterator(@NonNull T[] array) {
-        Intrinsics.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 

@@ -1,6 +1,7 @@
 package com.instabug.apm;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayIteratorKt {
   public static final <T> Iterator<T> iterator(T[] array) {

@@ -1,21 +1,24 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.CoroutineContext;
+
 public final class BufferedChannelFlow<T> extends q51<T, T> {
 
     // Applies the default for each argument whose bit is set in the mask.
-    public BufferedChannelFlow(DataFlow flow, rw0 context, int i, BufferOverflow bufferOverflow, int defaultsMask, vy0 marker) {
+    public BufferedChannelFlow(DataFlow flow, CoroutineContext context, int i, BufferOverflow bufferOverflow, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 2 sets context to sw0.e, bit 4 sets i to -3, and bit 8 sets SUSPEND. Bit 1 is
         // ignored. For example, mask 12 keeps only the given context.
         this(flow, (defaultsMask & 2) != 0 ? sw0.e : context, (defaultsMask & 4) != 0 ? -3 : i,
                 (defaultsMask & 8) != 0 ? BufferOverflow.SUSPEND : bufferOverflow);
     }
 
-    public BufferedChannelFlow(DataFlow<? extends T> dataFlow, rw0 context, int i, BufferOverflow bufferOverflow) {
+    public BufferedChannelFlow(DataFlow<? extends T> dataFlow, CoroutineContext context, int i, BufferOverflow bufferOverflow) {
         super(dataFlow, context, i, bufferOverflow);
     }
 
     @Override
-    protected n51<T> j(rw0 context, int i, BufferOverflow bufferOverflow) {
+    protected n51<T> j(CoroutineContext context, int i, BufferOverflow bufferOverflow) {
         return new BufferedChannelFlow<>(this.h, context, i, bufferOverflow);
     }
 

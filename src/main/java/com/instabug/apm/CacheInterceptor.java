@@ -6,6 +6,8 @@ import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import java.io.IOException;
 
 import okhttp3.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serves requests from the cache and writes responses to the cache.
@@ -31,7 +33,7 @@ public final class CacheInterceptor implements Interceptor {
         Sink cacheBody = _cacheRequest.a();
         ResponseBody body = response.d();
         if (body == null) {
-            Intrinsics.n();
+            Intrinsics.throwNpe();
             // A response without a body ends here with a NullPointerException.
             throw null;
         }
@@ -62,7 +64,7 @@ public final class CacheInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.f(chain, "chain");
+        Intrinsics.checkParameterIsNotNull(chain, "chain");
         Call call = chain.call();
         Cache cache = this.cache;
         // The cache is consulted only when one is configured; otherwise there is no candidate.
@@ -108,7 +110,7 @@ public final class CacheInterceptor implements Interceptor {
             return builer2;
         } else if (networkRequest == null) {
             if (cacheResponse == null) {
-                Intrinsics.n();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -163,13 +165,13 @@ public final class CacheInterceptor implements Interceptor {
                             .build();
                     ResponseBody body = networkResponse.d();
                     if (body == null) {
-                        Intrinsics.n();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     body.close();
                     cache2 = this.cache;
                     if (cache2 == null) {
-                        Intrinsics.n();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     cache2.G();
@@ -186,7 +188,7 @@ public final class CacheInterceptor implements Interceptor {
             }
 
             if (networkResponse == null) {
-                Intrinsics.n();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (!((Object) networkResponse instanceof Response.Builder)) {

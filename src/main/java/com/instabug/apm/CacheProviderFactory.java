@@ -1,24 +1,29 @@
 package com.instabug.apm;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 /**
  * Each get() builds a new SalesRepService through the module. The name and converter values are
- * resolved on every call, while the client provider is passed on wrapped by ao0.a rather than
+ * resolved on every call, while the client provider is passed on wrapped by DoubleCheck.lazy rather than
  * resolved here.
  */
-public final class CacheProviderFactory implements bo0<SalesRepService> {
+public final class CacheProviderFactory implements Factory<SalesRepService> {
   private final CacheModule module;
 
-  private final qt0<String> nameProvider;
+  private final Provider<String> nameProvider;
 
-  private final qt0<ImagePipelineDependencies> clientProvider;
+  private final Provider<ImagePipelineDependencies> clientProvider;
 
-  private final qt0<retrofit2.h.a> retrofitProvider;
+  private final Provider<retrofit2.Converter.Factory> retrofitProvider;
 
   public CacheProviderFactory(
       CacheModule module,
-      qt0<String> nameProvider,
-      qt0<ImagePipelineDependencies> clientProvider,
-      qt0<retrofit2.h.a> retrofitProvider) {
+      Provider<String> nameProvider,
+      Provider<ImagePipelineDependencies> clientProvider,
+      Provider<retrofit2.Converter.Factory> retrofitProvider) {
     this.module = module;
     this.nameProvider = nameProvider;
     this.clientProvider = clientProvider;
@@ -27,23 +32,23 @@ public final class CacheProviderFactory implements bo0<SalesRepService> {
 
   public static CacheProviderFactory create(
       CacheModule module,
-      qt0<String> nameProvider,
-      qt0<ImagePipelineDependencies> clientProvider,
-      qt0<retrofit2.h.a> retrofitProvider) {
+      Provider<String> nameProvider,
+      Provider<ImagePipelineDependencies> clientProvider,
+      Provider<retrofit2.Converter.Factory> retrofitProvider) {
     return new CacheProviderFactory(module, nameProvider, clientProvider, retrofitProvider);
   }
 
   /**
    * Static, so the same construction can run without a factory instance. The module's result goes
-   * through do0.c before it is returned.
+   * through Preconditions.checkNotNull before it is returned.
    */
   public static SalesRepService provideInstance(
       CacheModule module,
       String cacheName,
       ValueProvider2<ImagePipelineDependencies> retrofitClient,
-      retrofit2.h.a converterFactories) {
+      retrofit2.Converter.Factory converterFactories) {
     SalesRepService service = module.provide(cacheName, retrofitClient, converterFactories);
-    do0.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 
@@ -52,7 +57,7 @@ public final class CacheProviderFactory implements bo0<SalesRepService> {
     return provideInstance(
         module,
         nameProvider.get(),
-        ao0.a(clientProvider),
+        DoubleCheck.lazy(clientProvider),
         retrofitProvider.get());
   }
 }

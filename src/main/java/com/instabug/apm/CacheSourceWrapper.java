@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies every byte read into the cache sink. Reaching the end closes that sink, and a read
@@ -35,7 +36,7 @@ public final class CacheSourceWrapper implements Source {
 
     @Override
     public long read(Buffer sink, long byteCount) throws IOException {
-        Intrinsics.f(sink, "sink");
+        Intrinsics.checkParameterIsNotNull(sink, "sink");
 
         long bytesRead;
         try {

@@ -1,8 +1,10 @@
 package com.instabug.apm;
 
+import kotlin.coroutines.CoroutineContext;
+
 final class CancelAwareContinuation<T> extends kotlinx.coroutines.internal.z<T> {
 
-  public CancelAwareContinuation(rw0 context, Continuation<? super T> continuation) {
+  public CancelAwareContinuation(CoroutineContext context, Continuation<? super T> continuation) {
     super(context, continuation);
   }
 

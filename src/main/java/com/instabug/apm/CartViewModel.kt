@@ -16,6 +16,7 @@ import zenrivan.core.feed.details.models.RequestStockRequest
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
+import timber.log.Timber
 @Instrumented
 class CartViewModel(
     dispatchers: AppDispatchers,
@@ -149,7 +150,7 @@ class CartViewModel(
                 }
             }
         } else {
-            Logger.withTag("CartViewModel").debug("Hide loader because variant is null")
+            Timber.tag("CartViewModel").d("Hide loader because variant is null")
             // Hide loader if variant is null.
             cartResult.setValue(
                 UpdateCartResponse(
@@ -246,7 +247,7 @@ class CartViewModel(
                     )
                 )
             } catch (e: Exception) {
-                Logger.withTag("CartViewModel").error(e)
+                Timber.tag("CartViewModel").e(e)
             }
             // remote cart case
         } else {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.Gson;
 
 import zenrivan.core.cart.data.CartRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CartViewModel from four dependencies that are checked for null at construction.

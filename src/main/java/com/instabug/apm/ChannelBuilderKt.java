@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.Unit;
+
 public final class ChannelBuilderKt {
 
     public static final <E> Channel<E> createChannel(int capacity) {

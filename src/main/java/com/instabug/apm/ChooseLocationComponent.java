@@ -12,17 +12,20 @@ import com.zenrivan.location.ui.gmaps.GMapsFragment_MembersInjector;
 import com.zenrivan.location.ui.gmaps.GMapsViewModel;
 import com.zenrivan.location.ui.gmaps.GMapsViewModelFactory;
 import com.zenrivan.location.ui.gmaps.GMapsViewModelFactory_Factory;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the choose-location screen. It keeps the parent component for navigator and
  * analytics lookups and builds a child component for GMapsFragment.
  */
 public final class ChooseLocationComponent extends ComponentBase {
-    private qt0<Application> applicationProvider;
-    private qt0<LocationViewModelFactory> chooseLocationPresenterProvider;
-    private qt0<LocationViewModel> chooseLocationProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<LocationViewModelFactory> chooseLocationPresenterProvider;
+    private Provider<LocationViewModel> chooseLocationProvider;
     private final AppComponent3 componentHolder;
-    private qt0<Analytics> locationProvider;
+    private Provider<Analytics> locationProvider;
 
     public static ComponentBase.Factory builder() {
         return new Builder();
@@ -33,9 +36,9 @@ public final class ChooseLocationComponent extends ComponentBase {
         public ComponentBase create(AppComponent3 parent, LocationActivityHelper activity, CoreDependencies params) {
             // All three arguments are null-checked, but params is not kept; only activity and
             // parent reach the component.
-            do0.b(parent);
-            do0.b(activity);
-            do0.b(params);
+            Preconditions.checkNotNull(parent);
+            Preconditions.checkNotNull(activity);
+            Preconditions.checkNotNull(params);
             return new ChooseLocationComponent(activity, parent);
         }
     }
@@ -46,11 +49,11 @@ public final class ChooseLocationComponent extends ComponentBase {
      * GMapsFragmentComponent is built, because its initialize reads them.
      */
     private void initialize(LocationActivityHelper activityModule, AppComponent3 appParent) {
-        qt0<Application> provider = ao0.b(ProvideApplicationFactory.create(activityModule));
+        Provider<Application> provider = DoubleCheck.provider(ProvideApplicationFactory.create(activityModule));
         this.applicationProvider = provider;
-        qt0<LocationViewModelFactory> provider2 = LocationViewModelFactory_Factory.create(provider, AppDispatchersFactory.create(), (qt0) LocationDependencyFactory.create());
+        Provider<LocationViewModelFactory> provider2 = LocationViewModelFactory_Factory.create(provider, AppDispatchersFactory.create(), (Provider) LocationDependencyFactory.create());
         this.chooseLocationPresenterProvider = provider2;
-        this.chooseLocationProvider = ao0.b(ProvideLocationViewModelFactory.create(activityModule, provider2));
+        this.chooseLocationProvider = DoubleCheck.provider(ProvideLocationViewModelFactory.create(activityModule, provider2));
         // Reads analytics from the parent on every get() instead of holding one instance.
         this.locationProvider = new AnalyticsProvider(appParent);
     }
@@ -79,7 +82,7 @@ public final class ChooseLocationComponent extends ComponentBase {
         initialize(activity, componentHolder2);
     }
 
-    private static class AnalyticsProvider implements qt0<Analytics> {
+    private static class AnalyticsProvider implements Provider<Analytics> {
         private final AppComponent3 componentHolder;
 
         AnalyticsProvider(AppComponent3 componentHolder2) {
@@ -89,7 +92,7 @@ public final class ChooseLocationComponent extends ComponentBase {
         @Override
         public Analytics get() {
             Analytics analytics = this.componentHolder.getAnalytics();
-            do0.c(analytics, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
             return analytics;
         }
     }
@@ -99,27 +102,27 @@ public final class ChooseLocationComponent extends ComponentBase {
      * view model and analytics providers.
      */
     private final class GMapsFragmentComponent extends TaskFactory {
-        private qt0<GMapsViewModel> gmapsProvider;
-        private qt0<GMapsViewModelFactory> gmapsPresenterProvider;
+        private Provider<GMapsViewModel> gmapsProvider;
+        private Provider<GMapsViewModelFactory> gmapsPresenterProvider;
 
         private GMapsFragmentComponent(GMapsViewModelProvider gMapsModule) {
             initialize(gMapsModule);
         }
 
         private void initialize(GMapsViewModelProvider gMapsModule) {
-            qt0<GMapsViewModelFactory> provider = GMapsViewModelFactory_Factory.create(ChooseLocationComponent.this.applicationProvider, AppDispatchersFactory.create(), ChooseLocationComponent.this.chooseLocationProvider, ChooseLocationComponent.this.locationProvider);
+            Provider<GMapsViewModelFactory> provider = GMapsViewModelFactory_Factory.create(ChooseLocationComponent.this.applicationProvider, AppDispatchersFactory.create(), ChooseLocationComponent.this.chooseLocationProvider, ChooseLocationComponent.this.locationProvider);
             this.gmapsPresenterProvider = provider;
-            this.gmapsProvider = ao0.b(GmapsProvidesFactory.create(gMapsModule, provider));
+            this.gmapsProvider = DoubleCheck.provider(GmapsProvidesFactory.create(gMapsModule, provider));
         }
 
         /**
          * The view model is injected first. The navigator is then fetched from the parent on every
-         * injection, and a null navigator goes to do0.c.
+         * injection, and a null navigator goes to Preconditions.checkNotNull.
          */
         private GMapsFragment injectGMapsFragment(GMapsFragment instance) {
             GMapsFragment_MembersInjector.injectViewModel(instance, this.gmapsProvider.get());
             AppNavigator navigator = ChooseLocationComponent.this.componentHolder.getAppNavigator();
-            do0.c(navigator, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
             GMapsFragment_MembersInjector.injectAnalytics(instance, navigator);
             return instance;
         }
@@ -134,7 +137,7 @@ public final class ChooseLocationComponent extends ComponentBase {
         @Override
         public TaskFactory create(GMapsViewModelProvider module) {
             // The module is null-checked before the child component is built.
-            do0.b(module);
+            Preconditions.checkNotNull(module);
             return new GMapsFragmentComponent(module);
         }
     }

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 import java.security.MessageDigest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircleCrop extends com.instabug.apm.BitmapTransformation {
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import zenrivan.core.feed.model.Collection;
 import zenrivan.core.feed.model.CollectionDiffCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are diffed with the collection diff callback, so submitted lists update only the rows that

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import zenrivan.core.feed.model.Collection;
 import zenrivan.core.feed.model.Collections;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CollectionViewHolder2 extends RecyclerView.ViewHolder {
 
@@ -18,10 +20,10 @@ public final class CollectionViewHolder2 extends RecyclerView.ViewHolder {
 
     public CollectionViewHolder2(IconWidgetLayoutBinding binding, Function1<? super Collection, Unit> onItemClicked) {
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         RecyclerView recyclerView = binding.recyclerView;
-        Intrinsics.d(recyclerView, "binding.recyclerIconWidget");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerIconWidget");
         this.recyclerView = recyclerView;
         // The adapter is built lazily, but getAdapter below reads it at once, so it always exists
         // after construction.
@@ -33,7 +35,7 @@ public final class CollectionViewHolder2 extends RecyclerView.ViewHolder {
         this.recyclerView.addItemDecoration(new IndicatorDecoration());
     }
     public final void setCollections(Collections collections) {
-        Intrinsics.e(collections, "collections");
+        Intrinsics.checkNotNullParameter(collections, "collections");
         // The submitted list replaces whatever the adapter showed before.
         getAdapter().submitList(collections.getItems());
     }
@@ -95,10 +97,10 @@ public final class CollectionViewHolder2 extends RecyclerView.ViewHolder {
 
         @Override
         public void getItemOffsets(android.graphics.Rect outRect, android.view.View view, RecyclerView parent, RecyclerView.State state) {
-            Intrinsics.e(outRect, "outRect");
-            Intrinsics.e(view, "view");
-            Intrinsics.e(parent, "parent");
-            Intrinsics.e(state, "state");
+            Intrinsics.checkNotNullParameter(outRect, "outRect");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(state, "state");
             // Reserves verticalOffset pixels under every item for the indicator strip.
             outRect.bottom = verticalOffset;
             super.getItemOffsets(outRect, view, parent, state);
@@ -106,14 +108,14 @@ public final class CollectionViewHolder2 extends RecyclerView.ViewHolder {
 
         @Override
         public void onDrawOver(android.graphics.Canvas c, RecyclerView parent, RecyclerView.State state) {
-            Intrinsics.e(c, "c");
-            Intrinsics.e(parent, "parent");
-            Intrinsics.e(state, "state");
+            Intrinsics.checkNotNullParameter(c, "c");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(state, "state");
             super.onDrawOver(c, parent, state);
 
             RecyclerView.Adapter adapter = parent.getAdapter();
             Intrinsics.checkNotNull(adapter);
-            Intrinsics.d(adapter, "parent.adapter!!");
+            Intrinsics.checkNotNullExpressionValue(adapter, "parent.adapter!!");
             int totalItems = adapter.getItemCount();
             RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
             Intrinsics.checkNotNull(layoutManager);
@@ -123,7 +125,7 @@ public final class CollectionViewHolder2 extends RecyclerView.ViewHolder {
 
             float indicatorWidth = this.indicatorWidth;
             View child = parent.getChildAt(firstVisibleItem);
-            Intrinsics.d(child, "parent.getChildAt(firstVisiblePosition)");
+            Intrinsics.checkNotNullExpressionValue(child, "parent.getChildAt(firstVisiblePosition)");
             int childWidth = child.getWidth();
             int visibleItems = parent.getWidth() / childWidth;
 
@@ -167,7 +169,7 @@ public final class CollectionViewHolder2 extends RecyclerView.ViewHolder {
 
     static {
         Resources system = Resources.getSystem();
-        Intrinsics.d(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         DisplayMetrics displayMetrics = system.getDisplayMetrics();
         density = displayMetrics.density;
     }

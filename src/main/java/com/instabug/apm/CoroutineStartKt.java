@@ -1,5 +1,8 @@
 package com.instabug.apm;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+
 public final class CoroutineStartKt {
     /**
      * Resumes the given continuation with Unit through its interceptor. Anything thrown while

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoroutineStartKt2 {
     /**
      * Builds the coroutine and wraps it with its context's interceptor. It then resumes it once

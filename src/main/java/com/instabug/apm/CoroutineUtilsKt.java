@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.Unit;
+
 /**
  * Static forwards only. Each method passes its arguments unchanged to CoroutineIntrinsicsJvmKt or
  * CoroutineSuspendedKt and returns that result, adding no behaviour.

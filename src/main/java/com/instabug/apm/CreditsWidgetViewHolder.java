@@ -12,6 +12,7 @@ import java.util.List;
 import zenrivan.core.feed.model.Collection;
 import zenrivan.core.feed.model.CollectionItem;
 import zenrivan.core.feed.model.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditsWidgetViewHolder extends RecyclerView.ViewHolder {
   private final AppCompatTextView titleView;

@@ -10,7 +10,7 @@ public final class DaggerFeedComponent extends FeedComponent {
 
     private ValueProvider<HttpClient> httpClientProvider;
 
-    private ValueProvider<retrofit2.h.a> retrofitProvider;
+    private ValueProvider<retrofit2.Converter.Factory> retrofitProvider;
 
     private ValueProvider<ProductApi> productApiProvider;
 
@@ -138,9 +138,9 @@ public final class DaggerFeedComponent extends FeedComponent {
     }
 
     /**
-     * Supplies appComponent.converterFactory() typed as retrofit2.h.a, null-checked on every call.
+     * Supplies appComponent.converterFactory() typed as retrofit2.Converter.Factory, null-checked on every call.
      */
-    private static class RetrofitProvider implements ValueProvider<retrofit2.h.a> {
+    private static class RetrofitProvider implements ValueProvider<retrofit2.Converter.Factory> {
         private final AppComponent3 appComponent;
 
         RetrofitProvider(AppComponent3 appComponent) {
@@ -148,8 +148,8 @@ public final class DaggerFeedComponent extends FeedComponent {
         }
 
         @Override
-        public retrofit2.h.a get() {
-            retrofit2.h.a retrofit = appComponent.converterFactory();
+        public retrofit2.Converter.Factory get() {
+            retrofit2.Converter.Factory retrofit = appComponent.converterFactory();
             NullChecks.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
         }

@@ -22,7 +22,7 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
 
   private Lazy<HttpClient> firstHttpClientProvider;
 
-  private Lazy<retrofit2.h.a> retrofitBuilderProvider;
+  private Lazy<retrofit2.Converter.Factory> retrofitBuilderProvider;
 
   private Lazy<HttpClient> secondHttpClientProvider;
 
@@ -201,7 +201,7 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
     }
   }
 
-  private static class RetrofitBuilderProvider implements Lazy<retrofit2.h.a> {
+  private static class RetrofitBuilderProvider implements Lazy<retrofit2.Converter.Factory> {
     private final AppComponent3 appComponent;
 
     RetrofitBuilderProvider(AppComponent3 appComponent3) {
@@ -209,8 +209,8 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
     }
 
     @Override
-    public retrofit2.h.a get() {
-      retrofit2.h.a builder = appComponent.retrofitBuilder();
+    public retrofit2.Converter.Factory get() {
+      retrofit2.Converter.Factory builder = appComponent.retrofitBuilder();
       Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable component method");
       return builder;
     }

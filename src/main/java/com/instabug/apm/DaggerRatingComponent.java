@@ -28,7 +28,7 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
 
     private ValueProvider<DateDeserializer> dateDeserializerProvider;
 
-    private ValueProvider<retrofit2.h.a> retrofitBuilderProvider;
+    private ValueProvider<retrofit2.Converter.Factory> retrofitBuilderProvider;
 
     private ValueProvider<RatingApiService> apiServiceProvider;
 

@@ -12,7 +12,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
 
   private ValueProvider<ImagePipelineDependencies> dispatcherProvider;
 
-  private ValueProvider<retrofit2.h.a> retrofitProvider;
+  private ValueProvider<retrofit2.Converter.Factory> retrofitProvider;
 
   private ValueProvider<ImagePipelineDependencies> repositoryProvider;
 
@@ -169,7 +169,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
     }
   }
 
-  private static class RetrofitProvider implements ValueProvider<retrofit2.h.a> {
+  private static class RetrofitProvider implements ValueProvider<retrofit2.Converter.Factory> {
     private final AppComponent3 appComponent;
 
     RetrofitProvider(AppComponent3 appComponent) {
@@ -177,7 +177,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
     }
 
     @Override
-    public retrofit2.h.a get() {
+    public retrofit2.Converter.Factory get() {
       return NullChecks.c(appComponent.converterFactory(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import zenrivan.core.feed.model.ProductList;
 import zenrivan.core.utils.GlideHelper;
 import zenrivan.core.utils.GlideRequestManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DealListAdapter extends ListAdapter<ProductList.Deal, DealListAdapter.DealViewHolder> {
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import zenrivan.core.feed.model.ProductList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DealViewHolder extends RecyclerView.ViewHolder {
     private final DealListAdapter adapter;

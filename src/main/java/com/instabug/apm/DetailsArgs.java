@@ -8,6 +8,7 @@ import com.zenrivan.feed.ui.detail.DetailsViewModelFactory;
 import com.zenrivan.feed.ui.detail.ProductDetailsViewModel;
 
 import zenrivan.core.feed.model.ProductList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailsArgs {
     private final DetailsFragment fragment;

@@ -5,6 +5,7 @@ import android.app.Dialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 final class DialogExtensionsKt {
     /**
@@ -12,7 +13,7 @@ final class DialogExtensionsKt {
      * non-null and showing. A null dialog is a no-op. Exceptions are printed, not propagated.
      */
     public static final void dismissDialog(Dialog $this$dismissDialog, Activity activity) {
-        az0.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             if (!activity.isDestroyed() && !activity.isFinishing() && $this$dismissDialog != null && $this$dismissDialog.isShowing()) {
                 $this$dismissDialog.dismiss();
@@ -27,10 +28,10 @@ final class DialogExtensionsKt {
      */
     public static final void dismissDialogFromFragment(Dialog $this$dismissDialogFromFragment, Fragment fragment) {
         Activity activity;
-        az0.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentActivity fragmentActivity = fragment.getActivity();
         if (fragmentActivity != null) {
-            az0.d(fragmentActivity, "activity");
+            Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
             activity = fragmentActivity;
         } else {
             activity = null;
@@ -45,7 +46,7 @@ final class DialogExtensionsKt {
      * show() is never called twice. Exceptions are printed, not propagated.
      */
     public static final void showDialog(Dialog $this$showDialog, Activity activity) {
-        az0.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             if (!activity.isDestroyed() && !activity.isFinishing() && $this$showDialog != null && !$this$showDialog.isShowing()) {
                 $this$showDialog.show();
@@ -60,10 +61,10 @@ final class DialogExtensionsKt {
      */
     public static final void showDialogFromFragment(Dialog $this$showDialogFromFragment, Fragment fragment) {
         Activity activity;
-        az0.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentActivity fragmentActivity = fragment.getActivity();
         if (fragmentActivity != null) {
-            az0.d(fragmentActivity, "activity");
+            Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
             activity = fragmentActivity;
         } else {
             activity = null;

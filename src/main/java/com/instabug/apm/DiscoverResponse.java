@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import zenrivan.core.feed.model.Collections;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DiscoverResponse {
 
@@ -12,9 +14,9 @@ public final class DiscoverResponse {
     private final List<Collections> collections;
 
     /**
-     * Bit 0 of i set means list was omitted, so collections defaults to null; vy0 is ignored.
+     * Bit 0 of i set means list was omitted, so collections defaults to null; DefaultConstructorMarker is ignored.
      */
-    public DiscoverResponse(List list, int i, vy0 defaultConstructorMarker) {
+    public DiscoverResponse(List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : list);
     }
 
@@ -29,7 +31,7 @@ public final class DiscoverResponse {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DiscoverResponse) && az0.a(this.collections, ((DiscoverResponse) obj).collections);
+            return (obj instanceof DiscoverResponse) && Intrinsics.areEqual(this.collections, ((DiscoverResponse) obj).collections);
         }
         return true;
     }
@@ -53,6 +55,6 @@ public final class DiscoverResponse {
      * Passes mask 1, so collections starts as null.
      */
     public DiscoverResponse() {
-        this((List<Collections>) null, 1, (vy0) null);
+        this((List<Collections>) null, 1, (DefaultConstructorMarker) null);
     }
 }

@@ -16,6 +16,8 @@ import zenrivan.core.feed.model.CollectionItem;
 import zenrivan.core.feed.model.Collections;
 import zenrivan.core.utils.GlideHelper;
 import zenrivan.core.utils.GlideRequestManager;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class DsrWidgetViewHolder extends RecyclerView.ViewHolder {
     /**
@@ -38,25 +40,25 @@ public final class DsrWidgetViewHolder extends RecyclerView.ViewHolder {
 
     public DsrWidgetViewHolder(WidgetDsrBinding binding, Function2<? super Integer, ? super Integer, EmptyResult> onCollectionClicked) {
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(onCollectionClicked, "onCollectionClicked");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(onCollectionClicked, "onCollectionClicked");
         MaterialCardView binding2 = binding.cardView;
-        Intrinsics.d(binding2, "binding.widgetDsrCard");
+        Intrinsics.checkNotNullExpressionValue(binding2, "binding.widgetDsrCard");
         this.cardView = binding2;
         AppCompatImageView binding3 = binding.imageView;
-        Intrinsics.d(binding3, "binding.widgetDsrImage");
+        Intrinsics.checkNotNullExpressionValue(binding3, "binding.widgetDsrImage");
         this.imageView = binding3;
         AppCompatTextView binding4 = binding.titleView;
-        Intrinsics.d(binding4, "binding.widgetDsrTitle");
+        Intrinsics.checkNotNullExpressionValue(binding4, "binding.widgetDsrTitle");
         this.titleView = binding4;
         AppCompatTextView binding5 = binding.descriptionView;
-        Intrinsics.d(binding5, "binding.widgetDsrDescription");
+        Intrinsics.checkNotNullExpressionValue(binding5, "binding.widgetDsrDescription");
         this.descriptionView = binding5;
         AppCompatTextView binding6 = binding.footerView;
-        Intrinsics.d(binding6, "binding.widgetFooter");
+        Intrinsics.checkNotNullExpressionValue(binding6, "binding.widgetFooter");
         this.footerView = binding6;
         GlideRequestManager with = GlideHelper.withView(this.imageView);
-        Intrinsics.d(with, "GlideApp.with(image)");
+        Intrinsics.checkNotNullExpressionValue(with, "GlideApp.with(image)");
         this.imageLoader = with;
         this.defaultTextColor = Observables.fromSupplier(new TextColorAttrProvider(binding));
         this.cardBackgroundColor = Observables.fromSupplier(new WhiteColorProvider(binding));
@@ -79,7 +81,7 @@ public final class DsrWidgetViewHolder extends RecyclerView.ViewHolder {
      * earlier bind set.
      */
     public final void bind(CollectionItem.DSRWidget item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         List<Collection> list = item.getCollections().getItems();
         if (list != null) {
             Collection collection = CollectionUtils.H(list);
@@ -103,7 +105,7 @@ public final class DsrWidgetViewHolder extends RecyclerView.ViewHolder {
                     try {
                         color = Color.parseColor(config != null ? config.getTitleColor() : null);
                     } catch (Exception exception) {
-                        Logger3.b("Extensions").b(exception);
+                        Timber.tag("Extensions").d(exception);
                     }
                     this.titleView.setTextColor(color);
                 }
@@ -122,7 +124,7 @@ public final class DsrWidgetViewHolder extends RecyclerView.ViewHolder {
                     try {
                         color = Color.parseColor(config != null ? config.getDescriptionColor() : null);
                     } catch (Exception exception) {
-                        Logger3.b("Extensions").b(exception);
+                        Timber.tag("Extensions").d(exception);
                     }
                     this.descriptionView.setTextColor(color);
                 }
@@ -141,7 +143,7 @@ public final class DsrWidgetViewHolder extends RecyclerView.ViewHolder {
                     try {
                         color = Color.parseColor(config != null ? config.getFooterColor() : null);
                     } catch (Exception exception) {
-                        Logger3.b("Extensions").b(exception);
+                        Timber.tag("Extensions").d(exception);
                     }
                     this.footerView.setTextColor(color);
                 }
@@ -152,7 +154,7 @@ public final class DsrWidgetViewHolder extends RecyclerView.ViewHolder {
                 try {
                     cardBackgroundColor = Color.parseColor(config != null ? config.getCardColor() : null);
                 } catch (Exception exception) {
-                    Logger3.b("Extensions").b(exception);
+                    Timber.tag("Extensions").d(exception);
                 }
                 materialCardView.setCardBackgroundColor(cardBackgroundColor);
                 GlideRequestManager loader = this.imageLoader;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenrivan.profile.ProfileViewModelFactory;
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel;
 import com.zenrivan.profile.ui.main.edit.reseller.EditResellerProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Obtains the EditProfileViewModel scoped to the given fragment.

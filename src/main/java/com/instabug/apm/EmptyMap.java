@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents an immutable empty map.
@@ -94,7 +95,7 @@ final class EmptyMap implements Map, Serializable, KMappedMarker {
     }
 
     public boolean containsValueImpl(Void value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return false;
     }
 

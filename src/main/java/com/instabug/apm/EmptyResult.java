@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.Unit;
+
 /**
  * Stateless no-value singleton; use INSTANCE, since construction is private.
  */
@@ -11,6 +13,6 @@ public final class EmptyResult {
 
     @Override
     public String toString() {
-        return "com.instabug.apm.qu0";
+        return "Unit";
     }
 }

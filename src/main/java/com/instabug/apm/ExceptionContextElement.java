@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Coroutine context element carrying a Throwable. Every instance uses the shared Companion key, so
  * adding one to a context replaces any earlier one.

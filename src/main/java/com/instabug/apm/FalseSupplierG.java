@@ -1,7 +1,10 @@
 package com.instabug.apm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Default callback that reports the denial as not handled.
-final class FalseSupplierG extends bz0 implements sx0 {
+final class FalseSupplierG extends Lambda implements Function0 {
     public static final FalseSupplierG INSTANCE = new FalseSupplierG();
 
     @Override

@@ -26,7 +26,7 @@ public final class FeedComponentImpl implements ApmComponent {
 
     private Lazy<ViewModelFactory> cacheProvider;
 
-    private Lazy<retrofit2.h.a> retrofitBuilderProvider;
+    private Lazy<retrofit2.Converter.Factory> retrofitBuilderProvider;
 
     private Lazy<HttpClient> apiClientProvider;
 
@@ -397,7 +397,7 @@ public final class FeedComponentImpl implements ApmComponent {
         }
     }
 
-    private static class RetrofitBuilderProvider implements Lazy<retrofit2.h.a> {
+    private static class RetrofitBuilderProvider implements Lazy<retrofit2.Converter.Factory> {
         private final CoreComponent appComponent;
 
         RetrofitBuilderProvider(CoreComponent appComponent) {
@@ -405,8 +405,8 @@ public final class FeedComponentImpl implements ApmComponent {
         }
 
         @Override
-        public retrofit2.h.a get() {
-            retrofit2.h.a retrofitBuilder = appComponent.retrofitBuilder();
+        public retrofit2.Converter.Factory get() {
+            retrofit2.Converter.Factory retrofitBuilder = appComponent.retrofitBuilder();
             Preconditions.checkNotNull(retrofitBuilder, "Cannot return null from a non-@Nullable component method");
             return retrofitBuilder;
         }

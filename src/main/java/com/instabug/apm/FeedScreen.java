@@ -8,6 +8,7 @@ import com.zenrivan.feed.ui.FeedViewModel;
 import com.zenrivan.feed.ui.FeedViewModelFactory;
 
 import zenrivan.core.feed.model.ProductList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the arguments for one feed screen and builds its view models scoped to the given activity.

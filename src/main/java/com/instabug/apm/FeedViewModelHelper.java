@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenrivan.feed.ui.FeedViewModel;
 import com.zenrivan.feed.ui.FeedViewModelFactory;
 import com.zenrivan.feed.ui.FragmentFeed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both constructor arguments must be non-null, or construction throws.

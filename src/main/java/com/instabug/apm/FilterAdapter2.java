@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrivan.feed.ui.filters.models.FilterItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A List adapter which handles the filter items.

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import zenrivan.core.feed.model.ProductList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds name-keyed filter maps from the pre-selected and available lists and obtains the
@@ -31,10 +32,10 @@ public final class FiltersHelper {
       final List<ProductList.Filter> preSelectedFilters,
       final List<ProductList.Filter> availableFilters
   ) {
-    Intrinsics.e(fragment, "fragment");
-    Intrinsics.e(fragmentListener, "fragmentListener");
-    Intrinsics.e(preSelectedFilters, "preSelectedFilters");
-    Intrinsics.e(availableFilters, "availableFilters");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(fragmentListener, "fragmentListener");
+    Intrinsics.checkNotNullParameter(preSelectedFilters, "preSelectedFilters");
+    Intrinsics.checkNotNullParameter(availableFilters, "availableFilters");
     this.fragment = fragment;
     this.fragmentListener = fragmentListener;
     this.preSelectedFilters = preSelectedFilters;
@@ -45,8 +46,8 @@ public final class FiltersHelper {
       final Map<String, ProductList.Filter> preSelectedFilterMap,
       final Map<String, ProductList.Filter> availableFilterMap
   ) {
-    Intrinsics.e(preSelectedFilterMap, "preSelectedFilters");
-    Intrinsics.e(availableFilterMap, "availableFilters");
+    Intrinsics.checkNotNullParameter(preSelectedFilterMap, "preSelectedFilters");
+    Intrinsics.checkNotNullParameter(availableFilterMap, "availableFilters");
     return new FilterMapViewModelFactory(
         preSelectedFilterMap,
         availableFilterMap
@@ -111,7 +112,7 @@ public final class FiltersHelper {
   }
 
   public final FiltersViewModel2 obtainViewModel(final FilterMapViewModelFactory factory) {
-    Intrinsics.e(factory, "factory");
+    Intrinsics.checkNotNullParameter(factory, "factory");
     // Scoped to the fragment, so repeat calls return the same view model while the fragment's
     // store lives. The factory is used only when none exists yet.
     final ViewModelProvider viewModelProvider = new ViewModelProvider(
@@ -119,7 +120,7 @@ public final class FiltersHelper {
         factory
     );
     final ViewModel viewModel = viewModelProvider.get(FiltersViewModel2.class);
-    Intrinsics.d(viewModel, "ViewModelProvider(fragme\u2026ersViewModel::class.java)");
+    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ersViewModel::class.java)");
     return (FiltersViewModel2) viewModel;
   }
 }

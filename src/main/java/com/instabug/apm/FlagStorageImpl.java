@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds no state. Each read and write goes to the holder the local repository returns at call
  * time.
@@ -8,7 +10,7 @@ public final class FlagStorageImpl implements FlagStorage {
     private final FlagLocalRepository localRepo;
 
     public  FlagStorageImpl(FlagLocalRepository localRepo) {
-        az0.e(localRepo, "localRepo");
+        Intrinsics.checkNotNullParameter(localRepo, "localRepo");
         this.localRepo = localRepo;
     }
 

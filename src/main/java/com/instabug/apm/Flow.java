@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.Unit;
+
 /**
  * Suspending collect that takes a Continuation and emits values of T to the collector.
  */

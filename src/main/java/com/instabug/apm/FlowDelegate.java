@@ -1,6 +1,7 @@
 package com.instabug.apm;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards every call to the wrapped flow. a() casts the wrapped list to List<T> without a check.
@@ -31,7 +32,7 @@ final class FlowDelegate<T> implements d51<T>, ReviewLoader<T>, b61<T> {
      * Passes this wrapper, not the inner flow, to f51.d.
      */
     @Override
-    public DataFlow<T> c(rw0 context, int i, BufferOverflow bufferOverflow) {
+    public DataFlow<T> c(CoroutineContext context, int i, BufferOverflow bufferOverflow) {
         return f51.d(this, context, i, bufferOverflow);
     }
 }

@@ -3,6 +3,7 @@ package com.instabug.apm;
 import androidx.annotation.IdRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentReplaceKt {
   /**

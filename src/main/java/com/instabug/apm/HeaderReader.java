@@ -1,6 +1,7 @@
 package com.instabug.apm;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderReader {
 
@@ -9,7 +10,7 @@ public final class HeaderReader {
   private long bytesRemaining;
 
   public HeaderReader(fc1 source) {
-    az0.f(source, "source");
+    Intrinsics.checkParameterIsNotNull(source, "source");
     this.source = source;
 
     // One budget of 262144 bytes (256 × 1024) is shared by every header line read.

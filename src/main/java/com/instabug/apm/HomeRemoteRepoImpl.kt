@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
+import timber.log.Timber
 internal class HomeRemoteRepoImpl(private val service: wi1) : si1 {
 
     override fun fetchCataloguePage(): Flow<el1<xi1,ErrorResponse>> {
@@ -33,7 +34,7 @@ internal class HomeRemoteRepoImpl(private val service: wi1) : si1 {
                             // A null body and a null or empty collection list both count as
                             // failures here.
                             if (it.b()?.a().isNullOrEmpty()) {
-                                to1.b("HomeRemoteRepoImpl").d("Collections are empty in index.json")
+                                Timber.tag("HomeRemoteRepoImpl").e("Collections are empty in index.json")
                                 throw ErrorResponse(false, "Something went wrong")
                             }
                             hl1<xi1,ErrorResponse>(it.b()!!, it.c(), it.a())
@@ -72,7 +73,7 @@ internal class HomeRemoteRepoImpl(private val service: wi1) : si1 {
                     is hl1 -> {
                         try {
                             if (it.b()?.a().isNullOrEmpty()) {
-                                to1.b("HomeRemoteRepoImpl").d("Collections are empty in index.json")
+                                Timber.tag("HomeRemoteRepoImpl").e("Collections are empty in index.json")
                                 throw ErrorResponse(false, "Something went wrong")
                             }
                             hl1<xi1,ErrorResponse>(it.b()!!, it.c(), it.a())

@@ -1,6 +1,7 @@
 package com.instabug.apm;
 
 import com.zenrivan.error.ErrorResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both calls pass straight to the remote repository with no caching or mapping, returning its
@@ -10,7 +11,7 @@ public final class HomeRepositoryImpl implements HomeRepository {
     private final HomeRemoteRepository homeRemoteRepository;
 
     public HomeRepositoryImpl(HomeRemoteRepository homeRemoteRepository) {
-        az0.e(homeRemoteRepository, "homeRemoteRepository");
+        Intrinsics.checkNotNullParameter(homeRemoteRepository, "homeRemoteRepository");
         this.homeRemoteRepository = homeRemoteRepository;
     }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import zenrivan.core.utils.GlideRequestBuilder
 
+import timber.log.Timber
 /**
  * Each collection starts a new load and emits one result, success or error, before completing.
  */
@@ -31,7 +32,7 @@ private class BitmapTarget(
             // Closing only after the send lets the collector receive the bitmap before completion.
             h.close()
         } catch (e: Exception) {
-            to1.b("__GlideRequest__").f(e, "Unable to download bitmap")
+            Timber.tag("__GlideRequest__").e(e, "Unable to download bitmap")
         }
     }
 
@@ -44,7 +45,7 @@ private class BitmapTarget(
             h.sendBlocking(ApiError(null, "Unable to download image"))
             h.close()
         } catch (e: Exception) {
-            to1.b("__GlideRequest__").e(e)
+            Timber.tag("__GlideRequest__").e(e)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InjectionKt {
     /**
      * Each call builds a new component and injects into the fragment. The same fragment is also

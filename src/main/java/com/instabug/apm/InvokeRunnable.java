@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InvokeRunnable implements Runnable {
 
    private final Function0 action;
@@ -12,6 +14,6 @@ public final class InvokeRunnable implements Runnable {
   final public void run() {
     // Runs the wrapped Function0 on each run call. Its return value is not passed on.
     final Object result = action.invoke();
-    Intrinsics.d(result, "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
   }
 }

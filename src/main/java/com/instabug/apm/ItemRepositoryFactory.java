@@ -1,28 +1,30 @@
 package com.instabug.apm;
 
 import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ProfileCache on every get() and keeps no instance, so any sharing has to come from
  * the providers or the caller.
  */
-public final class ItemRepositoryFactory implements bo0<ProfileCache> {
-  private final qt0<PreferencesStore> localDataProvider;
+public final class ItemRepositoryFactory implements Factory<ProfileCache> {
+  private final Provider<PreferencesStore> localDataProvider;
 
-  private final qt0<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final qt0<CleanupHandler> cacheProvider;
+  private final Provider<CleanupHandler> cacheProvider;
 
-  private final qt0<AppConfig2> remoteProvider;
+  private final Provider<AppConfig2> remoteProvider;
 
-  private final qt0<Analytics> mapperProvider;
+  private final Provider<Analytics> mapperProvider;
 
   public ItemRepositoryFactory(
-      qt0<PreferencesStore> localDataProvider,
-      qt0<Gson> gsonProvider,
-      qt0<CleanupHandler> cacheProvider,
-      qt0<AppConfig2> remoteProvider,
-      qt0<Analytics> mapperProvider) {
+      Provider<PreferencesStore> localDataProvider,
+      Provider<Gson> gsonProvider,
+      Provider<CleanupHandler> cacheProvider,
+      Provider<AppConfig2> remoteProvider,
+      Provider<Analytics> mapperProvider) {
     this.localDataProvider = localDataProvider;
     this.gsonProvider = gsonProvider;
     this.cacheProvider = cacheProvider;
@@ -31,11 +33,11 @@ public final class ItemRepositoryFactory implements bo0<ProfileCache> {
   }
 
   public static ItemRepositoryFactory create(
-      qt0<PreferencesStore> localDataProvider,
-      qt0<Gson> gsonProvider,
-      qt0<CleanupHandler> cacheProvider,
-      qt0<AppConfig2> remoteProvider,
-      qt0<Analytics> mapperProvider) {
+      Provider<PreferencesStore> localDataProvider,
+      Provider<Gson> gsonProvider,
+      Provider<CleanupHandler> cacheProvider,
+      Provider<AppConfig2> remoteProvider,
+      Provider<Analytics> mapperProvider) {
     return new ItemRepositoryFactory(localDataProvider, gsonProvider, cacheProvider, remoteProvider, mapperProvider);
   }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import zenrivan.core.feed.model.Collection;
 import zenrivan.core.utils.GlideHelper;
 import zenrivan.core.utils.GlideRequestManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     private final AppCompatImageView bannerImage;

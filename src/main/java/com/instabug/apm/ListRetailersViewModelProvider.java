@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenrivan.salesrep.ListRetailersActivity;
 import com.zenrivan.salesrep.ui.ListRetailersViewModel;
 import com.zenrivan.salesrep.ui.ListRetailersViewModelFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Obtains the ListRetailersViewModel scoped to the given activity.

@@ -2,6 +2,7 @@ package com.instabug.apm;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 class ListReverseKt extends ReversedListKt {
     /**

@@ -1,6 +1,7 @@
 package com.instabug.apm;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 class ListWrapper<T> extends BaseList<T> {
     private final List<T> delegate;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.paging.LoadState;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row that reflects a paging LoadState: a progress bar while loading, and a retry button with

@@ -23,6 +23,7 @@ import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
 import com.zenrivan.widgets.dialogs.createDialog
 import kotlin.properties.Delegates
 
+import timber.log.Timber
 class LocationPermissionFragment : BaseNotificationFragment(){
 
     /**
@@ -80,7 +81,7 @@ class LocationPermissionFragment : BaseNotificationFragment(){
                             )
                         }
                     } catch (e: IntentSender.SendIntentException) {
-                        Logger.forTag("LocationFragment").error(e, "Unable to resolve location settings")
+                        Timber.tag("LocationFragment").e(e, "Unable to resolve location settings")
                         onSettingsFailed()
                     }
                 }

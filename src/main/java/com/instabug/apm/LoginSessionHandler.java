@@ -1,6 +1,7 @@
 package com.instabug.apm;
 
 import zenrivan.core.registration.models.LoginResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginSessionHandler implements LoginListener {
     private final RegistrationManager registration;
@@ -8,9 +9,9 @@ public final class LoginSessionHandler implements LoginListener {
     private final PreferencesStore prefs;
 
     public LoginSessionHandler(RegistrationManager registration, CleanupHandler cleanup, PreferencesStore prefs) {
-        Intrinsics.e(registration, "registration");
-        Intrinsics.e(cleanup, "cleanup");
-        Intrinsics.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(registration, "registration");
+        Intrinsics.checkNotNullParameter(cleanup, "cleanup");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.registration = registration;
         this.cleanup = cleanup;
         this.prefs = prefs;

@@ -2,11 +2,13 @@ package com.instabug.apm;
 
 import com.zenrivan.profile.ProfileViewModelFactory;
 import com.zenrivan.profile.ui.main.ProfileMainActions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ProfileMainActions through the module on every get. Nothing is cached here.
  */
-public final class MainViewModelFactory implements bo0<ProfileMainActions> {
+public final class MainViewModelFactory implements Factory<ProfileMainActions> {
   private final ProfileModule module;
 
   private final ValueProvider<ProfileViewModelFactory> contextProvider;
@@ -32,7 +34,7 @@ public final class MainViewModelFactory implements bo0<ProfileMainActions> {
   public static ProfileMainActions provideMainViewModel(
       ProfileModule instance, ProfileViewModelFactory context) {
     ProfileMainActions actions = instance.provideMainActions(context);
-    do0.c(actions, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(actions, "Cannot return null from a non-@Nullable @Provides method");
     return actions;
   }
 }

@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 class MapUtilsKt2 extends MapUtilsBase {
 
     public static <K, V> List<Pair2<K, V>> toList(Map<? extends K, ? extends V> $this$toList) {
-        Intrinsics.e($this$toList, "$this$toList");
+        Intrinsics.checkNotNullParameter($this$toList, "$this$toList");
         // An empty map returns an empty list before any iterator is created.
         if ($this$toList.size() == 0) {
             return CollectionUtils.emptyList();

@@ -2,6 +2,7 @@ package com.instabug.apm;
 
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 class MapWithDefaultKt {
 

@@ -2,6 +2,7 @@ package com.instabug.apm;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 class MapsKt extends MapWithDefaultKt {
     public static final <K, V> Map<K, V> pairToMap(Pair<? extends K, ? extends V> pair) {

@@ -4,6 +4,8 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.DebugKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Slot states are: null when free; none() when taken with no signal; pending() when unlock came
@@ -38,7 +40,7 @@ final class MutexImpl extends FlowSlot<StateSource<?>> {
     }
     Object result = cancellable.z();
     // A suspended result means the caller waits until unlock resumes it.
-    if (result == IntrinsicsKt.coroutineSuspended()) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       SuspensionProbes.probeSuspended(continuation);
     }
     return result;

@@ -1,6 +1,7 @@
 package com.instabug.apm;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single stateless instance is shared through INSTANCE, and the constructor is private.

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NoOpAuthenticator implements Authenticator {
     public NoOpAuthenticator() {
     }

@@ -1,8 +1,10 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Intrinsics;
+
 class NumberParsingKt extends StringConversionsKt {
   public static Integer toIntOrNull(String $this$toIntOrNull) {
-    Intrinsics.e($this$toIntOrNull, "$this$toIntOrNull");
+    Intrinsics.checkNotNullParameter($this$toIntOrNull, "$this$toIntOrNull");
     return toIntOrNullWithRadix($this$toIntOrNull, 10);
   }
 
@@ -14,7 +16,7 @@ class NumberParsingKt extends StringConversionsKt {
   public static final Integer toIntOrNullWithRadix(String $this$toIntOrNullWithRadix, int radix) {
     char firstChar;
     int index;
-    Intrinsics.e($this$toIntOrNullWithRadix, "$this$toIntOrNull");
+    Intrinsics.checkNotNullParameter($this$toIntOrNullWithRadix, "$this$toIntOrNull");
     IntChecksKt.checkValid(radix);
     int length2 = $this$toIntOrNullWithRadix.length();
     if (length2 == 0) {
@@ -73,7 +75,7 @@ class NumberParsingKt extends StringConversionsKt {
   }
 
   public static Long toLongOrNull(String $this$toLongOrNull) {
-    Intrinsics.e($this$toLongOrNull, "$this$toLongOrNull");
+    Intrinsics.checkNotNullParameter($this$toLongOrNull, "$this$toLongOrNull");
     return toLongOrNullWithRadix($this$toLongOrNull, 10);
   }
 
@@ -85,7 +87,7 @@ class NumberParsingKt extends StringConversionsKt {
     char firstChar;
     int index;
     boolean isNegative;
-    Intrinsics.e($this$toLongOrNullWithRadix, "$this$toLongOrNull");
+    Intrinsics.checkNotNullParameter($this$toLongOrNullWithRadix, "$this$toLongOrNull");
     IntChecksKt.checkValid(radix);
     int length2 = $this$toLongOrNullWithRadix.length();
     if (length2 == 0) {

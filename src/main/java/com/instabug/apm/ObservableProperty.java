@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a value and runs hooks around each write. If beforeChange returns false, the write is
  * dropped and afterChange is not called.

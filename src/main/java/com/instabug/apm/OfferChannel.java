@@ -1,7 +1,10 @@
 package com.instabug.apm;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public class OfferChannel<E> extends b21<E> {
-	public OfferChannel(dy0<? super E, qu0> onUndeliveredElement) {
+	public OfferChannel(Function1<? super E, Unit> onUndeliveredElement) {
 		super(onUndeliveredElement);
 	}
 

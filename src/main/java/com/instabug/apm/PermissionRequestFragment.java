@@ -11,6 +11,13 @@ import androidx.fragment.app.DialogFragment;
 
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData;
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * Subclasses name one permission. withPermission runs the approved callback when it is granted,
@@ -40,14 +47,14 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
                             showRationaleDialog(() -> {
                                 withPermission(getOnPermissionApproved(), this.onPermissionDenied,
                                         this.onPermanentlyDenied);
-                                return qu0.a;
+                                return Unit.INSTANCE;
                             });
                         }
                     } else {
                         if (!this.onPermanentlyDenied.invoke()) {
                             showRationaleDialog(() -> {
                                 openAppSettings();
-                                return qu0.a;
+                                return Unit.INSTANCE;
                             });
                         }
                     }
@@ -57,11 +64,11 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
                     withPermission(getOnPermissionApproved(), this.onPermissionDenied, this.onPermanentlyDenied);
                 }
             });
-    private final wz0 approvedCallbackStore = tz0.a.a();
+    private final ReadWriteProperty approvedCallbackStore = Delegates.INSTANCE.notNull();
     @NonNull
-    private sx0<Boolean> onPermissionDenied = FalseSupplierB.INSTANCE;
+    private Function0<Boolean> onPermissionDenied = FalseSupplierB.INSTANCE;
     @NonNull
-    private sx0<Boolean> onPermanentlyDenied = FalseSupplier.INSTANCE;
+    private Function0<Boolean> onPermanentlyDenied = FalseSupplier.INSTANCE;
 
     public abstract String getPermissionName();
 
@@ -74,9 +81,9 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
      * The callbacks are stored before launch because the launcher result reads them from these
      * fields. A newer request replaces the earlier callbacks.
      */
-    private void requestPermission(@NonNull sx0<qu0> onPermissionApproved,
-                                   @NonNull sx0<Boolean> onPermissionDenied,
-                                   @NonNull sx0<Boolean> onPermanentlyDenied) {
+    private void requestPermission(@NonNull Function0<Unit> onPermissionApproved,
+                                   @NonNull Function0<Boolean> onPermissionDenied,
+                                   @NonNull Function0<Boolean> onPermanentlyDenied) {
         setOnPermissionApproved(onPermissionApproved);
         this.onPermissionDenied = onPermissionDenied;
         this.onPermanentlyDenied = onPermanentlyDenied;
@@ -85,8 +92,8 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
     }
 
     // Entry point for calls with default arguments: bit 2 and bit 4 of the mask select the default callbacks.
-    public static void withPermission$default(PermissionRequestFragment fragment, sx0 onPermissionApproved,
-                                              sx0 onPermissionDenied, sx0 onPermanentlyDenied,
+    public static void withPermission$default(PermissionRequestFragment fragment, Function0 onPermissionApproved,
+                                              Function0 onPermissionDenied, Function0 onPermanentlyDenied,
                                               int mask, Object marker) {
         // For example, mask 6 replaces both denial callbacks and mask 0 passes all three through.
         // The approved callback is never defaulted.
@@ -102,7 +109,7 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
      * The sheet cannot be cancelled, so it closes only through Allow, which runs block, or
      * Dismiss, which runs nothing.
      */
-    public void showRationaleDialog(@NonNull sx0<qu0> block) {
+    public void showRationaleDialog(@NonNull Function0<Unit> block) {
         final CustomBottomSheetDialogData bottomSheetDialogData = new CustomBottomSheetDialogData();
         bottomSheetDialogData.setTitle(
                 getString(R.string.str_generic_permission_title));
@@ -117,10 +124,10 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
                 (dialog, bundle) -> {
                     ProgressDialogHelper.dismissDialog(dialog, this);
                     block.invoke();
-                    return qu0.a;
+                    return Unit.INSTANCE;
                 }, (dialog, bundle) -> {
                     ProgressDialogHelper.dismissDialog(dialog, this);
-                    return qu0.a;
+                    return Unit.INSTANCE;
                 }, null, null, 24, null);
 
         ProgressDialogHelper.showDialog(bottomSheetDialogFragment, this);
@@ -131,9 +138,9 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
      * already granted, the approved callback runs synchronously. When no rationale is due, the
      * system request is launched directly.
      */
-    public final void withPermission(@NonNull sx0<qu0> onPermissionApproved,
-                                     @NonNull sx0<Boolean> onPermissionDenied,
-                                     @NonNull sx0<Boolean> onPermanentlyDenied) {
+    public final void withPermission(@NonNull Function0<Unit> onPermissionApproved,
+                                     @NonNull Function0<Boolean> onPermissionDenied,
+                                     @NonNull Function0<Boolean> onPermanentlyDenied) {
         if (getContext() != null && getActivity() != null) {
             if (ContextCompat.checkSelfPermission(requireContext(), getPermissionName())
                     == PackageManager.PERMISSION_GRANTED) {
@@ -145,7 +152,7 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
                         requestPermission(onPermissionApproved,
                                 onPermissionDenied,
                                 onPermanentlyDenied);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     });
                 }
             } else {
@@ -155,24 +162,24 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
     }
 
     @NonNull
-    private sx0<qu0> getOnPermissionApproved() {
-        return (sx0<qu0>) approvedCallbackStore.b(this, properties[0]);
+    private Function0<Unit> getOnPermissionApproved() {
+        return (Function0<Unit>) approvedCallbackStore.b(this, properties[0]);
     }
 
-    private void setOnPermissionApproved(@NonNull sx0<qu0> value) {
+    private void setOnPermissionApproved(@NonNull Function0<Unit> value) {
         approvedCallbackStore.a(this, properties[0], value);
     }
 
     /**
      * Single descriptor used as the key for approvedCallbackStore.
      */
-    static final q01[] properties;
+    static final KProperty[] properties;
 
     static {
-        final dz0 property = new dz0(PermissionRequestFragment.class,
+        final MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(PermissionRequestFragment.class,
                 "onPermissionApproved", "getOnPermissionApproved()Lkotlin/jvm/functions/Function0;",
                 0);
-        lz0.d(property);
-        properties = new q01[]{property};
+        Reflection.mutableProperty1(property);
+        properties = new KProperty[]{property};
     }
 }

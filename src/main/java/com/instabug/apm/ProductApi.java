@@ -7,6 +7,10 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import zenrivan.core.feed.model.ProductList;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
 public interface ProductApi {
 
@@ -15,17 +19,17 @@ public interface ProductApi {
     /**
      * encoded=true inserts the path without URL-encoding, so slashes stay as separators.
      */
-    @qd1("{path}")
-    Call<ProductList> getProductListByPath(@be1(encoded = true, value = "path") String path, @de1 QueryParams queryParams);
+    @GET("{path}")
+    Call<ProductList> getProductListByPath(@Path(encoded = true, value = "path") String path, @QueryMap QueryParams queryParams);
 
     /**
      * Appends .json to the given url segment.
      */
-    @qd1("{url}.json")
-    Call<ProductList> getProductListByUrl(@be1(encoded = true, value = "url") String url);
+    @GET("{url}.json")
+    Call<ProductList> getProductListByUrl(@Path(encoded = true, value = "url") String url);
 
-    @qd1("/products/{permalink}/sizing_guide.json")
-    Call<JsonObject> getSizingGuide(@be1(encoded = true, value = "permalink") String permalink);
+    @GET("/products/{permalink}/sizing_guide.json")
+    Call<JsonObject> getSizingGuide(@Path(encoded = true, value = "permalink") String permalink);
 
     public static final class Companion {
 
@@ -38,10 +42,10 @@ public interface ProductApi {
          * Builds the query key filter_<key>[]; e.g. "color" gives "filter_color[]".
          */
         public final String formatFilterKey(String key) {
-            az0.e(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             nz0 stringCompanion = nz0.a;
             String format = String.format(Locale.ENGLISH, "filter_" + key + "[]", Arrays.copyOf(new Object[0], 0));
-            az0.d(format, "java.lang.String.format(locale, format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
             return format;
         }
     }

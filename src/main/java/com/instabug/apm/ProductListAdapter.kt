@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import zenrivan.core.feed.model.ProductList
 import zenrivan.core.utils.GlideHelper
 
+import timber.log.Timber
 internal class ProductListAdapter(private val onItemClicked: ((ProductList.Product) -> Unit)? = null) :
     PagingDataAdapter<ProductList.Product, ProductListAdapter.ProductViewHolder>(
         diffCallback = object : DiffUtil.ItemCallback<ProductList.Product>() {
@@ -114,7 +115,7 @@ internal class ProductListAdapter(private val onItemClicked: ((ProductList.Produ
             getItem(position)?.let { holder.bind(it) }
         } catch (exc: Exception) {
             // A failure in one row is logged and swallowed so it cannot crash the whole list.
-            to1.b("Extensions").b(exc)
+            Timber.tag("Extensions").d(exc)
         }
     }
 

@@ -1,12 +1,13 @@
 package com.instabug.apm;
 
 import com.zenrivan.rating.ProductRatingFragment;
+import dagger.internal.Factory;
 
 /**
  * Every get() calls module.getFragment() again. Nothing is cached here, so each call may yield a
  * new fragment.
  */
-public final class ProductRatingFragmentFactory implements bo0<ProductRatingFragment> {
+public final class ProductRatingFragmentFactory implements Factory<ProductRatingFragment> {
   private final RatingViewModelProvider module;
 
   public ProductRatingFragmentFactory(RatingViewModelProvider module) {

@@ -5,12 +5,13 @@ import com.zenrivan.error.ErrorResponse;
 import java.util.List;
 
 import zenrivan.core.feed.model.ProductList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductRepositoryImpl implements FeedRepository {
     private final FeedRemoteDataSource remoteDataSource;
 
     public  ProductRepositoryImpl(FeedRemoteDataSource remoteDataSource) {
-        az0.e(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 

@@ -16,6 +16,8 @@ import zenrivan.core.cart.models.CartItem;
 import zenrivan.core.feed.model.ProductList;
 import zenrivan.core.utils.GlideHelper;
 import zenrivan.core.utils.GlideRequestManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Product card for the lifestyle list. It caches the views and the image loader once per holder.

@@ -20,6 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import zenrivan.core.cart.models.CartItem;
 import zenrivan.core.feed.model.ProductList;
 import zenrivan.core.utils.GlideHelper;
+import kotlin.Unit;
 
 /**
  * Binds one product row. Listeners are set once here and read the row position when they fire, so

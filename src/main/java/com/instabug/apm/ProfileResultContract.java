@@ -11,13 +11,14 @@ import com.zenrivan.profile.ProfileActivity;
 
 import zenrivan.core.profile.models.UserProfile;
 import zenrivan.core.registration.models.LoginResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileResultContract
         extends ActivityResultContract<LoginResponse.User, UserProfile> {
 
     @Override
     public Intent createIntent(Context context, LoginResponse.User input) {
-        az0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ProfileActivity.Companion.createIntent(context, input);
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenrivan.profile.ProfileViewModelFactory;
 import com.zenrivan.profile.ui.main.ProfileFragment2;
 import com.zenrivan.profile.ui.main.ShowProfileViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one fragment so that view models it hands out are scoped to that fragment.

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenrivan.profile.ProfileActivity;
 import com.zenrivan.profile.ProfileMainViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the profile factory around the fixed homePage and obtains the activity-scoped
@@ -17,8 +18,8 @@ public final class ProfileViewModelProvider2 {
 
   public ProfileViewModelProvider2(ProfileActivity activity, ProfileMainViewModel.Page homePage) {
     super();
-    Intrinsics.e(activity, "activity");
-    Intrinsics.e(homePage, "homePage");
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(homePage, "homePage");
     this.activity = activity;
     this.homePage = homePage;
   }
@@ -27,8 +28,8 @@ public final class ProfileViewModelProvider2 {
       AppDispatchers dispatcher,
       ProfileApi repository
   ) {
-    Intrinsics.e(dispatcher, "dispatcher");
-    Intrinsics.e(repository, "repository");
+    Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     return new ProfileMainViewModelFactory(
         dispatcher,
         repository,
@@ -37,7 +38,7 @@ public final class ProfileViewModelProvider2 {
   }
 
   public final ProfileMainViewModel getViewModel(ProfileMainViewModelFactory factory) {
-    Intrinsics.e(factory, "factory");
+    Intrinsics.checkNotNullParameter(factory, "factory");
     // Scoped to the activity, so repeat calls return the same instance while the activity's store
     // lives. The factory is used only when none exists yet.
     final ViewModelProvider viewModelProvider = new ViewModelProvider(
@@ -46,7 +47,7 @@ public final class ProfileViewModelProvider2 {
     );
     final Class<ProfileMainViewModel> modelClass = ProfileMainViewModel.class;
     final ViewModel viewModel = viewModelProvider.get(modelClass);
-    Intrinsics.d(viewModel, "ViewModelProvider(activi\u2026ainViewModel::class.java)");
+    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(activi\u2026ainViewModel::class.java)");
     return (ProfileMainViewModel) viewModel;
   }
 }

@@ -8,16 +8,16 @@ public final class ProviderFactory implements BindingFactory<ProductApi> {
     private final ViewModelContext viewModelContext;
     private final Lazy<String> baseUrlProvider;
     private final Lazy<ImagePipelineDependencies> httpClientProvider;
-    private final Lazy<retrofit2.h.a> retrofitProvider;
+    private final Lazy<retrofit2.Converter.Factory> retrofitProvider;
 
-    public ProviderFactory(ViewModelContext viewModelContext, Lazy<String> baseUrlProvider, Lazy<ImagePipelineDependencies> httpClientProvider, Lazy<retrofit2.h.a> retrofitProvider) {
+    public ProviderFactory(ViewModelContext viewModelContext, Lazy<String> baseUrlProvider, Lazy<ImagePipelineDependencies> httpClientProvider, Lazy<retrofit2.Converter.Factory> retrofitProvider) {
         this.viewModelContext = viewModelContext;
         this.baseUrlProvider = baseUrlProvider;
         this.httpClientProvider = httpClientProvider;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ProviderFactory create(ViewModelContext viewModelContext, Lazy<String> baseUrlProvider, Lazy<ImagePipelineDependencies> httpClientProvider, Lazy<retrofit2.h.a> retrofitProvider) {
+    public static ProviderFactory create(ViewModelContext viewModelContext, Lazy<String> baseUrlProvider, Lazy<ImagePipelineDependencies> httpClientProvider, Lazy<retrofit2.Converter.Factory> retrofitProvider) {
         return new ProviderFactory(viewModelContext, baseUrlProvider, httpClientProvider, retrofitProvider);
     }
 
@@ -25,7 +25,7 @@ public final class ProviderFactory implements BindingFactory<ProductApi> {
      * Delegates to viewModelContext. A null result is rejected by checkNotNullFromProvides with
      * the message given.
      */
-    public static ProductApi provideInstance(ViewModelContext viewModelContext, String baseUrl, ValueProvider2<ImagePipelineDependencies> httpClient, retrofit2.h.a retrofit) {
+    public static ProductApi provideInstance(ViewModelContext viewModelContext, String baseUrl, ValueProvider2<ImagePipelineDependencies> httpClient, retrofit2.Converter.Factory retrofit) {
         ProductApi api = viewModelContext.createProductApi(baseUrl, httpClient, retrofit);
         DaggerPreconditions.checkNotNullFromProvides(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;

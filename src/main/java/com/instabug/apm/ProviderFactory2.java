@@ -8,16 +8,16 @@ public final class ProviderFactory2 implements BindingFactory<RegistrationServic
     private final ScreenArgs screenArgs;
     private final Lazy<String> baseUrlProvider;
     private final Lazy<ImagePipelineDependencies> httpClientProvider;
-    private final Lazy<retrofit2.h.a> retrofitProvider;
+    private final Lazy<retrofit2.Converter.Factory> retrofitProvider;
 
-    public ProviderFactory2(ScreenArgs screenArgs, Lazy<String> baseUrlProvider, Lazy<ImagePipelineDependencies> httpClientProvider, Lazy<retrofit2.h.a> retrofitProvider) {
+    public ProviderFactory2(ScreenArgs screenArgs, Lazy<String> baseUrlProvider, Lazy<ImagePipelineDependencies> httpClientProvider, Lazy<retrofit2.Converter.Factory> retrofitProvider) {
         this.screenArgs = screenArgs;
         this.baseUrlProvider = baseUrlProvider;
         this.httpClientProvider = httpClientProvider;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ProviderFactory2 create(ScreenArgs screenArgs, Lazy<String> baseUrlProvider, Lazy<ImagePipelineDependencies> httpClientProvider, Lazy<retrofit2.h.a> retrofitProvider) {
+    public static ProviderFactory2 create(ScreenArgs screenArgs, Lazy<String> baseUrlProvider, Lazy<ImagePipelineDependencies> httpClientProvider, Lazy<retrofit2.Converter.Factory> retrofitProvider) {
         return new ProviderFactory2(screenArgs, baseUrlProvider, httpClientProvider, retrofitProvider);
     }
 
@@ -25,7 +25,7 @@ public final class ProviderFactory2 implements BindingFactory<RegistrationServic
      * Delegates to screenArgs. A null result is rejected by checkNotNullFromProvides with the
      * message given.
      */
-    public static RegistrationService provideInstance(ScreenArgs screenArgs, String baseUrl, ValueProvider2<ImagePipelineDependencies> httpClient, retrofit2.h.a retrofit) {
+    public static RegistrationService provideInstance(ScreenArgs screenArgs, String baseUrl, ValueProvider2<ImagePipelineDependencies> httpClient, retrofit2.Converter.Factory retrofit) {
         RegistrationService service = screenArgs.createRegistrationService(baseUrl, httpClient, retrofit);
         DaggerPreconditions.checkNotNullFromProvides(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;

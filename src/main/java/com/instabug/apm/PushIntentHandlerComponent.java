@@ -4,6 +4,9 @@ import com.google.gson.Gson;
 import com.zenrivan.notifications.services.DefaultPushService;
 import com.zenrivan.notifications.services.PushIntentService;
 import com.zenrivan.notifications.services.PushIntentServiceMembersInjector;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 public final class PushIntentHandlerComponent extends PushIntentHandler {
 	public static PushIntentHandler.HandlerFactory factory() {
@@ -15,8 +18,8 @@ public final class PushIntentHandlerComponent extends PushIntentHandler {
 	}
 
 	private PushIntentService injectPushIntentService(PushIntentService instance) {
-		// The Gson provider is handed through ao0.a before it is injected into the service.
-		PushIntentServiceMembersInjector.injectGson(instance, ao0.a(this.gsonProvider));
+		// The Gson provider is handed through DoubleCheck.lazy before it is injected into the service.
+		PushIntentServiceMembersInjector.injectGson(instance, DoubleCheck.lazy(this.gsonProvider));
 		return instance;
 	}
 
@@ -36,17 +39,17 @@ public final class PushIntentHandlerComponent extends PushIntentHandler {
 		this.initialize(coreComponent);
 	}
 
-	private qt0<Gson> gsonProvider;
+	private Provider<Gson> gsonProvider;
 
 	private static final class Factory implements PushIntentHandler.HandlerFactory {
 		@Override
 		public PushIntentHandler create(CoreComponent coreComponent) {
-			do0.b(coreComponent);
+			Preconditions.checkNotNull(coreComponent);
 			return new PushIntentHandlerComponent(coreComponent);
 		}
 	}
 
-	private static class GsonLazy implements qt0<Gson> {
+	private static class GsonLazy implements Provider<Gson> {
 		GsonLazy(CoreComponent coreComponent) {
 			this.coreComponent = coreComponent;
 		}
@@ -57,7 +60,7 @@ public final class PushIntentHandlerComponent extends PushIntentHandler {
 			// is built.
 			Gson result = this.coreComponent.getGson();
 			// A null Gson from the core component is rejected here with this message.
-			do0.c(result, "Cannot return null from a non-@Nullable component method");
+			Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
 			return result;
 		}
 

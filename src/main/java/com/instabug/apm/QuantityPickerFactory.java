@@ -1,23 +1,25 @@
 package com.instabug.apm;
 
 import com.zenrivan.feed.widgets.dialog.QuantityPickerData;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a QuantityPickerViewModelFactory from three providers. Each get() call creates a new
  * factory instead of reusing a cached one.
  */
-public final class QuantityPickerFactory implements bo0<QuantityPickerViewModelFactory> {
-    private final qt0<AppDispatchers> coroutinesDispatcherProvider;
-    private final qt0<AppConfig2> dataProvider;
-    private final qt0<QuantityPickerData> quantityPickerProvider;
+public final class QuantityPickerFactory implements Factory<QuantityPickerViewModelFactory> {
+    private final Provider<AppDispatchers> coroutinesDispatcherProvider;
+    private final Provider<AppConfig2> dataProvider;
+    private final Provider<QuantityPickerData> quantityPickerProvider;
 
-    public QuantityPickerFactory(qt0<AppDispatchers> valueProvider, qt0<AppConfig2> valueProvider2, qt0<QuantityPickerData> valueProvider3) {
+    public QuantityPickerFactory(Provider<AppDispatchers> valueProvider, Provider<AppConfig2> valueProvider2, Provider<QuantityPickerData> valueProvider3) {
         this.coroutinesDispatcherProvider = valueProvider;
         this.dataProvider = valueProvider2;
         this.quantityPickerProvider = valueProvider3;
     }
 
-    public static QuantityPickerFactory create(qt0<AppDispatchers> valueProvider, qt0<AppConfig2> valueProvider2, qt0<QuantityPickerData> valueProvider3) {
+    public static QuantityPickerFactory create(Provider<AppDispatchers> valueProvider, Provider<AppConfig2> valueProvider2, Provider<QuantityPickerData> valueProvider3) {
         return new QuantityPickerFactory(valueProvider, valueProvider2, valueProvider3);
     }
 

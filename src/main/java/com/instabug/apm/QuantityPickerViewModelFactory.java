@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenrivan.feed.widgets.dialog.QuantityPickerData;
 import com.zenrivan.feed.widgets.dialog.QuantityPickerViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every model it creates shares the three dependencies given here.

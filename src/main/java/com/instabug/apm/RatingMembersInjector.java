@@ -1,6 +1,8 @@
 package com.instabug.apm;
 
-public final class RatingMembersInjector implements yn0<RatingDetailsScreen> {
+import dagger.MembersInjector;
+
+public final class RatingMembersInjector implements MembersInjector<RatingDetailsScreen> {
 	/**
 	 * Assigns the field directly, so this must run before the screen uses appNavigator.
 	 */

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenrivan.rating.main.RatingsActivity;
 import com.zenrivan.rating.main.RatingsMainViewModel;
 import com.zenrivan.rating.main.RatingsViewModelFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the ratings activity and its argument Bundle. Both are checked for null on construction.

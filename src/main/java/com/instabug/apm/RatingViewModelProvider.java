@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenrivan.rating.ProductRatingFragment;
 import com.zenrivan.rating.ProductRatingViewModel;
 import com.zenrivan.rating.ProductRatingViewModelFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the fragment and its default args, which are used to obtain the rating view model.
@@ -18,8 +19,8 @@ public final class RatingViewModelProvider {
 
 
     public RatingViewModelProvider(ProductRatingFragment fragment, Bundle defaultArgs) {
-        az0.e(fragment, "fragment");
-        az0.e(defaultArgs, "defaultArgs");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(defaultArgs, "defaultArgs");
         this.fragment = fragment;
         this.defaultArgs = defaultArgs;
     }
@@ -33,11 +34,11 @@ public final class RatingViewModelProvider {
     }
 
     public final ProductRatingViewModel getViewModel(ProductRatingViewModelFactory factory) {
-        az0.e(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         // Scoped to the fragment, so repeated calls return the same instance while its store
         // lives. The factory runs only when no instance exists yet.
         ViewModel viewModel = new ViewModelProvider(fragment, factory).get(ProductRatingViewModel.class);
-        az0.d(viewModel, "ViewModelProvider(fragme\u2026ingViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ingViewModel::class.java)");
         return (ProductRatingViewModel) viewModel;
     }
 }

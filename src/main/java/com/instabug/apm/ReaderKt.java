@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
 import java.io.Writer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReaderKt {
 
@@ -17,8 +18,8 @@ public final class ReaderKt {
      */
     public static final long copyTo(@NonNull Reader copyTo, @NonNull Writer out, int blockSize)
         throws IOException {
-        Intrinsics.e(copyTo, "$this$copyTo");
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(copyTo, "$this$copyTo");
+        Intrinsics.checkNotNullParameter(out, "out");
         long charsCopied = 0;
         char[] buffer = new char[blockSize];
         int chars = copyTo.read(buffer);
@@ -45,12 +46,12 @@ public final class ReaderKt {
      * Reads this reader entirely to [string][String].
      */
     public static final String readText(@NonNull Reader readText) throws IOException {
-        Intrinsics.e(readText, "$this$readText");
+        Intrinsics.checkNotNullParameter(readText, "$this$readText");
         StringWriter buffer = new StringWriter();
         // The 0 passed here is ignored because mask 2 selects the 8192-char buffer.
         copyTo$default(readText, buffer, 0, 2, null);
         String result = buffer.toString();
-        Intrinsics.d(result, "buffer.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "buffer.toString()");
         return result;
     }
 }

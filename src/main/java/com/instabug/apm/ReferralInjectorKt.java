@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.zenrivan.referral.ui.ReferralActivity;
 import com.zenrivan.referral.ui.ReferralDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferralInjectorKt {
 

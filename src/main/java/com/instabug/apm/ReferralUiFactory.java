@@ -1,11 +1,12 @@
 package com.instabug.apm;
 
 import com.zenrivan.referral.ui.ReferralDetailsFragment;
+import dagger.internal.Factory;
 
 /**
  * Asks the loader for the fragment on every get; nothing is cached here.
  */
-public final class ReferralUiFactory implements bo0<ReferralDetailsFragment> {
+public final class ReferralUiFactory implements Factory<ReferralDetailsFragment> {
         private final ReferralViewModelLoader module;
 
         public ReferralUiFactory(ReferralViewModelLoader module) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenrivan.registration.RegistrationActivity;
 import com.zenrivan.registration.RegistrationViewModelFactory;
 import com.zenrivan.registration.ui.RegistrationViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Obtains the RegistrationViewModel scoped to the given activity and builds the factory it needs.

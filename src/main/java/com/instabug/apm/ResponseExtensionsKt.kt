@@ -9,6 +9,7 @@ import okhttp3.Headers
 import retrofit2.Call
 import retrofit2.Response
 
+import timber.log.Timber
 // Error codes whose error body is parsed when no codes are given.
 private val errorCodes = intArrayOf(400, 500)
 
@@ -26,7 +27,7 @@ internal fun <T,Error> Call<T>.toResponseFlow(errorBodyClass: Class<Error>?, var
                         trySendBlocking(Failure(t))
                         close()
                     }catch (e: Exception){
-                        Logger.tag("__Response__").error(e, "Failed to fetch data from " + call.request().url)
+                        Timber.tag("__Response__").e(e, "Failed to fetch data from " + call.request().url)
                     }
                 }
 
@@ -49,7 +50,7 @@ internal fun <T,Error> Call<T>.toResponseFlow(errorBodyClass: Class<Error>?, var
                             )
                             close()
                         } catch (e: Exception) {
-                            Logger.tag("__Response__").error(
+                            Timber.tag("__Response__").e(
                                 e,
                                 "Failed to fetch data from " + response.raw().request.url
                             )
@@ -74,7 +75,7 @@ internal fun <T,Error> Call<T>.toResponseFlow(errorBodyClass: Class<Error>?, var
                             close()
 
                         } catch (e: Exception) {
-                            Logger.tag("__Response__").error(
+                            Timber.tag("__Response__").e(
                                 e,
                                 "Failed to fetch data from " + response.raw().request.url
                             )
@@ -92,7 +93,7 @@ internal fun <T,Error> Call<T>.toResponseFlow(errorBodyClass: Class<Error>?, var
                             )
                             close()
                         } catch (e: Exception) {
-                            Logger.tag("__Response__").error(
+                            Timber.tag("__Response__").e(
                                 e,
                                 "Failed to fetch data from " + response.raw().request.url
                             )
@@ -105,12 +106,12 @@ internal fun <T,Error> Call<T>.toResponseFlow(errorBodyClass: Class<Error>?, var
     } catch (ex: Exception) {
         // Reached if enqueue throws, for example when the Call was already executed. Closing here
         // lets awaitClose return instead of suspending indefinitely.
-        Logger.tag("__Response__").error(ex, "Failed to fetch data")
+        Timber.tag("__Response__").e(ex, "Failed to fetch data")
         try {
             trySendBlocking(Failure(ex, "Something went wrong please retry"))
             close()
         }catch (e: Exception){
-            Logger.tag("__Response__").error(e)
+            Timber.tag("__Response__").e(e)
         }
     }
     // Cancels the underlying call once the flow is closed.

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResponseLogger extends LoggingInterceptor.Logger2 {
 
   private final StringBuilder buffer = new StringBuilder();
@@ -10,7 +12,7 @@ public final class ResponseLogger extends LoggingInterceptor.Logger2 {
 
   // Validates the tag before it is handed to the superclass constructor.
   private static String checkTag(final String tag) {
-    Intrinsics.e(tag, "tag");
+    Intrinsics.checkNotNullParameter(tag, "tag");
     return tag;
   }
 
@@ -38,7 +40,7 @@ public final class ResponseLogger extends LoggingInterceptor.Logger2 {
 
   @Override
   public void log(String data) {
-    Intrinsics.e(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     // Lines are buffered with a trailing newline until logAtLevel writes them as one entry.
     buffer.append((data + "\n"));
   }

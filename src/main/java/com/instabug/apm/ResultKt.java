@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultKt {
     /**
      * A result is either a plain value or a Failure wrapper, so callers tell them apart with

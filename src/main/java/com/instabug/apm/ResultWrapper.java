@@ -1,5 +1,8 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ResultWrapper<U> extends Failure2<U> {
 
     private final U value;

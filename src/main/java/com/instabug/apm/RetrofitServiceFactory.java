@@ -2,6 +2,8 @@ package com.instabug.apm;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.Lazy;
 
 public final class RetrofitServiceFactory {
 
@@ -9,17 +11,17 @@ public final class RetrofitServiceFactory {
      * Builds a new Retrofit instance on every call. Retrofit rejects a base URL that is malformed
      * or whose path lacks a trailing slash.
      */
-    public final ProductDetailsApi createService(String endPoint, xn0<m81> client, Converter.Factory converterFactory) {
-        az0.e(endPoint, "endPoint");
-        az0.e(client, "client");
-        az0.e(converterFactory, "converterFactory");
+    public final ProductDetailsApi createService(String endPoint, Lazy<m81> client, Converter.Factory converterFactory) {
+        Intrinsics.checkNotNullParameter(endPoint, "endPoint");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(endPoint);
         retrofitBuilder.e(client.get());
         retrofitBuilder.addConverterFactory(converterFactory);
         Retrofit retrofit = retrofitBuilder.build();
         Object service = retrofit.create(ProductDetailsApi.class);
-        az0.d(service, "Retrofit.Builder()\n     \u2026tailsService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "Retrofit.Builder()\n     \u2026tailsService::class.java)");
         return (ProductDetailsApi) service;
     }
 }

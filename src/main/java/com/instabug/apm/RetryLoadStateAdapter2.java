@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.paging.LoadState;
 import androidx.paging.LoadStateAdapter;
+import kotlin.Unit;
 
 /**
  * Adapter for paging load states. Every holder triggers the same retry action.

@@ -4,6 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.paging.LoadState;
 import androidx.paging.LoadStateAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RetryLoadStateAdapter3 extends LoadStateAdapter<ReviewLoadStateViewHolder> {
     private final Function0<Unit> retryCallback;

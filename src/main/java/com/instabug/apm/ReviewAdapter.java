@@ -16,6 +16,9 @@ import java.util.Date;
 import java.util.Locale;
 
 import zenrivan.core.rating.models.Review;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Shows pages of reviews; each row holds a name, rating, formatted date, review text and a fixed
@@ -29,24 +32,24 @@ public final class ReviewAdapter extends PagingDataAdapter<Review, ReviewAdapter
         super(new DiffUtil.ItemCallback<Review>() {
             @Override
             public boolean areItemsTheSame(Review oldItem, Review newItem) {
-                Intrinsics.e(oldItem, "oldItem");
-                Intrinsics.e(newItem, "newItem");
-                return Intrinsics.a(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Override
             public boolean areContentsTheSame(Review oldItem, Review newItem) {
-                Intrinsics.e(oldItem, "oldItem");
-                Intrinsics.e(newItem, "newItem");
-                return Intrinsics.a(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
         }, null, null, 6, null);
     }
 
     @Override
     public void onBindViewHolder(ReviewViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
-        Unit unit = Unit.a;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Unit unit = Unit.INSTANCE;
         try {
             // Paging can return null for a position whose item is not yet loaded; such rows are
             // left unbound.
@@ -55,16 +58,16 @@ public final class ReviewAdapter extends PagingDataAdapter<Review, ReviewAdapter
                 holder.bindReview(item);
             }
         } catch (Exception e) {
-            Logger3.b("Extensions").b(e);
+            Timber.tag("Extensions").d(e);
         }
     }
 
     @Override
     public ReviewViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached here, because RecyclerView attaches the row view itself.
         SingleItemReviewBinding binding = SingleItemReviewBinding.c(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.d(binding, "SingleItemReviewBinding.….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "SingleItemReviewBinding.….context), parent, false)");
         return new ReviewViewHolder(binding);
     }
 
@@ -80,27 +83,27 @@ public final class ReviewAdapter extends PagingDataAdapter<Review, ReviewAdapter
          */
         public ReviewViewHolder(SingleItemReviewBinding binding) {
             super(binding.getRoot());
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             AppCompatTextView appCompatTextView = binding.h;
-            Intrinsics.d(appCompatTextView, "binding.reviewerName");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.reviewerName");
             this.nameView = appCompatTextView;
             AppCompatRatingBar appCompatRatingBar = binding.f;
-            Intrinsics.d(appCompatRatingBar, "binding.reviewRating");
+            Intrinsics.checkNotNullExpressionValue(appCompatRatingBar, "binding.reviewRating");
             this.ratingBar = appCompatRatingBar;
             AppCompatTextView appCompatTextView2 = binding.g;
-            Intrinsics.d(appCompatTextView2, "binding.reviewerInfo");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.reviewerInfo");
             this.infoView = appCompatTextView2;
             AppCompatTextView appCompatTextView3 = binding.i;
-            Intrinsics.d(appCompatTextView3, "binding.reviewerReview");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.reviewerReview");
             this.reviewView = appCompatTextView3;
             AppCompatTextView appCompatTextView4 = binding.j;
-            Intrinsics.d(appCompatTextView4, "binding.reviewerType");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "binding.reviewerType");
             this.typeView = appCompatTextView4;
         }
 
         public final void bindReview(Review review) {
             String str;
-            Intrinsics.e(review, "review");
+            Intrinsics.checkNotNullParameter(review, "review");
             AppCompatTextView nameView = this.nameView;
             TextViewUtils.a(nameView, review.getUserName());
             TextViewUtils.a(this.reviewView, review.getReview());
@@ -110,7 +113,7 @@ public final class ReviewAdapter extends PagingDataAdapter<Review, ReviewAdapter
             if (createdAt != null) {
                 long time = createdAt.getTime();
                 Locale locale = Locale.getDefault();
-                Intrinsics.d(locale, "Locale.getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                 // Month abbreviation, two-digit day and four-digit year, with month names in the
                 // device's default locale.
                 str = DateFormatter.e(time, "MMM dd, yyyy", locale);

@@ -11,6 +11,9 @@ import androidx.paging.LoadState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrivan.rating.LayoutIds;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 public final class ReviewLoadStateViewHolder extends RecyclerView.ViewHolder {
   /**

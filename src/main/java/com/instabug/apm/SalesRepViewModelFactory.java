@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SalesRepViewModelFactory implements ViewModelProvider.Factory {
     private final AppDispatchers dispatcherProvider;
@@ -15,10 +16,10 @@ public final class SalesRepViewModelFactory implements ViewModelProvider.Factory
      * All four dependencies are shared by every view model this factory creates.
      */
     public SalesRepViewModelFactory(AppDispatchers coroutinesDispatcherProvider, SalesRepApi salesRepRepository, PreferencesStore prefs, Gson gson) {
-        Intrinsics.e(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
-        Intrinsics.e(salesRepRepository, "salesRepRepository");
-        Intrinsics.e(prefs, "prefs");
-        Intrinsics.e(gson, "gson");
+        Intrinsics.checkNotNullParameter(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
+        Intrinsics.checkNotNullParameter(salesRepRepository, "salesRepRepository");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.dispatcherProvider = coroutinesDispatcherProvider;
         this.salesRepRepository = salesRepRepository;
         this.prefs = prefs;
@@ -27,7 +28,7 @@ public final class SalesRepViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also accepts supertypes, so asking for ViewModel.class yields a new
         // SrDashboardViewModel too. Any other class throws.
         if (modelClass.isAssignableFrom(SrDashboardViewModel.class)) {

@@ -11,6 +11,7 @@ import com.zenrivan.profile.ProfileActivity;
 
 import zenrivan.core.profile.address.models.Address;
 import zenrivan.core.profile.models.SelectAddressArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens address selection in ProfileActivity and returns the chosen address together with the

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.Unit;
+
 final class SelectNode extends FlowSlot<SlottedFlow<?>> {
 
     public Continuation<? super Unit> continuation;

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SemanticVersion implements Comparable<SemanticVersion> {
   public static final SemanticVersion DEFAULT = CurrentVersion.create();
   private final int major;

@@ -1,15 +1,17 @@
 package com.instabug.apm;
 
+import kotlin.Unit;
+
 /**
  * Pending send that holds one element together with the suspended sender's continuation.
  */
 public class SendElement<E> extends i31 {
     private final E element;
-    public final kotlinx.coroutines.m<qu0> continuation;
+    public final kotlinx.coroutines.m<Unit> continuation;
 
-    public SendElement(E element2, kotlinx.coroutines.m<? super qu0> continuation2) {
+    public SendElement(E element2, kotlinx.coroutines.m<? super Unit> continuation2) {
         this.element = element2;
-        this.continuation = (kotlinx.coroutines.m<qu0>) continuation2;
+        this.continuation = (kotlinx.coroutines.m<Unit>) continuation2;
     }
 
     @Override
@@ -22,7 +24,7 @@ public class SendElement<E> extends i31 {
      */
     @Override
     public void A(u21<?> closed) {
-        ow0 continuation2 = this.continuation;
+        kotlin.coroutines.Continuation continuation2 = this.continuation;
         Throwable cause = closed.G();
         hu0.a companion = hu0.e;
         Object failure = iu0.a(cause);
@@ -36,7 +38,7 @@ public class SendElement<E> extends i31 {
      */
     @Override
     public kotlinx.coroutines.internal.d0 B(kotlinx.coroutines.internal.q.c prepareOp) {
-        Object token = this.continuation.a(qu0.a, prepareOp != null ? prepareOp.a : null);
+        Object token = this.continuation.a(Unit.INSTANCE, prepareOp != null ? prepareOp.a : null);
         if (token == null) {
             return null;
         }

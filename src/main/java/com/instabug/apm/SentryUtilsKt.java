@@ -6,6 +6,8 @@ import io.sentry.Sentry;
 import io.sentry.android.core.SentryAndroid;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.protocol.User;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class SentryUtilsKt {
     /**
@@ -27,7 +29,7 @@ public final class SentryUtilsKt {
                 }
             });
         } catch (Exception e) {
-            Logger3.withTag("InitSentry").error(e);
+            Timber.tag("InitSentry").e(e);
         }
     }
 

@@ -1,25 +1,29 @@
 package com.instabug.apm;
 
-public final class ServiceModuleProvider implements bo0<Service> {
-    private final ServiceModule module;
-    private final qt0<ServiceConfig> dependencyProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public ServiceModuleProvider(ServiceModule module, qt0<ServiceConfig> dependencyProvider) {
+public final class ServiceModuleProvider implements Factory<Service> {
+    private final ServiceModule module;
+    private final Provider<ServiceConfig> dependencyProvider;
+
+    public ServiceModuleProvider(ServiceModule module, Provider<ServiceConfig> dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static ServiceModuleProvider create(ServiceModule module, qt0<ServiceConfig> dependencyProvider) {
+    public static ServiceModuleProvider create(ServiceModule module, Provider<ServiceConfig> dependencyProvider) {
         return new ServiceModuleProvider(module, dependencyProvider);
     }
 
     /**
-     * Fails through do0.c when the module returns null, since this provider method is not
+     * Fails through Preconditions.checkNotNull when the module returns null, since this provider method is not
      * nullable.
      */
     public static Service provideService(ServiceModule module, ServiceConfig serviceConfig) {
         Service service = module.provideService(serviceConfig);
-        do0.c(service, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 

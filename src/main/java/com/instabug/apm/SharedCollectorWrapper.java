@@ -1,6 +1,7 @@
 package com.instabug.apm;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Forwards all collection and replay state to the wrapped flow.

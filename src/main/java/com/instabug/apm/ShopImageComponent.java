@@ -15,7 +15,7 @@ public final class ShopImageComponent implements ShopImageInjector {
 
     private Provider<ImagePipelineDependencies> secondDependenciesProvider;
 
-    private Provider<retrofit2.h.a> retrofitBuilderProvider;
+    private Provider<retrofit2.Converter.Factory> retrofitBuilderProvider;
 
     private Provider<SalesRepService> serviceProvider;
 
@@ -169,7 +169,7 @@ public final class ShopImageComponent implements ShopImageInjector {
         }
     }
 
-    private static class RetrofitBuilderProvider implements Provider<retrofit2.h.a> {
+    private static class RetrofitBuilderProvider implements Provider<retrofit2.Converter.Factory> {
         private final AppComponent3 appComponent;
 
         RetrofitBuilderProvider(AppComponent3 appComponent) {
@@ -177,8 +177,8 @@ public final class ShopImageComponent implements ShopImageInjector {
         }
 
         @Override
-        public retrofit2.h.a get() {
-            retrofit2.h.a retrofitBuilder = appComponent.getRetrofitBuilder();
+        public retrofit2.Converter.Factory get() {
+            retrofit2.Converter.Factory retrofitBuilder = appComponent.getRetrofitBuilder();
             Preconditions.checkNotNull(retrofitBuilder, "Cannot return null from a non-@Nullable component method");
             return retrofitBuilder;
         }

@@ -9,6 +9,7 @@ import com.zenrivan.registration.RegistrationActivity;
 
 import zenrivan.core.registration.models.LoginResponse;
 import zenrivan.core.registration.models.SignupArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignupContract extends ActivityResultContract<SignupArgs, LoginResponse> {
   @Override

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Delivers each set value at most once. The first wrapped observer to see it consumes the pending
@@ -23,7 +25,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(observer, "observer");
         if (hasActiveObservers()) {
-            Logger3.tag("SingleLiveEvent").log("Multiple observers registered but only one will be notified of changes.");
+            Timber.tag("SingleLiveEvent").d("Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(owner, new Observer<T>() {
             @Override // androidx.lifecycle.Observer

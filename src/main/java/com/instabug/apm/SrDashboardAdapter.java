@@ -16,6 +16,7 @@ import com.zenrivan.salesrep.DrawableResources;
 
 import zenrivan.core.salesrep.models.ValueWithType;
 import zenrivan.core.utils.GlideHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows dashboard values, with each item's type choosing one of five row layouts.

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoragePermissionKt {
     /**
@@ -11,9 +12,9 @@ public final class StoragePermissionKt {
      * if this fragment is not attached.
      */
     public static final ExternalStoragePermissionFragment getStoragePermissionFragment(Fragment $this$storagePermissionFragment) {
-        Intrinsics.e($this$storagePermissionFragment, "$this$storagePermissionFragment");
+        Intrinsics.checkNotNullParameter($this$storagePermissionFragment, "$this$storagePermissionFragment");
         FragmentActivity activity = $this$storagePermissionFragment.requireActivity();
-        Intrinsics.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Fragment found = fragmentManager.findFragmentByTag("ExternalStoragePermissionFragment");
         ExternalStoragePermissionFragment existing = (ExternalStoragePermissionFragment) (found instanceof ExternalStoragePermissionFragment ? found : null);
@@ -22,7 +23,7 @@ public final class StoragePermissionKt {
         } else {
             ExternalStoragePermissionFragment fragment = ExternalStoragePermissionFragment.Companion.newInstance();
             FragmentActivity hostActivity = $this$storagePermissionFragment.requireActivity();
-            Intrinsics.d(hostActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
             FragmentTransaction transaction = hostActivity.getSupportFragmentManager().beginTransaction();
             transaction.add(fragment, "ExternalStoragePermissionFragment");
             // The commit runs later, so findFragmentByTag sees the new fragment only after it has

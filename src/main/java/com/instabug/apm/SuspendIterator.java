@@ -5,7 +5,7 @@ public interface SuspendIterator<E> {
      * Kotlin suspend form: returns a Boolean, or a suspension marker when suspended. Call before
      * next.
      */
-    Object hasNextSuspend(ow0<? super Boolean> continuation);
+    Object hasNextSuspend(kotlin.coroutines.Continuation<? super Boolean> continuation);
 
     E next();
 }

@@ -2,6 +2,7 @@ package com.instabug.apm;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("unchecked")
 final class SynchronizedLazy<T> implements Lazy<T>, Serializable {

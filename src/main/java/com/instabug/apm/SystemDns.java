@@ -3,6 +3,7 @@ package com.instabug.apm;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a host name through InetAddress.getAllByName and returns every address found.
@@ -13,10 +14,10 @@ final class SystemDns implements d81 {
     @Override
     public List<InetAddress> a(String hostname) {
         try {
-            az0.f(hostname, "hostname");
+            Intrinsics.checkParameterIsNotNull(hostname, "hostname");
             try {
                 InetAddress[] inetAddressArray = InetAddress.getAllByName(hostname);
-                az0.b(inetAddressArray, "InetAddress.getAllByName(hostname)");
+                Intrinsics.checkExpressionValueIsNotNull(inetAddressArray, "InetAddress.getAllByName(hostname)");
                 return vu0.J(inetAddressArray);
             } catch (NullPointerException e) {
                 UnknownHostException unknownHostException =

@@ -2,6 +2,7 @@ package com.instabug.apm;
 
 import android.content.res.TypedArray;
 import android.widget.FrameLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TextColorAttrProvider extends Lambda implements Function0<Integer> {
   TextColorAttrProvider(WidgetDsrBinding binding) {
@@ -13,7 +14,7 @@ final class TextColorAttrProvider extends Lambda implements Function0<Integer> {
     @Override
     public final Integer invoke() {
       FrameLayout frameLayout = binding.getRoot();
-      Intrinsics.d(frameLayout, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
       TypedArray obtainStyledAttributes = frameLayout.getContext().obtainStyledAttributes(DsrWidgetViewHolder.getTextColorAttrs());
       // -16777216 applies when the theme lacks the attribute. The array is recycled right after,
       // so no reads may follow.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import zenrivan.core.feed.model.CollectionItem;
 import zenrivan.core.utils.GlideHelper;
 import zenrivan.core.utils.GlideRequestManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one collection tile in a three-column grid. Views and the Glide request manager are

@@ -12,6 +12,9 @@ import java.util.List;
 import zenrivan.core.feed.model.Collection;
 import zenrivan.core.feed.model.CollectionItem;
 import zenrivan.core.feed.model.Collections;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A view holder for a collection widget that shows three images in a horizontal span.
@@ -38,10 +41,10 @@ public final class ThreeImageSpanViewHolder extends RecyclerView.ViewHolder {
      * Each callback receives the adapter position and an index. Image clicks pass 0, 1 or 2 for
      * the tapped image, while the three action views always pass 0.
      */
-    private final hy0<Integer, Integer, qu0> onItemClicked;
-    private final hy0<Integer, Integer, qu0> onCollectionDownload;
-    private final hy0<Integer, Integer, qu0> onCollectionShare;
-    private final hy0<Integer, Integer, qu0> onWhatsappCollectionShare;
+    private final Function2<Integer, Integer, Unit> onItemClicked;
+    private final Function2<Integer, Integer, Unit> onCollectionDownload;
+    private final Function2<Integer, Integer, Unit> onCollectionShare;
+    private final Function2<Integer, Integer, Unit> onWhatsappCollectionShare;
     private final AppCompatTextView titleView;
     private final AppCompatTextView subtitleView;
     private final AppCompatTextView tertiaryTitleView;
@@ -55,51 +58,51 @@ public final class ThreeImageSpanViewHolder extends RecyclerView.ViewHolder {
      * a recycled holder never registers listeners again.
      */
     public ThreeImageSpanViewHolder(SingleItemThreeImageHorizontalSpanWidgetBinding binding,
-                                    hy0<? super Integer, ? super Integer, qu0> onItemClicked,
-                                    hy0<? super Integer, ? super Integer, qu0> onCollectionDownload,
-                                    hy0<? super Integer, ? super Integer, qu0> onCollectionShare,
-                                    hy0<? super Integer, ? super Integer, qu0> onWhatsappCollectionShare) {
+                                    Function2<? super Integer, ? super Integer, Unit> onItemClicked,
+                                    Function2<? super Integer, ? super Integer, Unit> onCollectionDownload,
+                                    Function2<? super Integer, ? super Integer, Unit> onCollectionShare,
+                                    Function2<? super Integer, ? super Integer, Unit> onWhatsappCollectionShare) {
         super(binding.getRoot());
-        az0.e(binding, "binding");
-        az0.e(onItemClicked, "onItemClicked");
-        az0.e(onCollectionDownload, "onCollectionDownload");
-        az0.e(onCollectionShare, "onCollectionShare");
-        az0.e(onWhatsappCollectionShare, "onWhatsappCollectionShare");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(onCollectionDownload, "onCollectionDownload");
+        Intrinsics.checkNotNullParameter(onCollectionShare, "onCollectionShare");
+        Intrinsics.checkNotNullParameter(onWhatsappCollectionShare, "onWhatsappCollectionShare");
         // The wildcard types are narrowed to the field type. This unchecked cast holds because
         // each callback is only ever invoked with Integer arguments.
-        this.onItemClicked = (hy0<Integer, Integer, qu0>) onItemClicked;
-        this.onCollectionDownload = (hy0<Integer, Integer, qu0>) onCollectionDownload;
-        this.onCollectionShare = (hy0<Integer, Integer, qu0>) onCollectionShare;
-        this.onWhatsappCollectionShare = (hy0<Integer, Integer, qu0>) onWhatsappCollectionShare;
+        this.onItemClicked = (Function2<Integer, Integer, Unit>) onItemClicked;
+        this.onCollectionDownload = (Function2<Integer, Integer, Unit>) onCollectionDownload;
+        this.onCollectionShare = (Function2<Integer, Integer, Unit>) onCollectionShare;
+        this.onWhatsappCollectionShare = (Function2<Integer, Integer, Unit>) onWhatsappCollectionShare;
         AppCompatTextView appCompatTextView = binding.n;
-        az0.d(appCompatTextView, "binding.threeImageHorizontalSpanWidgetTitle");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.threeImageHorizontalSpanWidgetTitle");
         this.titleView = appCompatTextView;
         AppCompatTextView appCompatTextView2 = binding.l;
-        az0.d(appCompatTextView2, "binding.threeImageHorizontalSpanWidgetSubtitle");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.threeImageHorizontalSpanWidgetSubtitle");
         this.subtitleView = appCompatTextView2;
         AppCompatTextView appCompatTextView3 = binding.m;
-        az0.d(appCompatTextView3, "binding.threeImageHorizo\u2026alSpanWidgetTertiaryTitle");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.threeImageHorizo\u2026alSpanWidgetTertiaryTitle");
         this.tertiaryTitleView = appCompatTextView3;
         AppCompatImageView appCompatImageView = binding.j;
-        az0.d(appCompatImageView, "binding.threeImageHorizontalSpanWidgetImageMain");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.threeImageHorizontalSpanWidgetImageMain");
         this.mainImageView = appCompatImageView;
         AppCompatImageView appCompatImageView2 = binding.h;
-        az0.d(appCompatImageView2, "binding.threeImageHorizontalSpanWidgetImage2");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.threeImageHorizontalSpanWidgetImage2");
         this.image2View = appCompatImageView2;
         AppCompatImageView appCompatImageView3 = binding.i;
-        az0.d(appCompatImageView3, "binding.threeImageHorizontalSpanWidgetImage3");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.threeImageHorizontalSpanWidgetImage3");
         this.image3View = appCompatImageView3;
         AppCompatTextView appCompatTextView4 = binding.f;
-        az0.d(appCompatTextView4, "binding.threeImageHorizontalSpanWidgetDescription");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "binding.threeImageHorizontalSpanWidgetDescription");
         this.descriptionView = appCompatTextView4;
         AppCompatImageView appCompatImageView4 = binding.g;
-        az0.d(appCompatImageView4, "binding.threeImageHorizontalSpanWidgetDownload");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.threeImageHorizontalSpanWidgetDownload");
         this.downloadButton = appCompatImageView4;
         AppCompatImageView appCompatImageView5 = binding.k;
-        az0.d(appCompatImageView5, "binding.threeImageHorizontalSpanWidgetShare");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "binding.threeImageHorizontalSpanWidgetShare");
         this.shareButton = appCompatImageView5;
         LinearLayout linearLayout = binding.o;
-        az0.d(linearLayout, "binding.threeImageHorizontalSpanWidgetWhatsapp");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.threeImageHorizontalSpanWidgetWhatsapp");
         this.whatsappLayout = linearLayout;
         // The position is read at click time, not at construction, because a recycled holder moves
         // between positions. It can be RecyclerView.NO_POSITION (-1) while the holder is unbound
@@ -123,7 +126,7 @@ public final class ThreeImageSpanViewHolder extends RecyclerView.ViewHolder {
      * @param item The item data to bind, expected to be an instance of `CollectionItem.ThreeImageHorizontalSpanWidgetItem`.
      */
     public final void bindItem(CollectionItem.ThreeImageHorizontalSpanWidgetItem item) {
-        az0.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Each text view is shown only for non-null, non-empty text and hidden otherwise. Both
         // branches set visibility so a recycled holder drops state from its previous item.
         CharSequence title = item.getCollections().getTitle();
@@ -173,7 +176,7 @@ public final class ThreeImageSpanViewHolder extends RecyclerView.ViewHolder {
         Collections.Config config2 = item.getCollections().getConfig();
         // Download and share are always shown or hidden together, driven by the config's download
         // flag compared with Boolean.TRUE.
-        if (az0.a(config2 != null ? config2.getDownload() : null, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(config2 != null ? config2.getDownload() : null, Boolean.TRUE)) {
             ViewUtilsKt.setVisible(this.downloadButton);
             ViewUtilsKt.setVisible(this.shareButton);
         } else {

@@ -1,6 +1,7 @@
 package com.instabug.apm;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowableHelper {
     // Looks up Throwable.addSuppressed(Throwable) reflectively.
@@ -10,7 +11,7 @@ public class ThrowableHelper {
         static {
             Method method = null;
             Method[] methods = Throwable.class.getMethods();
-            az0.d(methods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
             int length = methods.length;
             int i = 0;
             while (true) {
@@ -18,11 +19,11 @@ public class ThrowableHelper {
                     break;
                 }
                 Method method2 = methods[i];
-                az0.d(method2, "it");
-                if (az0.a(method2.getName(), "addSuppressed")) {
+                Intrinsics.checkNotNullExpressionValue(method2, "it");
+                if (Intrinsics.areEqual(method2.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = method2.getParameterTypes();
-                    az0.d(parameterTypes, "it.parameterTypes");
-                    if (az0.a((Class) vu0.F(parameterTypes), Throwable.class)) {
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                    if (Intrinsics.areEqual((Class) vu0.F(parameterTypes), Throwable.class)) {
                         method = method2;
                         break;
                     }
@@ -32,8 +33,8 @@ public class ThrowableHelper {
             addSuppressedMethod = method;
             int length2 = methods.length;
             for (int i2 = 0; i2 < length2; i2++) {
-                az0.d(methods[i2], "it");
-                if (az0.a(methods[i2].getName(), "getSuppressed")) {
+                Intrinsics.checkNotNullExpressionValue(methods[i2], "it");
+                if (Intrinsics.areEqual(methods[i2].getName(), "getSuppressed")) {
                     break;
                 }
             }
@@ -46,8 +47,8 @@ public class ThrowableHelper {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            az0.e(cause, "cause");
-            az0.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = AddSuppressedLookup.addSuppressedMethod;
             if (method != null) {
                 method.invoke(cause, new Object[]{exception});

@@ -1,6 +1,7 @@
 package com.instabug.apm;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimingLogKt {
     /**
@@ -28,7 +29,7 @@ public final class TimingLogKt {
         nz0 companion = nz0.a;
         // Right-aligns to six characters, e.g. "1 ms" becomes "  1 ms".
         String result = String.format("%6s", Arrays.copyOf(new Object[]{durationText}, 1));
-        az0.b(result, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(result, "java.lang.String.format(format, *args)");
         return result;
     }
 

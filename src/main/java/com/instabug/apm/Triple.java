@@ -1,6 +1,7 @@
 package com.instabug.apm;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of three values, any of which may be null. Equality and hash use all three.

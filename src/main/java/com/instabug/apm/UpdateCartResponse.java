@@ -3,6 +3,7 @@ package com.instabug.apm;
 import com.zenrivan.error.ErrorResponse;
 
 import zenrivan.core.cart.models.CartResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. Equality and hash cover key, response and action, with nulls allowed for key and

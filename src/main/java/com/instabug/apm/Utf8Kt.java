@@ -1,14 +1,16 @@
 package com.instabug.apm;
 
 import java.io.EOFException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class Utf8Kt {
     // Inspects up to 16 code points from the first 64 bytes for control characters.
     public static final boolean isProbablyUtf8(dc1 isProbablyUtf8) {
-        az0.f(isProbablyUtf8, "$this$isProbablyUtf8");
+        Intrinsics.checkParameterIsNotNull(isProbablyUtf8, "$this$isProbablyUtf8");
         try {
             dc1 buffer = new dc1();
-            isProbablyUtf8.w(buffer, 0L, g01.e(isProbablyUtf8.A0(), 64L));
+            isProbablyUtf8.w(buffer, 0L, RangesKt.coerceAtMost(isProbablyUtf8.A0(), 64L));
             int i = 0;
             while (i < 16) {
                 if (buffer.u()) {

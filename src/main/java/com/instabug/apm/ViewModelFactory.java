@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.zenrivan.salesrep.ui.ListRetailersViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     private final AppDispatchers coroutinesDispatcherProvider;

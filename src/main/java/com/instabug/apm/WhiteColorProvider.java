@@ -3,6 +3,7 @@ package com.instabug.apm;
 import android.widget.FrameLayout;
 
 import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns white from the root's resources. The null theme means theme attributes are not applied.
@@ -18,7 +19,7 @@ final class WhiteColorProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         FrameLayout frameLayout = binding.getRoot();
-        Intrinsics.d(frameLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
         return Integer.valueOf(ResourcesCompat.getColor(frameLayout.getResources(), FeedResourceIds.white, null));
     }
 }

@@ -12,6 +12,7 @@ import zenrivan.core.feed.model.ProductList
 import zenrivan.core.feed.model.WidgetListParams
 import zenrivan.core.feed.widgets.models.Widget
 
+import timber.log.Timber
 class WidgetListFragment : BaseNotificationFragment(), ComponentProvider<TaskRunner>,
     ProductWidgetListener {
     lateinit var viewModel: WidgetListViewModel
@@ -80,7 +81,7 @@ class WidgetListFragment : BaseNotificationFragment(), ComponentProvider<TaskRun
         } else if (parentFragment is ProductWidgetListener) {
             listener = parentFragment as ProductWidgetListener
         } else {
-            Logger.tag("WidgetsFragment").log("${context::class.java.simpleName} does not implement ProductWidgetListener")
+            Timber.tag("WidgetsFragment").d("${context::class.java.simpleName} does not implement ProductWidgetListener")
         }
     }
 

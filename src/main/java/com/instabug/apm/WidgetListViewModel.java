@@ -16,6 +16,8 @@ import java.util.List;
 import zenrivan.core.feed.model.WidgetListParams;
 import zenrivan.core.feed.widgets.models.Widget;
 import zenrivan.core.feed.widgets.models.WidgetResponse;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 @Instrumented
 public final class WidgetListViewModel extends BaseViewModel {
@@ -132,7 +134,7 @@ public final class WidgetListViewModel extends BaseViewModel {
                                         break;
                                 }
                             }
-                            Logger3.tag("WidgetListViewModel").log("Invalid param");
+                            Timber.tag("WidgetListViewModel").d("Invalid param");
                         }
                     } else {
                         builder.appendQueryParameter("category_id", this.widgetListParams.getCategoryId());

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.Gson;
 
 import zenrivan.core.feed.model.WidgetListParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every create call builds a new view model from the same four dependencies.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import zenrivan.core.feed.model.WidgetListParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates WidgetListViewModel scoped to the given fragment.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
+import timber.log.Timber
 // Bridges the task callbacks into a flow; the token source is cancelled once the flow closes.
 fun <T : Any> Task<T>.asFlow(source: CancellationTokenSource?): Flow<dl1<T, Exception>> {
     // Listeners are registered inside the producer, so awaitClose below keeps the flow open until
@@ -27,18 +28,18 @@ fun <T : Any> Task<T>.asFlow(source: CancellationTokenSource?): Flow<dl1<T, Exce
                     this@callbackFlow.sendBlocking(hl1(it))
                     this@callbackFlow.close()
                 } catch (exception: Exception) {
-                    to1.b("__Task__").f(exception, "Failed to fetch data for the task")
+                    Timber.tag("__Task__").e(exception, "Failed to fetch data for the task")
                 }
             }
             addOnFailureListener {
                 try {
-                    to1.b("__Task__").f(it, "Failed to fetch data for the task")
+                    Timber.tag("__Task__").e(it, "Failed to fetch data for the task")
                     // A task failure is sent as fl1 with a null first argument rather than thrown,
                     // so collectors see it as a value.
                     this@callbackFlow.sendBlocking(fl1<T, Exception>(null, it))
                     this@callbackFlow.close()
                 }catch (exception: Exception) {
-                    to1.b("__Task__").e(exception)
+                    Timber.tag("__Task__").e(exception)
                 }
             }
         } catch (exception: Exception) {
@@ -48,7 +49,7 @@ fun <T : Any> Task<T>.asFlow(source: CancellationTokenSource?): Flow<dl1<T, Exce
                 this@callbackFlow.sendBlocking(al1<T, Exception>(exception, "Something went wrong please retry"))
                 this@callbackFlow.close()
             } catch (exception: Exception) {
-                to1.b("__Task__").e(exception)
+                Timber.tag("__Task__").e(exception)
             }
         }
 

@@ -15,6 +15,7 @@ import zenrivan.core.feed.model.Collection
 import zenrivan.core.feed.model.CollectionItemFactory
 import zenrivan.core.feed.model.ProductList
 
+import timber.log.Timber
 class ay : ro1() {
 
      companion object {
@@ -265,7 +266,7 @@ class ay : ro1() {
                     showProgress(getString(ox.str_download_images))
                 }
 
-                is bl1 -> to1.tagged("HomeFragment")
+                is bl1 -> Timber.tag("HomeFragment")
                     .debug(it.toString())
 
                 is hl1 -> {
@@ -335,7 +336,7 @@ class ay : ro1() {
             // rather than thrown from the tap.
             navigation.openDeepLink(Uri.parse(it.url), requireContext())
         } catch (e: Exception) {
-            to1.tagged("Extensions").error(e)
+            Timber.tag("Extensions").e(e)
         }
     }
 
@@ -354,7 +355,7 @@ class ay : ro1() {
                 }
             )
         } catch (e: Exception) {
-            to1.tagged("Extensions").error(e)
+            Timber.tag("Extensions").e(e)
         }
     }
 
@@ -371,7 +372,7 @@ class ay : ro1() {
                 }
             )
         } catch (e: Exception) {
-            to1.tagged("Extensions").error(e)
+            Timber.tag("Extensions").e(e)
         }
     }
 
@@ -388,7 +389,7 @@ class ay : ro1() {
                 }
             )
         } catch (e: Exception) {
-            to1.tagged("Extensions").error(e)
+            Timber.tag("Extensions").e(e)
         }
     }
 

@@ -15,22 +15,27 @@ import java.util.List;
 import zenrivan.core.feed.model.Collection;
 import zenrivan.core.feed.model.CollectionItem;
 import zenrivan.core.feed.model.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feed adapter that maps each CollectionItem subtype to its own view type and holder, and routes
  * taps from the holders to one of four listeners given at construction.
  */
 public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHolder> {
-    private final dy0<Collection, qu0> subItemClickListener;
-    private final hy0<Collection, String, qu0> itemWithTitleClickListener;
-    private final dy0<Collection, qu0> itemClickListener;
-    private final dy0<Collection, qu0> secondaryItemClickListener;
+    private final Function1<Collection, Unit> subItemClickListener;
+    private final Function2<Collection, String, Unit> itemWithTitleClickListener;
+    private final Function1<Collection, Unit> itemClickListener;
+    private final Function1<Collection, Unit> secondaryItemClickListener;
 
     @SuppressWarnings("unchecked")
-    public i70(@Nullable dy0<? super Collection, qu0> subItemClickListener,
-               @Nullable dy0<? super Collection, qu0> itemClickListener,
-               @Nullable dy0<? super Collection, qu0> secondaryItemClickListener,
-               @Nullable hy0<? super Collection, ? super String, qu0> itemWithTitleClickListener) {
+    public i70(@Nullable Function1<? super Collection, Unit> subItemClickListener,
+               @Nullable Function1<? super Collection, Unit> itemClickListener,
+               @Nullable Function1<? super Collection, Unit> secondaryItemClickListener,
+               @Nullable Function2<? super Collection, ? super String, Unit> itemWithTitleClickListener) {
         super(new DiffUtil.ItemCallback<CollectionItem>() {
             @Override
             public boolean areItemsTheSame(@NonNull CollectionItem oldItem,
@@ -57,12 +62,12 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
         // Generic types are erased at runtime, so the cast performs no check. Passing a Collection
         // to a listener declared for a supertype is always valid. Any listener may be null, and
         // every call site checks before invoking.
-        this.subItemClickListener = (dy0<Collection, qu0>) subItemClickListener;
-        this.itemClickListener = (dy0<Collection, qu0>) itemClickListener;
-        this.secondaryItemClickListener = (dy0<Collection, qu0>) secondaryItemClickListener;
+        this.subItemClickListener = (Function1<Collection, Unit>) subItemClickListener;
+        this.itemClickListener = (Function1<Collection, Unit>) itemClickListener;
+        this.secondaryItemClickListener = (Function1<Collection, Unit>) secondaryItemClickListener;
         // Same narrowing for the two-argument listener. It receives the tapped Collection and a
         // String that may be null (see the title handlers).
-        this.itemWithTitleClickListener = (hy0<Collection, String, qu0>) itemWithTitleClickListener;
+        this.itemWithTitleClickListener = (Function2<Collection, String, Unit>) itemWithTitleClickListener;
     }
 
     @Override
@@ -289,23 +294,23 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 // Collection get the tapped object straight from the holder. Handlers typed on
                 // Integer get an adapter position and look the item up when tapped, so a reused
                 // holder does not act on the item it was created for.
-                class IconClickHandler extends  bz0 implements dy0<Collection, qu0>{
+                class IconClickHandler extends  Lambda implements Function1<Collection, Unit>{
 
                     IconClickHandler() {
-                        // The value passed to the bz0 constructor matches the number of invoke
+                        // The value passed to the Lambda constructor matches the number of invoke
                         // parameters: 1 for the single-argument handlers, 2 for the (position,
                         // index) handlers.
                         super(1);
                     }
 
                     @Override
-                    public qu0 invoke(Collection collection) {
+                    public Unit invoke(Collection collection) {
                         onItemClicked(collection);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onItemClicked(@NonNull  Collection collection){
-                        final dy0<Collection, qu0> clickListener = getSubItemClickListener();
+                        final Function1<Collection, Unit> clickListener = getSubItemClickListener();
                         if (clickListener != null){
                             clickListener.invoke(collection);
                         }
@@ -318,17 +323,17 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
             case 402:
                 SingleItemBannerBinding verticalBanner = SingleItemBannerBinding.inflate(layoutInflater, parent, false);
-                class VerticalBannerClickHandler extends bz0 implements dy0<Integer, qu0>{
+                class VerticalBannerClickHandler extends Lambda implements Function1<Integer, Unit>{
                     VerticalBannerClickHandler() {
                         super(1);
                     }
 
                     @Override
-                    public qu0 invoke(Integer integer) {
+                    public Unit invoke(Integer integer) {
                         // invoke unboxes the Integer into the int parameter, so a null Integer
                         // would throw NullPointerException here.
                         onItemClicked(integer);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onItemClicked(int position){
@@ -342,7 +347,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                                 && (item instanceof CollectionItem.VerticalBannerItem) ?
                                 (CollectionItem.VerticalBannerItem) item : null;
                         if (typedItem != null){
-                            dy0<Collection, qu0> clickListener = getSubItemClickListener();
+                            Function1<Collection, Unit> clickListener = getSubItemClickListener();
                             if (clickListener != null){
                                 clickListener.invoke(typedItem.getCollection());
                             }
@@ -358,15 +363,15 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 // The category widget goes by position like the vertical banner. The row's single
                 // Collection is what reaches the sub-item listener, whichever part of the row was
                 // tapped.
-                class CategoryHorizontalClickHandler extends bz0 implements dy0<Integer, qu0>{
+                class CategoryHorizontalClickHandler extends Lambda implements Function1<Integer, Unit>{
                     CategoryHorizontalClickHandler() {
                         super(1);
                     }
 
                     @Override
-                    public qu0 invoke(Integer integer) {
+                    public Unit invoke(Integer integer) {
                         onItemClicked(integer);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onItemClicked(int position){
@@ -375,7 +380,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                                 && (item instanceof CollectionItem.CategoryHorizontalWidget) ?
                                 (CollectionItem.CategoryHorizontalWidget) item : null;
                         if (typedItem != null){
-                            dy0<Collection, qu0> clickListener = getSubItemClickListener();
+                            Function1<Collection, Unit> clickListener = getSubItemClickListener();
                             if (clickListener != null){
                                 clickListener.invoke(typedItem.getCollection());
                             }
@@ -389,22 +394,22 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
             case  514:
                 SingleItemTimerBannerBinding singleItemTimerBannerBinding = SingleItemTimerBannerBinding.inflate(layoutInflater, parent, false);
-                class TimerBannerClickHandler extends bz0 implements dy0<Integer, qu0>{
+                class TimerBannerClickHandler extends Lambda implements Function1<Integer, Unit>{
                     TimerBannerClickHandler() {
                         super(1);
                     }
 
                     @Override
-                    public qu0 invoke(Integer integer) {
+                    public Unit invoke(Integer integer) {
                         onItemClicked(integer);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onItemClicked(int position){
                         Object item = zy.b(i70.this, position);
                         CollectionItem.VerticalTimerBannerItem typedItem = (item != null) && (item instanceof CollectionItem.VerticalTimerBannerItem) ? (CollectionItem.VerticalTimerBannerItem) item : null;
                         if (typedItem != null){
-                            dy0<Collection, qu0> clickListener = getSubItemClickListener();
+                            Function1<Collection, Unit> clickListener = getSubItemClickListener();
                             if (clickListener != null){
                                 clickListener.invoke(typedItem.getCollection());
                             }
@@ -420,19 +425,19 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 s80 horizontalBinding = s80.c(layoutInflater, parent, false);
                 // The holder hands over the tapped Collection itself, so no position lookup
                 // happens and the current list is not consulted.
-                class HorizontalBannerClickHandler extends bz0 implements  dy0<Collection, qu0>{
+                class HorizontalBannerClickHandler extends Lambda implements  Function1<Collection, Unit>{
                     HorizontalBannerClickHandler() {
                         super(1);
                     }
 
                     @Override
-                    public qu0 invoke(Collection collection) {
+                    public Unit invoke(Collection collection) {
                         onItemClicked(collection);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onItemClicked(@NonNull  Collection collection){
-                        final dy0<Collection, qu0> clickListener = getSubItemClickListener();
+                        final Function1<Collection, Unit> clickListener = getSubItemClickListener();
                         if (clickListener != null){
                             clickListener.invoke(collection);
                         }
@@ -444,19 +449,19 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
             case  404:
                 w80 binding3 = w80.c(layoutInflater, parent, false);
-                class BannerPagerClickHandler extends bz0 implements dy0<Collection, qu0>{
+                class BannerPagerClickHandler extends Lambda implements Function1<Collection, Unit>{
                     BannerPagerClickHandler() {
                         super(1);
                     }
 
                     @Override
-                    public qu0 invoke(Collection collection) {
+                    public Unit invoke(Collection collection) {
                         onItemClicked(collection);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onItemClicked(@NonNull  Collection collection){
-                        final dy0<Collection, qu0> clickListener = getSubItemClickListener();
+                        final Function1<Collection, Unit> clickListener = getSubItemClickListener();
                         if (clickListener != null){
                             clickListener.invoke(collection);
                         }
@@ -468,15 +473,15 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
             case 405:
                 SingleItemBannerGridBinding singleItemBannerGridBinding = SingleItemBannerGridBinding.inflate(layoutInflater, parent, false);
-                class GridBannerClickHandler extends bz0 implements dy0<Integer, qu0>{
+                class GridBannerClickHandler extends Lambda implements Function1<Integer, Unit>{
                     GridBannerClickHandler() {
                         super(1);
                     }
 
                     @Override
-                    public qu0 invoke(Integer integer) {
+                    public Unit invoke(Integer integer) {
                         onItemClicked(integer);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onItemClicked(int position){
@@ -491,7 +496,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                         }
                         Collection collection = typedItem.getCollection();
                         if (collection != null) {
-                            dy0<Collection, qu0> clickListener = getSubItemClickListener();
+                            Function1<Collection, Unit> clickListener = getSubItemClickListener();
                             if (clickListener != null) {
                                 clickListener.invoke(collection);
                             }
@@ -509,15 +514,15 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
             case 508:
                 SingleItemEqualGridBinding equalGridBinding = SingleItemEqualGridBinding.inflate(layoutInflater, parent, false);
-                class EqualGridClickHandler extends bz0 implements dy0<Integer, qu0>{
+                class EqualGridClickHandler extends Lambda implements Function1<Integer, Unit>{
                     EqualGridClickHandler() {
                         super(1);
                     }
 
                     @Override
-                    public qu0 invoke(Integer integer) {
+                    public Unit invoke(Integer integer) {
                         onItemClicked(integer);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onItemClicked(int position){
@@ -530,7 +535,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                         Collection collection = typedItem.getCollection();
                         if (collection != null) {
-                            dy0<Collection, qu0> clickListener = getSubItemClickListener();
+                            Function1<Collection, Unit> clickListener = getSubItemClickListener();
                             if (clickListener != null) {
                                 clickListener.invoke(collection);
                             }
@@ -550,16 +555,16 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 // the title listener, and the holder constructor takes them in that same order.
                 // All four have one type, so swapping two arguments still compiles but sends taps
                 // to a different listener.
-                class ThreeImageSpanClickHandler extends bz0 implements hy0<Integer, Integer, qu0>{
+                class ThreeImageSpanClickHandler extends Lambda implements Function2<Integer, Integer, Unit>{
 
                     ThreeImageSpanClickHandler() {
                         super(2);
                     }
 
                     @Override
-                    public qu0 invoke(Integer integer, Integer integer2) {
+                    public Unit invoke(Integer integer, Integer integer2) {
                         onSpanItemClicked(integer, integer2);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onSpanItemClicked(int position, int index) {
@@ -573,7 +578,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                             if (items != null) {
                                 // index picks one tile from the group's items. A null lookup
                                 // result ends the click, so no listener is called for it.
-                                final Collection subItem = cv0.I(items, index);
+                                final Collection subItem = CollectionsKt.getOrNull(items, index);
                                 if (subItem != null) {
                                     // A sub-item without its own title takes the parent group's
                                     // title before it reaches the listener. The write goes onto
@@ -583,12 +588,12 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                                     // title on the sub-item differs.
                                     if (subItem.getTitle() == null) {
                                         subItem.setTitle(collections.getTitle());
-                                        dy0<Collection, qu0> clickListener = getSubItemClickListener();
+                                        Function1<Collection, Unit> clickListener = getSubItemClickListener();
                                         if (clickListener != null) {
                                             clickListener.invoke(subItem);
                                         }
                                     } else {
-                                        dy0<Collection, qu0> clickListener = getSubItemClickListener();
+                                        Function1<Collection, Unit> clickListener = getSubItemClickListener();
                                         if (clickListener != null) {
                                             clickListener.invoke(subItem);
                                         }
@@ -601,15 +606,15 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 final ThreeImageSpanClickHandler clickHandler = new ThreeImageSpanClickHandler();
 
-                class ThreeImageSpanSecondaryClickHandler extends bz0 implements hy0<Integer, Integer, qu0> {
+                class ThreeImageSpanSecondaryClickHandler extends Lambda implements Function2<Integer, Integer, Unit> {
                     ThreeImageSpanSecondaryClickHandler() {
                         super(2);
                     }
 
                     @Override
-                    public qu0 invoke(Integer position, Integer index) {
+                    public Unit invoke(Integer position, Integer index) {
                         onSpanItemClicked(position, index);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onSpanItemClicked(int position, int index) {
@@ -622,9 +627,9 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                         if (collections != null) {
                             final List<Collection> items = collections.getItems();
                             if (items != null) {
-                                final Collection subItem = cv0.I(items, index);
+                                final Collection subItem = CollectionsKt.getOrNull(items, index);
                                 if (subItem != null) {
-                                    dy0<Collection, qu0> clickListener = getItemClickListener();
+                                    Function1<Collection, Unit> clickListener = getItemClickListener();
                                     if (clickListener != null) {
                                         clickListener.invoke(subItem);
                                     }
@@ -636,15 +641,15 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 final ThreeImageSpanSecondaryClickHandler subItemClickHandler = new ThreeImageSpanSecondaryClickHandler();
 
-                class ThreeImageSpanTertiaryClickHandler extends bz0 implements hy0<Integer, Integer, qu0> {
+                class ThreeImageSpanTertiaryClickHandler extends Lambda implements Function2<Integer, Integer, Unit> {
                     ThreeImageSpanTertiaryClickHandler() {
                         super(2);
                     }
 
                     @Override
-                    public qu0 invoke(Integer position, Integer index) {
+                    public Unit invoke(Integer position, Integer index) {
                         onSpanItemClicked(position, index);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onSpanItemClicked(int position, int index) {
@@ -660,9 +665,9 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                         if (collections != null) {
                             final List<Collection> items = collections.getItems();
                             if (items != null) {
-                                final Collection subItem = cv0.I(items, index);
+                                final Collection subItem = CollectionsKt.getOrNull(items, index);
                                 if (subItem != null) {
-                                    dy0<Collection, qu0> clickListener = getSecondaryItemClickListener();
+                                    Function1<Collection, Unit> clickListener = getSecondaryItemClickListener();
                                     if (clickListener != null) {
                                         clickListener.invoke(subItem);
                                     }
@@ -675,16 +680,16 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 final ThreeImageSpanTertiaryClickHandler itemClickHandler = new ThreeImageSpanTertiaryClickHandler();
 
-                class ThreeImageSpanTitleClickHandler extends bz0 implements hy0<Integer, Integer, qu0>{
+                class ThreeImageSpanTitleClickHandler extends Lambda implements Function2<Integer, Integer, Unit>{
 
                     ThreeImageSpanTitleClickHandler() {
                         super(2);
                     }
 
                     @Override
-                    public qu0 invoke(Integer integer, Integer integer2) {
+                    public Unit invoke(Integer integer, Integer integer2) {
                         onSpanTitleClicked(integer, integer2);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onSpanTitleClicked(int position, int index) {
@@ -696,9 +701,9 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                         if (collections != null) {
                             final List<Collection> items = collections.getItems();
                             if (items != null) {
-                                final Collection subItem = cv0.I(items, index);
+                                final Collection subItem = CollectionsKt.getOrNull(items, index);
                                 if (subItem != null) {
-                                    hy0<Collection, String, qu0> titleClickListener = getItemWithTitleClickListener();
+                                    Function2<Collection, String, Unit> titleClickListener = getItemWithTitleClickListener();
                                     if (titleClickListener != null) {
                                         // The title listener gets the group's description when it
                                         // is set, otherwise the group's title. Both may be null,
@@ -723,16 +728,16 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 q80 fiveImageSpanWidgetBinding = q80.c(layoutInflater, parent, false);
                 // Same four-way split as the 507 widget, but without the title copy. A sub-item
                 // with no title reaches the sub-item listener unchanged.
-                class FiveImageSpanClickHandler extends bz0 implements hy0<Integer, Integer, qu0>{
+                class FiveImageSpanClickHandler extends Lambda implements Function2<Integer, Integer, Unit>{
 
                     FiveImageSpanClickHandler() {
                         super(2);
                     }
 
                     @Override
-                    public qu0 invoke(Integer position, Integer index) {
+                    public Unit invoke(Integer position, Integer index) {
                         onSpanItemClicked(position, index);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onSpanItemClicked(int position, int index) {
@@ -744,9 +749,9 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                         if (collections != null) {
                             final List<Collection> items = collections.getItems();
                             if (items != null) {
-                                final Collection subItem = cv0.I(items, index);
+                                final Collection subItem = CollectionsKt.getOrNull(items, index);
                                 if (subItem != null) {
-                                    dy0<Collection, qu0> clickListener = getSubItemClickListener();
+                                    Function1<Collection, Unit> clickListener = getSubItemClickListener();
                                     if (clickListener != null) {
                                         clickListener.invoke(subItem);
                                     }
@@ -758,15 +763,15 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 final FiveImageSpanClickHandler fiveImageSpanClickHandler = new FiveImageSpanClickHandler();
 
-                class FiveImageSpanSecondaryClickHandler extends bz0 implements hy0<Integer, Integer, qu0> {
+                class FiveImageSpanSecondaryClickHandler extends Lambda implements Function2<Integer, Integer, Unit> {
                     FiveImageSpanSecondaryClickHandler() {
                         super(2);
                     }
 
                     @Override
-                    public qu0 invoke(Integer position, Integer index) {
+                    public Unit invoke(Integer position, Integer index) {
                         onSpanItemClicked(position, index);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onSpanItemClicked(int position, int index) {
@@ -777,9 +782,9 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                         if (collections != null) {
                             final List<Collection> items = collections.getItems();
                             if (items != null) {
-                                final Collection subItem = cv0.I(items, index);
+                                final Collection subItem = CollectionsKt.getOrNull(items, index);
                                 if (subItem != null) {
-                                    dy0<Collection, qu0> clickListener = getItemClickListener();
+                                    Function1<Collection, Unit> clickListener = getItemClickListener();
                                     if (clickListener != null) {
                                         clickListener.invoke(subItem);
                                     }
@@ -791,15 +796,15 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 final FiveImageSpanSecondaryClickHandler fiveImageSubItemClickHandler = new FiveImageSpanSecondaryClickHandler();
 
-                class FiveImageSpanTertiaryClickHandler extends bz0 implements hy0<Integer, Integer, qu0> {
+                class FiveImageSpanTertiaryClickHandler extends Lambda implements Function2<Integer, Integer, Unit> {
                     FiveImageSpanTertiaryClickHandler() {
                         super(2);
                     }
 
                     @Override
-                    public qu0 invoke(Integer position, Integer index) {
+                    public Unit invoke(Integer position, Integer index) {
                         onSpanItemClicked(position, index);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onSpanItemClicked(int position, int index) {
@@ -812,9 +817,9 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                         if (collections != null) {
                             final List<Collection> items = collections.getItems();
                             if (items != null) {
-                                final Collection subItem = cv0.I(items, index);
+                                final Collection subItem = CollectionsKt.getOrNull(items, index);
                                 if (subItem != null) {
-                                    dy0<Collection, qu0> clickListener = getSecondaryItemClickListener();
+                                    Function1<Collection, Unit> clickListener = getSecondaryItemClickListener();
                                     if (clickListener != null) {
                                         clickListener.invoke(subItem);
                                     }
@@ -827,16 +832,16 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 final FiveImageSpanTertiaryClickHandler fiveImageItemClickHandler = new FiveImageSpanTertiaryClickHandler();
 
-                class FiveImageSpanTitleClickHandler extends bz0 implements hy0<Integer, Integer, qu0>{
+                class FiveImageSpanTitleClickHandler extends Lambda implements Function2<Integer, Integer, Unit>{
 
                     FiveImageSpanTitleClickHandler() {
                         super(2);
                     }
 
                     @Override
-                    public qu0 invoke(Integer integer, Integer integer2) {
+                    public Unit invoke(Integer integer, Integer integer2) {
                         onSpanTitleClicked(integer, integer2);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onSpanTitleClicked(int position, int index) {
@@ -848,9 +853,9 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                         if (collections != null) {
                             final List<Collection> items = collections.getItems();
                             if (items != null) {
-                                final Collection subItem = cv0.I(items, index);
+                                final Collection subItem = CollectionsKt.getOrNull(items, index);
                                 if (subItem != null) {
-                                    hy0<Collection, String, qu0> titleClickListener = getItemWithTitleClickListener();
+                                    Function2<Collection, String, Unit> titleClickListener = getItemWithTitleClickListener();
                                     if (titleClickListener != null) {
                                         titleClickListener.invoke(subItem, collections.getDescription() != null ?
                                                 collections.getDescription() : collections.getTitle());
@@ -878,17 +883,17 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 // Same four-way split and order as the 507 widget, for the horizontal three-image
                 // layout, also without the title copy.
-                class ThreeImageHorizontalClickHandler extends bz0 implements hy0<Integer, Integer, qu0>{
+                class ThreeImageHorizontalClickHandler extends Lambda implements Function2<Integer, Integer, Unit>{
 
                     ThreeImageHorizontalClickHandler() {
                         super(2);
                     }
 
                     @Override
-                    public qu0 invoke(Integer integer, Integer integer2)
+                    public Unit invoke(Integer integer, Integer integer2)
                     {
                         onSpanItemClicked(integer, integer2);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onSpanItemClicked(int position, int index){
@@ -901,9 +906,9 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                             final List<Collection> items = collections.getItems();
                             if (items != null) {
-                                final Collection subItem = cv0.I(items, index);
+                                final Collection subItem = CollectionsKt.getOrNull(items, index);
                                 if (subItem != null) {
-                                    dy0<Collection, qu0> clickListener = getSubItemClickListener();
+                                    Function1<Collection, Unit> clickListener = getSubItemClickListener();
                                     if (clickListener != null) {
                                         clickListener.invoke(subItem);
                                     }
@@ -915,16 +920,16 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 final  ThreeImageHorizontalClickHandler threeImageHorizontalClickHandler = new ThreeImageHorizontalClickHandler();
 
-                class ThreeImageHorizontalSecondaryClickHandler extends  bz0 implements hy0<Integer, Integer, qu0>{
+                class ThreeImageHorizontalSecondaryClickHandler extends  Lambda implements Function2<Integer, Integer, Unit>{
 
                     ThreeImageHorizontalSecondaryClickHandler() {
                         super(2);
                     }
 
                     @Override
-                    public qu0 invoke(Integer integer, Integer integer2) {
+                    public Unit invoke(Integer integer, Integer integer2) {
                         onSpanItemClicked(integer, integer2);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void  onSpanItemClicked(int position, int index){
@@ -938,9 +943,9 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                         if (collections != null) {
                             List<Collection> items = collections.getItems();
                             if (items != null){
-                                Collection subItem = cv0.I(items, index);
+                                Collection subItem = CollectionsKt.getOrNull(items, index);
                                 if (subItem != null) {
-                                    dy0<Collection, qu0> clickListener = getItemClickListener();
+                                    Function1<Collection, Unit> clickListener = getItemClickListener();
                                     if (clickListener != null) {
                                         clickListener.invoke(subItem);
                                     }
@@ -952,15 +957,15 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 final  ThreeImageHorizontalSecondaryClickHandler threeImageHorizontalSecondaryClickHandler = new ThreeImageHorizontalSecondaryClickHandler();
 
 
-                class ThreeImageHorizontalTertiaryClickHandler extends  bz0 implements hy0<Integer, Integer, qu0>{
+                class ThreeImageHorizontalTertiaryClickHandler extends  Lambda implements Function2<Integer, Integer, Unit>{
                     ThreeImageHorizontalTertiaryClickHandler() {
                         super(2);
                     }
 
                     @Override
-                    public qu0 invoke(Integer integer, Integer integer2) {
+                    public Unit invoke(Integer integer, Integer integer2) {
                         onSpanItemClicked(integer, integer2);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onSpanItemClicked(int position, int index){
@@ -972,9 +977,9 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                         if (collections != null) {
                             final List<Collection> items = collections.getItems();
                             if (items != null){
-                                Collection subItem = cv0.I(items, index);
+                                Collection subItem = CollectionsKt.getOrNull(items, index);
                                 if (subItem != null){
-                                    dy0<Collection, qu0> secondaryClickListener = getSecondaryItemClickListener();
+                                    Function1<Collection, Unit> secondaryClickListener = getSecondaryItemClickListener();
                                     if (secondaryClickListener != null){
                                         secondaryClickListener.invoke(subItem);
                                     }
@@ -986,16 +991,16 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 final ThreeImageHorizontalTertiaryClickHandler threeImageHorizontalTertiaryClickHandler =  new ThreeImageHorizontalTertiaryClickHandler();
 
 
-                class ThreeImageHorizontalTitleClickHandler extends bz0 implements hy0<Integer, Integer, qu0>{
+                class ThreeImageHorizontalTitleClickHandler extends Lambda implements Function2<Integer, Integer, Unit>{
 
                     ThreeImageHorizontalTitleClickHandler() {
                         super(2);
                     }
 
                     @Override
-                    public qu0 invoke(Integer integer, Integer integer2) {
+                    public Unit invoke(Integer integer, Integer integer2) {
                         onSpanTitleClicked(integer, integer2);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onSpanTitleClicked(int position, int index){
@@ -1008,9 +1013,9 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                         if (collections != null){
                             final List<Collection> items = collections.getItems();
                             if (items != null){
-                                final Collection subItem = cv0.I(items, index);
+                                final Collection subItem = CollectionsKt.getOrNull(items, index);
                                 if (subItem != null){
-                                    hy0<Collection, String, qu0> itemClickListener = getItemWithTitleClickListener();
+                                    Function2<Collection, String, Unit> itemClickListener = getItemWithTitleClickListener();
                                     if (itemClickListener != null){
                                         itemClickListener.invoke(subItem, collections.getDescription() != null ?
                                                 collections.getDescription() : collections.getTitle());
@@ -1034,15 +1039,15 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 SingleItemSquareGridBinding  itemBinding = SingleItemSquareGridBinding.inflate(layoutInflater, parent, false);
 
-                class SquareGridClickHandler extends bz0 implements dy0<Integer, qu0>{
+                class SquareGridClickHandler extends Lambda implements Function1<Integer, Unit>{
                     SquareGridClickHandler() {
                         super(1);
                     }
 
                     @Override
-                    public qu0 invoke(Integer integer) {
+                    public Unit invoke(Integer integer) {
                         onItemClicked(integer);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onItemClicked(int position){
@@ -1058,7 +1063,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                         // any listener is reached.
                         Collection collection = typedItem.getCollection();
                         if (collection != null) {
-                            dy0<Collection, qu0> clickListener = getSubItemClickListener();
+                            Function1<Collection, Unit> clickListener = getSubItemClickListener();
                             if (clickListener != null) {
                                 clickListener.invoke(collection);
                             }
@@ -1083,16 +1088,16 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 // The ledger, DSR and credits widgets each use one two-argument handler. Every tap
                 // on their tiles reaches the sub-item listener. The item, secondary and title
                 // listeners are never called for these widgets.
-                class LedgerClickHandler extends bz0 implements hy0<Integer, Integer, qu0>{
+                class LedgerClickHandler extends Lambda implements Function2<Integer, Integer, Unit>{
 
                     LedgerClickHandler() {
                         super(2);
                     }
 
                     @Override
-                    public qu0 invoke(Integer integer, Integer integer2) {
+                    public Unit invoke(Integer integer, Integer integer2) {
                         onSpanItemClicked(integer, integer2);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onSpanItemClicked(int position, int index){
@@ -1102,9 +1107,9 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                         if (collections != null) {
                             List<Collection> items = collections.getItems();
                             if (items != null){
-                                Collection subItem = cv0.I(items, index );
+                                Collection subItem = CollectionsKt.getOrNull(items, index );
                                 if (subItem != null){
-                                    dy0<Collection, qu0> subItemClickListener = getSubItemClickListener();
+                                    Function1<Collection, Unit> subItemClickListener = getSubItemClickListener();
                                     if (subItemClickListener != null){
                                         subItemClickListener.invoke(subItem);
                                     }
@@ -1122,16 +1127,16 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
             case 513:
                 WidgetDsrBinding  widgetDsrBinding = WidgetDsrBinding.inflate(layoutInflater, parent, false);
 
-                class DsrClickHandler extends  bz0 implements hy0<Integer, Integer, qu0>{
+                class DsrClickHandler extends  Lambda implements Function2<Integer, Integer, Unit>{
 
                     DsrClickHandler() {
                         super(2);
                     }
 
                     @Override
-                    public qu0 invoke(Integer integer, Integer integer2) {
+                    public Unit invoke(Integer integer, Integer integer2) {
                         onSpanItemClicked(integer, integer2);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onSpanItemClicked(int position, int index){
@@ -1141,9 +1146,9 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                         if (collections != null){
                             List<Collection> items = collections.getItems();
                             if (items != null){
-                                Collection subItem = cv0.I(items, index);
+                                Collection subItem = CollectionsKt.getOrNull(items, index);
                                 if (subItem != null){
-                                    dy0<Collection, qu0> clickListener = getSubItemClickListener();
+                                    Function1<Collection, Unit> clickListener = getSubItemClickListener();
                                     if (clickListener != null){
                                         clickListener.invoke(subItem);
                                     }
@@ -1160,16 +1165,16 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
             case 511:
                 SingleItemCreditBinding binding2 = SingleItemCreditBinding.inflate(layoutInflater, parent, false);
-                class CreditsClickHandler extends  bz0 implements hy0<Integer, Integer, qu0>{
+                class CreditsClickHandler extends  Lambda implements Function2<Integer, Integer, Unit>{
 
                     CreditsClickHandler() {
                         super(2);
                     }
 
                     @Override
-                    public qu0 invoke(Integer integer, Integer integer2) {
+                    public Unit invoke(Integer integer, Integer integer2) {
                         onSpanItemClicked(integer, integer2);
-                        return qu0.a;
+                        return Unit.INSTANCE;
                     }
 
                     public void onSpanItemClicked(int position, int index){
@@ -1180,9 +1185,9 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                             List<Collection> items = collections.getItems();
                             if ( items != null ){
-                                Collection subItem = cv0.I(items, index);
+                                Collection subItem = CollectionsKt.getOrNull(items, index);
                                 if (subItem != null){
-                                    dy0<Collection, qu0> clickListener = getSubItemClickListener();
+                                    Function1<Collection, Unit> clickListener = getSubItemClickListener();
                                     if (clickListener != null){
                                         clickListener.invoke(subItem);
                                     }
@@ -1210,22 +1215,22 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
      * These getters return the final fields set in the constructor, so listeners cannot be swapped
      * after the adapter is built. A null listener makes the matching taps do nothing.
      */
-    private dy0<Collection, qu0> getSubItemClickListener() {
+    private Function1<Collection, Unit> getSubItemClickListener() {
         return subItemClickListener;
     }
 
-    private dy0<Collection, qu0> getItemClickListener() {
+    private Function1<Collection, Unit> getItemClickListener() {
         return itemClickListener;
     }
 
-    private hy0<Collection, String, qu0> getItemWithTitleClickListener() {
+    private Function2<Collection, String, Unit> getItemWithTitleClickListener() {
         return itemWithTitleClickListener;
     }
 
 
 
 
-    private dy0<Collection, qu0> getSecondaryItemClickListener(){
+    private Function1<Collection, Unit> getSecondaryItemClickListener(){
         return secondaryItemClickListener;
     }
 }

@@ -9,6 +9,8 @@ import java.util.Arrays;
 
 import retrofit2.Call;
 import zenrivan.core.notifications.models.CRETokenRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ml1 implements ll1 {
 
@@ -16,26 +18,26 @@ public final class ml1 implements ll1 {
     private final ck1 b;
 
     public ml1(pl1 service, ck1 config) {
-        az0.e(service, "service");
-        az0.e(config, "config");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.a = service;
         this.b = config;
     }
 
     @Override
-    public x31<dl1<JsonObject, ErrorResponse>> a(CRETokenRequest body) {
-        az0.e(body, "body");
+    public kotlinx.coroutines.flow.Flow<dl1<JsonObject, ErrorResponse>> a(CRETokenRequest body) {
+        Intrinsics.checkNotNullParameter(body, "body");
         Call<JsonObject> call = a.a(body);
         int[] varargs = new int[0];
-        // When ErrorResponse is the same class as qu0, kh1.c gets null as the error class;
+        // When ErrorResponse is the same class as Unit, kh1.c gets null as the error class;
         // otherwise it gets ErrorResponse.class.
-        return a41.i(az0.a(ErrorResponse.class, qu0.class) ? kh1.c(call, null, Arrays.copyOf(varargs, 0))
+        return a41.i(Intrinsics.areEqual(ErrorResponse.class, Unit.class) ? kh1.c(call, null, Arrays.copyOf(varargs, 0))
                 : kh1.c(call, ErrorResponse.class, Arrays.copyOf(varargs, 0)), new lh1(null));
     }
 
     @Override
-    public x31<dl1<JsonObject, ErrorResponse>> b(String notificationId) {
-        az0.e(notificationId, "notificationId");
+    public kotlinx.coroutines.flow.Flow<dl1<JsonObject, ErrorResponse>> b(String notificationId) {
+        Intrinsics.checkNotNullParameter(notificationId, "notificationId");
         String host = b.get("notifanalytics", "notify-metrics.example");
         String protocol = b.get("http_protocol_string", "https");
         // Host and scheme come from config, with defaults. With the defaults and id 42 the path is
@@ -43,11 +45,11 @@ public final class ml1 implements ll1 {
         Uri uri = new Uri.Builder().authority(host).scheme(protocol).appendPath("push_notifications").appendPath(notificationId).appendPath("notification_delivered.json").build();
         pl1 service = this.a;
         String url = uri.toString();
-        az0.d(url, "uri.toString()");
+        Intrinsics.checkNotNullExpressionValue(url, "uri.toString()");
         // The request body is always an empty JSON object.
         Call<JsonObject> call = service.b(url, new JsonObject());
         int[] varargs = new int[0];
-        return a41.i(az0.a(ErrorResponse.class, qu0.class) ? kh1.c(call, null, Arrays.copyOf(varargs, 0))
+        return a41.i(Intrinsics.areEqual(ErrorResponse.class, Unit.class) ? kh1.c(call, null, Arrays.copyOf(varargs, 0))
                 : kh1.c(call, ErrorResponse.class, Arrays.copyOf(varargs, 0)), new lh1(null));
     }
 }

@@ -9,16 +9,16 @@ import zenrivan.core.salesrep.models.RetailerVisitLogResponse;
 import zenrivan.core.salesrep.models.SrDashNewResponse;
 
 /**
- * Each call returns an x31 of el1 that pairs the result type with ErrorResponse. a takes a page
+ * Each call returns an kotlinx.coroutines.flow.Flow of el1 that pairs the result type with ErrorResponse. a takes a page
  * number and a page size.
  */
 public interface mo1 {
 
-    x31<el1<SrDashNewResponse, ErrorResponse>> a(int page, int perPage);
+    kotlinx.coroutines.flow.Flow<el1<SrDashNewResponse, ErrorResponse>> a(int page, int perPage);
 
-    x31<el1<RetailerListResponse, ErrorResponse>> b();
+    kotlinx.coroutines.flow.Flow<el1<RetailerListResponse, ErrorResponse>> b();
 
-    x31<el1<Retailer, ErrorResponse>> d(Retailer payload);
+    kotlinx.coroutines.flow.Flow<el1<Retailer, ErrorResponse>> d(Retailer payload);
 
-    x31<el1<RetailerVisitLogResponse, ErrorResponse>> c(RetailerVisitLogRequest request);
+    kotlinx.coroutines.flow.Flow<el1<RetailerVisitLogResponse, ErrorResponse>> c(RetailerVisitLogRequest request);
 }

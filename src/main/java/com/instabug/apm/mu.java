@@ -1,10 +1,14 @@
 package com.instabug.apm;
 
-public final class mu implements bo0<uv> {
-    private final lu a;
-    private final qt0<vv> b;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public mu(lu module, qt0<vv> provider) {
+public final class mu implements Factory<uv> {
+    private final lu a;
+    private final Provider<vv> b;
+
+    public mu(lu module, Provider<vv> provider) {
         this.a = module;
         this.b = provider;
     }
@@ -19,11 +23,11 @@ public final class mu implements bo0<uv> {
      */
     public static uv c(lu module, vv factory) {
         uv instance = module.a(factory);
-        do0.c(instance, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 
-    public static mu a(lu module, qt0<vv> provider) {
+    public static mu a(lu module, Provider<vv> provider) {
         return new mu(module, provider);
     }
 }

@@ -1,6 +1,8 @@
 package com.instabug.apm;
 
-public final class mw implements yn0<lw> {
+import dagger.MembersInjector;
+
+public final class mw implements MembersInjector<lw> {
     /**
      * Sets lw.f directly, overwriting any earlier value.
      */

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every method here forwards its arguments unchanged to a static method on x11, w11, z11, p11,
@@ -95,7 +96,7 @@ public final class n11 extends z11 {
      * IOException is declared because the Appendable may throw it. Nothing is caught here, so
      * write failures reach the caller.
      */
-    public static <T> void a(Appendable appendable, T t, dy0<? super T, ? extends CharSequence> transform) throws IOException {
+    public static <T> void a(Appendable appendable, T t, Function1<? super T, ? extends CharSequence> transform) throws IOException {
         o11.a(appendable, t, transform);
     }
 

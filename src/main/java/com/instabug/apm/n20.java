@@ -10,6 +10,7 @@ import com.zenrivan.profile.ProfileActivity;
 
 import zenrivan.core.profile.address.models.Address;
 import zenrivan.core.profile.models.EditAddressArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches ProfileActivity to edit an address. The result is the edited Address, or null.
@@ -17,8 +18,8 @@ import zenrivan.core.profile.models.EditAddressArgs;
 public final class n20 extends ActivityResultContract<EditAddressArgs, Address> {
     @Override
     public Intent createIntent(Context context, EditAddressArgs editAddressArgs) {
-        az0.e(context, "context");
-        az0.e(editAddressArgs, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(editAddressArgs, "input");
         return ProfileActivity.Companion.newIntent(context, editAddressArgs);
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenrivan.referral.ui.ReferralDetailsFragment;
 import com.zenrivan.referral.ui.ReferralViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class n40 {
     private final Bundle b;
@@ -16,8 +17,8 @@ public final class n40 {
      * Keeps the fragment and its default arguments for the component that builds the view model.
      */
     public n40(ReferralDetailsFragment referralDetailsFragment, Bundle bundle) {
-        az0.e(referralDetailsFragment, "fragment");
-        az0.e(bundle, "defaultArgs");
+        Intrinsics.checkNotNullParameter(referralDetailsFragment, "fragment");
+        Intrinsics.checkNotNullParameter(bundle, "defaultArgs");
         this.a = referralDetailsFragment;
         this.b = bundle;
     }
@@ -35,9 +36,9 @@ public final class n40 {
      * fragment's store lives. The factory is used only when none exists yet.
      */
     public final ReferralViewModel c(f40 factory) {
-        az0.e(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         ViewModel viewModel = new ViewModelProvider(this.a, factory).get(ReferralViewModel.class);
-        az0.d(viewModel, "ViewModelProvider(fragme…ralViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme…ralViewModel::class.java)");
         return (ReferralViewModel) viewModel;
     }
 }

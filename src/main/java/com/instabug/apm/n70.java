@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import zenrivan.core.feed.model.Collection;
 import zenrivan.core.utils.GlideHelper;
 import zenrivan.core.utils.GlideRequestManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class n70 extends RecyclerView.ViewHolder {
     private final AppCompatTextView c;
@@ -19,18 +22,18 @@ public final class n70 extends RecyclerView.ViewHolder {
      * The image and title views are taken from the binding once. Clicks report the adapter
      * position to onItemClicked.
      */
-    public n70(u80 binding, dy0<? super Integer, qu0> onItemClicked) {
+    public n70(u80 binding, Function1<? super Integer, Unit> onItemClicked) {
         super(binding.getRoot());
-        az0.e(binding, "binding");
-        az0.e(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         AppCompatImageView appCompatImageView = binding.f;
-        az0.d(appCompatImageView, "binding.imageHorizontalCategoryBannerItem");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageHorizontalCategoryBannerItem");
         this.a = appCompatImageView;
         GlideRequestManager glideRequestManager = GlideHelper.withView(appCompatImageView);
-        az0.d(glideRequestManager, "GlideApp.with(image)");
+        Intrinsics.checkNotNullExpressionValue(glideRequestManager, "GlideApp.with(image)");
         this.b_3 = glideRequestManager;
         AppCompatTextView appCompatTextView = binding.g;
-        az0.d(appCompatTextView, "binding.nameHorizontalCategoryBannerItem");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.nameHorizontalCategoryBannerItem");
         this.c = appCompatTextView;
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -43,7 +46,7 @@ public final class n70 extends RecyclerView.ViewHolder {
     }
 
     public final void b(Collection collection) {
-        az0.e(collection, "item");
+        Intrinsics.checkNotNullParameter(collection, "item");
         // Width and height are read from the image view at bind time and are 0 if it has not been
         // laid out yet.
         this.b_3.r(collection.getImageUrl()).S(this.a.getWidth(), this.a.getHeight()).a(((c9) new c9().h(d70.product_image_placeholder)).c()).c0(new y60(this.a, 1.0f)).s0(this.a);

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a channel result: either a plain value or an instance of a, which marks a closed channel.
  * The static helpers work on the raw object, so callers need not wrap.
@@ -23,7 +25,7 @@ public final class p31<T> {
      * Compares the wrapped contents. A raw value compared with a wrapper is never equal.
      */
     public static boolean c(Object obj, Object other) {
-        return (other instanceof p31) && az0.a(obj, ((p31) other).i());
+        return (other instanceof p31) && Intrinsics.areEqual(obj, ((p31) other).i());
     }
 
     /**
@@ -83,7 +85,7 @@ public final class p31<T> {
 
         @Override
         public boolean equals(Object obj) {
-            return (obj instanceof a) && az0.a(this.a, ((a) obj).a);
+            return (obj instanceof a) && Intrinsics.areEqual(this.a, ((a) obj).a);
         }
 
         public int hashCode() {

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 import com.instabug.apm.DefaultArgMarker;
-import com.instabug.apm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public class ErrorResponse extends Throwable implements Parcelable {

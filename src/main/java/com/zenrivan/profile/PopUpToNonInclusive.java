@@ -2,14 +2,14 @@ package com.zenrivan.profile;
 
 import androidx.navigation.PopUpToBuilder;
 
-import com.instabug.apm.bz0;
-import com.instabug.apm.dy0;
-import com.instabug.apm.qu0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * popUpTo settings used by SingleTopPopUpOptions.
  */
-final class PopUpToNonInclusive extends bz0 implements dy0 {
+final class PopUpToNonInclusive extends Lambda implements Function1 {
     public static final PopUpToNonInclusive instance = new PopUpToNonInclusive();
 
     PopUpToNonInclusive() {
@@ -27,6 +27,6 @@ final class PopUpToNonInclusive extends bz0 implements dy0 {
     public Object invoke(Object o) {
         // The cast means this must only be invoked with a PopUpToBuilder.
         configure((PopUpToBuilder) o);
-        return qu0.a;
+        return Unit.INSTANCE;
     }
 }

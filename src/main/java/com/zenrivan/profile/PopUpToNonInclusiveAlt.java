@@ -2,14 +2,14 @@ package com.zenrivan.profile;
 
 import androidx.navigation.PopUpToBuilder;
 
-import com.instabug.apm.bz0;
-import com.instabug.apm.dy0;
-import com.instabug.apm.qu0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * popUpTo settings used by SingleTopPopUpOptionsAlt.
  */
-final class PopUpToNonInclusiveAlt extends bz0 implements dy0 {
+final class PopUpToNonInclusiveAlt extends Lambda implements Function1 {
     public static final PopUpToNonInclusiveAlt instance = new PopUpToNonInclusiveAlt();
 
     PopUpToNonInclusiveAlt() {
@@ -26,6 +26,6 @@ final class PopUpToNonInclusiveAlt extends bz0 implements dy0 {
     @Override
     public Object invoke(Object o) {
         configure((PopUpToBuilder) o);
-        return qu0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptionsBuilderKt;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.hh1;
 import com.instabug.apm.m00;
 import com.instabug.apm.oo1;
@@ -28,7 +28,7 @@ import com.instabug.apm.re1;
 import com.instabug.apm.se1;
 import com.instabug.apm.u00;
 import com.instabug.apm.vy;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.y00;
 import com.instabug.apm.yj1;
 
@@ -65,7 +65,7 @@ public final class ProfileActivity extends oo1 implements re1<u00> {
 
     private final m00 getBinding() {
         m00 viewBinding = this.binding;
-        az0.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         return viewBinding;
     }
 
@@ -84,11 +84,11 @@ public final class ProfileActivity extends oo1 implements re1<u00> {
             if (bundle != null) {
                 page = (Page) bundle.getParcelable("home_page");
             }
-            az0.c(page);
+            Intrinsics.checkNotNull(page);
             this.homePage = page;
         } else {
             Parcelable parcelable = savedInstanceState.getParcelable("home_page");
-            az0.c(parcelable);
+            Intrinsics.checkNotNull(parcelable);
             this.homePage = (Page) parcelable;
         }
         // The component is built before super.onCreate, so it is already set if provideComponent
@@ -117,9 +117,9 @@ public final class ProfileActivity extends oo1 implements re1<u00> {
                 // whole back stack.
                 NavGraph graph = controller.getNavInflater().inflate(NavigationRes.profile_nav_graph);
                 Bundle bundle = null;
-                if (az0.a(page, Page.Profile.MokamProfile.INSTANCE)) {
+                if (Intrinsics.areEqual(page, Page.Profile.MokamProfile.INSTANCE)) {
                     graph.setStartDestination(ViewIds.profileFragment);
-                } else if (az0.a(page, Page.Profile.ResellerProfile.INSTANCE)) {
+                } else if (Intrinsics.areEqual(page, Page.Profile.ResellerProfile.INSTANCE)) {
                     graph.setStartDestination(ViewIds.resellerProfileFragment);
                 } else if (page instanceof Page.OnBoarding.ResellerOnBoarding) {
                     graph.setStartDestination(ViewIds.resellerOnboardingFragment);
@@ -177,7 +177,7 @@ public final class ProfileActivity extends oo1 implements re1<u00> {
             public final void onChanged(ProfileMainViewModel.Action action) {
                 // The specific Finish subtypes must be checked before the general Finish branch,
                 // which would otherwise catch them all.
-                if (az0.a(action, ProfileMainViewModel.Action.NavigateBack.INSTANCE)) {
+                if (Intrinsics.areEqual(action, ProfileMainViewModel.Action.NavigateBack.INSTANCE)) {
                     ProfileActivity.this.onBackPressed();
                 } else if (action instanceof ProfileMainViewModel.Action.Finish.OnBoardingFinished) {
                     ProfileMainViewModel.Action.Finish.OnBoardingFinished finished = (ProfileMainViewModel.Action.Finish.OnBoardingFinished) action;
@@ -343,7 +343,7 @@ public final class ProfileActivity extends oo1 implements re1<u00> {
         }
 
         // Constructor taking the Kotlin default-arguments marker
-        public Launcher(vy0 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 

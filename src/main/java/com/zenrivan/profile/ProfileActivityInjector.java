@@ -1,8 +1,8 @@
 package com.zenrivan.profile;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
-public final class ProfileActivityInjector implements yn0<ProfileActivity> {
+public final class ProfileActivityInjector implements MembersInjector<ProfileActivity> {
     /**
      * Writes the field directly, so ProfileActivity.viewModel must stay visible within this
      * package.

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 
 import androidx.annotation.UiThread;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ke1;
 import com.instabug.apm.ly;
 import com.instabug.apm.qm1;
 import com.instabug.apm.so1;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import zenrivan.core.profile.address.models.Address;
 import zenrivan.core.profile.models.EditProfileRequest;
@@ -80,7 +80,7 @@ public final class ProfileMainViewModel extends so1 {
                             return false;
                         }
                         WithEditProfile withEditProfile = (WithEditProfile) obj;
-                        if (!az0.a(this.userProfile, withEditProfile.userProfile) || this.success != withEditProfile.success) {
+                        if (!Intrinsics.areEqual(this.userProfile, withEditProfile.userProfile) || this.success != withEditProfile.success) {
                             return false;
                         }
                     }
@@ -125,7 +125,7 @@ public final class ProfileMainViewModel extends so1 {
                             return false;
                         }
                         WithSrEditProfile withSrEditProfile = (WithSrEditProfile) obj;
-                        if (!az0.a(this.userProfile, withSrEditProfile.userProfile) || this.success != withSrEditProfile.success) {
+                        if (!Intrinsics.areEqual(this.userProfile, withSrEditProfile.userProfile) || this.success != withSrEditProfile.success) {
                             return false;
                         }
                     }
@@ -179,7 +179,7 @@ public final class ProfileMainViewModel extends so1 {
                             return false;
                         }
                         WithAddressSelection withAddressSelection = (WithAddressSelection) obj;
-                        if (!az0.a(this.address, withAddressSelection.address) || !az0.a(this.location, withAddressSelection.location) || this.success != withAddressSelection.success) {
+                        if (!Intrinsics.areEqual(this.address, withAddressSelection.address) || !Intrinsics.areEqual(this.location, withAddressSelection.location) || this.success != withAddressSelection.success) {
                             return false;
                         }
                     }
@@ -232,7 +232,7 @@ public final class ProfileMainViewModel extends so1 {
                             return false;
                         }
                         WithSaveAddress withSaveAddress = (WithSaveAddress) obj;
-                        if (!az0.a(this.address, withSaveAddress.address) || this.success != withSaveAddress.success) {
+                        if (!Intrinsics.areEqual(this.address, withSaveAddress.address) || this.success != withSaveAddress.success) {
                             return false;
                         }
                     }
@@ -280,21 +280,21 @@ public final class ProfileMainViewModel extends so1 {
             }
 
             // Bits of the mask pick defaults: bit 0 for the title, bit 1 for selectable.
-            public Title(String str, boolean z, int i, vy0 defaultConstructorMarker) {
+            public Title(String str, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
                 this((i & 1) != 0 ? null : str, (i & 2) != 0 ? true : z);
             }
 
             public Title() {
                 // Mask 3 replaces both arguments, so this builds a null title with selectable
                 // true. The false passed here never takes effect.
-                this((String) null, false, 3, (vy0) null);
+                this((String) null, false, 3, (DefaultConstructorMarker) null);
             }
         }
 
         private Action() {
         }
 
-        public Action(vy0 defaultConstructorMarker) {
+        public Action(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -323,14 +323,14 @@ public final class ProfileMainViewModel extends so1 {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    az0.e(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     parcel.writeInt(1);
                 }
 
                 public static final class Creator implements Parcelable.Creator<MokamProfile> {
                     @Override
                     public final MokamProfile createFromParcel(Parcel parcel) {
-                        az0.e(parcel, "in");
+                        Intrinsics.checkNotNullParameter(parcel, "in");
                         if (parcel.readInt() != 0) {
                             return MokamProfile.INSTANCE;
                         }
@@ -365,14 +365,14 @@ public final class ProfileMainViewModel extends so1 {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    az0.e(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     parcel.writeInt(1);
                 }
 
                 public static final class Creator implements Parcelable.Creator<ResellerProfile> {
                     @Override
                     public final ResellerProfile createFromParcel(Parcel parcel) {
-                        az0.e(parcel, "in");
+                        Intrinsics.checkNotNullParameter(parcel, "in");
                         if (parcel.readInt() != 0) {
                             return ResellerProfile.INSTANCE;
                         }
@@ -394,7 +394,7 @@ public final class ProfileMainViewModel extends so1 {
                 super(null);
             }
 
-            public Profile(vy0 defaultConstructorMarker) {
+            public Profile(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
         }
@@ -428,7 +428,7 @@ public final class ProfileMainViewModel extends so1 {
 
             @Override
             public void writeToParcel(Parcel parcel, int i) {
-                az0.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Order matters: createFromParcel reads the string first, then the int.
                 parcel.writeString(this.title);
                 // Stored as 1 or 0. On read, any non-zero int becomes true.
@@ -442,7 +442,7 @@ public final class ProfileMainViewModel extends so1 {
                         return false;
                     }
                     AddressListFragment addressListFragment = (AddressListFragment) obj;
-                    if (!az0.a(this.title, addressListFragment.title) || this.selectable != addressListFragment.selectable) {
+                    if (!Intrinsics.areEqual(this.title, addressListFragment.title) || this.selectable != addressListFragment.selectable) {
                         return false;
                     }
                 }
@@ -470,7 +470,7 @@ public final class ProfileMainViewModel extends so1 {
             public static final class Creator implements Parcelable.Creator<AddressListFragment> {
                 @Override
                 public final AddressListFragment createFromParcel(Parcel parcel) {
-                    az0.e(parcel, "in");
+                    Intrinsics.checkNotNullParameter(parcel, "in");
                     // Java evaluates arguments left to right, so readString runs before readInt,
                     // which matches the write order.
                     return new AddressListFragment(parcel.readString(), parcel.readInt() != 0);
@@ -493,7 +493,7 @@ public final class ProfileMainViewModel extends so1 {
 
             public EditProfile(EditProfileRequest editProfileRequest) {
                 super(null);
-                az0.e(editProfileRequest, "profile");
+                Intrinsics.checkNotNullParameter(editProfileRequest, "profile");
                 this.profile = editProfileRequest;
             }
 
@@ -504,7 +504,7 @@ public final class ProfileMainViewModel extends so1 {
 
             @Override
             public void writeToParcel(Parcel parcel, int i) {
-                az0.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The flags are passed through unchanged to the nested request.
                 parcel.writeParcelable(this.profile, i);
             }
@@ -514,7 +514,7 @@ public final class ProfileMainViewModel extends so1 {
                 if (this != obj) {
                     // Equality is by request content, not identity, so re-posting an equal request
                     // gives an equal page.
-                    return (obj instanceof EditProfile) && az0.a(this.profile, ((EditProfile) obj).profile);
+                    return (obj instanceof EditProfile) && Intrinsics.areEqual(this.profile, ((EditProfile) obj).profile);
                 }
                 return true;
             }
@@ -536,7 +536,7 @@ public final class ProfileMainViewModel extends so1 {
             public static final class Creator implements Parcelable.Creator<EditProfile> {
                 @Override
                 public final EditProfile createFromParcel(Parcel parcel) {
-                    az0.e(parcel, "in");
+                    Intrinsics.checkNotNullParameter(parcel, "in");
                     // This page's class loader is used so the request class can be resolved when
                     // reading.
                     return new EditProfile((EditProfileRequest) parcel.readParcelable(EditProfile.class.getClassLoader()));
@@ -559,7 +559,7 @@ public final class ProfileMainViewModel extends so1 {
 
             public ResellerEditProfile(UserProfile userProfile2) {
                 super(null);
-                az0.e(userProfile2, "userProfile");
+                Intrinsics.checkNotNullParameter(userProfile2, "userProfile");
                 this.userProfile = userProfile2;
             }
 
@@ -570,14 +570,14 @@ public final class ProfileMainViewModel extends so1 {
 
             @Override
             public void writeToParcel(Parcel parcel, int i) {
-                az0.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.writeParcelable(this.userProfile, i);
             }
 
             @Override
             public boolean equals(Object obj) {
                 if (this != obj) {
-                    return (obj instanceof ResellerEditProfile) && az0.a(this.userProfile, ((ResellerEditProfile) obj).userProfile);
+                    return (obj instanceof ResellerEditProfile) && Intrinsics.areEqual(this.userProfile, ((ResellerEditProfile) obj).userProfile);
                 }
                 return true;
             }
@@ -599,7 +599,7 @@ public final class ProfileMainViewModel extends so1 {
             public static final class Creator implements Parcelable.Creator<ResellerEditProfile> {
                 @Override
                 public final ResellerEditProfile createFromParcel(Parcel parcel) {
-                    az0.e(parcel, "in");
+                    Intrinsics.checkNotNullParameter(parcel, "in");
                     return new ResellerEditProfile((UserProfile) parcel.readParcelable(ResellerEditProfile.class.getClassLoader()));
                 }
 
@@ -640,7 +640,7 @@ public final class ProfileMainViewModel extends so1 {
 
             @Override
             public void writeToParcel(Parcel parcel, int i) {
-                az0.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The address is written before the flag. The creator reads them in that order.
                 parcel.writeParcelable(this.address, i);
                 parcel.writeInt(this.returnResult ? 1 : 0);
@@ -653,7 +653,7 @@ public final class ProfileMainViewModel extends so1 {
                         return false;
                     }
                     AddAddress addAddress = (AddAddress) obj;
-                    if (!az0.a(this.address, addAddress.address) || this.returnResult != addAddress.returnResult) {
+                    if (!Intrinsics.areEqual(this.address, addAddress.address) || this.returnResult != addAddress.returnResult) {
                         return false;
                     }
                 }
@@ -679,7 +679,7 @@ public final class ProfileMainViewModel extends so1 {
             public static final class Creator implements Parcelable.Creator<AddAddress> {
                 @Override
                 public final AddAddress createFromParcel(Parcel parcel) {
-                    az0.e(parcel, "in");
+                    Intrinsics.checkNotNullParameter(parcel, "in");
                     // Left-to-right argument evaluation reads the address before the int, matching
                     // writeToParcel.
                     return new AddAddress((Address) parcel.readParcelable(AddAddress.class.getClassLoader()), parcel.readInt() != 0);
@@ -721,14 +721,14 @@ public final class ProfileMainViewModel extends so1 {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    az0.e(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     parcel.writeParcelable(this.user, i);
                 }
 
                 @Override
                 public boolean equals(Object obj) {
                     if (this != obj) {
-                        return (obj instanceof ResellerOnBoarding) && az0.a(this.user, ((ResellerOnBoarding) obj).user);
+                        return (obj instanceof ResellerOnBoarding) && Intrinsics.areEqual(this.user, ((ResellerOnBoarding) obj).user);
                     }
                     return true;
                 }
@@ -750,7 +750,7 @@ public final class ProfileMainViewModel extends so1 {
                 public static final class Creator implements Parcelable.Creator<ResellerOnBoarding> {
                     @Override
                     public final ResellerOnBoarding createFromParcel(Parcel parcel) {
-                        az0.e(parcel, "in");
+                        Intrinsics.checkNotNullParameter(parcel, "in");
                         return new ResellerOnBoarding((LoginResponse.User) parcel.readParcelable(ResellerOnBoarding.class.getClassLoader()));
                     }
 
@@ -781,14 +781,14 @@ public final class ProfileMainViewModel extends so1 {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    az0.e(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     parcel.writeParcelable(this.user, i);
                 }
 
                 @Override
                 public boolean equals(Object obj) {
                     if (this != obj) {
-                        return (obj instanceof MokamOnBoarding) && az0.a(this.user, ((MokamOnBoarding) obj).user);
+                        return (obj instanceof MokamOnBoarding) && Intrinsics.areEqual(this.user, ((MokamOnBoarding) obj).user);
                     }
                     return true;
                 }
@@ -810,7 +810,7 @@ public final class ProfileMainViewModel extends so1 {
                 public static final class Creator implements Parcelable.Creator<MokamOnBoarding> {
                     @Override
                     public final MokamOnBoarding createFromParcel(Parcel parcel) {
-                        az0.e(parcel, "in");
+                        Intrinsics.checkNotNullParameter(parcel, "in");
                         return new MokamOnBoarding((LoginResponse.User) parcel.readParcelable(MokamOnBoarding.class.getClassLoader()));
                     }
 
@@ -841,14 +841,14 @@ public final class ProfileMainViewModel extends so1 {
 
                 @Override
                 public void writeToParcel(Parcel parcel, int i) {
-                    az0.e(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     parcel.writeParcelable(this.user, i);
                 }
 
                 @Override
                 public boolean equals(Object obj) {
                     if (this != obj) {
-                        return (obj instanceof SrOnBoarding) && az0.a(this.user, ((SrOnBoarding) obj).user);
+                        return (obj instanceof SrOnBoarding) && Intrinsics.areEqual(this.user, ((SrOnBoarding) obj).user);
                     }
                     return true;
                 }
@@ -870,7 +870,7 @@ public final class ProfileMainViewModel extends so1 {
                 public static final class Creator implements Parcelable.Creator<SrOnBoarding> {
                     @Override
                     public final SrOnBoarding createFromParcel(Parcel parcel) {
-                        az0.e(parcel, "in");
+                        Intrinsics.checkNotNullParameter(parcel, "in");
                         return new SrOnBoarding((LoginResponse.User) parcel.readParcelable(SrOnBoarding.class.getClassLoader()));
                     }
 
@@ -885,7 +885,7 @@ public final class ProfileMainViewModel extends so1 {
                 super(null);
             }
 
-            public OnBoarding(vy0 defaultConstructorMarker) {
+            public OnBoarding(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
         }
@@ -893,16 +893,16 @@ public final class ProfileMainViewModel extends so1 {
         private Page() {
         }
 
-        public Page(vy0 defaultConstructorMarker) {
+        public Page(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
     public ProfileMainViewModel(ke1 dispatchers, qm1 profileRepository, Page homeScreen2) {
         super(dispatchers);
-        az0.e(dispatchers, "dispatchers");
-        az0.e(profileRepository, "profileRepository");
-        az0.e(homeScreen2, "homeScreen");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(homeScreen2, "homeScreen");
         // Fixed for the life of the view model. goHome posts this same object every time.
         this.homeScreen = homeScreen2;
         this.actions = new ly<>();
@@ -953,12 +953,12 @@ public final class ProfileMainViewModel extends so1 {
     }
 
     public final void editProfile(EditProfileRequest editProfileRequest) {
-        az0.e(editProfileRequest, "profile");
+        Intrinsics.checkNotNullParameter(editProfileRequest, "profile");
         this.pageNavigation.postValue(new Page.EditProfile(editProfileRequest));
     }
 
     public final void editResellerProfile(UserProfile userProfile) {
-        az0.e(userProfile, "userProfile");
+        Intrinsics.checkNotNullParameter(userProfile, "userProfile");
         this.pageNavigation.postValue(new Page.ResellerEditProfile(userProfile));
     }
 
@@ -968,7 +968,7 @@ public final class ProfileMainViewModel extends so1 {
      */
     @UiThread
     public final void postFinishAction(Action.Finish finish) {
-        az0.e(finish, "finishAction");
+        Intrinsics.checkNotNullParameter(finish, "finishAction");
         this.actions.postValue(finish);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.instabug.apm.ak1;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.gk1;
 import com.instabug.apm.ke1;
 import com.instabug.apm.qm1;
@@ -32,11 +32,11 @@ public final class ProfileViewModelFactory implements ViewModelProvider.Factory 
           ke1 coroutinesDispatcherProvider, qm1 profileRepository,
           ProfileMainViewModel mainViewModel, ak1 secondaryAnalytics) {
       // Null checks run before any field is set, so a half-built factory is never left behind.
-      az0.e(iPrefs, "iPrefs");
-      az0.e(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
-      az0.e(profileRepository, "profileRepository");
-      az0.e(mainViewModel, "mainViewModel");
-      az0.e(secondaryAnalytics, "secondaryAnalytics");
+      Intrinsics.checkNotNullParameter(iPrefs, "iPrefs");
+      Intrinsics.checkNotNullParameter(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
+      Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+      Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+      Intrinsics.checkNotNullParameter(secondaryAnalytics, "secondaryAnalytics");
       this.iPrefs = iPrefs;
       this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
       this.profileRepository = profileRepository;
@@ -46,7 +46,7 @@ public final class ProfileViewModelFactory implements ViewModelProvider.Factory 
 
    @Override
    public <T extends ViewModel> T create(Class<T> modelClass) {
-      az0.e(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       so1 viewModel;
       // isAssignableFrom is true for the class itself or any supertype, so the check order
       // matters: a request for a shared supertype such as ViewModel is answered by the first

@@ -1,34 +1,34 @@
 package com.zenrivan.profile;
 
 import com.instabug.apm.ak1;
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.gk1;
 import com.instabug.apm.ke1;
 import com.instabug.apm.qm1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 
 /**
  * Supplies a ProfileViewModelFactory from one provider per dependency.
  */
-public final class ProfileViewModelFactoryProvider implements bo0<ProfileViewModelFactory> {
-   private final qt0<gk1> iPrefsProvider;
+public final class ProfileViewModelFactoryProvider implements Factory<ProfileViewModelFactory> {
+   private final Provider<gk1> iPrefsProvider;
 
-   private final qt0<ke1> coroutinesDispatcherProvider;
+   private final Provider<ke1> coroutinesDispatcherProvider;
 
-   private final qt0<qm1> profileRepositoryProvider;
+   private final Provider<qm1> profileRepositoryProvider;
 
-   private final qt0<ProfileMainViewModel> mainViewModelProvider;
+   private final Provider<ProfileMainViewModel> mainViewModelProvider;
 
-   private final qt0<ak1> secondaryAnalyticsProvider;
+   private final Provider<ak1> secondaryAnalyticsProvider;
 
    /**
     * The providers are stored, not resolved; nothing is fetched until get() is called.
     */
-   public ProfileViewModelFactoryProvider(qt0<gk1> iPrefsProvider,
-                                          qt0<ke1> coroutinesDispatcherProvider,
-                                          qt0<qm1> profileRepositoryProvider,
-                                          qt0<ProfileMainViewModel> mainViewModelProvider,
-                                          qt0<ak1> secondaryAnalyticsProvider) {
+   public ProfileViewModelFactoryProvider(Provider<gk1> iPrefsProvider,
+                                          Provider<ke1> coroutinesDispatcherProvider,
+                                          Provider<qm1> profileRepositoryProvider,
+                                          Provider<ProfileMainViewModel> mainViewModelProvider,
+                                          Provider<ak1> secondaryAnalyticsProvider) {
       this.iPrefsProvider = iPrefsProvider;
       this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
       this.profileRepositoryProvider = profileRepositoryProvider;
@@ -40,11 +40,11 @@ public final class ProfileViewModelFactoryProvider implements bo0<ProfileViewMod
     * Static counterpart to the constructor; the argument order must match it.
     */
    public static ProfileViewModelFactoryProvider create(
-           qt0<gk1> iPrefsProvider,
-                       qt0<ke1> coroutinesDispatcherProvider,
-                                   qt0<qm1> profileRepositoryProvider,
-                                               qt0<ProfileMainViewModel> mainViewModelProvider,
-                                                           qt0<ak1> secondaryAnalyticsProvider) {
+           Provider<gk1> iPrefsProvider,
+                       Provider<ke1> coroutinesDispatcherProvider,
+                                   Provider<qm1> profileRepositoryProvider,
+                                               Provider<ProfileMainViewModel> mainViewModelProvider,
+                                                           Provider<ak1> secondaryAnalyticsProvider) {
       return new ProfileViewModelFactoryProvider(iPrefsProvider, coroutinesDispatcherProvider,
               profileRepositoryProvider, mainViewModelProvider, secondaryAnalyticsProvider);
    }

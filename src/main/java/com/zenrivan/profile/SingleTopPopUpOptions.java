@@ -2,14 +2,14 @@ package com.zenrivan.profile;
 
 import androidx.navigation.NavOptionsBuilder;
 
-import com.instabug.apm.bz0;
-import com.instabug.apm.dy0;
-import com.instabug.apm.qu0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Options for opening the add-address screen on top of profileFragment.
  */
-final class SingleTopPopUpOptions extends bz0 implements dy0 {
+final class SingleTopPopUpOptions extends Lambda implements Function1 {
     public static final SingleTopPopUpOptions instance = new SingleTopPopUpOptions();
 
     SingleTopPopUpOptions() {
@@ -29,6 +29,6 @@ final class SingleTopPopUpOptions extends bz0 implements dy0 {
     @Override
     public Object invoke(Object o) {
         configure((NavOptionsBuilder) o);
-        return qu0.a;
+        return Unit.INSTANCE;
     }
 }

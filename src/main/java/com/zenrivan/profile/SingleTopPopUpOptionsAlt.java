@@ -2,14 +2,14 @@ package com.zenrivan.profile;
 
 import androidx.navigation.NavOptionsBuilder;
 
-import com.instabug.apm.bz0;
-import com.instabug.apm.dy0;
-import com.instabug.apm.qu0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Options for the reseller edit-profile screen.
  */
-final class SingleTopPopUpOptionsAlt extends bz0 implements dy0 {
+final class SingleTopPopUpOptionsAlt extends Lambda implements Function1 {
     public static final SingleTopPopUpOptionsAlt instance = new SingleTopPopUpOptionsAlt();
 
     SingleTopPopUpOptionsAlt() {
@@ -27,6 +27,6 @@ final class SingleTopPopUpOptionsAlt extends bz0 implements dy0 {
     @Override
     public Object invoke(Object o) {
         configure((NavOptionsBuilder) o);
-        return qu0.a;
+        return Unit.INSTANCE;
     }
 }

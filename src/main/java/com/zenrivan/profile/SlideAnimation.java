@@ -2,14 +2,14 @@ package com.zenrivan.profile;
 
 import androidx.navigation.AnimBuilder;
 
-import com.instabug.apm.bz0;
-import com.instabug.apm.dy0;
-import com.instabug.apm.qu0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Transition used by SingleTopPopUpOptions for the add-address screen.
  */
-final class SlideAnimation extends bz0 implements dy0 {
+final class SlideAnimation extends Lambda implements Function1 {
     public static final SlideAnimation instance = new SlideAnimation();
 
     SlideAnimation() {
@@ -27,6 +27,6 @@ final class SlideAnimation extends bz0 implements dy0 {
     @Override
     public Object invoke(Object o) {
         configure((AnimBuilder) o);
-        return qu0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.zenrivan.rating;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
-public final class ProductRatingFragment_MembersInjector implements yn0<ProductRatingFragment> {
+public final class ProductRatingFragment_MembersInjector implements MembersInjector<ProductRatingFragment> {
   public static void injectRatingHelper(ProductRatingFragment instance,
       ProductRatingViewModel viewModel) {
     // Writes viewModel directly. This must run before the fragment reads the field.

@@ -6,7 +6,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.bn1;
 import com.instabug.apm.ke1;
 
@@ -17,9 +17,9 @@ public final class ProductRatingViewModelFactory extends AbstractSavedStateViewM
     @Override
     protected <T extends ViewModel> T create(String key, Class<T> modelClass,
                                              SavedStateHandle handle) {
-        az0.e(key, "key");
-        az0.e(modelClass, "modelClass");
-        az0.e(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         // isAssignableFrom accepts ProductRatingViewModel or any supertype of it. Any other class
         // throws.
         if (!modelClass.isAssignableFrom(ProductRatingViewModel.class)) {
@@ -34,10 +34,10 @@ public final class ProductRatingViewModelFactory extends AbstractSavedStateViewM
                                          ke1 dispatchers, bn1 repository) {
         // super must come first, so the argument checks only run after the parent is built.
         super(fragment, defaultArgs);
-        az0.e(fragment, "fragment");
-        az0.e(defaultArgs, "defaultArgs");
-        az0.e(dispatchers, "dispatchers");
-        az0.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(defaultArgs, "defaultArgs");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.dispatchers = dispatchers;
         this.repository = repository;
     }

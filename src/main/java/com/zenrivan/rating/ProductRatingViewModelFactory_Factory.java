@@ -3,25 +3,25 @@ package com.zenrivan.rating;
 import android.os.Bundle;
 
 import com.instabug.apm.bn1;
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.ke1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductRatingViewModelFactory from four providers.
  */
-public final class ProductRatingViewModelFactory_Factory implements bo0<ProductRatingViewModelFactory> {
-  private final qt0<ProductRatingFragment> fragmentProvider;
+public final class ProductRatingViewModelFactory_Factory implements Factory<ProductRatingViewModelFactory> {
+  private final Provider<ProductRatingFragment> fragmentProvider;
 
-  private final qt0<Bundle> bundleProvider;
+  private final Provider<Bundle> bundleProvider;
 
-  private final qt0<ke1> dispatchersProvider;
+  private final Provider<ke1> dispatchersProvider;
 
-  private final qt0<bn1> repositoryProvider;
+  private final Provider<bn1> repositoryProvider;
 
-  public ProductRatingViewModelFactory_Factory(qt0<ProductRatingFragment> fragmentProvider,
-      qt0<Bundle> bundleProvider, qt0<ke1> dispatchersProvider,
-      qt0<bn1> repositoryProvider) {
+  public ProductRatingViewModelFactory_Factory(Provider<ProductRatingFragment> fragmentProvider,
+      Provider<Bundle> bundleProvider, Provider<ke1> dispatchersProvider,
+      Provider<bn1> repositoryProvider) {
     this.fragmentProvider = fragmentProvider;
     this.bundleProvider = bundleProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -35,9 +35,9 @@ public final class ProductRatingViewModelFactory_Factory implements bo0<ProductR
   }
 
   public static ProductRatingViewModelFactory_Factory create(
-      qt0<ProductRatingFragment> fragmentProvider, qt0<Bundle> bundleProvider,
-      qt0<ke1> dispatchersProvider,
-      qt0<bn1> repositoryProvider) {
+      Provider<ProductRatingFragment> fragmentProvider, Provider<Bundle> bundleProvider,
+      Provider<ke1> dispatchersProvider,
+      Provider<bn1> repositoryProvider) {
     return new ProductRatingViewModelFactory_Factory(fragmentProvider, bundleProvider, dispatchersProvider, repositoryProvider);
   }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -16,12 +16,12 @@ public final class TransparentReactActivity extends Activity implements TraceFie
     public static final Companion Companion = new Companion(null);
 
     /**
-     * Only runs the az0.e calls on each argument and stores nothing.
+     * Only runs the Intrinsics.checkNotNullParameter calls on each argument and stores nothing.
      */
     public final void checkArguments(Activity activity, Application application, String productId) {
-        az0.e(activity, "activity");
-        az0.e(application, "application1");
-        az0.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(application, "application1");
+        Intrinsics.checkNotNullParameter(productId, "productId");
     }
 
     /**
@@ -43,7 +43,7 @@ public final class TransparentReactActivity extends Activity implements TraceFie
         private Companion() {
         }
 
-        public Companion(vy0 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -51,8 +51,8 @@ public final class TransparentReactActivity extends Activity implements TraceFie
          * The returned Intent carries no extras, so productId is not passed on to the activity.
          */
         public final Intent createIntent(Context context, String productId) {
-            az0.e(context, "context");
-            az0.e(productId, "productId");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(productId, "productId");
             return new Intent(context, TransparentReactActivity.class);
         }
     }

@@ -2,11 +2,10 @@ package com.zenrivan.reseller
 
 import android.location.Location
 import androidx.activity.result.ActivityResultCallback
-import com.instabug.apm.gu0
 import zenrivan.core.profile.address.models.Address
 
-class AddressSelectionCallback(private val activity: HomeActivity) : ActivityResultCallback<gu0<Address, out Location>?> {
-    override fun onActivityResult(result: gu0<Address, out Location>?) {
+class AddressSelectionCallback(private val activity: HomeActivity) : ActivityResultCallback<Pair<Address, out Location>?> {
+    override fun onActivityResult(result: Pair<Address, out Location>?) {
         activity.hideProgress()
         // When the result is null, the home page is still initialised, with null.
         activity.initialiseHomePage(result?.d())

@@ -60,7 +60,7 @@ import com.instabug.apm.FeedNavigator
 import com.instabug.apm.HomeFragment
 import com.instabug.apm.HttpResponse3
 import com.instabug.apm.Loading
-import com.instabug.apm.Logger3
+import timber.log.Timber
 import com.instabug.apm.Success
 import com.instabug.apm.TitleHandler
 import com.instabug.apm.UserPermissions
@@ -832,7 +832,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
 
                 override fun onDialogDismissed(dialog: DialogFragment, extras: Bundle?) {
                     tncDialogShowing = false
-                    Logger3.tag(TAG).log("Dismissed")
+                    Timber.tag(TAG).d("Dismissed")
                 }
 
                 override fun onNegativeButtonClicked(dialog: DialogFragment, extrasBundle: Bundle?) {
@@ -978,8 +978,8 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
     }
 
     override fun inboxMessagesDidUpdate() {
-        Logger3.tag("Clevertap ALL MESSAGES:").log("${CleverTapAPI.getDefaultInstance(this)?.allInboxMessages?.get(0)?.messageId} ; ${CleverTapAPI.getDefaultInstance(this)?.allInboxMessages?.get(0)?.imageUrl}")
-        Logger3.tag("Clevertap COLOR:").log("${R.color.primaryColor}")
+        Timber.tag("Clevertap ALL MESSAGES:").d("${CleverTapAPI.getDefaultInstance(this)?.allInboxMessages?.get(0)?.messageId} ; ${CleverTapAPI.getDefaultInstance(this)?.allInboxMessages?.get(0)?.imageUrl}")
+        Timber.tag("Clevertap COLOR:").d("${R.color.primaryColor}")
     }
 
     fun initClevertapAppInbox() {

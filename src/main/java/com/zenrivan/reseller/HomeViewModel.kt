@@ -16,7 +16,7 @@ import com.instabug.apm.lk1
 import com.instabug.apm.ly
 import com.instabug.apm.qm1
 import com.instabug.apm.so1
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.instabug.apm.uj1
 import com.instabug.apm.un1
 import com.instabug.apm.yj1
@@ -102,7 +102,7 @@ class HomeViewModel(
     val selectedAddress: Address?
         get() {
             return prefs.getString("selected_address", null)?.let {
-                to1.b("HomeViewModel").a("Has selected retailer")
+                Timber.tag("HomeViewModel").d("Has selected retailer")
                 gson.fromJson(it, Address::class.java)
             }
         }

@@ -2,12 +2,12 @@ package com.zenrivan.reseller;
 
 import com.google.gson.Gson;
 import com.instabug.apm.ak1;
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.gk1;
 import com.instabug.apm.ke1;
 import com.instabug.apm.lk1;
 import com.instabug.apm.qm1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 import com.instabug.apm.uj1;
 import com.instabug.apm.un1;
 import com.instabug.apm.yj1;
@@ -18,42 +18,42 @@ import zenrivan.core.cart.data.CartRepository;
  * Builds a HomeViewModelFactory from ten providers. Each get() asks every provider again, so
  * whether instances are shared between calls depends only on the providers.
  */
-public final class HomeViewModelFactory_Factory implements bo0<HomeViewModelFactory> {
-  private final qt0<ke1> coroutinesDispatcherProvider;
+public final class HomeViewModelFactory_Factory implements Factory<HomeViewModelFactory> {
+  private final Provider<ke1> coroutinesDispatcherProvider;
 
-  private final qt0<uj1> initRepositoryProvider;
+  private final Provider<uj1> initRepositoryProvider;
 
-  private final qt0<un1> registrationRepositoryProvider;
+  private final Provider<un1> registrationRepositoryProvider;
 
-  private final qt0<qm1> profileRepositoryProvider;
+  private final Provider<qm1> profileRepositoryProvider;
 
-  private final qt0<CartRepository> cartRepositoryProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private final qt0<gk1> sharedPrefsProvider;
+  private final Provider<gk1> sharedPrefsProvider;
 
-  private final qt0<lk1> permissionsProvider;
+  private final Provider<lk1> permissionsProvider;
 
-  private final qt0<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final qt0<yj1> dependenciesProvider;
+  private final Provider<yj1> dependenciesProvider;
 
-  private final qt0<ak1> analyticsProvider;
+  private final Provider<ak1> analyticsProvider;
 
   /**
    * The providers are only stored here. None is called until get(), so building this factory never
    * touches the dependencies.
    */
   public HomeViewModelFactory_Factory(
-      qt0<ke1> coroutinesDispatcherProvider,
-      qt0<uj1> initRepositoryProvider,
-      qt0<un1> registrationRepositoryProvider,
-      qt0<qm1> profileRepositoryProvider,
-      qt0<CartRepository> cartRepositoryProvider,
-      qt0<gk1> sharedPrefsProvider,
-      qt0<lk1> permissionsProvider,
-      qt0<Gson> gsonProvider,
-      qt0<yj1> dependenciesProvider,
-      qt0<ak1> analyticsProvider) {
+      Provider<ke1> coroutinesDispatcherProvider,
+      Provider<uj1> initRepositoryProvider,
+      Provider<un1> registrationRepositoryProvider,
+      Provider<qm1> profileRepositoryProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<gk1> sharedPrefsProvider,
+      Provider<lk1> permissionsProvider,
+      Provider<Gson> gsonProvider,
+      Provider<yj1> dependenciesProvider,
+      Provider<ak1> analyticsProvider) {
     this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
     this.initRepositoryProvider = initRepositoryProvider;
     this.registrationRepositoryProvider = registrationRepositoryProvider;
@@ -67,16 +67,16 @@ public final class HomeViewModelFactory_Factory implements bo0<HomeViewModelFact
   }
 
   public static HomeViewModelFactory_Factory create(
-      qt0<ke1> coroutinesDispatcherProvider,
-      qt0<uj1> initRepositoryProvider,
-      qt0<un1> registrationRepositoryProvider,
-      qt0<qm1> profileRepositoryProvider,
-      qt0<CartRepository> cartRepositoryProvider,
-      qt0<gk1> sharedPrefsProvider,
-      qt0<lk1> permissionsProvider,
-      qt0<Gson> gsonProvider,
-      qt0<yj1> dependenciesProvider,
-      qt0<ak1> analyticsProvider) {
+      Provider<ke1> coroutinesDispatcherProvider,
+      Provider<uj1> initRepositoryProvider,
+      Provider<un1> registrationRepositoryProvider,
+      Provider<qm1> profileRepositoryProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<gk1> sharedPrefsProvider,
+      Provider<lk1> permissionsProvider,
+      Provider<Gson> gsonProvider,
+      Provider<yj1> dependenciesProvider,
+      Provider<ak1> analyticsProvider) {
     return new HomeViewModelFactory_Factory(coroutinesDispatcherProvider, initRepositoryProvider, registrationRepositoryProvider, profileRepositoryProvider, cartRepositoryProvider, sharedPrefsProvider, permissionsProvider, gsonProvider, dependenciesProvider, analyticsProvider);
   }
 

@@ -27,7 +27,7 @@ import com.instabug.apm.hk1;
 import com.instabug.apm.o81;
 import com.instabug.apm.oo1;
 import com.instabug.apm.sa;
-import com.instabug.apm.to1;
+import timber.log.Timber;
 import com.zenrivan.notifications.services.PushIntentService;
 import com.zenrivan.profile.ProfileActivity;
 import com.zenrivan.reactmodule.ReactActivity;
@@ -542,7 +542,7 @@ public class MainActivity extends oo1 implements InboxMessageButtonListener {
                 }
             }, String.class);
         } catch (Exception e) {
-            to1.b(TAG).e(e);
+            Timber.tag(TAG).e(e);
         }
     }
 

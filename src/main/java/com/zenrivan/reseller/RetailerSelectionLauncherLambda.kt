@@ -1,13 +1,12 @@
 package com.zenrivan.reseller
 
 import androidx.activity.result.ActivityResultLauncher
-import com.instabug.apm.bz0
-import com.instabug.apm.sx0
+import kotlin.jvm.internal.Lambda
 import zenrivan.core.salesrep.models.SelectRetailerArgs
 
 internal class RetailerSelectionLauncherLambda(
     private val activity: HomeActivity
-) : bz0<ActivityResultLauncher<SelectRetailerArgs>>(0), sx0<ActivityResultLauncher<SelectRetailerArgs>> {
+) : Lambda<ActivityResultLauncher<SelectRetailerArgs>>(0), Function0<ActivityResultLauncher<SelectRetailerArgs>> {
     /**
      * Must run before the activity reaches STARTED, as registerForActivityResult requires; the
      * callback receives this instance.

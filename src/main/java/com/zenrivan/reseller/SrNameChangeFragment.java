@@ -20,10 +20,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.instabug.apm.az0;
-import com.instabug.apm.dy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import com.instabug.apm.n11;
-import com.instabug.apm.qu0;
+import kotlin.Unit;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
@@ -40,7 +40,7 @@ public final class SrNameChangeFragment extends AppCompatDialogFragment implemen
      * Set once in the constructor. It runs at most once per save click, and only when the name is
      * not blank.
      */
-    private final dy0<String, qu0> onSaveClicked;
+    private final Function1<String, Unit> onSaveClicked;
     private TextInputEditText nameEditText;
     private AppCompatImageView closeImageView;
     private AppCompatTextView saveButton;
@@ -129,7 +129,7 @@ public final class SrNameChangeFragment extends AppCompatDialogFragment implemen
                     }
 
                     if (!nameBlank) {
-                        dy0<String, qu0> onSave = SrNameChangeFragment.this.onSaveClicked;
+                        Function1<String, Unit> onSave = SrNameChangeFragment.this.onSaveClicked;
                         EditText nameInput = SrNameChangeFragment.this.nameEditText;
                         // Only reached when the field and its text were non-null in the check
                         // above, so the value passed is the typed text.
@@ -168,9 +168,9 @@ public final class SrNameChangeFragment extends AppCompatDialogFragment implemen
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.requireActivity());
         Activity activity = this.requireActivity();
-        az0.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         LayoutInflater inflater = activity.getLayoutInflater();
-        az0.d(inflater, "requireActivity().layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(inflater, "requireActivity().layoutInflater");
         // Inflated with no parent because the AlertDialog supplies the container once setView is
         // called.
         View view = inflater.inflate(R.layout.fragment_sr_name_change, null);
@@ -185,11 +185,11 @@ public final class SrNameChangeFragment extends AppCompatDialogFragment implemen
         this.setListeners();
         builder.setView(view);
         AlertDialog alertDialog = builder.create();
-        az0.d(alertDialog, "builder.create()");
+        Intrinsics.checkNotNullExpressionValue(alertDialog, "builder.create()");
         return alertDialog;
     }
 
-    public static final SrNameChangeFragment newInstance(dy0<? super String, qu0> onSaveClicked) {
+    public static final SrNameChangeFragment newInstance(Function1<? super String, Unit> onSaveClicked) {
         return Companion.newInstance(onSaveClicked);
     }
 
@@ -206,19 +206,19 @@ public final class SrNameChangeFragment extends AppCompatDialogFragment implemen
     }
 
     /**
-     * Throws through az0.e if the callback is null, so onSaveClicked can be invoked without a null
+     * Throws through Intrinsics.checkNotNullParameter if the callback is null, so onSaveClicked can be invoked without a null
      * check.
      */
-    public SrNameChangeFragment(@NonNull dy0<? super String, qu0> onSaveClicked) {
+    public SrNameChangeFragment(@NonNull Function1<? super String, Unit> onSaveClicked) {
         super();
-        az0.e(onSaveClicked, "onSaveClicked");
-        this.onSaveClicked = (dy0<String, qu0>) onSaveClicked;
+        Intrinsics.checkNotNullParameter(onSaveClicked, "onSaveClicked");
+        this.onSaveClicked = (Function1<String, Unit>) onSaveClicked;
     }
 
     public static final class Companion {
         @NonNull
-        public final SrNameChangeFragment newInstance(@NonNull dy0<? super String, qu0> onSaveClicked) {
-            az0.e(onSaveClicked, "onSaveClicked");
+        public final SrNameChangeFragment newInstance(@NonNull Function1<? super String, Unit> onSaveClicked) {
+            Intrinsics.checkNotNullParameter(onSaveClicked, "onSaveClicked");
             return new SrNameChangeFragment(onSaveClicked);
         }
 

@@ -11,8 +11,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.instabug.apm.cv0
-import com.instabug.apm.l11
 import com.instabug.apm.oo1
 import com.zenrivan.reseller.core.testing.AB
 import com.zenrivan.reseller.core.util.AppConfig
@@ -115,8 +113,8 @@ abstract class VoonikActionBarActivity : oo1() {
     private fun getMenuIcon(value: String?): Int {
 
         if (value != null) {
-            val name = l11("-").b(value, "_")
-            val imageName = l11("/").b(name, "")
+            val name = Regex("-").replace(value, "_")
+            val imageName = Regex("/").replace(name, "")
             return resources.getIdentifier(imageName, "drawable", packageName)
         } else {
 
@@ -154,7 +152,7 @@ abstract class VoonikActionBarActivity : oo1() {
         var footerUrl = ""
         var footerLabel: String? = ""
         var addBottomFooter = false
-        if (!cv0.g(menuItems).isEmpty()) {
+        if (!menuItems.filterNotNull().isEmpty()) {
             var subCategory: SubCategory
             for (i in menuItems.indices) {
                 if (menuItems[i].containsKey("is_footer_sale")) {

@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.i60;
 import com.instabug.apm.oo1;
 import com.instabug.apm.re1;
 import com.instabug.apm.v50;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.zenrivan.salesrep.ui.DependencyInjectionKt;
 import com.zenrivan.salesrep.ui.ListRetailersViewModel;
@@ -57,14 +57,14 @@ public final class ListRetailersActivity extends oo1 implements re1<v50> {
                             setResult(-1, intent);
                         }
                         finish();
-                    } else if (az0.a(action, ListRetailersViewModel.Action.Cancelled.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(action, ListRetailersViewModel.Action.Cancelled.INSTANCE)) {
                         setResult(0);
                         finish();
                     }
                 }
             });
         } else {
-            az0.t("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -78,7 +78,7 @@ public final class ListRetailersActivity extends oo1 implements re1<v50> {
         if (component != null) {
             return component;
         }
-        az0.t("salesRepComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("salesRepComponent");
         throw null;
     }
 
@@ -105,14 +105,14 @@ public final class ListRetailersActivity extends oo1 implements re1<v50> {
          * Builds the launch intent. The args travel under the "select_retailer" key.
          */
         public final Intent createIntent(Context context, SelectRetailerArgs selectRetailerArgs) {
-            az0.e(context, "context");
-            az0.e(selectRetailerArgs, "selectRetailerArgs");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(selectRetailerArgs, "selectRetailerArgs");
             Intent intent = new Intent(context, ListRetailersActivity.class);
             intent.putExtra("select_retailer", selectRetailerArgs);
             return intent;
         }
 
-        public Companion(vy0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,9 +1,9 @@
 package com.zenrivan.salesrep;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 import com.zenrivan.salesrep.ui.ListRetailersViewModel;
 
-public final class ListRetailersActivity_MembersInjector implements yn0<ListRetailersActivity> {
+public final class ListRetailersActivity_MembersInjector implements MembersInjector<ListRetailersActivity> {
 
   /**
    * Writes the field directly, which is why viewModel is public.

@@ -4,7 +4,7 @@ import com.bumptech.glide.load.DataSource;
 import com.instabug.apm.b3;
 import com.instabug.apm.b9;
 import com.instabug.apm.n9;
-import com.instabug.apm.to1;
+import timber.log.Timber;
 
 /**
  * Request listener that logs image loading failures.
@@ -19,7 +19,7 @@ public final class ErrorLoggingListener implements b9<Object> {
                      final n9<Object> target, final boolean isFirstResource) {
         // Failures are logged under the module's tag. A null model passes null text instead of
         // calling toString on it.
-        to1.b("ZenrivanGlideModule").c(e,
+        Timber.tag("ZenrivanGlideModule").d(e,
                 model != null ? model.toString() : null);
         // Always returns false, and the success callback below does the same.
         return false;

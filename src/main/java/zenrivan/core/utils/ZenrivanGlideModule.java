@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.l8;
 import com.instabug.apm.m81;
 import com.instabug.apm.r4;
@@ -30,9 +30,9 @@ public final class ZenrivanGlideModule extends l8 {
     public void a(Context context,
                   Glide glide,
                   Registry registry) {
-        az0.e(context, "context");
-        az0.e(glide, "glide");
-        az0.e(registry, "registry");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(glide, "glide");
+        Intrinsics.checkNotNullParameter(registry, "registry");
 
         // Configure OkHttp client with two-minute timeouts and an interceptor
         m81.a httpBuilder = new m81.a();
@@ -50,8 +50,8 @@ public final class ZenrivanGlideModule extends l8 {
 
     @Override
     public void b(Context context, GlideBuilder builder) {
-        az0.e(context, "context");
-        az0.e(builder, "builder");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // Base configuration runs before the failure-logging listener is added.
         super.b(context, builder);
         // Add listener that logs load failures

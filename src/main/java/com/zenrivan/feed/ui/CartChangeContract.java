@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches the caller's intent and reports whether the cart changed.
@@ -15,8 +15,8 @@ public final class CartChangeContract extends ActivityResultContract<Intent, Boo
 
     @Override
     public Intent createIntent(Context context, Intent input) {
-        az0.e(context, "context");
-        az0.e(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         return input;
     }
 

@@ -24,7 +24,7 @@ import com.instabug.apm.ns
 import com.instabug.apm.oo1
 import com.instabug.apm.p90
 import com.instabug.apm.re1
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.instabug.apm.uv
 import com.instabug.apm.vs
 import com.instabug.apm.vy
@@ -193,7 +193,7 @@ class FeedActivity: oo1(), gv,
 						showProductDetailsPage(getStringExtra("productid"), source = "Search-Result") }
 				}
 		} catch (e: Exception) {
-			to1.b("Extensions").b(e)		}
+			Timber.tag("Extensions").d(e)		}
 	} }
 
     private fun launchSearch() {
@@ -292,7 +292,7 @@ class FeedActivity: oo1(), gv,
 					popUpTo(ks.fragmentFeed) { inclusive = value.clearTask }
 					anim(SlideRightNavAnim::configure)
 					}
-				) } catch (e: Exception) { to1.b("Extensions").b(e) }
+				) } catch (e: Exception) { Timber.tag("Extensions").d(e) }
 
 				is PageState.PdpPage -> try {
 					activity.findNavController(ks.nav_host).navigate(
@@ -311,11 +311,11 @@ class FeedActivity: oo1(), gv,
 							enter = gs.slide_in_right
 						}
 					}
-				) } catch (e: Exception) { to1.b("Extensions").b(e) }
+				) } catch (e: Exception) { Timber.tag("Extensions").d(e) }
 
 				is PageState.EcomPdpPage -> try {
 					activity.findNavController(ks.nav_host).navigate(ks.ecomDetailFragment, EcomDetailsFragmentArgs(product = value.product, productId = value.productId, source = value.source, isPermalink = value.isPermalink).toBundle(), NavOptions.Builder().setPopUpTo(ks.ecomDetailFragment, true).setPopExitAnim(gs.slide_out_right).setExitAnim(gs.slide_out_right).build())
-				} catch (e: Exception) { to1.b("Extensions").b(e) }
+				} catch (e: Exception) { Timber.tag("Extensions").d(e) }
 			}
         }
     }

@@ -2,12 +2,12 @@ package com.zenrivan.feed.ui;
 
 import com.instabug.apm.ek1;
 import com.instabug.apm.uv;
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
 /**
  * Each method writes a FeedActivity field directly, so those fields must stay non-private.
  */
-public final class FeedActivityInjector implements yn0<FeedActivity> {
+public final class FeedActivityInjector implements MembersInjector<FeedActivity> {
     public static void injectCartViewModel(FeedActivity activity, uv cartViewModel) {
         activity.cartViewModel = cartViewModel;
     }

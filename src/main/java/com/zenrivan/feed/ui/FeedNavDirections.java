@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ks;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -24,7 +24,7 @@ public final class FeedNavDirections {
         private FeedDirectionsFactory() {
         }
 
-        public FeedDirectionsFactory(vy0 marker) {
+        public FeedDirectionsFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -84,7 +84,7 @@ public final class FeedNavDirections {
          * Only availableFilters is checked. A null filters value is stored as preSelectedFilters.
          */
         public final NavDirections actionFeedToFilter(ProductList.Filter[] filters, ProductList.Filter[] availableFilters) {
-            az0.e(availableFilters, "availableFilters");
+            Intrinsics.checkNotNullParameter(availableFilters, "availableFilters");
             return new ActionFeedToFilter(filters, availableFilters);
         }
 
@@ -112,7 +112,7 @@ public final class FeedNavDirections {
         /**
          * Same mask bits as the factory helper.
          */
-        public ActionFeedToDetail(ProductList.Product product, String productId, String source, boolean isPermalink, int mask, vy0 marker) {
+        public ActionFeedToDetail(ProductList.Product product, String productId, String source, boolean isPermalink, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : product, (mask & 2) != 0 ? null : productId, (mask & 4) != 0 ? "" : source,
                     (mask & 8) != 0 ? false : isPermalink);
         }
@@ -150,7 +150,7 @@ public final class FeedNavDirections {
             if (this != o) {
                 if (o instanceof ActionFeedToDetail) {
                     ActionFeedToDetail other = (ActionFeedToDetail) o;
-                    if (az0.a(product, other.product) && az0.a(productId, other.productId) && az0.a(source, other.source) && isPermalink == other.isPermalink) {
+                    if (Intrinsics.areEqual(product, other.product) && Intrinsics.areEqual(productId, other.productId) && Intrinsics.areEqual(source, other.source) && isPermalink == other.isPermalink) {
                         return true;
                     }
                 }
@@ -197,7 +197,7 @@ public final class FeedNavDirections {
         /**
          * Same mask bits as ActionFeedToDetail.
          */
-        public ActionFeedToEcomDetails(ProductList.Product product, String productId, String source, boolean isPermalink, int mask, vy0 marker) {
+        public ActionFeedToEcomDetails(ProductList.Product product, String productId, String source, boolean isPermalink, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : product, (mask & 2) != 0 ? null : productId, (mask & 4) != 0 ? "" : source,
                     (mask & 8) != 0 ? false : isPermalink);
         }
@@ -232,7 +232,7 @@ public final class FeedNavDirections {
             if (this != o) {
                 if (o instanceof ActionFeedToEcomDetails) {
                     ActionFeedToEcomDetails other = (ActionFeedToEcomDetails) o;
-                    if (az0.a(this.product, other.product) && az0.a(this.productId, other.productId) && az0.a(this.source, other.source) && this.isPermalink == other.isPermalink) {
+                    if (Intrinsics.areEqual(this.product, other.product) && Intrinsics.areEqual(this.productId, other.productId) && Intrinsics.areEqual(this.source, other.source) && this.isPermalink == other.isPermalink) {
                         return true;
                     }
                 }
@@ -264,7 +264,7 @@ public final class FeedNavDirections {
         private final ProductList.Filter[] availableFilters;
 
         public ActionFeedToFilter(ProductList.Filter[] preSelectedFilters, ProductList.Filter[] availableFilters) {
-            az0.e(availableFilters, "availableFilters");
+            Intrinsics.checkNotNullParameter(availableFilters, "availableFilters");
             this.preSelectedFilters = preSelectedFilters;
             this.availableFilters = availableFilters;
         }
@@ -288,7 +288,7 @@ public final class FeedNavDirections {
             if (this != o) {
                 if (o instanceof ActionFeedToFilter) {
                     ActionFeedToFilter other = (ActionFeedToFilter) o;
-                    if (az0.a(preSelectedFilters, other.preSelectedFilters) && az0.a(availableFilters, other.availableFilters)) {
+                    if (Intrinsics.areEqual(preSelectedFilters, other.preSelectedFilters) && Intrinsics.areEqual(availableFilters, other.availableFilters)) {
                         return true;
                     }
                 }

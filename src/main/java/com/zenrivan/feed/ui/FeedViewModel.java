@@ -1,10 +1,10 @@
 package com.zenrivan.feed.ui;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ke1;
 import com.instabug.apm.ly;
 import com.instabug.apm.so1;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.yj1;
 
 import zenrivan.core.feed.model.ProductList;
@@ -33,8 +33,8 @@ public final class FeedViewModel extends so1 {
                          String productId, String source,
                          boolean isPermalink, yj1 gradleDependencies) {
         super(dispatchers);
-        az0.e(dispatchers, "dispatchers");
-        az0.e(gradleDependencies, "gradleDependencies");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(gradleDependencies, "gradleDependencies");
         this.query = query;
         this.product = product;
         this.productId = productId;
@@ -132,7 +132,7 @@ public final class FeedViewModel extends so1 {
          * Subclasses pass null here. The marker is never read, and this only delegates to the
          * private constructor.
          */
-        public FeedAction(vy0 marker) {
+        public FeedAction(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -152,7 +152,7 @@ public final class FeedViewModel extends so1 {
         private PageState() {
         }
 
-        public PageState(vy0 marker) {
+        public PageState(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -165,7 +165,7 @@ public final class FeedViewModel extends so1 {
 
             public PlpPage(String args, String source, boolean isPermalink, boolean clearTask) {
                 super(null);
-                az0.e(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 this.query = args;
                 this.source = source;
                 this.isPermalink = isPermalink;
@@ -177,7 +177,7 @@ public final class FeedViewModel extends so1 {
              * 1 does nothing because args has no default. Example: mask 8 keeps source and
              * isPermalink but forces clearTask true.
              */
-            public PlpPage(String args, String source, boolean isPermalink, boolean clearTask, int mask, vy0 marker) {
+            public PlpPage(String args, String source, boolean isPermalink, boolean clearTask, int mask, DefaultConstructorMarker marker) {
                 this(args, (mask & 2) != 0 ? "" : source, (mask & 4) != 0 ? false : isPermalink,
                         (mask & 8) != 0 ? true : clearTask);
             }
@@ -211,7 +211,7 @@ public final class FeedViewModel extends so1 {
                 if (this != o) {
                     if (o instanceof PlpPage) {
                         PlpPage other = (PlpPage) o;
-                        if (az0.a(query, other.query) && az0.a(source, other.source) && isPermalink == other.isPermalink && clearTask == other.clearTask) {
+                        if (Intrinsics.areEqual(query, other.query) && Intrinsics.areEqual(source, other.source) && isPermalink == other.isPermalink && clearTask == other.clearTask) {
                             return true;
                         }
                     }
@@ -253,7 +253,7 @@ public final class FeedViewModel extends so1 {
              * Mask bits: 1 nulls product, 2 nulls productId, 4 sets source to "", 8 sets
              * isPermalink false. A set bit overrides whatever was passed.
              */
-            public PdpPage(ProductList.Product product, String productId, String source, boolean isPermalink, int mask, vy0 marker) {
+            public PdpPage(ProductList.Product product, String productId, String source, boolean isPermalink, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? null : product, (mask & 2) != 0 ? null : productId, (mask & 4) != 0 ? "" : source,
                         (mask & 8) != 0 ? false : isPermalink);
             }
@@ -291,7 +291,7 @@ public final class FeedViewModel extends so1 {
                 if (this != o) {
                     if (o instanceof PdpPage) {
                         PdpPage other = (PdpPage) o;
-                        if (az0.a(product, other.product) && az0.a(productId, other.productId) && az0.a(source, other.source) && isPermalink == other.isPermalink) {
+                        if (Intrinsics.areEqual(product, other.product) && Intrinsics.areEqual(productId, other.productId) && Intrinsics.areEqual(source, other.source) && isPermalink == other.isPermalink) {
                             return true;
                         }
                     }
@@ -331,7 +331,7 @@ public final class FeedViewModel extends so1 {
             /**
              * Same mask bits as PdpPage.
              */
-            public EcomPdpPage(ProductList.Product product, String productId, String source, boolean isPermalink, int mask, vy0 marker) {
+            public EcomPdpPage(ProductList.Product product, String productId, String source, boolean isPermalink, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? null : product, (mask & 2) != 0 ? null : productId, (mask & 4) != 0 ? "" : source,
                         (mask & 8) != 0 ? false : isPermalink);
             }
@@ -362,7 +362,7 @@ public final class FeedViewModel extends so1 {
                 if (this != o) {
                     if (o instanceof EcomPdpPage) {
                         EcomPdpPage other = (EcomPdpPage) o;
-                        if (az0.a(product, other.product) && az0.a(productId, other.productId) && az0.a(source, other.source) && isPermalink == other.isPermalink) {
+                        if (Intrinsics.areEqual(product, other.product) && Intrinsics.areEqual(productId, other.productId) && Intrinsics.areEqual(source, other.source) && isPermalink == other.isPermalink) {
                             return true;
                         }
                     }

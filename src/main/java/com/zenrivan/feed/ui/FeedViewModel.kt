@@ -17,7 +17,7 @@ import com.instabug.apm.ke1
 import com.instabug.apm.ly
 import com.instabug.apm.rs
 import com.instabug.apm.so1
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.instabug.apm.uv
 import com.instabug.apm.wh1
 import com.instabug.apm.yj1
@@ -291,7 +291,7 @@ class FeedViewModel(
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // Only logs the exception and does not rethrow it.
-            to1.b("FeedViewModel").e(exception)
+            Timber.tag("FeedViewModel").e(exception)
         }
 
     }

@@ -3,7 +3,7 @@ package com.zenrivan.feed.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ke1;
 import com.instabug.apm.yj1;
 
@@ -30,8 +30,8 @@ public final class FeedViewModelFactory implements ViewModelProvider.Factory {
             boolean isPermalink,
             yj1 gradleDependencies
     ) {
-        az0.e(dispatchers, "dispatchers");
-        az0.e(gradleDependencies, "gradleDependencies");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(gradleDependencies, "gradleDependencies");
         this.dispatchers = dispatchers;
         this.query = query;
         this.product = product;
@@ -43,7 +43,7 @@ public final class FeedViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        az0.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also accepts supertypes of FeedViewModel, such as ViewModel itself. Any
         // other class throws.
         if (!modelClass.isAssignableFrom(FeedViewModel.class))

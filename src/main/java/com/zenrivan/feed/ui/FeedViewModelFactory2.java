@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.instabug.apm.ak1;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.bj1;
 import com.instabug.apm.ke1;
 import com.instabug.apm.uv;
@@ -30,14 +30,14 @@ public final class FeedViewModelFactory2 implements ViewModelProvider.Factory {
 			uv cartViewModel, wh1 feedRepository,
 			bj1 imageDownloadRepo, FeedViewModel feedMainViewModel,
 			String queryString) {
-		az0.e(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
-		az0.e(secondaryAnalytics, "secondaryAnalytics");
-		az0.e(gradleDependencies, "gradleDependencies");
-		az0.e(cartViewModel, "cartViewModel");
-		az0.e(feedRepository, "feedRepository");
-		az0.e(imageDownloadRepo, "imageDownloadRepo");
-		az0.e(feedMainViewModel, "feedMainViewModel");
-		az0.e(queryString, "queryString");
+		Intrinsics.checkNotNullParameter(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
+		Intrinsics.checkNotNullParameter(secondaryAnalytics, "secondaryAnalytics");
+		Intrinsics.checkNotNullParameter(gradleDependencies, "gradleDependencies");
+		Intrinsics.checkNotNullParameter(cartViewModel, "cartViewModel");
+		Intrinsics.checkNotNullParameter(feedRepository, "feedRepository");
+		Intrinsics.checkNotNullParameter(imageDownloadRepo, "imageDownloadRepo");
+		Intrinsics.checkNotNullParameter(feedMainViewModel, "feedMainViewModel");
+		Intrinsics.checkNotNullParameter(queryString, "queryString");
 		this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
 		this.secondaryAnalytics = secondaryAnalytics;
 		this.gradleDependencies = gradleDependencies;
@@ -50,7 +50,7 @@ public final class FeedViewModelFactory2 implements ViewModelProvider.Factory {
 
 	@Override
 	public <T extends ViewModel> T create(Class<T> modelClass) {
-		az0.e(modelClass, "modelClass");
+		Intrinsics.checkNotNullParameter(modelClass, "modelClass");
 		// isAssignableFrom also accepts supertypes of FeedViewModel2, such as ViewModel.class, and
 		// the cast below still holds for them.
 		if (!modelClass.isAssignableFrom(FeedViewModel2.class)) {

@@ -2,9 +2,9 @@ package com.zenrivan.feed.ui;
 
 import com.instabug.apm.ak1;
 import com.instabug.apm.bj1;
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.ke1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 import com.instabug.apm.uv;
 import com.instabug.apm.wh1;
 import com.instabug.apm.yj1;
@@ -13,21 +13,21 @@ import com.instabug.apm.yj1;
  * Holds one source per FeedViewModelFactory2 constructor argument and builds the factory from
  * them.
  */
-public final class FeedViewModelFactory_Factory implements bo0<FeedViewModelFactory2> {
-	private final qt0<ke1> coroutinesDispatcherProvider;
-	private final qt0<ak1> secondaryAnalytics;
-	private final qt0<yj1> gradleDependencies;
-	private final qt0<uv> cartViewModel;
-	private final qt0<wh1> feedRepository;
-	private final qt0<bj1> imageDownloadRepo;
-	private final qt0<FeedViewModel> feedMainViewModel;
-	private final qt0<String> queryString;
+public final class FeedViewModelFactory_Factory implements Factory<FeedViewModelFactory2> {
+	private final Provider<ke1> coroutinesDispatcherProvider;
+	private final Provider<ak1> secondaryAnalytics;
+	private final Provider<yj1> gradleDependencies;
+	private final Provider<uv> cartViewModel;
+	private final Provider<wh1> feedRepository;
+	private final Provider<bj1> imageDownloadRepo;
+	private final Provider<FeedViewModel> feedMainViewModel;
+	private final Provider<String> queryString;
 
-	public FeedViewModelFactory_Factory(qt0<ke1> coroutinesDispatcherProvider,
-			qt0<ak1> secondaryAnalytics, qt0<yj1> gradleDependencies,
-			qt0<uv> cartViewModel, qt0<wh1> feedRepository,
-			qt0<bj1> imageDownloadRepo,
-			qt0<FeedViewModel> feedMainViewModel, qt0<String> queryString) {
+	public FeedViewModelFactory_Factory(Provider<ke1> coroutinesDispatcherProvider,
+			Provider<ak1> secondaryAnalytics, Provider<yj1> gradleDependencies,
+			Provider<uv> cartViewModel, Provider<wh1> feedRepository,
+			Provider<bj1> imageDownloadRepo,
+			Provider<FeedViewModel> feedMainViewModel, Provider<String> queryString) {
 		this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
 		this.secondaryAnalytics = secondaryAnalytics;
 		this.gradleDependencies = gradleDependencies;
@@ -38,11 +38,11 @@ public final class FeedViewModelFactory_Factory implements bo0<FeedViewModelFact
 		this.queryString = queryString;
 	}
 
-	public static FeedViewModelFactory_Factory create(qt0<ke1> coroutinesDispatcherProvider,
-			qt0<ak1> secondaryAnalytics, qt0<yj1> gradleDependencies,
-			qt0<uv> cartViewModel, qt0<wh1> feedRepository,
-			qt0<bj1> imageDownloadRepo,
-			qt0<FeedViewModel> feedMainViewModel, qt0<String> queryString) {
+	public static FeedViewModelFactory_Factory create(Provider<ke1> coroutinesDispatcherProvider,
+			Provider<ak1> secondaryAnalytics, Provider<yj1> gradleDependencies,
+			Provider<uv> cartViewModel, Provider<wh1> feedRepository,
+			Provider<bj1> imageDownloadRepo,
+			Provider<FeedViewModel> feedMainViewModel, Provider<String> queryString) {
 		return new FeedViewModelFactory_Factory(coroutinesDispatcherProvider, secondaryAnalytics, gradleDependencies,
 				cartViewModel, feedRepository, imageDownloadRepo, feedMainViewModel, queryString);
 	}

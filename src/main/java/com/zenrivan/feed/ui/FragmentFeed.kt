@@ -53,13 +53,13 @@ import com.instabug.apm.re1
 import com.instabug.apm.ro1
 import com.instabug.apm.rv
 import com.instabug.apm.sv
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.instabug.apm.tv
 import com.instabug.apm.u90
 import com.instabug.apm.vy
 import com.instabug.apm.w90
 import com.instabug.apm.ws
-import com.instabug.apm.xn0
+import dagger.Lazy
 import com.instabug.apm.yj1
 import com.zenrivan.feed.widgets.VariantDialogFragment
 import com.zenrivan.feed.widgets.dialog.OutOfStockDialogData
@@ -105,10 +105,10 @@ class FragmentFeed :
     lateinit var fragmentListener: hv
 
     @Inject
-    lateinit var gradleDependencies: xn0<yj1>
+    lateinit var gradleDependencies: Lazy<yj1>
 
     @Inject
-    lateinit var config: xn0<ck1>
+    lateinit var config: Lazy<ck1>
 
     @Inject
     lateinit var permission: lk1
@@ -488,7 +488,7 @@ class FragmentFeed :
                 pagingAdapter.k(source as String)
                 cartUpdated(source, response)
             } else if (state is bl1) {
-                to1.b("FragmentFeed").e(
+                Timber.tag("FragmentFeed").e(
                     state.d(),
                 )
                 pagingAdapter.k(source)
@@ -604,7 +604,7 @@ class FragmentFeed :
 
                 requireActivity().startActivity(Intent.createChooser(shareIntent, "Share"))
             } else if (el1 is bl1) {
-                to1.b("FragmentFeed").d(
+                Timber.tag("FragmentFeed").e(
                     el1.toString(),
                 )
             }
@@ -840,7 +840,7 @@ class FragmentFeed :
                 },
             )
         } catch (e: Exception) {
-            to1.b("Extensions").b(e)
+            Timber.tag("Extensions").d(e)
         }
     }
 
@@ -851,7 +851,7 @@ class FragmentFeed :
             val uri = Uri.parse(collection.deepLink)
             navigation.openDeepLink(uri, requireContext())
         } catch (e: Exception) {
-            to1.b("Extensions").b(e)
+            Timber.tag("Extensions").d(e)
         }
     }
 
@@ -869,7 +869,7 @@ class FragmentFeed :
                 },
             )
         } catch (e: Exception) {
-            to1.b("Extensions").b(e)
+            Timber.tag("Extensions").d(e)
         }
     }
 
@@ -890,7 +890,7 @@ class FragmentFeed :
                 },
             )
         } catch (e: Exception) {
-            to1.b("Extensions").b(e)
+            Timber.tag("Extensions").d(e)
         }
     }
 
@@ -1154,7 +1154,7 @@ class FragmentFeed :
                     else -> throw NoWhenBranchMatchedException()
                 }
             } catch (e: Exception) {
-                to1.b("Extensions").b(e)
+                Timber.tag("Extensions").d(e)
             }
         }
     }
@@ -1230,7 +1230,7 @@ class FragmentFeed :
                 else -> return
             }
         } catch (e: Exception) {
-            to1.b("Extensions").b(e)
+            Timber.tag("Extensions").d(e)
         }
     }
 
@@ -1359,7 +1359,7 @@ class FragmentFeed :
                     ),
                 )
             } catch (e: Exception) {
-                to1.b("Extensions").b(e)
+                Timber.tag("Extensions").d(e)
             }
         }
 

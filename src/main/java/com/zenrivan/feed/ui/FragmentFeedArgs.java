@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * toBundle and parseBundle share the keys "query_string", "source" and "isPermalink", so any key
@@ -18,7 +18,7 @@ public final class FragmentFeedArgs implements NavArgs {
     private final boolean isPermalink;
 
     public FragmentFeedArgs(String queryString, String source, boolean isPermalink) {
-        az0.e(queryString, "queryString");
+        Intrinsics.checkNotNullParameter(queryString, "queryString");
         this.queryString = queryString;
         this.source = source;
         this.isPermalink = isPermalink;
@@ -45,7 +45,7 @@ public final class FragmentFeedArgs implements NavArgs {
         if (this != o) {
             if (o instanceof FragmentFeedArgs) {
                 FragmentFeedArgs otherArgs = (FragmentFeedArgs) o;
-                if (az0.a(this.queryString, otherArgs.queryString) && az0.a(this.source, otherArgs.source) && this.isPermalink == otherArgs.isPermalink) {
+                if (Intrinsics.areEqual(this.queryString, otherArgs.queryString) && Intrinsics.areEqual(this.source, otherArgs.source) && this.isPermalink == otherArgs.isPermalink) {
                     return true;
                 }
             }
@@ -74,7 +74,7 @@ public final class FragmentFeedArgs implements NavArgs {
         }
 
         public final FragmentFeedArgs parseBundle(Bundle bundle) {
-            az0.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before any read, so Parcelable values in the bundle unpack with this class's
             // loader.
             bundle.setClassLoader(FragmentFeedArgs.class.getClassLoader());
@@ -97,7 +97,7 @@ public final class FragmentFeedArgs implements NavArgs {
             return new FragmentFeedArgs(queryString, source, isPermalink);
         }
 
-        public Companion(vy0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

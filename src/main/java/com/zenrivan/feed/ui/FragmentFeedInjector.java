@@ -5,22 +5,22 @@ import com.instabug.apm.ek1;
 import com.instabug.apm.hv;
 import com.instabug.apm.ik1;
 import com.instabug.apm.lk1;
-import com.instabug.apm.xn0;
+import dagger.Lazy;
 import com.instabug.apm.yj1;
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
 /**
  * Each method writes a FragmentFeed field directly, so those fields must stay non-private. The app
- * config and gradle dependencies arrive wrapped in xn0, and the rest arrive as instances.
+ * config and gradle dependencies arrive wrapped in Lazy, and the rest arrive as instances.
  */
-public final class FragmentFeedInjector implements yn0<FragmentFeed> {
-    public static void injectAppConfigProvider(FragmentFeed feed, xn0<ck1> appConfigProvider) {
+public final class FragmentFeedInjector implements MembersInjector<FragmentFeed> {
+    public static void injectAppConfigProvider(FragmentFeed feed, Lazy<ck1> appConfigProvider) {
         feed.appConfigProvider = appConfigProvider;
     }
     public static void injectFeedHelper(FragmentFeed feed, hv feedHelper) {
         feed.feedHelper = feedHelper;
     }
-    public static void injectGradleDependenciesProvider(FragmentFeed feed, xn0<yj1> gradleDependenciesProvider) {
+    public static void injectGradleDependenciesProvider(FragmentFeed feed, Lazy<yj1> gradleDependenciesProvider) {
         feed.gradleDependenciesProvider = gradleDependenciesProvider;
     }
     public static void injectAppNavigator(FragmentFeed feed, ek1 appNavigator) {

@@ -2,29 +2,29 @@ package com.zenrivan.feed.ui;
 
 import androidx.navigation.AnimBuilder;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.bz0;
-import com.instabug.apm.dy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.instabug.apm.gs;
-import com.instabug.apm.qu0;
+import kotlin.Unit;
 
 /**
  * Holds no state. Reuse INSTANCE.
  */
-final class SlideRightNavAnim extends bz0 implements dy0 {
+final class SlideRightNavAnim extends Lambda implements Function1 {
     public static final SlideRightNavAnim INSTANCE = new SlideRightNavAnim();
 
     @Override
     public Object invoke(Object animBuilder) {
         configure((AnimBuilder) animBuilder);
-        return qu0.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only enter and pop-exit are set. Exit and pop-enter keep the builder's defaults.
      */
     public final void configure(AnimBuilder $receiver) {
-        az0.e($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         $receiver.setPopExit(gs.slide_out_right);
         $receiver.setEnter(gs.slide_in_right);
     }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.bz0;
-import com.instabug.apm.dy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.instabug.apm.ks;
 import com.instabug.apm.ls;
-import com.instabug.apm.qu0;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,39 +26,39 @@ public final class SortAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 	private List<ProductList.SortItem> items;
 
-	private final dy0<ProductList.SortItem, qu0> onItemSelected;
+	private final Function1<ProductList.SortItem, Unit> onItemSelected;
 
 	/**
 	 * Keeps the given list itself, not a copy. replaceItems clears and refills it, so the list
 	 * must be mutable.
 	 */
 	public SortAdapter2(List<ProductList.SortItem> sorts,
-			dy0<? super ProductList.SortItem, qu0> onItemSelected) {
-		az0.e(sorts, "sorts");
+			Function1<? super ProductList.SortItem, Unit> onItemSelected) {
+		Intrinsics.checkNotNullParameter(sorts, "sorts");
 		this.items = sorts;
-		this.onItemSelected = (dy0<ProductList.SortItem, qu0>) onItemSelected;
+		this.onItemSelected = (Function1<ProductList.SortItem, Unit>) onItemSelected;
 	}
 
 	@Override
 	public SortViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		az0.e(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// Forwards the clicked position's sort item to the optional selection callback.
-		final class ItemClickListener extends bz0 implements dy0<Integer, qu0> {
+		final class ItemClickListener extends Lambda implements Function1<Integer, Unit> {
 			ItemClickListener() {
 				super(1);
 			}
 
 			@Override
-			public qu0 invoke(Integer pos) {
+			public Unit invoke(Integer pos) {
 				// Read on every click, so a null callback, as set by the no-argument constructor,
 				// makes taps do nothing.
-				final dy0<ProductList.SortItem, qu0> listener = SortAdapter2.this.onItemSelected;
+				final Function1<ProductList.SortItem, Unit> listener = SortAdapter2.this.onItemSelected;
 				if (listener != null) {
 					// Looks the item up in the current list at click time, so a tap after
 					// replaceItems resolves against the new items.
 					listener.invoke(SortAdapter2.this.items.get(pos));
 				}
-				return qu0.a;
+				return Unit.INSTANCE;
 			}
 		}
 
@@ -66,12 +66,12 @@ public final class SortAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 		// attachToRoot is false because RecyclerView attaches item views itself.
 		View view = LayoutInflater.from(parent.getContext())
 				.inflate(ls.single_item_sort, parent, false);
-		az0.d(view, "LayoutInflater.from(pare\u2026item_sort, parent, false)");
+		Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026item_sort, parent, false)");
 		return new SortViewHolder(view, itemClickListener);
 	}
 
 	public final void replaceItems(List<ProductList.SortItem> items) {
-		az0.e(items, "items");
+		Intrinsics.checkNotNullParameter(items, "items");
 		this.items.clear();
 		this.items.addAll(items);
 		this.notifyDataSetChanged();
@@ -84,7 +84,7 @@ public final class SortAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		az0.e(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		((SortViewHolder)holder).getTextView().setText(this.items.get(position).getName());
 	}
 
@@ -94,7 +94,7 @@ public final class SortAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 	public static final class SortViewHolder extends RecyclerView.ViewHolder {
 
-		private final dy0<Integer, qu0> onItemSelected;
+		private final Function1<Integer, Unit> onItemSelected;
 
 		private final AppCompatTextView textView;
 
@@ -103,13 +103,13 @@ public final class SortAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 		}
 
 		public SortViewHolder(View view,
-				dy0<? super Integer, qu0> onItemSelected) {
+				Function1<? super Integer, Unit> onItemSelected) {
 			super(view);
-			az0.e(view, "view");
-			az0.e(onItemSelected, "onItemSelected");
-			this.onItemSelected = (dy0<Integer, qu0>) onItemSelected;
+			Intrinsics.checkNotNullParameter(view, "view");
+			Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
+			this.onItemSelected = (Function1<Integer, Unit>) onItemSelected;
 			View foundView = view.findViewById(ks.sort_item_text);
-			az0.d(foundView, "view.findViewById(R.id.sort_item_text)");
+			Intrinsics.checkNotNullExpressionValue(foundView, "view.findViewById(R.id.sort_item_text)");
 			this.textView = (AppCompatTextView)foundView;
 			view.setOnClickListener(new View.OnClickListener() {
 				@Override

@@ -20,34 +20,34 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.DialogFragment;
 
-import com.instabug.apm.au0;
-import com.instabug.apm.az0;
-import com.instabug.apm.bz0;
-import com.instabug.apm.dz0;
-import com.instabug.apm.g01;
-import com.instabug.apm.gu0;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 import com.instabug.apm.hy;
-import com.instabug.apm.hy0;
+import kotlin.jvm.functions.Function2;
 import com.instabug.apm.is;
-import com.instabug.apm.iy0;
+import kotlin.jvm.functions.Function3;
 import com.instabug.apm.j90;
 import com.instabug.apm.js;
 import com.instabug.apm.k90;
 import com.instabug.apm.ke1;
 import com.instabug.apm.ky;
 import com.instabug.apm.l90;
-import com.instabug.apm.lz0;
+import kotlin.jvm.internal.Reflection;
 import com.instabug.apm.n11;
 import com.instabug.apm.os;
 import com.instabug.apm.ps;
-import com.instabug.apm.q01;
+import kotlin.reflect.KProperty;
 import com.instabug.apm.qs;
-import com.instabug.apm.qu0;
+import kotlin.Unit;
 import com.instabug.apm.ss;
-import com.instabug.apm.tz0;
+import kotlin.properties.Delegates;
 import com.instabug.apm.vy;
-import com.instabug.apm.wz0;
-import com.instabug.apm.yt0;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.Lazy;
 import com.zenrivan.feed.widgets.dialog.QuantityPickerData;
 import com.zenrivan.feed.widgets.dialog.QuantityPickerDialogFragment;
 import com.zenrivan.feed.widgets.dialog.QuantityPickerDialogKt;
@@ -59,51 +59,51 @@ import zenrivan.core.feed.model.ProductList;
  * state and quantity are kept in observed delegates, and their observers update these views.
  */
 public final class CartWidget extends ConstraintLayout {
-    private final yt0 dispatchers$delegate;
-    private final wz0 enable$delegate;
-    private final wz0 maxQuantity$delegate;
+    private final Lazy dispatchers$delegate;
+    private final ReadWriteProperty enable$delegate;
+    private final ReadWriteProperty maxQuantity$delegate;
     private int minQuantity;
-    private iy0<? super Integer, ? super Integer, ? super Boolean, qu0> onCountChanged;
-    private final wz0 quantity$delegate;
+    private Function3<? super Integer, ? super Integer, ? super Boolean, Unit> onCountChanged;
+    private final ReadWriteProperty quantity$delegate;
     private ss binding;
-    private final yt0 textChangeListener$delegate;
+    private final Lazy textChangeListener$delegate;
     /**
      * The order is fixed: 0 is maxQuantity, 1 is enable and 2 is quantity. The getters and setters
      * look entries up by these indexes, so reordering this block breaks them.
      */
-    static final q01[] properties;
+    static final KProperty[] properties;
 
     static {
-        q01[] refs = new q01[3];
-        dz0 maxQuantityRef = new dz0(CartWidget.class, "maxQuantity", "getMaxQuantity()I", 0);
-        lz0.d(maxQuantityRef);
+        KProperty[] refs = new KProperty[3];
+        MutablePropertyReference1Impl maxQuantityRef = new MutablePropertyReference1Impl(CartWidget.class, "maxQuantity", "getMaxQuantity()I", 0);
+        Reflection.mutableProperty1(maxQuantityRef);
         refs[0] = maxQuantityRef;
-        dz0 enableRef = new dz0(CartWidget.class, "enable", "getEnable()Z", 0);
-        lz0.d(enableRef);
+        MutablePropertyReference1Impl enableRef = new MutablePropertyReference1Impl(CartWidget.class, "enable", "getEnable()Z", 0);
+        Reflection.mutableProperty1(enableRef);
         refs[1] = enableRef;
-        dz0 quantityRef = new dz0(CartWidget.class, "quantity", "getQuantity()Lkotlin/Pair;", 0);
-        lz0.d(quantityRef);
+        MutablePropertyReference1Impl quantityRef = new MutablePropertyReference1Impl(CartWidget.class, "quantity", "getQuantity()Lkotlin/Pair;", 0);
+        Reflection.mutableProperty1(quantityRef);
         refs[2] = quantityRef;
         properties = refs;
     }
 
     public CartWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
-        az0.e(context, "context");
-        this.dispatchers$delegate = au0.b(ModelSingleton.INSTANCE);
-        tz0 delegates = tz0.a;
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.dispatchers$delegate = LazyKt.lazy(ModelSingleton.INSTANCE);
+        Delegates delegates = Delegates.INSTANCE;
         Integer initialValue = 0;
         this.maxQuantity$delegate = new MaxQuantityObserver(initialValue, initialValue, this);
-        this.textChangeListener$delegate = au0.b(new QuantityWatcherFactory(this));
-        tz0 delegates2 = tz0.a;
+        this.textChangeListener$delegate = LazyKt.lazy(new QuantityWatcherFactory(this));
+        Delegates delegates2 = Delegates.INSTANCE;
         this.enable$delegate = new EnableObserver(Boolean.TRUE, Boolean.TRUE, this);
-        tz0 delegates3 = tz0.a;
+        Delegates delegates3 = Delegates.INSTANCE;
         // The first element of the quantity pair marks a user change. setCartQuantity stores FALSE
         // and the picker stores TRUE. QuantityObserver calls onCountChanged only when it is TRUE.
-        final gu0 pair = new gu0<>(Boolean.FALSE, initialValue);
+        final Pair pair = new Pair<>(Boolean.FALSE, initialValue);
         this.quantity$delegate = new QuantityObserver(pair, pair, this);
         ss inflate = ss.c(LayoutInflater.from(getContext()), this, true);
-        az0.d(inflate, "CartWidgetBinding.inflat\u2026rom(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "CartWidgetBinding.inflat\u2026rom(context), this, true)");
         this.binding = inflate;
         // Must run after binding is assigned. setMaxQuantity in init reaches MaxQuantityObserver,
         // which calls setEnable, and EnableObserver reads binding.
@@ -121,7 +121,7 @@ public final class CartWidget extends ConstraintLayout {
      */
     private final boolean decrementQuantity() {
         AppCompatTextView appCompatTextView = this.binding.k;
-        az0.d(appCompatTextView, "binding.itemCount");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.itemCount");
         CharSequence text = appCompatTextView.getText();
         Integer intOrNull = text != null ? n11.l(text.toString()) : null;
         // When the count text yields no number, the stored quantity is used instead.
@@ -143,8 +143,8 @@ public final class CartWidget extends ConstraintLayout {
         return ((Boolean) this.enable$delegate.b(this, properties[1])).booleanValue();
     }
 
-    private final gu0<Boolean, Integer> getQuantity() {
-        return (gu0) this.quantity$delegate.b(this, properties[2]);
+    private final Pair<Boolean, Integer> getQuantity() {
+        return (Pair) this.quantity$delegate.b(this, properties[2]);
     }
 
     private final TextWatcher getTextChangeListener() {
@@ -158,49 +158,49 @@ public final class CartWidget extends ConstraintLayout {
     private final void init(AttributeSet attributeSet) {
         Context context = getContext();
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, qs.CartWidget, 0, 0);
-        az0.d(obtainStyledAttributes, "context.obtainStyledAttr\u2026yleable.CartWidget, 0, 0)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026yleable.CartWidget, 0, 0)");
         int dimension = (int) obtainStyledAttributes.getDimension(qs.CartWidget_widget_height, getResources().getDimension(is.button_width_medium));
         int dimension2 = (int) obtainStyledAttributes.getDimension(qs.CartWidget_button_width, getResources().getDimension(is.button_width_medium));
         float dimension3 = obtainStyledAttributes.getDimension(qs.CartWidget_edit_text_font_size, getResources().getDimension(is.font_size_small));
         float dimension4 = obtainStyledAttributes.getDimension(qs.CartWidget_button_font_size, getResources().getDimension(is.font_size_xxlarge));
         float dimension5 = obtainStyledAttributes.getDimension(qs.CartWidget_add_button_font_size, getResources().getDimension(is.font_size_xmedium));
-        setMinQuantity(g01.b(obtainStyledAttributes.getInteger(qs.CartWidget_min_quantity, 1), 1));
-        setMaxQuantity(g01.b(obtainStyledAttributes.getInteger(qs.CartWidget_max_quantity, Integer.MAX_VALUE), 1));
+        setMinQuantity(RangesKt.coerceAtLeast(obtainStyledAttributes.getInteger(qs.CartWidget_min_quantity, 1), 1));
+        setMaxQuantity(RangesKt.coerceAtLeast(obtainStyledAttributes.getInteger(qs.CartWidget_max_quantity, Integer.MAX_VALUE), 1));
         TextView textView = this.binding.o;
-        az0.d(textView, "binding.removeFromCart");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.removeFromCart");
         TextView textView2 = this.binding.o;
-        az0.d(textView2, "binding.removeFromCart");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.removeFromCart");
         ViewGroup.LayoutParams layoutParams = textView2.getLayoutParams();
         layoutParams.width = dimension2;
-        qu0 unit = qu0.a;
+        Unit unit = Unit.INSTANCE;
         textView.setLayoutParams(layoutParams);
         TextView textView3 = this.binding.f;
-        az0.d(textView3, "binding.addToCart");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.addToCart");
         TextView textView4 = this.binding.f;
-        az0.d(textView4, "binding.addToCart");
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.addToCart");
         ViewGroup.LayoutParams layoutParams2 = textView4.getLayoutParams();
         layoutParams2.width = dimension2;
-        qu0 unit2 = qu0.a;
+        Unit unit2 = Unit.INSTANCE;
         textView3.setLayoutParams(layoutParams2);
         TextView textView5 = this.binding.k;
-        az0.d(textView5, "binding.itemCount");
+        Intrinsics.checkNotNullExpressionValue(textView5, "binding.itemCount");
         TextView textView6 = this.binding.k;
-        az0.d(textView6, "binding.itemCount");
+        Intrinsics.checkNotNullExpressionValue(textView6, "binding.itemCount");
         ViewGroup.LayoutParams layoutParams3 = textView6.getLayoutParams();
         layoutParams3.width = dimension2;
-        qu0 unit3 = qu0.a;
+        Unit unit3 = Unit.INSTANCE;
         textView5.setLayoutParams(layoutParams3);
         LinearLayout linearLayout = this.binding.g;
-        az0.d(linearLayout, "binding.buttonAdd");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.buttonAdd");
         LinearLayout linearLayout2 = this.binding.g;
-        az0.d(linearLayout2, "binding.buttonAdd");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.buttonAdd");
         ViewGroup.LayoutParams layoutParams4 = linearLayout2.getLayoutParams();
         // buttonAdd spans three button widths. For example, a 40px button_width gives 120px.
         layoutParams4.width = dimension2 * 3;
-        qu0 unit4 = qu0.a;
+        Unit unit4 = Unit.INSTANCE;
         linearLayout.setLayoutParams(layoutParams4);
         ConstraintLayout constraintLayout = this.binding.j;
-        az0.d(constraintLayout, "binding.containerCart");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.containerCart");
         constraintLayout.setMinHeight(dimension);
         this.binding.o.setTextSize(0, dimension4);
         this.binding.f.setTextSize(0, dimension4);
@@ -217,7 +217,7 @@ public final class CartWidget extends ConstraintLayout {
         this.enable$delegate.a(this, properties[1], z);
     }
 
-    private final void setQuantity(gu0<Boolean, Integer> pair2) {
+    private final void setQuantity(Pair<Boolean, Integer> pair2) {
         this.quantity$delegate.a(this, properties[2], pair2);
     }
 
@@ -237,7 +237,7 @@ public final class CartWidget extends ConstraintLayout {
 
     private final boolean incrementQuantity() {
         AppCompatTextView appCompatTextView = this.binding.k;
-        az0.d(appCompatTextView, "binding.itemCount");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.itemCount");
         CharSequence text = appCompatTextView.getText();
         Integer intOrNull = text != null ? n11.l(text.toString()) : null;
         int intValue = intOrNull != null ? intOrNull.intValue() : ((Number) getQuantity().d()).intValue();
@@ -325,7 +325,7 @@ public final class CartWidget extends ConstraintLayout {
         Integer maxQuantity = getMaxQuantity();
         quantityPickerData.setProductVariant(new ProductList.Size(null, null, null, Integer.valueOf(i), maxQuantity, null, null, null, null, null, null, null, null, null, 16359, null));
         quantityPickerData.setSelectedQuantity(((Number) getQuantity().d()).intValue());
-        final class DismissDialogAction extends bz0 implements hy0 {
+        final class DismissDialogAction extends Lambda implements Function2 {
             DismissDialogAction() {
                 super(2);
             }
@@ -333,11 +333,11 @@ public final class CartWidget extends ConstraintLayout {
             @Override
             public Object invoke(Object dialog, Object bundle) {
                 invoke((DialogFragment) dialog, (Bundle) bundle);
-                return qu0.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(DialogFragment dialog, Bundle bundle) {
-                az0.e(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 AppCompatActivity activity = vy.c(CartWidget.this);
                 if (activity != null) {
                     hy.c(dialog, activity);
@@ -345,7 +345,7 @@ public final class CartWidget extends ConstraintLayout {
             }
         }
         DismissDialogAction dismissDialogAction = new DismissDialogAction();
-        final class SelectQuantityAction extends bz0 implements hy0 {
+        final class SelectQuantityAction extends Lambda implements Function2 {
             SelectQuantityAction() {
                 super(2);
             }
@@ -353,14 +353,14 @@ public final class CartWidget extends ConstraintLayout {
             @Override
             public Object invoke(Object dialog, Object bundle) {
                 invoke((DialogFragment) dialog, (Bundle) bundle);
-                return qu0.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(DialogFragment dialog, Bundle bundle) {
-                az0.e(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // Stored with TRUE so the picked value counts as a user change and can reach
                 // onCountChanged.
-                CartWidget.access$setQuantity(CartWidget.this, new gu0<>(Boolean.TRUE, QuantityPickerDialogFragment.Companion.parseResult(bundle)));
+                CartWidget.access$setQuantity(CartWidget.this, new Pair<>(Boolean.TRUE, QuantityPickerDialogFragment.Companion.parseResult(bundle)));
                 AppCompatActivity activity = vy.c(CartWidget.this);
                 if (activity != null) {
                     hy.c(dialog, activity);
@@ -369,43 +369,43 @@ public final class CartWidget extends ConstraintLayout {
         }
         QuantityPickerDialogFragment newQuantityPickerDialog$default = QuantityPickerDialogKt.newQuantityPickerDialog$default(quantityPickerData, null, null, null, new SelectQuantityAction(), dismissDialogAction, 14, null);
         Context context = getContext();
-        az0.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         Resources resources = context.getResources();
         int i2 = js.divider;
         // Each decoration gets a fresh theme. l90 and j90 use Divider_Space_Medium, and k90 uses
         // Divider_Space.
         Resources.Theme newTheme = getResources().newTheme();
         newTheme.applyStyle(ps.Divider_Space_Medium, true);
-        qu0 unit = qu0.a;
+        Unit unit = Unit.INSTANCE;
         Drawable drawable = ResourcesCompat.getDrawable(resources, i2, newTheme);
         newQuantityPickerDialog$default.addItemDecoration(new l90(drawable));
         Context context2 = getContext();
-        az0.d(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         Resources resources2 = context2.getResources();
         int i3 = js.divider;
         Resources.Theme newTheme2 = getResources().newTheme();
         newTheme2.applyStyle(ps.Divider_Space_Medium, true);
-        qu0 unit2 = qu0.a;
+        Unit unit2 = Unit.INSTANCE;
         Drawable drawable2 = ResourcesCompat.getDrawable(resources2, i3, newTheme2);
         newQuantityPickerDialog$default.addItemDecoration(new j90(drawable2));
         Context context3 = getContext();
-        az0.d(context3, "context");
+        Intrinsics.checkNotNullExpressionValue(context3, "context");
         k90 listDividerDecoration = new k90(context3, 1, new int[0]);
         Context context4 = getContext();
-        az0.d(context4, "context");
+        Intrinsics.checkNotNullExpressionValue(context4, "context");
         Resources resources3 = context4.getResources();
         int i4 = js.divider;
         Resources.Theme newTheme3 = getResources().newTheme();
         newTheme3.applyStyle(ps.Divider_Space, true);
-        qu0 unit3 = qu0.a;
+        Unit unit3 = Unit.INSTANCE;
         Drawable drawable3 = ResourcesCompat.getDrawable(resources3, i4, newTheme3);
         // getDrawable can return null. k90 keeps its own drawable in that case, while l90 and j90
         // receive the value as returned.
         if (drawable3 != null) {
-            az0.d(drawable3, "drawable");
+            Intrinsics.checkNotNullExpressionValue(drawable3, "drawable");
             listDividerDecoration.setDrawable(drawable3);
         }
-        qu0 unit4 = qu0.a;
+        Unit unit4 = Unit.INSTANCE;
         newQuantityPickerDialog$default.addItemDecoration(listDividerDecoration);
         // The picker is shown only when vy.c yields an activity. Otherwise the tap does nothing.
         AppCompatActivity activity = vy.c(this);
@@ -431,7 +431,7 @@ public final class CartWidget extends ConstraintLayout {
         cartWidget.setEnable(z);
     }
 
-    public static final void access$setQuantity(CartWidget cartWidget, gu0 pair2) {
+    public static final void access$setQuantity(CartWidget cartWidget, Pair pair2) {
         cartWidget.setQuantity(pair2);
     }
 
@@ -451,8 +451,8 @@ public final class CartWidget extends ConstraintLayout {
         return this.minQuantity;
     }
 
-    public final iy0<Integer, Integer, Boolean, qu0> getOnCountChanged() {
-        return (iy0<Integer, Integer, Boolean, qu0>) this.onCountChanged;
+    public final Function3<Integer, Integer, Boolean, Unit> getOnCountChanged() {
+        return (Function3<Integer, Integer, Boolean, Unit>) this.onCountChanged;
     }
 
     /**
@@ -463,10 +463,10 @@ public final class CartWidget extends ConstraintLayout {
         removeTextWatcher();
         updateButtons(i);
         TextView textView = this.binding.k;
-        az0.d(textView, "binding.itemCount");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.itemCount");
         textView.setText(String.valueOf(i));
         addTextWatcher();
-        setQuantity(new gu0<>(Boolean.FALSE, Integer.valueOf(i)));
+        setQuantity(new Pair<>(Boolean.FALSE, Integer.valueOf(i)));
     }
 
     public final void setMaxQuantity(int i) {
@@ -474,17 +474,17 @@ public final class CartWidget extends ConstraintLayout {
     }
 
     public final void setMinQuantity(int i) {
-        // Stored only after passing through g01.b with 0.
-        this.minQuantity = g01.b(i, 0);
+        // Stored only after passing through RangesKt.coerceAtLeast with 0.
+        this.minQuantity = RangesKt.coerceAtLeast(i, 0);
     }
 
-    public final void setOnCountChanged(iy0<? super Integer, ? super Integer, ? super Boolean, qu0> triFunction) {
+    public final void setOnCountChanged(Function3<? super Integer, ? super Integer, ? super Boolean, Unit> triFunction) {
         this.onCountChanged = triFunction;
     }
 
     public final void setProgressVisible(boolean z) {
         Group group = this.binding.m;
-        az0.d(group, "binding.progressGroup");
+        Intrinsics.checkNotNullExpressionValue(group, "binding.progressGroup");
         // invalidate follows so the visibility change is redrawn.
         group.setVisibility(ky.b(z));
         invalidate();

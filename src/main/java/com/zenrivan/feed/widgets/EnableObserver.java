@@ -1,14 +1,14 @@
 package com.zenrivan.feed.widgets;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.q01;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.instabug.apm.vy;
-import com.instabug.apm.vz0;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Observer for the enabled state. It applies vy.b to g, f, o and k when true, and vy.a when false.
  */
-public final class EnableObserver extends vz0 {
+public final class EnableObserver extends ObservableProperty {
     final Object initialValue;
     final CartWidget widget;
 
@@ -19,8 +19,8 @@ public final class EnableObserver extends vz0 {
     }
 
     @Override
-    protected void c(q01 property, Object obj, Object obj2) {
-        az0.e(property, "property");
+    protected void afterChange(KProperty property, Object obj, Object obj2) {
+        Intrinsics.checkNotNullParameter(property, "property");
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         ((Boolean) obj).booleanValue();
         if (booleanValue) {

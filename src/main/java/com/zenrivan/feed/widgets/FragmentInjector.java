@@ -1,9 +1,9 @@
 package com.zenrivan.feed.widgets;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 import com.zenrivan.feed.ui.FeedViewModel2;
 
-public final class FragmentInjector implements yn0<VariantDialogFragment> {
+public final class FragmentInjector implements MembersInjector<VariantDialogFragment> {
     /**
      * Must run before getViewModel or observeViewModel, which throw while viewModel is null.
      */

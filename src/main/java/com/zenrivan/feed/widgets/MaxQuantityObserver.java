@@ -1,13 +1,13 @@
 package com.zenrivan.feed.widgets;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.q01;
-import com.instabug.apm.vz0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Observer for maxQuantity.
  */
-public final class MaxQuantityObserver extends vz0 {
+public final class MaxQuantityObserver extends ObservableProperty {
     final Object initialValue;
     final CartWidget widget;
 
@@ -18,8 +18,8 @@ public final class MaxQuantityObserver extends vz0 {
     }
 
     @Override
-    protected void c(q01 property, Object obj, Object obj2) {
-        az0.e(property, "property");
+    protected void afterChange(KProperty property, Object obj, Object obj2) {
+        Intrinsics.checkNotNullParameter(property, "property");
         int intValue = ((Number) obj2).intValue();
         ((Number) obj).intValue();
         // A negative max is replaced with 0, which runs this observer again. A max of 0 disables

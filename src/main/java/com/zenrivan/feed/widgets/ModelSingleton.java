@@ -1,13 +1,13 @@
 package com.zenrivan.feed.widgets;
 
-import com.instabug.apm.bz0;
+import kotlin.jvm.internal.Lambda;
 import com.instabug.apm.ke1;
-import com.instabug.apm.sx0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared factory. Each invoke returns a new ke1, so instances are never shared.
  */
-final class ModelSingleton extends bz0<ke1> implements sx0<ke1> {
+final class ModelSingleton extends Lambda<ke1> implements Function0<ke1> {
     public static final ModelSingleton INSTANCE = new ModelSingleton();
 
     ModelSingleton() {

@@ -4,18 +4,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.gu0;
-import com.instabug.apm.iy0;
-import com.instabug.apm.q01;
-import com.instabug.apm.qu0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import com.instabug.apm.vy;
-import com.instabug.apm.vz0;
+import kotlin.properties.ObservableProperty;
 
 /**
  * Observer for the (user change, count) quantity pair.
  */
-public final class QuantityObserver extends vz0 {
+public final class QuantityObserver extends ObservableProperty {
     final Object initialValue;
     final CartWidget widget;
 
@@ -26,10 +26,10 @@ public final class QuantityObserver extends vz0 {
     }
 
     @Override
-    protected boolean d(q01 property, Object obj, Object obj2) {
-        az0.e(property, "property");
-        gu0 pair2 = (gu0) obj2;
-        gu0 pair22 = (gu0) obj;
+    protected boolean beforeChange(KProperty property, Object obj, Object obj2) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        Pair pair2 = (Pair) obj2;
+        Pair pair22 = (Pair) obj;
         boolean booleanValue = ((Boolean) pair2.a()).booleanValue();
         int intValue = ((Number) pair2.b()).intValue();
         // Remove gets vy.a at a count of 0 or below, and add gets vy.a at max or above, regardless
@@ -47,49 +47,49 @@ public final class QuantityObserver extends vz0 {
         boolean z = false;
         if (intValue < 0) {
             TextView textView = CartWidget.access$getBinding$p(this.widget).k;
-            az0.d(textView, "binding.itemCount");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.itemCount");
             textView.setText(String.valueOf(0));
         } else {
             if (intValue == 0 || intValue >= this.widget.getMinQuantity()) {
                 if (intValue > this.widget.getMaxQuantity()) {
                     TextView textView2 = CartWidget.access$getBinding$p(this.widget).k;
-                    az0.d(textView2, "binding.itemCount");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.itemCount");
                     textView2.setText(String.valueOf(this.widget.getMaxQuantity()));
                 } else {
                     String valueOf = String.valueOf(intValue);
                     AppCompatTextView appCompatTextView = CartWidget.access$getBinding$p(this.widget).k;
-                    az0.d(appCompatTextView, "binding.itemCount");
-                    if (az0.a(valueOf, appCompatTextView.getText().toString())) {
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.itemCount");
+                    if (Intrinsics.areEqual(valueOf, appCompatTextView.getText().toString())) {
                         if (String.valueOf(intValue).length() == 1) {
                             CartWidget.access$updateButtons(this.widget, intValue);
                             // Fires only when the count actually changed and the change was marked
                             // as a user change. The third argument reports whether the count field
                             // has focus.
                             if (((Number) pair22.d()).intValue() != intValue && booleanValue) {
-                                iy0 onCountChanged = this.widget.getOnCountChanged();
+                                Function3 onCountChanged = this.widget.getOnCountChanged();
                                 if (onCountChanged != null) {
-                                    qu0 invoke = (qu0) onCountChanged.invoke(pair22.d(), Integer.valueOf(intValue), Boolean.valueOf(CartWidget.access$getBinding$p(this.widget).k.hasFocus()));
+                                    Unit invoke = (Unit) onCountChanged.invoke(pair22.d(), Integer.valueOf(intValue), Boolean.valueOf(CartWidget.access$getBinding$p(this.widget).k.hasFocus()));
                                 }
                             }
                         } else {
                             CartWidget.access$updateButtons(this.widget, intValue);
                             if (((Number) pair22.d()).intValue() != intValue && booleanValue) {
-                                iy0 onCountChanged2 = this.widget.getOnCountChanged();
+                                Function3 onCountChanged2 = this.widget.getOnCountChanged();
                                 if (onCountChanged2 != null) {
-                                    qu0 invoke2 = (qu0) onCountChanged2.invoke(pair22.d(), Integer.valueOf(intValue), Boolean.valueOf(CartWidget.access$getBinding$p(this.widget).k.hasFocus()));
+                                    Unit invoke2 = (Unit) onCountChanged2.invoke(pair22.d(), Integer.valueOf(intValue), Boolean.valueOf(CartWidget.access$getBinding$p(this.widget).k.hasFocus()));
                                 }
                             }
                         }
                         z = true;
                     } else {
                         TextView textView3 = CartWidget.access$getBinding$p(this.widget).k;
-                        az0.d(textView3, "binding.itemCount");
+                        Intrinsics.checkNotNullExpressionValue(textView3, "binding.itemCount");
                         textView3.setText(String.valueOf(intValue));
                     }
                 }
             } else {
                 TextView textView4 = CartWidget.access$getBinding$p(this.widget).k;
-                az0.d(textView4, "binding.itemCount");
+                Intrinsics.checkNotNullExpressionValue(textView4, "binding.itemCount");
                 textView4.setText(String.valueOf(this.widget.getMinQuantity()));
             }
         }

@@ -3,15 +3,15 @@ package com.zenrivan.feed.widgets;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.instabug.apm.bz0;
-import com.instabug.apm.gu0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import com.instabug.apm.n11;
-import com.instabug.apm.sx0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a fresh text watcher bound to widget on each invoke.
  */
-final class QuantityWatcherFactory extends bz0<TextWatcher> implements sx0<TextWatcher> {
+final class QuantityWatcherFactory extends Lambda<TextWatcher> implements Function0<TextWatcher> {
     final CartWidget widget;
 
     QuantityWatcherFactory(CartWidget cartWidget) {
@@ -33,7 +33,7 @@ final class QuantityWatcherFactory extends bz0<TextWatcher> implements sx0<TextW
                 // Fires on every edit, including text set from code, and always hands the widget a
                 // pair whose first value is TRUE.
                 CartWidget.access$setQuantity(QuantityWatcherFactory.this.widget,
-                        new gu0<>(Boolean.TRUE, intOrNull != null ? intOrNull.intValue() : -1));
+                        new Pair<>(Boolean.TRUE, intOrNull != null ? intOrNull.intValue() : -1));
             }
 
             @Override

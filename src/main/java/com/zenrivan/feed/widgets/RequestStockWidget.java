@@ -8,11 +8,11 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.gt;
 import com.instabug.apm.ky;
-import com.instabug.apm.qu0;
-import com.instabug.apm.sx0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Widget that offers a stock request with a progress state. Its layout binding is inflated and
@@ -20,13 +20,13 @@ import com.instabug.apm.sx0;
  */
 public final class RequestStockWidget extends ConstraintLayout {
     private gt binding;
-    private sx0<qu0> onRequestStock;
+    private Function0<Unit> onRequestStock;
 
     public RequestStockWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
-        az0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         gt inflate = gt.c(LayoutInflater.from(getContext()), this, true);
-        az0.d(inflate, "RequestStockWidgetBindin\u2026rom(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "RequestStockWidgetBindin\u2026rom(context), this, true)");
         this.binding = inflate;
         init(attrs);
     }
@@ -38,7 +38,7 @@ public final class RequestStockWidget extends ConstraintLayout {
             @Override
             public final void onClick(View view) {
                 // With no callback set, a tap on f is ignored.
-                sx0<qu0> onRequestStock = RequestStockWidget.this.getOnRequestStock();
+                Function0<Unit> onRequestStock = RequestStockWidget.this.getOnRequestStock();
                 if (onRequestStock != null) {
                     onRequestStock.invoke();
                 }
@@ -50,11 +50,11 @@ public final class RequestStockWidget extends ConstraintLayout {
         bindListeners();
     }
 
-    public final sx0<qu0> getOnRequestStock() {
+    public final Function0<Unit> getOnRequestStock() {
         return this.onRequestStock;
     }
 
-    public final void setOnRequestStock(sx0<qu0> function0) {
+    public final void setOnRequestStock(Function0<Unit> function0) {
         this.onRequestStock = function0;
     }
 
@@ -63,7 +63,7 @@ public final class RequestStockWidget extends ConstraintLayout {
      */
     public final void setProgressVisible(boolean z) {
         Group group = this.binding.g;
-        az0.d(group, "binding.requestStockProgressGroup");
+        Intrinsics.checkNotNullExpressionValue(group, "binding.requestStockProgressGroup");
         group.setVisibility(ky.b(z));
         invalidate();
     }

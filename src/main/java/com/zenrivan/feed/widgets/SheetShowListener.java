@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the dialog appears. It expands the sheet, lets it wrap its content and defers the peek
@@ -30,21 +30,21 @@ final class SheetShowListener implements DialogInterface.OnShowListener {
             View bottomSheetView = d.findViewById(R.id.design_bottom_sheet);
             if (bottomSheetView != null) {
                 BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(bottomSheetView);
-                az0.d(sheetBehavior, "it");
+                Intrinsics.checkNotNullExpressionValue(sheetBehavior, "it");
                 // 3 is BottomSheetBehavior.STATE_EXPANDED, and -2 below is
                 // ViewGroup.LayoutParams.WRAP_CONTENT.
                 sheetBehavior.setState(3);
-                az0.d(bottomSheetView, "bottomSheetView");
+                Intrinsics.checkNotNullExpressionValue(bottomSheetView, "bottomSheetView");
                 ViewGroup.LayoutParams layoutParams = bottomSheetView.getLayoutParams();
                 if (layoutParams != null) {
                     layoutParams.height = -2;
                 }
                 final BottomSheetBehavior sheetBehavior2 = BottomSheetBehavior.from(bottomSheetView);
-                az0.d(sheetBehavior2, "BottomSheetBehavior.from(bottomSheetView)");
+                Intrinsics.checkNotNullExpressionValue(sheetBehavior2, "BottomSheetBehavior.from(bottomSheetView)");
                 // The binding is read here, so the fragment's view must still exist when the
                 // dialog is shown.
                 final LinearLayout mainContainer = VariantDialogFragment.access$getBinding(this.dialogFragment).k;
-                az0.d(mainContainer, "binding.variantSheet");
+                Intrinsics.checkNotNullExpressionValue(mainContainer, "binding.variantSheet");
                 ViewTreeObserver layoutObserver = mainContainer.getViewTreeObserver();
                 if (layoutObserver != null) {
                     layoutObserver.addOnGlobalLayoutListener(new SheetLayoutListener(mainContainer, sheetBehavior2, this));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.instabug.apm.SingleItemVariantBinding
 import com.instabug.apm.lv
 import com.instabug.apm.os
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.instabug.apm.vy
 import com.instabug.apm.zy
 import java.util.concurrent.ConcurrentHashMap
@@ -185,7 +185,7 @@ class SizeVariantAdapter(
                 this.notifyDataSetChanged()
             }
         } catch (e: Exception) {
-            to1.b("Extensions").b(e)
+            Timber.tag("Extensions").d(e)
         }
     }
 

@@ -19,13 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.bl1;
 import com.instabug.apm.c9;
 import com.instabug.apm.cl1;
-import com.instabug.apm.dy0;
+import kotlin.jvm.functions.Function1;
 import com.instabug.apm.el1;
-import com.instabug.apm.gu0;
+import kotlin.Pair;
 import com.instabug.apm.hl1;
 import com.instabug.apm.js;
 import com.instabug.apm.k90;
@@ -33,17 +33,17 @@ import com.instabug.apm.lv;
 import com.instabug.apm.ly;
 import com.instabug.apm.os;
 import com.instabug.apm.ps;
-import com.instabug.apm.qu0;
-import com.instabug.apm.to1;
+import kotlin.Unit;
+import timber.log.Timber;
 import com.instabug.apm.ut;
 import com.instabug.apm.v8;
 import com.instabug.apm.vy;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.xv;
 import com.instabug.apm.y60;
 import com.instabug.apm.yv;
 import com.instabug.apm.yy;
-import com.instabug.apm.yy0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.zenrivan.error.ErrorResponse;
 import com.zenrivan.feed.ui.FeedViewModel2;
 import com.zenrivan.feed.ui.FeedInjectorsKt;
@@ -85,7 +85,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         public static final class Creator implements Parcelable.Creator<DialogArguments> {
             @Override
             public DialogArguments createFromParcel(Parcel parcel) {
-                az0.e(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 // Reads back the single parcelable written by writeToParcel, using this class's
                 // loader so the product class resolves.
                 return new DialogArguments((ProductList.Product) parcel.readParcelable(DialogArguments.class.getClassLoader()));
@@ -98,7 +98,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         }
 
         public DialogArguments(ProductList.Product product) {
-            az0.e(product, "product");
+            Intrinsics.checkNotNullParameter(product, "product");
             this.product = product;
         }
 
@@ -123,11 +123,11 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
             if (this == other) {
                 return true;
             }
-            return (other instanceof DialogArguments) && az0.a(this.product, ((DialogArguments) other).product);
+            return (other instanceof DialogArguments) && Intrinsics.areEqual(this.product, ((DialogArguments) other).product);
         }
 
         public void writeToParcel(Parcel parcel, int flags) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeParcelable(this.product, flags);
         }
 
@@ -140,7 +140,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         private Companion() {
         }
 
-        public Companion(vy0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -153,7 +153,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
                 // the dialog arguments.
                 args.putAll(extraArgs);
             }
-            qu0 unit = qu0.a;
+            Unit unit = Unit.INSTANCE;
             variantDialogFragment.setArguments(args);
             return variantDialogFragment;
         }
@@ -174,7 +174,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
     public static final SizeVariantAdapter access$getAdapter$p(VariantDialogFragment fragment) {
         SizeVariantAdapter sizeVariantAdapter = fragment.adapter;
         if (sizeVariantAdapter == null) {
-            az0.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return sizeVariantAdapter;
@@ -205,7 +205,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
      */
     private final ut requireBinding() {
         ut variantDialogBinding = this.binding;
-        az0.c(variantDialogBinding);
+        Intrinsics.checkNotNull(variantDialogBinding);
         return variantDialogBinding;
     }
 
@@ -215,14 +215,14 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         el1[] cartResults = new el1[2];
         FeedViewModel2 feedViewModel2 = this.viewModel;
         if (feedViewModel2 == null) {
-            az0.t("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         xv cartState = (xv) feedViewModel2.getCartState().getValue();
         cartResults[0] = cartState != null ? cartState.e() : null;
         FeedViewModel2 feedViewModel22 = this.viewModel;
         if (feedViewModel22 == null) {
-            az0.t("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         cartResults[1] = (el1) feedViewModel22.getCartResult().getValue();
@@ -254,7 +254,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
                 if (cartItems != null) {
                     SizeVariantAdapter sizeVariantAdapter = this.adapter;
                     if (sizeVariantAdapter == null) {
-                        az0.t("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     sizeVariantAdapter.replaceCartItems(cartItems);
@@ -263,7 +263,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         }
         FeedViewModel2 feedViewModel23 = this.viewModel;
         if (feedViewModel23 == null) {
-            az0.t("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // This observer is tied to the fragment lifecycle, not the view lifecycle. The adapter it
@@ -300,12 +300,12 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         });
         FeedViewModel2 feedViewModel24 = this.viewModel;
         if (feedViewModel24 == null) {
-            az0.t("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         ly listingState = feedViewModel24.getListingState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        az0.d(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Stock request results are only observed while the view exists.
         listingState.observe(viewLifecycleOwner, new Observer<yv>() {
             @Override
@@ -331,7 +331,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
                             title = "";
                         }
                         message = VariantDialogFragment.this.getString(os.str_stock_requested_success, new Object[]{title});
-                        az0.d(message, "getString(R.string.str_s\u2026ta?.product?.title ?: \"\")");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.str_s\u2026ta?.product?.title ?: \"\")");
                     }
                     vy.m(viewRequireView, message, null, null, 0, 0, 30, null);
                     return;
@@ -359,16 +359,16 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         ProductList.Product product4;
         SizeVariantAdapter sizeVariantAdapter = this.adapter;
         if (sizeVariantAdapter == null) {
-            az0.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         sizeVariantAdapter.updatePendingState(event.a(), event.e(), event.c());
         SizeVariantAdapter sizeVariantAdapter2 = this.adapter;
         if (sizeVariantAdapter2 == null) {
-            az0.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        gu0<ProductList.Size, CartItem> pair = sizeVariantAdapter2.getSizeAndCartItem(event.a());
+        Pair<ProductList.Size, CartItem> pair = sizeVariantAdapter2.getSizeAndCartItem(event.a());
         if (pair != null) {
             ProductList.Size size = (ProductList.Size) pair.a();
             CartItem cartItem = (CartItem) pair.b();
@@ -383,7 +383,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
                     feedViewModel2.addToCart(variantId, cartItem == null ? null : cartItem.getCartId(), event.b(), (this.arguments == null || (product3 = this.arguments.getProduct()) == null) ? null : product3.getCategory(), (this.arguments == null || (product4 = this.arguments.getProduct()) == null) ? null : product4.getSubCategory());
                     return;
                 } else {
-                    az0.t("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -391,7 +391,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
             if (feedViewModel22 != null) {
                 feedViewModel22.updateQuantity(variantId, event.d(), event.c(), event.b(), (this.arguments == null || (product = this.arguments.getProduct()) == null) ? null : product.getCategory(), (this.arguments == null || (product2 = this.arguments.getProduct()) == null) ? null : product2.getSubCategory());
             } else {
-                az0.t("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }
@@ -404,15 +404,15 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
     private final void onRequestStock(int position) {
         SizeVariantAdapter sizeVariantAdapter = this.adapter;
         if (sizeVariantAdapter == null) {
-            az0.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        gu0<ProductList.Size, CartItem> it = sizeVariantAdapter.getSizeAndCartItem(position);
+        Pair<ProductList.Size, CartItem> it = sizeVariantAdapter.getSizeAndCartItem(position);
         if (it != null) {
             ProductList.Size size = (ProductList.Size) it.a();
             SizeVariantAdapter sizeVariantAdapter2 = this.adapter;
             if (sizeVariantAdapter2 == null) {
-                az0.t("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // The pending state uses "" for a null size id, but the request below still gets the
@@ -422,13 +422,13 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
                 strValueOf = "";
             }
             sizeVariantAdapter2.updatePendingState(position, strValueOf, 0);
-            to1.b("VariantDialogFragment").p("v id:  " + size.getId() + " p id: " + size.getProductId());
+            Timber.tag("VariantDialogFragment").i("v id:  " + size.getId() + " p id: " + size.getProductId());
             RequestStockRequest request = new RequestStockRequest(size.getId(), size.getProductId() != null ? size.getProductId() : "");
             FeedViewModel2 feedViewModel2 = this.viewModel;
             if (feedViewModel2 != null) {
                 feedViewModel2.requestStock(request);
             } else {
-                az0.t("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }
@@ -440,7 +440,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
     public final FeedViewModel2 getViewModel() {
         FeedViewModel2 feedViewModel2 = this.viewModel;
         if (feedViewModel2 == null) {
-            az0.t("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return feedViewModel2;
@@ -463,7 +463,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
                 Bundle $this$apply = arguments2;
                 $this$apply.remove(DATA_KEY);
                 arguments3 = $this$apply;
-                qu0 unit = qu0.a;
+                Unit unit = Unit.INSTANCE;
             }
             this.extraArguments = arguments3;
         } else {
@@ -472,29 +472,29 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
             // superclass, becomes extraArguments.
             this.arguments = (DialogArguments) savedInstanceState.getParcelable(DATA_KEY);
             savedInstanceState.remove(DATA_KEY);
-            qu0 unit2 = qu0.a;
+            Unit unit2 = Unit.INSTANCE;
             this.extraArguments = savedInstanceState;
         }
         // reference to onCountChanged
-        final class CountChangedReference extends yy0 implements dy0 {
+        final class CountChangedReference extends FunctionReferenceImpl implements Function1 {
             CountChangedReference(VariantDialogFragment fragment) {
                 super(1, fragment, VariantDialogFragment.class, "onCountChanged",
                         "onCountChanged(Lcom/zenrivan/feed/ui/adapters/FeedAdapter$CartUpdateItem;)V", 0);
             }
 
             public final void invoke(lv.b event) {
-                az0.e(event, "p1");
+                Intrinsics.checkNotNullParameter(event, "p1");
                 VariantDialogFragment.access$onCountChanged((VariantDialogFragment) receiver, event);
             }
 
             @Override
             public Object invoke(Object o) {
                 invoke((lv.b) o);
-                return qu0.a;
+                return Unit.INSTANCE;
             }
         }
         // reference to onRequestStock
-        final class RequestStockReference extends yy0 implements dy0 {
+        final class RequestStockReference extends FunctionReferenceImpl implements Function1 {
             RequestStockReference(VariantDialogFragment fragment) {
                 super(1, fragment, VariantDialogFragment.class, "onRequestStock", "onRequestStock(I)V", 0);
             }
@@ -506,7 +506,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
             @Override
             public Object invoke(Object o) {
                 invoke(((Number) o).intValue());
-                return qu0.a;
+                return Unit.INSTANCE;
             }
         }
         // The adapter is built once per fragment and outlives view recreation. Mask 3 leaves the
@@ -520,7 +520,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
             if (sizes != null) {
                 SizeVariantAdapter sizeVariantAdapter = this.adapter;
                 if (sizeVariantAdapter == null) {
-                    az0.t("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 sizeVariantAdapter.submitList(sizes);
@@ -532,7 +532,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The show listener expands the sheet and sizes it to its content once it appears.
         Dialog $this$apply = super.onCreateDialog(savedInstanceState);
-        az0.d($this$apply, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue($this$apply, "super.onCreateDialog(savedInstanceState)");
         // 1 is Window.FEATURE_NO_TITLE.
         $this$apply.requestWindowFeature(1);
         setStyle(2, ps.MaterialTheme_Feed);
@@ -542,24 +542,24 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        az0.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = ut.c(inflater, container, false);
         Context context = requireContext();
         // Vertical and not reversed.
         this.layoutManager = new LinearLayoutManager(context, 1, false);
         RecyclerView recyclerView = requireBinding().i;
-        az0.d(recyclerView, "binding.recyclerVariants");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerVariants");
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         if (linearLayoutManager == null) {
-            az0.t("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView2 = requireBinding().i;
-        az0.d(recyclerView2, "binding.recyclerVariants");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerVariants");
         SizeVariantAdapter sizeVariantAdapter = this.adapter;
         if (sizeVariantAdapter == null) {
-            az0.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView2.setAdapter(sizeVariantAdapter);
@@ -568,10 +568,10 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
             ImageRequest<Drawable> request = GlideHelper.withFragment(this).r(product.getSmallImageUrl());
             v8<c9> requestOptions = new c9();
             AppCompatImageView productImage = requireBinding().h;
-            az0.d(productImage, "binding.listProductImage");
+            Intrinsics.checkNotNullExpressionValue(productImage, "binding.listProductImage");
             request.a(requestOptions.c0(new y60(productImage, 1.0F)).h(js.product_image_placeholder).T(js.product_image_placeholder)).s0(requireBinding().h);
             TextView textView = requireBinding().j;
-            az0.d(textView, "binding.variantSelectionName");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.variantSelectionName");
             textView.setText(product.getName());
         }
         // f only closes the sheet; g closes it and then asks the view model to reload the cart.
@@ -589,7 +589,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
             }
         });
         Context context2 = (Context) requireContext();
-        az0.d(context2, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
         int[] skipViewTypes = new int[0];
         k90 listDividerDecoration = new k90(context2, 1, skipViewTypes);
         requireBinding().i.addItemDecoration(listDividerDecoration);
@@ -606,7 +606,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        az0.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // DATA_KEY is written back because onCreate removed it from the fragment arguments.
         // Without it, a recreated sheet has no product.
@@ -618,7 +618,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        az0.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Observers start here because the view lifecycle owner only exists once the view is
         // created.

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
-import com.instabug.apm.az0;
-import com.instabug.apm.bz0;
-import com.instabug.apm.dy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.instabug.apm.iz;
-import com.instabug.apm.qu0;
+import kotlin.Unit;
 import com.instabug.apm.vy;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.zy;
 
 /**
@@ -24,20 +24,20 @@ import com.instabug.apm.zy;
  * id is not rebound by a list update.
  */
 public final class AutocompletePredictionAdapter extends ListAdapter<AutocompletePrediction, AutocompletePredictionAdapter.AddressViewHolder> {
-   private final dy0<AutocompletePrediction, qu0> onItemSelected;
+   private final Function1<AutocompletePrediction, Unit> onItemSelected;
 
-   public AutocompletePredictionAdapter(dy0 onItemSelected, int mask, vy0 marker) {
+   public AutocompletePredictionAdapter(Function1 onItemSelected, int mask, DefaultConstructorMarker marker) {
       // When bit 0 of mask is set, the given listener is replaced with null. marker is ignored.
       this((mask & 1) != 0 ? null : onItemSelected);
    }
 
-   public static final dy0 access$getOnItemSelected$p(AutocompletePredictionAdapter adapter) {
+   public static final Function1 access$getOnItemSelected$p(AutocompletePredictionAdapter adapter) {
       return adapter.onItemSelected;
    }
 
    @Override
    public void onBindViewHolder(AutocompletePredictionAdapter.AddressViewHolder holder, int position) {
-      az0.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       AutocompletePrediction prediction = zy.b(this, position);
       // A null item skips binding, so a recycled row keeps the text it showed before.
       if (prediction != null) {
@@ -48,12 +48,12 @@ public final class AutocompletePredictionAdapter extends ListAdapter<Autocomplet
 
    @Override
    public AutocompletePredictionAdapter.AddressViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      az0.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       iz binding = iz.c(LayoutInflater.from(parent.getContext()), parent, false);
-      az0.d(binding, "SingleItemPlaceBinding.i…(inflater, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "SingleItemPlaceBinding.i…(inflater, parent, false)");
 
       // Forwards the tapped prediction to the listener and refreshes its row
-      final class ItemClickListener extends bz0 implements dy0 {
+      final class ItemClickListener extends Lambda implements Function1 {
          ItemClickListener() {
             super(1);
          }
@@ -61,7 +61,7 @@ public final class AutocompletePredictionAdapter extends ListAdapter<Autocomplet
          @Override
          public Object invoke(Object position) {
             invoke(((Number) position).intValue());
-            return qu0.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(int position) {
@@ -69,7 +69,7 @@ public final class AutocompletePredictionAdapter extends ListAdapter<Autocomplet
             // Nothing happens when no prediction is found. Otherwise the listener runs first, if
             // there is one, and the row is refreshed after it.
             if (prediction != null) {
-               dy0 listener = AutocompletePredictionAdapter.access$getOnItemSelected$p(AutocompletePredictionAdapter.this);
+               Function1 listener = AutocompletePredictionAdapter.access$getOnItemSelected$p(AutocompletePredictionAdapter.this);
                if (listener != null) {
                   listener.invoke(prediction);
                }
@@ -79,48 +79,48 @@ public final class AutocompletePredictionAdapter extends ListAdapter<Autocomplet
          }
       }
 
-      dy0 clickListener = new ItemClickListener();
+      Function1 clickListener = new ItemClickListener();
       return new AutocompletePredictionAdapter.AddressViewHolder(binding, clickListener);
    }
 
-   public AutocompletePredictionAdapter(dy0<? super AutocompletePrediction, qu0> onItemSelected) {
+   public AutocompletePredictionAdapter(Function1<? super AutocompletePrediction, Unit> onItemSelected) {
       super(new DiffUtil.ItemCallback<AutocompletePrediction>() {
          @Override
          public boolean areContentsTheSame(AutocompletePrediction oldItem, AutocompletePrediction newItem) {
-            az0.e(oldItem, "oldItem");
-            az0.e(newItem, "newItem");
-            return az0.a(oldItem.getPlaceId(), newItem.getPlaceId());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getPlaceId(), newItem.getPlaceId());
          }
 
          @Override
          public boolean areItemsTheSame(AutocompletePrediction oldItem, AutocompletePrediction newItem) {
-            az0.e(oldItem, "oldItem");
-            az0.e(newItem, "newItem");
-            return az0.a(oldItem.getPlaceId(), newItem.getPlaceId());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getPlaceId(), newItem.getPlaceId());
          }
       });
       // The listener may be null. A tap then only refreshes the row.
-      this.onItemSelected = (dy0<AutocompletePrediction, qu0>) onItemSelected;
+      this.onItemSelected = (Function1<AutocompletePrediction, Unit>) onItemSelected;
    }
 
    public AutocompletePredictionAdapter() {
       // Builds an adapter with no selection listener.
-      this((dy0)null, 1, (vy0)null);
+      this((Function1)null, 1, (DefaultConstructorMarker)null);
    }
 
    public static final class AddressViewHolder extends RecyclerView.ViewHolder {
       private final AppCompatTextView bodyView;
       private final AppCompatTextView titleView;
 
-      public AddressViewHolder(iz binding, final dy0<? super Integer, qu0> onItemSelected) {
+      public AddressViewHolder(iz binding, final Function1<? super Integer, Unit> onItemSelected) {
          super(binding.getRoot());
-         az0.e(binding, "binding");
-         az0.e(onItemSelected, "onItemSelected");
+         Intrinsics.checkNotNullParameter(binding, "binding");
+         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
          AppCompatTextView view = binding.g;
-         az0.d(view, "binding.addressTitle");
+         Intrinsics.checkNotNullExpressionValue(view, "binding.addressTitle");
          this.titleView = view;
          view = binding.f;
-         az0.d(view, "binding.addressBody");
+         Intrinsics.checkNotNullExpressionValue(view, "binding.addressBody");
          this.bodyView = view;
          binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

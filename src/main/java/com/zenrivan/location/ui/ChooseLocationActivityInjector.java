@@ -1,8 +1,8 @@
 package com.zenrivan.location.ui;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
-public final class ChooseLocationActivityInjector implements yn0<ChooseLocationActivity> {
+public final class ChooseLocationActivityInjector implements MembersInjector<ChooseLocationActivity> {
    /**
     * Assigns the field directly, so viewModel must be visible from this package.
     */

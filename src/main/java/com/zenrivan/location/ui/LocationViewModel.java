@@ -2,12 +2,12 @@ package com.zenrivan.location.ui;
 
 import android.app.Application;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ke1;
 import com.instabug.apm.ly;
 import com.instabug.apm.nk1;
 import com.instabug.apm.po1;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import zenrivan.core.location.models.LocationData;
 
@@ -20,9 +20,9 @@ public final class LocationViewModel extends po1 {
 
     public LocationViewModel(Application application, ke1 dispatchers, nk1 locationRepo) {
         super(application, dispatchers);
-        az0.e(application, "application");
-        az0.e(dispatchers, "dispatchers");
-        az0.e(locationRepo, "locationRepo");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(locationRepo, "locationRepo");
         this.uiState = new ly<>();
         this.actions = new ly<>();
     }
@@ -56,7 +56,7 @@ public final class LocationViewModel extends po1 {
         private UiState() {
         }
 
-        public UiState(vy0 marker) {
+        public UiState(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -82,7 +82,7 @@ public final class LocationViewModel extends po1 {
         private Action() {
         }
 
-        public Action(vy0 marker) {
+        public Action(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -106,7 +106,7 @@ public final class LocationViewModel extends po1 {
                 if (this != other) {
                     if (other instanceof LocationViewModel.Action.FinishAction) {
                         LocationViewModel.Action.FinishAction action = (LocationViewModel.Action.FinishAction)other;
-                        if (az0.a(this.locationData, action.locationData)) {
+                        if (Intrinsics.areEqual(this.locationData, action.locationData)) {
                             return true;
                         }
                     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ke1;
 import com.instabug.apm.nk1;
 
@@ -15,9 +15,9 @@ public final class LocationViewModelFactory implements ViewModelProvider.Factory
     private final nk1 locationRepo;
 
     public LocationViewModelFactory(Application application, ke1 dispatchers, nk1 locationRepo) {
-        az0.e(application, "application");
-        az0.e(dispatchers, "dispatchers");
-        az0.e(locationRepo, "locationRepo");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(locationRepo, "locationRepo");
         this.application = application;
         this.dispatchers = dispatchers;
         this.locationRepo = locationRepo;
@@ -25,7 +25,7 @@ public final class LocationViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        az0.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also accepts any supertype of LocationViewModel, such as ViewModel
         // itself, and returns a LocationViewModel for it. Any other class throws.
         if (modelClass.isAssignableFrom(LocationViewModel.class)) {

@@ -2,21 +2,21 @@ package com.zenrivan.location.ui;
 
 import android.app.Application;
 
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.ke1;
 import com.instabug.apm.nk1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 
-public final class LocationViewModelFactory_Factory implements bo0<LocationViewModelFactory> {
-  private final qt0<Application> applicationProvider;
+public final class LocationViewModelFactory_Factory implements Factory<LocationViewModelFactory> {
+  private final Provider<Application> applicationProvider;
 
-  private final qt0<ke1> dispatchersProvider;
+  private final Provider<ke1> dispatchersProvider;
 
-  private final qt0<nk1> locationRepoProvider;
+  private final Provider<nk1> locationRepoProvider;
 
-  public LocationViewModelFactory_Factory(qt0<Application> applicationProvider,
-      qt0<ke1> dispatchersProvider,
-      qt0<nk1> locationRepoProvider) {
+  public LocationViewModelFactory_Factory(Provider<Application> applicationProvider,
+      Provider<ke1> dispatchersProvider,
+      Provider<nk1> locationRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.locationRepoProvider = locationRepoProvider;
@@ -30,9 +30,9 @@ public final class LocationViewModelFactory_Factory implements bo0<LocationViewM
   }
 
   public static LocationViewModelFactory_Factory create(
-      qt0<Application> applicationProvider,
-      qt0<ke1> dispatchersProvider,
-      qt0<nk1> locationRepoProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ke1> dispatchersProvider,
+      Provider<nk1> locationRepoProvider) {
     return new LocationViewModelFactory_Factory(applicationProvider, dispatchersProvider, locationRepoProvider);
   }
 

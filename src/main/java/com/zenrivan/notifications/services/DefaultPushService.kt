@@ -10,7 +10,7 @@ import android.os.Bundle
 import androidx.core.app.JobIntentService
 import androidx.core.app.NotificationCompat
 import com.instabug.apm.b00
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.instabug.apm.yz
 import zenrivan.core.notifications.models.DismissNotificationEvent
 import zenrivan.core.notifications.models.Notification
@@ -86,7 +86,7 @@ class DefaultPushService : JobIntentService() {
                 GlideHelper.with(context).f().c().y0(bitmapUri)
                     .submit(width, height).get()
             } catch (e: Exception) {
-                to1.b("DefaultPushService").e(e)
+                Timber.tag("DefaultPushService").e(e)
                 null
             }
         }

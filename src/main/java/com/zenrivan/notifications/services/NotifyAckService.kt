@@ -8,7 +8,7 @@ import com.instabug.apm.b00
 import com.instabug.apm.bl1
 import com.instabug.apm.hl1
 import com.instabug.apm.nl1
-import com.instabug.apm.to1
+import timber.log.Timber
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
@@ -35,9 +35,9 @@ class NotifyAckService : JobIntentService() {
             runBlocking {
                 repo.b(it.notificationId.toString()).collect { result ->
                     when (result) {
-                        is hl1 -> to1.b("NotifyAckService")
+                        is hl1 -> Timber.tag("NotifyAckService")
                                 .a("Notification acknowledged")
-                        is bl1 -> to1.b("NotifyAckService")
+                        is bl1 -> Timber.tag("NotifyAckService")
                                 .a("Failed to acknowledged notification")
                     }
                 }

@@ -1,9 +1,9 @@
 package com.zenrivan.notifications.services;
 
 import com.instabug.apm.nl1;
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
-public final class NotifyAckServiceMembersInjector implements yn0<NotifyAckService> {
+public final class NotifyAckServiceMembersInjector implements MembersInjector<NotifyAckService> {
   /**
    * Assigns the dependency directly to the repository field of the given service.
    */

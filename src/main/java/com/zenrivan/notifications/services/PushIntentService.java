@@ -11,11 +11,11 @@ import androidx.core.app.JobIntentService;
 
 import com.google.gson.Gson;
 import com.instabug.apm.b00;
-import com.instabug.apm.bz0;
-import com.instabug.apm.dy0;
-import com.instabug.apm.qu0;
-import com.instabug.apm.rw0;
-import com.instabug.apm.xn0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import dagger.Lazy;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.zenrivan.notifications.receivers.DefaultPushReceiver;
@@ -56,9 +56,9 @@ public final class PushIntentService extends JobIntentService implements n0 {
      */
     private final Handler resultHandler = new Handler(Looper.myLooper(), UnhandledMessageCallback.INSTANCE);
     private final DefaultPushReceiver defaultReceiver = new DefaultPushReceiver();
-    public xn0<Gson> gsonProvider;
+    public Lazy<Gson> gsonProvider;
 
-    @Override public rw0 getCoroutineContext() {
+    @Override public CoroutineContext getCoroutineContext() {
         return job.plus(e1.b());
     }
 
@@ -78,7 +78,7 @@ public final class PushIntentService extends JobIntentService implements n0 {
         if (event == null) {
             // Rebuilds the notification from the raw push extras.
             @Instrumented
-            final class ExtrasReader extends bz0 implements dy0 {
+            final class ExtrasReader extends Lambda implements Function1 {
                 ExtrasReader() {
                     super(1);
                 }
@@ -117,7 +117,7 @@ public final class PushIntentService extends JobIntentService implements n0 {
                 @Override
                 public Object invoke(Object o) {
                     fill((Notification) o);
-                    return qu0.a;
+                    return Unit.INSTANCE;
                 }
             }
             Notification rebuilt = NotificationKt.buildNotification(new ExtrasReader());

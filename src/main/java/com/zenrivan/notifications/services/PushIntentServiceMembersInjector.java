@@ -1,14 +1,14 @@
 package com.zenrivan.notifications.services;
 
 import com.google.gson.Gson;
-import com.instabug.apm.xn0;
-import com.instabug.apm.yn0;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
-public final class PushIntentServiceMembersInjector implements yn0<PushIntentService> {
+public final class PushIntentServiceMembersInjector implements MembersInjector<PushIntentService> {
   /**
-   * Stores the xn0 handle as given; no Gson is built here.
+   * Stores the Lazy handle as given; no Gson is built here.
    */
-  public static void injectGson(PushIntentService instance, xn0<Gson> gson) {
+  public static void injectGson(PushIntentService instance, Lazy<Gson> gson) {
     instance.gsonProvider = gson;
   }
 }

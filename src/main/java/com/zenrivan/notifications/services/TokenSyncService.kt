@@ -15,7 +15,7 @@ import com.instabug.apm.hk1
 import com.instabug.apm.hl1
 import com.instabug.apm.mh1
 import com.instabug.apm.nl1
-import com.instabug.apm.to1
+import timber.log.Timber
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
@@ -33,7 +33,7 @@ class TokenSyncService : JobIntentService() {
     lateinit var registration: hk1
 
     private fun pushToken(token: String) {
-        to1.b("TokenSyncService").a("FCM Token: $token")
+        Timber.tag("TokenSyncService").d("FCM Token: $token")
         // Skips the sync when the user is logged out or this exact token is already stored. The
         // token is stored only after an hl1 result, so a failed sync is attempted again on the
         // next call.
@@ -42,14 +42,14 @@ class TokenSyncService : JobIntentService() {
                     "Token already synced: ${prefs.hasPref("FCM_DEVICE_TOKEN")}\n" +
                     "User logged in: ${registration.isLoggedIn}"
 
-            to1.b("TokenSyncService").a(infoMessage)
+            Timber.tag("TokenSyncService").d(infoMessage)
         } else {
             runBlocking {
                 repo.a(CRETokenRequest(CRETokenRequest.User(token))).collect {
                     if (it is hl1) {
                         prefs.setString("FCM_DEVICE_TOKEN", token)
                     } else if (it is bl1) {
-                        to1.b("TokenSyncService")
+                        Timber.tag("TokenSyncService")
                                 .d("Unable to push token to CRE with error $it")
                     }
                 }
@@ -81,7 +81,7 @@ class TokenSyncService : JobIntentService() {
                                 pushToken(token)
                             }
 
-                            is bl1 -> to1.b("TokenSyncService")
+                            is bl1 -> Timber.tag("TokenSyncService")
                                     .c(it.d(), "Unable to fetch token from FCM Service")
                         }
                     }

@@ -3,12 +3,12 @@ package com.zenrivan.notifications.services;
 import com.instabug.apm.gk1;
 import com.instabug.apm.hk1;
 import com.instabug.apm.nl1;
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
 /**
  * Each method sets one separate field on an existing service, so calls can run in any order.
  */
-public final class TokenSyncServiceMembersInjector implements yn0<TokenSyncService> {
+public final class TokenSyncServiceMembersInjector implements MembersInjector<TokenSyncService> {
   public static void injectPrefs(TokenSyncService instance, gk1 prefs) {
     instance.prefs = prefs;
   }

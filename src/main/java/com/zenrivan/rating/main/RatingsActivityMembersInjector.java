@@ -1,11 +1,11 @@
 package com.zenrivan.rating.main;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
 /**
  * Static helper; it writes the package-visible field directly, so the field must stay non-private.
  */
-public final class RatingsActivityMembersInjector implements yn0<RatingsActivity> {
+public final class RatingsActivityMembersInjector implements MembersInjector<RatingsActivity> {
   public static void injectRatingsDependency(RatingsActivity instance,
       RatingsMainViewModel viewModel) {
     instance.viewModel = viewModel;

@@ -6,7 +6,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ke1;
 
 public final class RatingsViewModelFactory extends AbstractSavedStateViewModelFactory {
@@ -21,9 +21,9 @@ public final class RatingsViewModelFactory extends AbstractSavedStateViewModelFa
                                    ke1 dispatchers) {
         super(owner, arguments);
 
-        az0.e(owner, "activity");
-        az0.e(arguments, "args");
-        az0.e(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(owner, "activity");
+        Intrinsics.checkNotNullParameter(arguments, "args");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
 
         this.dispatchers = dispatchers;
     }
@@ -33,9 +33,9 @@ public final class RatingsViewModelFactory extends AbstractSavedStateViewModelFa
                                              Class<T> modelClass,
                                              SavedStateHandle handle) {
         // These checks run before the modelClass test, so bad input fails here first.
-        az0.e(key, "key");
-        az0.e(modelClass, "modelClass");
-        az0.e(handle, "handle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(handle, "handle");
 
         // Accepts RatingsMainViewModel or any supertype of it, such as ViewModel. Any other class
         // is rejected.

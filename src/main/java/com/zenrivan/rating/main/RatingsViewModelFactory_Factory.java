@@ -2,32 +2,32 @@ package com.zenrivan.rating.main;
 
 import android.os.Bundle;
 
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.ke1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 
 /**
  * Builds a new RatingsViewModelFactory on every get(), never caching one.
  */
-public final class RatingsViewModelFactory_Factory implements bo0<RatingsViewModelFactory> {
-  private final qt0<RatingsActivity> activityProvider;
+public final class RatingsViewModelFactory_Factory implements Factory<RatingsViewModelFactory> {
+  private final Provider<RatingsActivity> activityProvider;
 
-  private final qt0<Bundle> bundleProvider;
+  private final Provider<Bundle> bundleProvider;
 
-  private final qt0<ke1> dispatchersProvider;
+  private final Provider<ke1> dispatchersProvider;
 
-  public RatingsViewModelFactory_Factory(qt0<RatingsActivity> activityProvider,
-      qt0<Bundle> bundleProvider,
-      qt0<ke1> dispatchersProvider) {
+  public RatingsViewModelFactory_Factory(Provider<RatingsActivity> activityProvider,
+      Provider<Bundle> bundleProvider,
+      Provider<ke1> dispatchersProvider) {
     this.activityProvider = activityProvider;
     this.bundleProvider = bundleProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   public static RatingsViewModelFactory_Factory create(
-      qt0<RatingsActivity> activityProvider,
-      qt0<Bundle> bundleProvider,
-      qt0<ke1> dispatchersProvider) {
+      Provider<RatingsActivity> activityProvider,
+      Provider<Bundle> bundleProvider,
+      Provider<ke1> dispatchersProvider) {
     return new RatingsViewModelFactory_Factory(activityProvider, bundleProvider, dispatchersProvider);
   }
 

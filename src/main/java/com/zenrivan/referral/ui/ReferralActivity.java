@@ -8,17 +8,17 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.h40;
 import com.instabug.apm.k40;
 import com.instabug.apm.m40;
 import com.instabug.apm.oo1;
 import com.instabug.apm.qy;
 import com.instabug.apm.re1;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ReferralActivity extends oo1 implements re1<m40> {
-    public static final ReferralActivity.Companion Companion = new ReferralActivity.Companion((vy0)null);
+    public static final ReferralActivity.Companion Companion = new ReferralActivity.Companion((DefaultConstructorMarker)null);
     private m40 component;
     private h40 binding;
 
@@ -27,7 +27,7 @@ public final class ReferralActivity extends oo1 implements re1<m40> {
      */
     private final h40 getBinding() {
         h40 current = this.binding;
-        az0.c(current);
+        Intrinsics.checkNotNull(current);
         return current;
     }
 
@@ -36,9 +36,9 @@ public final class ReferralActivity extends oo1 implements re1<m40> {
      */
     private final void attachDetailsFragment() {
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        az0.d(transaction, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         FrameLayout container = this.getBinding().g;
-        az0.d(container, "binding.referralDetailsContainer");
+        Intrinsics.checkNotNullExpressionValue(container, "binding.referralDetailsContainer");
         qy.a(transaction, container.getId(), ReferralDetailsFragment.Companion.newInstance(), "ReferralDetailsFragment", false);
     }
 
@@ -58,7 +58,7 @@ public final class ReferralActivity extends oo1 implements re1<m40> {
     public m40 provideComponent() {
         m40 current = this.component;
         if (current == null) {
-            az0.t("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
 
@@ -83,11 +83,11 @@ public final class ReferralActivity extends oo1 implements re1<m40> {
         }
 
         public final Intent createIntent(Context context) {
-            az0.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, ReferralActivity.class);
         }
 
-        public Companion(vy0 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

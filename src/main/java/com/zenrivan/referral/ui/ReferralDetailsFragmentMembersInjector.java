@@ -1,11 +1,11 @@
 package com.zenrivan.referral.ui;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
 /**
  * Static helper that sets the package-visible viewModel field directly.
  */
-public final class ReferralDetailsFragmentMembersInjector implements yn0<ReferralDetailsFragment> {
+public final class ReferralDetailsFragmentMembersInjector implements MembersInjector<ReferralDetailsFragment> {
   public static void injectDetailsFragment(ReferralDetailsFragment instance,
       ReferralViewModel viewModel) {
     instance.viewModel = viewModel;

@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.instabug.apm.sy
-import com.instabug.apm.to1
+import timber.log.Timber
 
 class SmsReceiver : BroadcastReceiver() {
     var onSmsReceived: ((otp: String) -> Unit)? = null
@@ -44,7 +44,7 @@ class SmsReceiver : BroadcastReceiver() {
                 }
             }
         } catch (e: Exception) {
-            to1.b("SmsReceiver").e(e)
+            Timber.tag("SmsReceiver").e(e)
         }
     }
 }

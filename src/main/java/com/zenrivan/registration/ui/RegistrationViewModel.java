@@ -3,12 +3,12 @@ package com.zenrivan.registration.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ke1;
 import com.instabug.apm.ly;
 import com.instabug.apm.so1;
 import com.instabug.apm.un1;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import zenrivan.core.registration.models.LoginResponse;
 
@@ -27,8 +27,8 @@ public final class RegistrationViewModel extends so1 {
      */
     public RegistrationViewModel(ke1 dispatchers, un1 registrationRepository) {
         super(dispatchers);
-        az0.e(dispatchers, "dispatchers");
-        az0.e(registrationRepository, "registrationRepository");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(registrationRepository, "registrationRepository");
     }
 
     public final ly<Page> getMobilePage() {
@@ -64,7 +64,7 @@ public final class RegistrationViewModel extends so1 {
      * null number.
      */
     public final void showOtpPage(String mobile) {
-        az0.e(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         this.otpPage.postValue(new Page.OTPPage(mobile));
     }
 
@@ -89,7 +89,7 @@ public final class RegistrationViewModel extends so1 {
         private Page() {
         }
 
-        public Page(vy0 defaultConstructorMarker) {
+        public Page(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -104,7 +104,7 @@ public final class RegistrationViewModel extends so1 {
             public static final class MobilePageCreator implements Creator<MobilePage> {
                 @Override // android.os.Parcelable.Creator
                 public final MobilePage createFromParcel(Parcel in) {
-                    az0.e(in, "in");
+                    Intrinsics.checkNotNullParameter(in, "in");
                     return new MobilePage(in.readString());
                 }
 
@@ -124,7 +124,7 @@ public final class RegistrationViewModel extends so1 {
             }
 
             // Bit 0 of the mask marks the mobile argument as defaulted to null
-            public MobilePage(String str, int i, vy0 defaultConstructorMarker) {
+            public MobilePage(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
                 this((i & 1) != 0 ? null : str);
             }
 
@@ -139,7 +139,7 @@ public final class RegistrationViewModel extends so1 {
 
             @Override // android.os.Parcelable
             public void writeToParcel(Parcel parcel, int flags) {
-                az0.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.writeString(this.mobile);
             }
 
@@ -147,7 +147,7 @@ public final class RegistrationViewModel extends so1 {
                 if (this != obj) {
                     if (obj instanceof MobilePage) {
                         MobilePage mobilePage = (MobilePage) obj;
-                        if (az0.a(this.mobile, mobilePage.mobile)) {
+                        if (Intrinsics.areEqual(this.mobile, mobilePage.mobile)) {
                             return true;
                         }
                     }
@@ -180,7 +180,7 @@ public final class RegistrationViewModel extends so1 {
             public static final class OTPPageCreator implements Creator<OTPPage> {
                 @Override // android.os.Parcelable.Creator
                 public final OTPPage createFromParcel(Parcel in) {
-                    az0.e(in, "in");
+                    Intrinsics.checkNotNullParameter(in, "in");
                     // A parcel holding a null string fails the same constructor check as a direct
                     // call.
                     return new OTPPage(in.readString());
@@ -194,7 +194,7 @@ public final class RegistrationViewModel extends so1 {
 
             public OTPPage(String mobile) {
                 super(null);
-                az0.e(mobile, "mobile");
+                Intrinsics.checkNotNullParameter(mobile, "mobile");
                 this.mobile = mobile;
             }
 
@@ -209,7 +209,7 @@ public final class RegistrationViewModel extends so1 {
 
             @Override // android.os.Parcelable
             public void writeToParcel(Parcel parcel, int flags) {
-                az0.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.writeString(this.mobile);
             }
 
@@ -217,7 +217,7 @@ public final class RegistrationViewModel extends so1 {
                 if (this != obj) {
                     if (obj instanceof OTPPage) {
                         OTPPage oTPPage = (OTPPage) obj;
-                        if (az0.a(this.mobile, oTPPage.mobile)) {
+                        if (Intrinsics.areEqual(this.mobile, oTPPage.mobile)) {
                             return true;
                         }
                     }
@@ -244,7 +244,7 @@ public final class RegistrationViewModel extends so1 {
         private RegistrationAction() {
         }
 
-        public RegistrationAction(vy0 defaultConstructorMarker) {
+        public RegistrationAction(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -270,7 +270,7 @@ public final class RegistrationViewModel extends so1 {
                 if (this != obj) {
                     if (obj instanceof OtpVerifiedAction) {
                         OtpVerifiedAction activeOTPVerify = (OtpVerifiedAction) obj;
-                        if (this.success == activeOTPVerify.success && az0.a(this.loginResponse, activeOTPVerify.loginResponse)) {
+                        if (this.success == activeOTPVerify.success && Intrinsics.areEqual(this.loginResponse, activeOTPVerify.loginResponse)) {
                             return true;
                         }
                     }
@@ -317,7 +317,7 @@ public final class RegistrationViewModel extends so1 {
             }
 
             // Bit 0 of the mask marks the loading argument as defaulted to false
-            public LoadingAction(boolean z, int i, vy0 defaultConstructorMarker) {
+            public LoadingAction(boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
                 this((i & 1) != 0 ? false : z);
             }
 

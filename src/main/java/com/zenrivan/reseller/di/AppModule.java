@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.instabug.apm.ak1;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ck1;
 import com.instabug.apm.gk1;
 import com.instabug.apm.yj1;
@@ -19,9 +19,9 @@ public final class AppModule {
      * before it is returned.
      */
     public final Context provideContext(MainApp mainApp) {
-        az0.e(mainApp, "mainApp");
+        Intrinsics.checkNotNullParameter(mainApp, "mainApp");
         Context applicationContext = mainApp.getApplicationContext();
-        az0.d(applicationContext, "mainApp.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "mainApp.applicationContext");
         return applicationContext;
     }
 
@@ -30,12 +30,12 @@ public final class AppModule {
      * the same order they are checked.
      */
     public final DeepLinkResolver provideDeepLinkResolver(Gson gson, yj1 gradleDependencies, gk1 prefs, ak1 analytics, ck1 config, UriUtils uriUtils) {
-        az0.e(gson, "gson");
-        az0.e(gradleDependencies, "gradleDependencies");
-        az0.e(prefs, "prefs");
-        az0.e(analytics, "analytics");
-        az0.e(config, "config");
-        az0.e(uriUtils, "uriUtils");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(gradleDependencies, "gradleDependencies");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(uriUtils, "uriUtils");
         return new DeepLinkResolver(gson, gradleDependencies, prefs, analytics, config, uriUtils);
     }
 }

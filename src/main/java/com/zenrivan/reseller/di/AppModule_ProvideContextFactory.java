@@ -2,34 +2,34 @@ package com.zenrivan.reseller.di;
 
 import android.content.Context;
 
-import com.instabug.apm.bo0;
-import com.instabug.apm.do0;
-import com.instabug.apm.qt0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.zenrivan.reseller.MainApp;
 
-public final class AppModule_ProvideContextFactory implements bo0<Context> {
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
   private final AppModule module;
 
-  private final qt0<MainApp> mainAppProvider;
+  private final Provider<MainApp> mainAppProvider;
 
   public AppModule_ProvideContextFactory(AppModule module,
-      qt0<MainApp> mainAppProvider) {
+      Provider<MainApp> mainAppProvider) {
     this.module = module;
     this.mainAppProvider = mainAppProvider;
   }
 
   public static AppModule_ProvideContextFactory create(AppModule module,
-      qt0<MainApp> mainAppProvider) {
+      Provider<MainApp> mainAppProvider) {
     return new AppModule_ProvideContextFactory(module, mainAppProvider);
   }
 
   /**
-   * Static entry point for a MainApp that is already resolved. The result goes to do0.c, whose
+   * Static entry point for a MainApp that is already resolved. The result goes to Preconditions.checkNotNull, whose
    * message says null is not allowed here.
    */
   public static Context provideContext(AppModule instance, MainApp mainApp) {
     Context ret = instance.provideContext(mainApp);
-    do0.c(ret, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(ret, "Cannot return null from a non-@Nullable @Provides method");
     return ret;
   }
 

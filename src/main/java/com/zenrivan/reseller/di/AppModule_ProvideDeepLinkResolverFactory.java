@@ -2,38 +2,38 @@ package com.zenrivan.reseller.di;
 
 import com.google.gson.Gson;
 import com.instabug.apm.ak1;
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.ck1;
-import com.instabug.apm.do0;
+import dagger.internal.Preconditions;
 import com.instabug.apm.gk1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 import com.instabug.apm.yj1;
 import com.zenrivan.reseller.navigation.DeepLinkResolver;
 import com.zenrivan.reseller.navigation.UriUtils;
 
 /**
- * Adapts AppModule.provideDeepLinkResolver to bo0 by holding one provider for each resolver
+ * Adapts AppModule.provideDeepLinkResolver to Factory by holding one provider for each resolver
  * constructor argument.
  */
-public final class AppModule_ProvideDeepLinkResolverFactory implements bo0<DeepLinkResolver> {
+public final class AppModule_ProvideDeepLinkResolverFactory implements Factory<DeepLinkResolver> {
   private final AppModule module;
 
-  private final qt0<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final qt0<yj1> gradleDependenciesProvider;
+  private final Provider<yj1> gradleDependenciesProvider;
 
-  private final qt0<gk1> prefsProvider;
+  private final Provider<gk1> prefsProvider;
 
-  private final qt0<ak1> analyticsProvider;
+  private final Provider<ak1> analyticsProvider;
 
-  private final qt0<ck1> configProvider;
+  private final Provider<ck1> configProvider;
 
-  private final qt0<UriUtils> uriUtilsProvider;
+  private final Provider<UriUtils> uriUtilsProvider;
 
   public AppModule_ProvideDeepLinkResolverFactory(AppModule module,
-      qt0<Gson> gsonProvider, qt0<yj1> gradleDependenciesProvider,
-      qt0<gk1> prefsProvider, qt0<ak1> analyticsProvider,
-      qt0<ck1> configProvider, qt0<UriUtils> uriUtilsProvider) {
+      Provider<Gson> gsonProvider, Provider<yj1> gradleDependenciesProvider,
+      Provider<gk1> prefsProvider, Provider<ak1> analyticsProvider,
+      Provider<ck1> configProvider, Provider<UriUtils> uriUtilsProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.gradleDependenciesProvider = gradleDependenciesProvider;
@@ -44,21 +44,21 @@ public final class AppModule_ProvideDeepLinkResolverFactory implements bo0<DeepL
   }
 
   public static AppModule_ProvideDeepLinkResolverFactory create(AppModule module,
-      qt0<Gson> gsonProvider, qt0<yj1> gradleDependenciesProvider,
-      qt0<gk1> prefsProvider, qt0<ak1> analyticsProvider,
-      qt0<ck1> configProvider, qt0<UriUtils> uriUtilsProvider) {
+      Provider<Gson> gsonProvider, Provider<yj1> gradleDependenciesProvider,
+      Provider<gk1> prefsProvider, Provider<ak1> analyticsProvider,
+      Provider<ck1> configProvider, Provider<UriUtils> uriUtilsProvider) {
     return new AppModule_ProvideDeepLinkResolverFactory(module, gsonProvider, gradleDependenciesProvider, prefsProvider, analyticsProvider, configProvider, uriUtilsProvider);
   }
 
   /**
-   * Calls the module directly with values that are already resolved. The result goes to do0.c,
+   * Calls the module directly with values that are already resolved. The result goes to Preconditions.checkNotNull,
    * whose message says this method may not return null.
    */
   public static DeepLinkResolver provideDeepLinkResolver(AppModule instance, Gson gson,
       yj1 gradleDependencies, gk1 prefs, ak1 analytics, ck1 config,
       UriUtils uriUtils) {
     DeepLinkResolver ret = instance.provideDeepLinkResolver(gson, gradleDependencies, prefs, analytics, config, uriUtils);
-    do0.c(ret, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(ret, "Cannot return null from a non-@Nullable @Provides method");
     return ret;
   }
 

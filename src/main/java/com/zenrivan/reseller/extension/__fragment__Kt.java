@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class __fragment__Kt {
     /**
@@ -13,9 +13,9 @@ public final class __fragment__Kt {
      * kept.
      */
     public static final void switch_(FragmentManager fragmentManager, int id, Fragment newFrag, String tag) {
-        az0.e(fragmentManager, "$this$switch");
-        az0.e(newFrag, "newFrag");
-        az0.e(tag, "tag");
+        Intrinsics.checkNotNullParameter(fragmentManager, "$this$switch");
+        Intrinsics.checkNotNullParameter(newFrag, "newFrag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         Fragment findFragmentByTag = fragmentManager.findFragmentByTag(tag);
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         Fragment primaryNavigationFragment = fragmentManager.getPrimaryNavigationFragment();
@@ -25,7 +25,7 @@ public final class __fragment__Kt {
         if (findFragmentByTag == null) {
             beginTransaction.add(id, newFrag, tag);
         } else {
-            az0.c(findFragmentByTag);
+            Intrinsics.checkNotNull(findFragmentByTag);
             beginTransaction.show(findFragmentByTag);
             // The reused instance must become primary, so the next switch hides it and not
             // newFrag.

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.hh1;
-import com.instabug.apm.to1;
-import com.instabug.apm.vy0;
+import timber.log.Timber;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.zenrivan.notifications.services.PushIntentService;
 import com.zenrivan.notifications.services.TokenSyncService;
 
@@ -27,7 +27,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Keys are logged joined with no separator, then the whole bundle goes to PushIntentService.
      */
     private final void handlePushNotification(Bundle bundle) {
-        to1.b logger = to1.b(TAG);
+        Timber.Tree logger = Timber.tag(TAG);
         StringBuilder builder = new StringBuilder().append("Notification triggered: ");
         Iterator iterator = bundle.keySet().iterator();
         String keys = "";
@@ -35,16 +35,16 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             keys = keys + ((String) iterator.next());
         }
         builder.append(keys);
-        logger.p(builder.toString());
+        logger.i(builder.toString());
         PushIntentService.launcher.start(this, bundle);
     }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        az0.e(remoteMessage, "message");
+        Intrinsics.checkNotNullParameter(remoteMessage, "message");
         try {
             Map data = remoteMessage.getData();
-            az0.d(data, "message.data");
+            Intrinsics.checkNotNullExpressionValue(data, "message.data");
             // A message with no data payload is dropped here.
             if (!data.isEmpty()) {
                 Bundle bundle = new Bundle();
@@ -62,15 +62,15 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
         } catch (Throwable throwable) {
-            to1.b(TAG).f(throwable, "Unable to parse FCM Message: " + remoteMessage.getData());
+            Timber.tag(TAG).e(throwable, "Unable to parse FCM Message: " + remoteMessage.getData());
         }
     }
 
     @Override
     public void onNewToken(String token) {
-        az0.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         super.onNewToken(token);
-        to1.b(TAG).p("FCM Token refreshed");
+        Timber.tag(TAG).i("FCM Token refreshed");
         // An empty token is neither registered nor synced.
         if (token.length() > 0) {
             hh1.c(this).t().registerFCMToken(token);
@@ -82,7 +82,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         private Companion() {
         }
 
-        public Companion(vy0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.instabug.apm.hh1;
-import com.instabug.apm.to1;
+import timber.log.Timber;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
@@ -99,7 +99,7 @@ public class ChangeLanguageFragment extends DialogFragment implements TraceField
                     HttpCon.getInstance().post(Uri.parse(URLs.HOST + "user/language_update.json"), jsonObject, null, String.class);
 
                 }catch (JSONException exception){
-                   to1.b(TAG).f(exception, "Unable to parse json");
+                   Timber.tag(TAG).e(exception, "Unable to parse json");
                 }
 
                 // Dismissal is delayed 300 ms and guarded, because restartApp finishes the

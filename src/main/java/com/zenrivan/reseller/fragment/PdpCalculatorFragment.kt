@@ -25,7 +25,7 @@ import com.instabug.apm.gv
 import com.instabug.apm.h1
 import com.instabug.apm.hh1
 import com.instabug.apm.o81
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.instabug.apm.vy
 import com.zenrivan.reseller.R
 import com.zenrivan.reseller.core.okhttp.HttpCon
@@ -348,7 +348,7 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
             }
             preSelectSize(product)
         } catch (e: Exception) {
-            to1.b(TAG).f(e, "Issue with the sizes")
+            Timber.tag(TAG).e(e, "Issue with the sizes")
             this.dismiss()
         }
     }

@@ -27,8 +27,8 @@ import com.instabug.apm.hl1;
 import com.instabug.apm.hy;
 import com.instabug.apm.i1;
 import com.instabug.apm.qo1;
-import com.instabug.apm.qu0;
-import com.instabug.apm.to1;
+import kotlin.Unit;
+import timber.log.Timber;
 import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.sizeguide.InjectKt;
 import com.zenrivan.reseller.sizeguide.SizeGuideViewModel;
@@ -147,11 +147,11 @@ public class SizeGuideFragment extends qo1 {
         hy.h(CustomBottomSheetDialogKt.createDialog(new CustomBottomSheetDialogData(title, error, getString(R.string.action_retry), getString(R.string.action_dismiss), false, false), (fragment, data) -> {
             hy.d(fragment, SizeGuideFragment.this);
             sizeGuideViewModel.fetchSizeGuide();
-            return qu0.a;
+            return Unit.INSTANCE;
         }, (fragment, data) -> {
             hy.d(fragment, SizeGuideFragment.this);
             dismissAllowingStateLoss();
-            return qu0.a;
+            return Unit.INSTANCE;
         }),this);
 
 
@@ -171,7 +171,7 @@ public class SizeGuideFragment extends qo1 {
             } else {
                 hideProgress();
                 showErrorPopup(getString(R.string.str_something_went_wrong), result.toString());
-                to1.b(TAG).a(result.toString());
+                Timber.tag(TAG).d(result.toString());
             }
         });
     }

@@ -1,7 +1,7 @@
 package com.zenrivan.reseller.fragment;
 
-import com.instabug.apm.qt0;
-import com.instabug.apm.yn0;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import com.zenrivan.reseller.sizeguide.SizeGuideViewModel;
 
 /**
@@ -9,16 +9,16 @@ import com.zenrivan.reseller.sizeguide.SizeGuideViewModel;
  * from the provider's get(). This works because the field is package-private and this class shares
  * its package.
  */
-public final class SizeGuideFragment_MembersInjector implements yn0<SizeGuideFragment> {
-  private final qt0<SizeGuideViewModel> sizeGuideViewModelProvider;
+public final class SizeGuideFragment_MembersInjector implements MembersInjector<SizeGuideFragment> {
+  private final Provider<SizeGuideViewModel> sizeGuideViewModelProvider;
 
   public SizeGuideFragment_MembersInjector(
-      qt0<SizeGuideViewModel> sizeGuideViewModelProvider) {
+      Provider<SizeGuideViewModel> sizeGuideViewModelProvider) {
     this.sizeGuideViewModelProvider = sizeGuideViewModelProvider;
   }
 
-  public static yn0<SizeGuideFragment> create(
-      qt0<SizeGuideViewModel> sizeGuideViewModelProvider) {
+  public static MembersInjector<SizeGuideFragment> create(
+      Provider<SizeGuideViewModel> sizeGuideViewModelProvider) {
     return new SizeGuideFragment_MembersInjector(sizeGuideViewModelProvider);
   }
 

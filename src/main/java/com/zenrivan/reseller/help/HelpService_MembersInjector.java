@@ -2,26 +2,26 @@ package com.zenrivan.reseller.help;
 
 import com.instabug.apm.ck1;
 import com.instabug.apm.gk1;
-import com.instabug.apm.qt0;
-import com.instabug.apm.yn0;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills HelpService's appConfig and prefs from the providers given at creation.
  */
-public final class HelpService_MembersInjector implements yn0<HelpService> {
-    private final qt0<ck1> appConfigProvider;
-    private final qt0<gk1> prefsProvider;
+public final class HelpService_MembersInjector implements MembersInjector<HelpService> {
+    private final Provider<ck1> appConfigProvider;
+    private final Provider<gk1> prefsProvider;
 
     public HelpService_MembersInjector(
-            qt0<ck1> appConfigProvider,
-            qt0<gk1> prefsProvider) {
+            Provider<ck1> appConfigProvider,
+            Provider<gk1> prefsProvider) {
         this.appConfigProvider = appConfigProvider;
         this.prefsProvider = prefsProvider;
     }
 
-    public static yn0<HelpService> create(
-            qt0<ck1> appConfigProvider,
-            qt0<gk1> prefsProvider) {
+    public static MembersInjector<HelpService> create(
+            Provider<ck1> appConfigProvider,
+            Provider<gk1> prefsProvider) {
         return new HelpService_MembersInjector(appConfigProvider, prefsProvider);
     }
 

@@ -35,7 +35,7 @@ import com.instabug.apm.HttpRequest
 import com.instabug.apm.ImagePipelineProvider
 import com.instabug.apm.ImageRequests
 import com.instabug.apm.IntentExtras
-import com.instabug.apm.Logger3
+import timber.log.Timber
 import com.instabug.apm.ViewWrapper
 import com.zenrivan.reseller.R
 import com.zenrivan.reseller.core.okhttp.HttpCon
@@ -349,7 +349,7 @@ class NewProductDetailsPageClickListener(fragment: PdpCalculatorFragment?) : Vie
                                             try {
                                                 (productDetails?.activity as FeedNavigator).updateCart(jsonStr)
                                             } catch (e: JSONException) {
-                                                Logger3.forTag(TAG).error(e)
+                                                Timber.tag(TAG).e(e)
                                             }
                                         }
 

@@ -32,7 +32,6 @@ import com.instabug.apm.dk1
 import com.instabug.apm.ek1
 import com.instabug.apm.g50
 import com.instabug.apm.gk1
-import com.instabug.apm.gu0
 import com.instabug.apm.m20
 import com.instabug.apm.my
 import com.instabug.apm.n20
@@ -41,7 +40,7 @@ import com.instabug.apm.p20
 import com.instabug.apm.pd0
 import com.instabug.apm.rz
 import com.instabug.apm.t60
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.instabug.apm.yj1
 import com.instabug.apm.z20
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -382,7 +381,7 @@ class DeepLinkResolver(
         try {
             uri = Uri.parse(url?.trim())
         } catch (e: Exception) {
-            to1.b(TAG).f(e, "Invalid deepLink uri: $url")
+            Timber.tag(TAG).e(e, "Invalid deepLink uri: $url")
         }
         openDeepLink(uri, context, *parentStack)
     }
@@ -739,7 +738,7 @@ class DeepLinkResolver(
     /**
      * Gets an instance of the [ActivityResultContract] to select address.
      */
-    override fun getAddressSelectionContract(): ActivityResultContract<SelectAddressArgs, gu0<Address?, Location?>> {
+    override fun getAddressSelectionContract(): ActivityResultContract<SelectAddressArgs, Pair<Address?, Location?>> {
         return m20()
     }
 

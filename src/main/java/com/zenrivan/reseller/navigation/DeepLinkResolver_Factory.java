@@ -2,28 +2,28 @@ package com.zenrivan.reseller.navigation;
 
 import com.google.gson.Gson;
 import com.instabug.apm.ak1;
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.ck1;
 import com.instabug.apm.gk1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 import com.instabug.apm.yj1;
 
 /**
  * Each get() builds a new DeepLinkResolver and reads every provider again, so the resolver is not
  * shared between calls.
  */
-public final class DeepLinkResolver_Factory implements bo0<DeepLinkResolver> {
-  private final qt0<Gson> gsonProvider;
-  private final qt0<yj1> gradleDependenciesProvider;
-  private final qt0<gk1> prefsProvider;
-  private final qt0<ak1> analyticsProvider;
-  private final qt0<ck1> appConfigProvider;
-  private final qt0<UriUtils> urlUtilProvider;
+public final class DeepLinkResolver_Factory implements Factory<DeepLinkResolver> {
+  private final Provider<Gson> gsonProvider;
+  private final Provider<yj1> gradleDependenciesProvider;
+  private final Provider<gk1> prefsProvider;
+  private final Provider<ak1> analyticsProvider;
+  private final Provider<ck1> appConfigProvider;
+  private final Provider<UriUtils> urlUtilProvider;
 
-  public DeepLinkResolver_Factory(qt0<Gson> gsonProvider,
-      qt0<yj1> gradleDependenciesProvider,
-      qt0<gk1> prefsProvider, qt0<ak1> analyticsProvider,
-      qt0<ck1> appConfigProvider, qt0<UriUtils> urlUtilProvider) {
+  public DeepLinkResolver_Factory(Provider<Gson> gsonProvider,
+      Provider<yj1> gradleDependenciesProvider,
+      Provider<gk1> prefsProvider, Provider<ak1> analyticsProvider,
+      Provider<ck1> appConfigProvider, Provider<UriUtils> urlUtilProvider) {
     this.gsonProvider = gsonProvider;
     this.gradleDependenciesProvider = gradleDependenciesProvider;
     this.prefsProvider = prefsProvider;
@@ -32,10 +32,10 @@ public final class DeepLinkResolver_Factory implements bo0<DeepLinkResolver> {
     this.urlUtilProvider = urlUtilProvider;
   }
 
-  public static DeepLinkResolver_Factory create(qt0<Gson> gsonProvider,
-      qt0<yj1> gradleDependenciesProvider,
-      qt0<gk1> prefsProvider, qt0<ak1> analyticsProvider,
-      qt0<ck1> appConfigProvider, qt0<UriUtils> urlUtilProvider) {
+  public static DeepLinkResolver_Factory create(Provider<Gson> gsonProvider,
+      Provider<yj1> gradleDependenciesProvider,
+      Provider<gk1> prefsProvider, Provider<ak1> analyticsProvider,
+      Provider<ck1> appConfigProvider, Provider<UriUtils> urlUtilProvider) {
     return new DeepLinkResolver_Factory(gsonProvider, gradleDependenciesProvider, prefsProvider,
         analyticsProvider, appConfigProvider, urlUtilProvider);
   }

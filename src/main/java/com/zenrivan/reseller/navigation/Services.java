@@ -2,7 +2,7 @@ package com.zenrivan.reseller.navigation;
 
 import android.app.Activity;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ik1;
 import com.instabug.apm.xj1;
 import com.zenrivan.reseller.download.DownloadManageHelper;
@@ -10,7 +10,7 @@ import com.zenrivan.reseller.download.DownloadManageHelper;
 public final class Services implements ik1 {
   @Override
   public xj1 getDownloadService(Activity activity) {
-    az0.e(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     return new DownloadManageHelper(activity);
   }
 }

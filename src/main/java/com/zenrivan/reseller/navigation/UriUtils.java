@@ -3,12 +3,12 @@ package com.zenrivan.reseller.navigation;
 import android.net.Uri;
 import android.util.Log;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ck1;
-import com.instabug.apm.cv0;
+import kotlin.collections.CollectionsKt;
 import com.instabug.apm.n11;
-import com.instabug.apm.to1;
-import com.instabug.apm.vy0;
+import timber.log.Timber;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.yj1;
 
 import java.util.Collection;
@@ -28,30 +28,30 @@ public final class UriUtils {
     private final yj1 gradleDependencies;
     private final ck1 config;
     private static final String TAG = "UriUtils";
-    private static final List<String> HOME_PAGE_DEEP_LINKS = cv0.b("home");
-    private static final List<String> PDP_PAGE_DEEP_LINKS = cv0.b("recommendations");
+    private static final List<String> HOME_PAGE_DEEP_LINKS = CollectionsKt.listOf("home");
+    private static final List<String> PDP_PAGE_DEEP_LINKS = CollectionsKt.listOf("recommendations");
     /**
      * isHomePage and isPLPPage match in the same way, and both default lists contain "home". With
      * default config, a URI matched by "home" in one check is matched by the other, so the order
      * in which callers test them decides the page.
      */
-    private static final List<String> PLP_PAGE_DEEP_LINKS = cv0.i(new String[]{"latest", "shopping", "online-store", "women-discounts-and-offers", "new-arrivals", "brands", "sellers", "recently-viewed", "home", "coupons-offers", "editorials"});
-    private static final List<String> CREDITS_PAGE_URL = cv0.b("credits");
-    private static final List<String> CART_DEEP_LINKS = cv0.i(new String[]{"shopping_cart", "checkout"});
-    private static final List<String> ORDERS_PAGE_DEEP_LINKS = cv0.b("myorders");
-    private static final List<String> HELP_PAGE_DEEP_LINKS = cv0.b("help");
-    private static final List<String> FAQ_PAGE_DEEP_LINKS = cv0.b("faq");
-    private static final List<String> PROFILE_PAGE_DEEP_LINKS = cv0.i(new String[]{"profile", "address"});
-    private static final List<String> MY_SHOP_PAGE_DEEP_LINKS = cv0.b("myshop");
-    private static final List<String> LOGIN_PAGE_INTENT = cv0.i(new String[]{"login", "register"});
-    private static final List<String> INCOME_PAGE_DEEP_LINKS = cv0.b("myincome");
-    private static final List<String> BAKI_COLLECTION_DEEP_LINK = cv0.b("baki-collection");
+    private static final List<String> PLP_PAGE_DEEP_LINKS = CollectionsKt.listOf(new String[]{"latest", "shopping", "online-store", "women-discounts-and-offers", "new-arrivals", "brands", "sellers", "recently-viewed", "home", "coupons-offers", "editorials"});
+    private static final List<String> CREDITS_PAGE_URL = CollectionsKt.listOf("credits");
+    private static final List<String> CART_DEEP_LINKS = CollectionsKt.listOf(new String[]{"shopping_cart", "checkout"});
+    private static final List<String> ORDERS_PAGE_DEEP_LINKS = CollectionsKt.listOf("myorders");
+    private static final List<String> HELP_PAGE_DEEP_LINKS = CollectionsKt.listOf("help");
+    private static final List<String> FAQ_PAGE_DEEP_LINKS = CollectionsKt.listOf("faq");
+    private static final List<String> PROFILE_PAGE_DEEP_LINKS = CollectionsKt.listOf(new String[]{"profile", "address"});
+    private static final List<String> MY_SHOP_PAGE_DEEP_LINKS = CollectionsKt.listOf("myshop");
+    private static final List<String> LOGIN_PAGE_INTENT = CollectionsKt.listOf(new String[]{"login", "register"});
+    private static final List<String> INCOME_PAGE_DEEP_LINKS = CollectionsKt.listOf("myincome");
+    private static final List<String> BAKI_COLLECTION_DEEP_LINK = CollectionsKt.listOf("baki-collection");
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(vy0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -61,8 +61,8 @@ public final class UriUtils {
      * building a new instance.
      */
     public UriUtils(yj1 gradleDependencies, ck1 config) {
-        az0.e(gradleDependencies, "gradleDependencies");
-        az0.e(config, "config");
+        Intrinsics.checkNotNullParameter(gradleDependencies, "gradleDependencies");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.gradleDependencies = gradleDependencies;
         this.config = config;
     }
@@ -102,7 +102,7 @@ public final class UriUtils {
                         if (!segmentIterator.hasNext()) {
                             break;
                         }
-                        if (az0.a(link, segmentIterator.next())) {
+                        if (Intrinsics.areEqual(link, segmentIterator.next())) {
                             found = true;
                             break;
                         }
@@ -121,12 +121,12 @@ public final class UriUtils {
      * on that check requiring more than one segment.
      */
     public final String getPDPPageProductSlug(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return uri.getLastPathSegment();
     }
 
     public final String getPLPPageSlug(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         List<String> pathSegments = uri.getPathSegments();
         // Insertion order keeps the query pairs in their original order. A repeated key keeps its
         // last value.
@@ -139,7 +139,7 @@ public final class UriUtils {
                     List<String> queryParts = n11.r0(str, new String[]{"="}, false, 0, 6, null);
                     // Only a key=value pair with a non-empty key is kept
                     CharSequence key;
-                    if (queryParts.size() != 2 || (key = (CharSequence) cv0.I(queryParts, 0)) == null || key.length() == 0) {
+                    if (queryParts.size() != 2 || (key = (CharSequence) CollectionsKt.getOrNull(queryParts, 0)) == null || key.length() == 0) {
                         queryParts = null;
                     }
                     if (queryParts != null) {
@@ -150,11 +150,11 @@ public final class UriUtils {
         } catch (Exception e) {
             // Any pairs stored before the failure stay in the map. The decoded parameters are then
             // added on top, and for a repeated name getQueryParameter supplies its first value.
-            to1.b("UriUtils").f(e, "Unable to parse deepLink URI " + uri);
+            Timber.tag("UriUtils").e(e, "Unable to parse deepLink URI " + uri);
             Set<String> queryParameterNames = uri.getQueryParameterNames();
-            az0.d(queryParameterNames, "uri.queryParameterNames");
+            Intrinsics.checkNotNullExpressionValue(queryParameterNames, "uri.queryParameterNames");
             for (String name : queryParameterNames) {
-                az0.d(name, "it");
+                Intrinsics.checkNotNullExpressionValue(name, "it");
                 queryMap.put(name, uri.getQueryParameter(name));
             }
         }
@@ -180,7 +180,7 @@ public final class UriUtils {
      * the host must be one of the supported deep-link hosts. Any exception gives false.
      */
     public final boolean isAppUrl(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         try {
             if (uri.getAuthority() != null) {
                 String authority = uri.getAuthority();
@@ -194,7 +194,7 @@ public final class UriUtils {
                             if (!iterator.hasNext()) {
                                 break;
                             }
-                            if (az0.a((String) iterator.next(), authority)) {
+                            if (Intrinsics.areEqual((String) iterator.next(), authority)) {
                                 isSupported = true;
                                 break;
                             }
@@ -207,18 +207,18 @@ public final class UriUtils {
             }
             return true;
         } catch (Exception e) {
-            to1.b("UriUtils").f(e, "Unable to parse Uri " + uri);
+            Timber.tag("UriUtils").e(e, "Unable to parse Uri " + uri);
             return false;
         }
     }
 
     public final boolean isBakiCollectionPage(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return isPageIntent(uri, BAKI_COLLECTION_DEEP_LINK);
     }
 
     public final boolean isCartPage(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return isPageIntent(uri, CART_DEEP_LINKS);
     }
 
@@ -227,14 +227,14 @@ public final class UriUtils {
      * than adding to it.
      */
     public final boolean isCreditsPage(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         List<String> deepLinks;
         try {
             String string = this.config.getString("CREDITS_PAGE_DEEP_LINKS", null);
             List<String> configured = string != null ? n11.r0(string, new String[]{","}, false, 0, 6, null) : null;
             deepLinks = configured != null ? configured : CREDITS_PAGE_URL;
         } catch (Exception e) {
-            to1.b("UriUtils").f(e, "Invalid link " + uri);
+            Timber.tag("UriUtils").e(e, "Invalid link " + uri);
             deepLinks = CREDITS_PAGE_URL;
         }
         boolean matched = false;
@@ -249,7 +249,7 @@ public final class UriUtils {
             String link = iterator.next();
             List<String> pathSegments = uri.getPathSegments();
             String lastSegment;
-            if (pathSegments != null && (lastSegment = cv0.H(pathSegments)) != null && n11.E(lastSegment, link, true)) {
+            if (pathSegments != null && (lastSegment = CollectionsKt.lastOrNull(pathSegments)) != null && n11.E(lastSegment, link, true)) {
                 matched = true;
                 break;
             }
@@ -263,7 +263,7 @@ public final class UriUtils {
      * qualify.
      */
     public final boolean isEloanPage(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         boolean isEloan = false;
         try {
             String authority = uri.getAuthority();
@@ -273,11 +273,11 @@ public final class UriUtils {
             } else {
                 sameHost = false;
             }
-            if (sameHost && n11.s(cv0.I(uri.getPathSegments(), 1), "eloan", true)) {
+            if (sameHost && n11.s(CollectionsKt.getOrNull(uri.getPathSegments(), 1), "eloan", true)) {
                 isEloan = true;
             }
         } catch (Exception e) {
-            to1.b("UriUtils").f(e, "Unable to parse khata uri");
+            Timber.tag("UriUtils").e(e, "Unable to parse khata uri");
         }
         return isEloan;
     }
@@ -288,17 +288,17 @@ public final class UriUtils {
      * as external.
      */
     public final boolean isExternalLink(Uri uri) {
-        az0.e(uri, "uri");
-        return this.config.getBoolean("third_party_url_enabled", true) && ((az0.a(uri.getScheme(), "https") || az0.a(uri.getScheme(), "http")) && uri.getAuthority() != null && !this.gradleDependencies.getSupportedDeepLinks().contains(uri.getAuthority()));
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        return this.config.getBoolean("third_party_url_enabled", true) && ((Intrinsics.areEqual(uri.getScheme(), "https") || Intrinsics.areEqual(uri.getScheme(), "http")) && uri.getAuthority() != null && !this.gradleDependencies.getSupportedDeepLinks().contains(uri.getAuthority()));
     }
 
     public final boolean isFaqPage(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return isPageIntent(uri, FAQ_PAGE_DEEP_LINKS);
     }
 
     public final boolean isHelpPage(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return isPageIntent(uri, HELP_PAGE_DEEP_LINKS);
     }
 
@@ -307,14 +307,14 @@ public final class UriUtils {
      * the same as in isCreditsPage.
      */
     public final boolean isHomePage(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         List<String> deepLinks;
         try {
             String string = this.config.getString("HOME_PAGE_DEEP_LINKS", null);
             List<String> configured = string != null ? n11.r0(string, new String[]{","}, false, 0, 6, null) : null;
             deepLinks = configured != null ? configured : HOME_PAGE_DEEP_LINKS;
         } catch (Exception e) {
-            to1.b("UriUtils").f(e, "Invalid link " + uri);
+            Timber.tag("UriUtils").e(e, "Invalid link " + uri);
             deepLinks = HOME_PAGE_DEEP_LINKS;
         }
         boolean matched = false;
@@ -329,7 +329,7 @@ public final class UriUtils {
             String link = iterator.next();
             List<String> pathSegments = uri.getPathSegments();
             String lastSegment;
-            if (pathSegments != null && (lastSegment = cv0.H(pathSegments)) != null && n11.E(lastSegment, link, true)) {
+            if (pathSegments != null && (lastSegment = CollectionsKt.lastOrNull(pathSegments)) != null && n11.E(lastSegment, link, true)) {
                 matched = true;
                 break;
             }
@@ -338,7 +338,7 @@ public final class UriUtils {
     }
 
     public final boolean isIncomePage(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return isPageIntent(uri, INCOME_PAGE_DEEP_LINKS);
     }
 
@@ -347,7 +347,7 @@ public final class UriUtils {
      * nothing matches.
      */
     public final boolean isKhataPage(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         boolean isKhata = false;
         try {
             String authority = Uri.parse(this.gradleDependencies.getKhataEndPoint()).getAuthority();
@@ -356,23 +356,23 @@ public final class UriUtils {
             }
             return isKhata;
         } catch (Exception e) {
-            to1.b("UriUtils").f(e, "Unable to parse khata uri");
+            Timber.tag("UriUtils").e(e, "Unable to parse khata uri");
             return false;
         }
     }
 
     public final boolean isLoginPage(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return isPageIntent(uri, LOGIN_PAGE_INTENT);
     }
 
     public final boolean isMyShopPage(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return isPageIntent(uri, MY_SHOP_PAGE_DEEP_LINKS);
     }
 
     public final boolean isOrdersPage(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return isPageIntent(uri, ORDERS_PAGE_DEEP_LINKS);
     }
 
@@ -381,14 +381,14 @@ public final class UriUtils {
      * needed, which getPDPPageProductSlug then returns.
      */
     public final boolean isPDPPage(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         List<String> deepLinks;
         try {
             String string = this.config.getString("PDP_PAGE_DEEP_LINKS", null);
             List<String> configured = string != null ? n11.r0(string, new String[]{","}, false, 0, 6, null) : null;
             deepLinks = configured != null ? configured : PDP_PAGE_DEEP_LINKS;
         } catch (Exception e) {
-            to1.b("UriUtils").f(e, "Invalid link");
+            Timber.tag("UriUtils").e(e, "Invalid link");
             deepLinks = PDP_PAGE_DEEP_LINKS;
         }
         boolean matched = false;
@@ -401,7 +401,7 @@ public final class UriUtils {
                 break;
             }
             String link = iterator.next();
-            if (uri.getPathSegments().size() > 1 && n11.s(cv0.G(uri.getPathSegments()), link, true)) {
+            if (uri.getPathSegments().size() > 1 && n11.s(CollectionsKt.last(uri.getPathSegments()), link, true)) {
                 matched = true;
                 break;
             }
@@ -414,7 +414,7 @@ public final class UriUtils {
      * default independently, so a config value for one leaves the other's default in place.
      */
     public final boolean isPLPPage(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         List<String> deepLinks;
         try {
             String string = this.config.getString("feed_url_patterns", null);
@@ -427,11 +427,11 @@ public final class UriUtils {
             if (tinderPatterns == null) {
                 // Both default tinder entries already appear in PLP_PAGE_DEEP_LINKS. The catch
                 // branch, which uses only that list, therefore still covers them.
-                tinderPatterns = cv0.i(new String[]{"home", "coupons-offers"});
+                tinderPatterns = CollectionsKt.listOf(new String[]{"home", "coupons-offers"});
             }
-            deepLinks = cv0.R(feedPatterns, tinderPatterns);
+            deepLinks = CollectionsKt.plus(feedPatterns, tinderPatterns);
         } catch (Exception e) {
-            to1.b("UriUtils").f(e, "Invalid link");
+            Timber.tag("UriUtils").e(e, "Invalid link");
             deepLinks = PLP_PAGE_DEEP_LINKS;
         }
         boolean matched = false;
@@ -446,7 +446,7 @@ public final class UriUtils {
             String link = iterator.next();
             List<String> pathSegments = uri.getPathSegments();
             String lastSegment;
-            if (pathSegments != null && (lastSegment = cv0.H(pathSegments)) != null && n11.E(lastSegment, link, true)) {
+            if (pathSegments != null && (lastSegment = CollectionsKt.lastOrNull(pathSegments)) != null && n11.E(lastSegment, link, true)) {
                 matched = true;
                 break;
             }
@@ -455,27 +455,27 @@ public final class UriUtils {
     }
 
     public final boolean isPlayStoreUri(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         boolean isPlayStore = false;
         try {
             // Matches either the market scheme or the Play Store web host, whichever form the link
             // takes.
-            if (az0.a(uri.getScheme(), "market") || az0.a(uri.getAuthority(), "play.google.com")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "market") || Intrinsics.areEqual(uri.getAuthority(), "play.google.com")) {
                 isPlayStore = true;
             }
         } catch (Exception e) {
-            to1.b("UriUtils").f(e, "Unable to parse Uri");
+            Timber.tag("UriUtils").e(e, "Unable to parse Uri");
         }
         return isPlayStore;
     }
 
     public final boolean isProfilePage(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return isPageIntent(uri, PROFILE_PAGE_DEEP_LINKS);
     }
 
     public final boolean isVideoLink(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         try {
             // Matches when the last path segment contains any character of the key
             String videoKey = "WEBVIEW_VIDEO_URL";
@@ -483,7 +483,7 @@ public final class UriUtils {
                 char c = videoKey.charAt(index);
                 List<String> pathSegments = uri.getPathSegments();
                 String lastSegment;
-                if (pathSegments != null && (lastSegment = cv0.H(pathSegments)) != null && n11.u0(lastSegment, c, true)) {
+                if (pathSegments != null && (lastSegment = CollectionsKt.lastOrNull(pathSegments)) != null && n11.u0(lastSegment, c, true)) {
                     return true;
                 }
             }
@@ -499,7 +499,7 @@ public final class UriUtils {
      * WAP URL.
      */
     public final boolean isWapUrl(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         boolean isWap = false;
         try {
             String authority = uri.getAuthority();
@@ -512,7 +512,7 @@ public final class UriUtils {
                         if (!iterator.hasNext()) {
                             break;
                         }
-                        if (az0.a((String) iterator.next(), authority)) {
+                        if (Intrinsics.areEqual((String) iterator.next(), authority)) {
                             isWap = true;
                             break;
                         }
@@ -521,13 +521,13 @@ public final class UriUtils {
             }
             return isWap;
         } catch (Exception e) {
-            to1.b("UriUtils").f(e, "Unable to parse Uri " + uri);
+            Timber.tag("UriUtils").e(e, "Unable to parse Uri " + uri);
             return false;
         }
     }
 
     public final Uri trimAuthorityAndScheme(Uri uri) {
-        az0.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Uri targetUri = null;
         try {
             String queryParameter = uri.getQueryParameter("target_url");
@@ -536,7 +536,7 @@ public final class UriUtils {
             }
             return targetUri != null ? targetUri : uri.buildUpon().scheme(null).authority(null).build();
         } catch (Exception e) {
-            to1.b("UriUtils").f(e, "Invalid url: " + this);
+            Timber.tag("UriUtils").e(e, "Invalid url: " + this);
             return null;
         }
     }

@@ -1,25 +1,25 @@
 package com.zenrivan.reseller.navigation;
 
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.ck1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 import com.instabug.apm.yj1;
 
 /**
  * Builds a new UriUtils on every get(); this factory holds no instance between calls.
  */
-public final class UriUtils_Factory implements bo0<UriUtils> {
-    private final qt0<yj1> gradleDependenciesProvider;
-    private final qt0<ck1> configProvider;
+public final class UriUtils_Factory implements Factory<UriUtils> {
+    private final Provider<yj1> gradleDependenciesProvider;
+    private final Provider<ck1> configProvider;
 
-    public UriUtils_Factory(qt0<yj1> gradleDependenciesProvider,
-                            qt0<ck1> configProvider) {
+    public UriUtils_Factory(Provider<yj1> gradleDependenciesProvider,
+                            Provider<ck1> configProvider) {
         this.gradleDependenciesProvider = gradleDependenciesProvider;
         this.configProvider = configProvider;
     }
 
-    public static UriUtils_Factory create(qt0<yj1> gradleDependenciesProvider,
-                                            qt0<ck1> configProvider) {
+    public static UriUtils_Factory create(Provider<yj1> gradleDependenciesProvider,
+                                            Provider<ck1> configProvider) {
         return new UriUtils_Factory(gradleDependenciesProvider, configProvider);
     }
 

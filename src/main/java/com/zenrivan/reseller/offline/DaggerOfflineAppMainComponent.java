@@ -1,21 +1,21 @@
 package com.zenrivan.reseller.offline;
 
 import com.google.gson.Gson;
-import com.instabug.apm.ao0;
+import dagger.internal.DoubleCheck;
 import com.instabug.apm.bh1;
 import com.instabug.apm.bk1;
 import com.instabug.apm.ch1;
 import com.instabug.apm.dh1;
-import com.instabug.apm.do0;
+import dagger.internal.Preconditions;
 import com.instabug.apm.gk1;
 import com.instabug.apm.kg1;
 import com.instabug.apm.ko1;
 import com.instabug.apm.m81;
 import com.instabug.apm.no1;
 import com.instabug.apm.qm1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 import com.instabug.apm.se1;
-import com.instabug.apm.xn0;
+import dagger.Lazy;
 import com.instabug.apm.xn1;
 import com.instabug.apm.zn1;
 
@@ -30,17 +30,17 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
 
   private final kg1 profileDataComponent;
 
-  private qt0<String> baseUriProvider;
+  private Provider<String> baseUriProvider;
 
-  private qt0<m81> authHttpClientProvider;
+  private Provider<m81> authHttpClientProvider;
 
-  private qt0<Converter.Factory> converterFactoryProvider;
+  private Provider<Converter.Factory> converterFactoryProvider;
 
-  private qt0<m81> receiveAuthHttpClientProvider;
+  private Provider<m81> receiveAuthHttpClientProvider;
 
-  private qt0<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private qt0<bk1> cleanupProvider;
+  private Provider<bk1> cleanupProvider;
 
   /**
    * Both parents are stored and all providers are set before the constructor returns, so
@@ -82,9 +82,9 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
     @Override
     public OfflineAppMainComponent create(se1 coreComponent,
         kg1 profileDataComponent, OfflineAppMainModule offlineAppMainModule) {
-      do0.b(coreComponent);
-      do0.b(profileDataComponent);
-      do0.b(offlineAppMainModule);
+      Preconditions.checkNotNull(coreComponent);
+      Preconditions.checkNotNull(profileDataComponent);
+      Preconditions.checkNotNull(offlineAppMainModule);
       return new DaggerOfflineAppMainComponent(coreComponent, profileDataComponent);
     }
   }
@@ -96,13 +96,13 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
     @Override
     public OfflineAppComponent create(OfflineAppModule offlineAppModule,
         bh1 salesRepDataModule) {
-      do0.b(offlineAppModule);
-      do0.b(salesRepDataModule);
+      Preconditions.checkNotNull(offlineAppModule);
+      Preconditions.checkNotNull(salesRepDataModule);
       return new OfflineAppComponentImpl(salesRepDataModule);
     }
   }
 
-  private static class BaseUriProvider implements qt0<String> {
+  private static class BaseUriProvider implements Provider<String> {
     private final se1 coreComponent;
 
     BaseUriProvider(se1 coreComponent) {
@@ -111,12 +111,12 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
 
     public String get() {
       String baseUri = coreComponent.o();
-      do0.c(baseUri, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(baseUri, "Cannot return null from a non-@Nullable component method");
       return baseUri;
     }
   }
 
-  private static class AuthHttpClientProvider implements qt0<m81> {
+  private static class AuthHttpClientProvider implements Provider<m81> {
     private final se1 coreComponent;
 
     AuthHttpClientProvider(se1 coreComponent) {
@@ -125,12 +125,12 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
 
     public m81 get() {
       m81 authHttpClient = coreComponent.r();
-      do0.c(authHttpClient, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(authHttpClient, "Cannot return null from a non-@Nullable component method");
       return authHttpClient;
     }
   }
 
-  private static class ConverterFactoryProvider implements qt0<Converter.Factory> {
+  private static class ConverterFactoryProvider implements Provider<Converter.Factory> {
     private final se1 coreComponent;
 
     ConverterFactoryProvider(se1 coreComponent) {
@@ -139,12 +139,12 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
 
     public Converter.Factory get() {
       Converter.Factory converterFactory = coreComponent.n();
-      do0.c(converterFactory, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(converterFactory, "Cannot return null from a non-@Nullable component method");
       return converterFactory;
     }
   }
 
-  private static class ReceiveAuthHttpClientProvider implements qt0<m81> {
+  private static class ReceiveAuthHttpClientProvider implements Provider<m81> {
     private final se1 coreComponent;
 
     ReceiveAuthHttpClientProvider(se1 coreComponent) {
@@ -153,12 +153,12 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
 
     public m81 get() {
       m81 receiveAuthHttpClient = coreComponent.w();
-      do0.c(receiveAuthHttpClient, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(receiveAuthHttpClient, "Cannot return null from a non-@Nullable component method");
       return receiveAuthHttpClient;
     }
   }
 
-  private static class GsonProvider implements qt0<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final se1 coreComponent;
 
     GsonProvider(se1 coreComponent) {
@@ -167,12 +167,12 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
 
     public Gson get() {
       Gson gson = coreComponent.i();
-      do0.c(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class CleanupProvider implements qt0<bk1> {
+  private static class CleanupProvider implements Provider<bk1> {
     private final se1 coreComponent;
 
     CleanupProvider(se1 coreComponent) {
@@ -181,7 +181,7 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
 
     public bk1 get() {
       bk1 cleanupHandler = coreComponent.b();
-      do0.c(cleanupHandler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(cleanupHandler, "Cannot return null from a non-@Nullable component method");
       return cleanupHandler;
     }
   }
@@ -189,7 +189,7 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
   private final class OfflineAppComponentImpl implements OfflineAppComponent {
     private final bh1 salesRepDataModule;
 
-    private qt0<no1> provideSalesRepServiceProvider;
+    private Provider<no1> provideSalesRepServiceProvider;
 
     private OfflineAppComponentImpl(bh1 salesRepDataModule) {
       this.salesRepDataModule  = salesRepDataModule;
@@ -200,7 +200,7 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
     private void initialize(final bh1 salesRepDataModule) {
       // Assigned once per sub-component, so every injection through this instance shares the same
       // provider.
-      this.provideSalesRepServiceProvider = ao0.b(ch1.a(salesRepDataModule, DaggerOfflineAppMainComponent.this.baseUriProvider, DaggerOfflineAppMainComponent.this.authHttpClientProvider, DaggerOfflineAppMainComponent.this.converterFactoryProvider));
+      this.provideSalesRepServiceProvider = DoubleCheck.provider(ch1.a(salesRepDataModule, DaggerOfflineAppMainComponent.this.baseUriProvider, DaggerOfflineAppMainComponent.this.authHttpClientProvider, DaggerOfflineAppMainComponent.this.converterFactoryProvider));
     }
 
     /**
@@ -209,10 +209,10 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
      */
     private no1 getNamedSalesRepService() {
       String baseUri = DaggerOfflineAppMainComponent.this.coreComponent.o();
-      do0.c(baseUri, "Cannot return null from a non-@Nullable component method");
-      xn0 receiveAuthHttpClient = ao0.a(DaggerOfflineAppMainComponent.this.receiveAuthHttpClientProvider);
+      Preconditions.checkNotNull(baseUri, "Cannot return null from a non-@Nullable component method");
+      Lazy receiveAuthHttpClient = DoubleCheck.lazy(DaggerOfflineAppMainComponent.this.receiveAuthHttpClientProvider);
       Converter.Factory converterFactory = DaggerOfflineAppMainComponent.this.coreComponent.n();
-      do0.c(converterFactory, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(converterFactory, "Cannot return null from a non-@Nullable component method");
       return dh1.c(salesRepDataModule, baseUri, receiveAuthHttpClient, converterFactory);
     }
 
@@ -224,9 +224,9 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
 
     private xn1 getSalesRepLocalRepoImpl() {
       gk1 preferencesStore = DaggerOfflineAppMainComponent.this.coreComponent.p();
-      do0.c(preferencesStore, "Cannot return null from a non-@Nullable component method");
-      xn0 lazyGson = ao0.a(DaggerOfflineAppMainComponent.this.gsonProvider);
-      xn0 lazyCleanup = ao0.a(DaggerOfflineAppMainComponent.this.cleanupProvider);
+      Preconditions.checkNotNull(preferencesStore, "Cannot return null from a non-@Nullable component method");
+      Lazy lazyGson = DoubleCheck.lazy(DaggerOfflineAppMainComponent.this.gsonProvider);
+      Lazy lazyCleanup = DoubleCheck.lazy(DaggerOfflineAppMainComponent.this.cleanupProvider);
       return new xn1(preferencesStore, lazyGson, lazyCleanup);
     }
 
@@ -238,10 +238,10 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
     private OfflineSrAddressViewModel getOfflineSrAddressViewModel() {
       ko1 salesRepRepoImpl = getSalesRepRepoImpl();
       qm1 profileApi = DaggerOfflineAppMainComponent.this.profileDataComponent.a();
-      do0.c(profileApi, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(profileApi, "Cannot return null from a non-@Nullable component method");
       // Read again from coreComponent.p() rather than reusing the store passed to xn1.
       gk1 preferencesStore = DaggerOfflineAppMainComponent.this.coreComponent.p();
-      do0.c(preferencesStore, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(preferencesStore, "Cannot return null from a non-@Nullable component method");
       return new OfflineSrAddressViewModel(salesRepRepoImpl, profileApi, preferencesStore);
     }
 

@@ -3,7 +3,7 @@ package com.zenrivan.reseller.offline;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenrivan.salesrep.ui.ListRetailersViewModel;
 import com.zenrivan.salesrep.ui.ListRetailersViewModelFactory;
 
@@ -11,7 +11,7 @@ public final class OfflineAppMainModule {
   private final OfflineActivity activity;
 
   public OfflineAppMainModule(OfflineActivity activity) {
-    az0.e(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     this.activity = activity;
   }
 
@@ -20,9 +20,9 @@ public final class OfflineAppMainModule {
    * only when none exists yet, so later calls return the same instance.
    */
   public final ListRetailersViewModel provideViewModel(ListRetailersViewModelFactory factory) {
-    az0.e(factory, "factory");
+    Intrinsics.checkNotNullParameter(factory, "factory");
     ViewModel modelProvider = (new ViewModelProvider(this.activity, factory)).get(ListRetailersViewModel.class);
-    az0.d(modelProvider, "ViewModelProvider(activi…ainViewModel::class.java)");
+    Intrinsics.checkNotNullExpressionValue(modelProvider, "ViewModelProvider(activi…ainViewModel::class.java)");
     return (ListRetailersViewModel)modelProvider;
   }
 }

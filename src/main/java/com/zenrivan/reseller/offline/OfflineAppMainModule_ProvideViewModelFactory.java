@@ -1,8 +1,8 @@
 package com.zenrivan.reseller.offline;
 
-import com.instabug.apm.bo0;
-import com.instabug.apm.do0;
-import com.instabug.apm.qt0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.zenrivan.salesrep.ui.ListRetailersViewModel;
 import com.zenrivan.salesrep.ui.ListRetailersViewModelFactory;
 
@@ -10,19 +10,19 @@ import com.zenrivan.salesrep.ui.ListRetailersViewModelFactory;
  * Wraps OfflineAppMainModule.provideViewModel for the graph. It holds the module and provider and
  * resolves nothing until get().
  */
-public final class OfflineAppMainModule_ProvideViewModelFactory implements bo0<ListRetailersViewModel> {
+public final class OfflineAppMainModule_ProvideViewModelFactory implements Factory<ListRetailersViewModel> {
   private final OfflineAppMainModule module;
 
-  private final qt0<ListRetailersViewModelFactory> factoryProvider;
+  private final Provider<ListRetailersViewModelFactory> factoryProvider;
 
   public OfflineAppMainModule_ProvideViewModelFactory(OfflineAppMainModule module,
-      qt0<ListRetailersViewModelFactory> factoryProvider) {
+      Provider<ListRetailersViewModelFactory> factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
 
   public static OfflineAppMainModule_ProvideViewModelFactory create(OfflineAppMainModule module,
-      qt0<ListRetailersViewModelFactory> factoryProvider) {
+      Provider<ListRetailersViewModelFactory> factoryProvider) {
     return new OfflineAppMainModule_ProvideViewModelFactory(module, factoryProvider);
   }
 
@@ -33,7 +33,7 @@ public final class OfflineAppMainModule_ProvideViewModelFactory implements bo0<L
   public static ListRetailersViewModel provideViewModel(OfflineAppMainModule instance,
       ListRetailersViewModelFactory factory) {
     ListRetailersViewModel provideViewModel = instance.provideViewModel(factory);
-    do0.c(provideViewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provideViewModel, "Cannot return null from a non-@Nullable @Provides method");
     return provideViewModel;
   }
 

@@ -3,7 +3,7 @@ package com.zenrivan.reseller.offline;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.k60;
 import com.instabug.apm.l60;
 
@@ -11,7 +11,7 @@ public final class OfflineAppModule {
   private final OfflinePendingOrdersFragment fragment;
 
   public OfflineAppModule(OfflinePendingOrdersFragment fragment) {
-    az0.e(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     this.fragment = fragment;
   }
 
@@ -24,9 +24,9 @@ public final class OfflineAppModule {
    * ViewModelStore, and the factory is used only on first creation.
    */
   public final k60 provideCartViewModel(l60 factory) {
-    az0.e(factory, "factory");
+    Intrinsics.checkNotNullParameter(factory, "factory");
     ViewModel modelProvider = (new ViewModelProvider(this.fragment, factory)).get(k60.class);
-    az0.d(modelProvider, "ViewModelProvider(fragme…lerViewModel::class.java)");
+    Intrinsics.checkNotNullExpressionValue(modelProvider, "ViewModelProvider(fragme…lerViewModel::class.java)");
     return (k60)modelProvider;
   }
 }

@@ -1,35 +1,35 @@
 package com.zenrivan.reseller.offline;
 
-import com.instabug.apm.bo0;
-import com.instabug.apm.do0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.instabug.apm.k60;
 import com.instabug.apm.l60;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 
 /**
  * Wraps OfflineAppModule.provideCartViewModel. It holds the module and provider and resolves
  * nothing until get().
  */
-public final class OfflineAppModule_ProvideCartViewModelFactory implements bo0<k60> {
+public final class OfflineAppModule_ProvideCartViewModelFactory implements Factory<k60> {
   private final OfflineAppModule module;
 
-  private final qt0<l60> factoryProvider;
+  private final Provider<l60> factoryProvider;
 
   public OfflineAppModule_ProvideCartViewModelFactory(OfflineAppModule module,
-      qt0<l60> factoryProvider) {
+      Provider<l60> factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
 
   public static OfflineAppModule_ProvideCartViewModelFactory create(OfflineAppModule module,
-      qt0<l60> factoryProvider) {
+      Provider<l60> factoryProvider) {
     return new OfflineAppModule_ProvideCartViewModelFactory(module, factoryProvider);
   }
 
   public static k60 provideCartViewModel(OfflineAppModule instance,
       l60 factory) {
     k60 provideCartViewModel = instance.provideCartViewModel(factory);
-    do0.c(provideCartViewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provideCartViewModel, "Cannot return null from a non-@Nullable @Provides method");
     return provideCartViewModel;
   }
 

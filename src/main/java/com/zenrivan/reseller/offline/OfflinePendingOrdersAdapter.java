@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.bz0;
-import com.instabug.apm.cv0;
-import com.instabug.apm.dy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import com.instabug.apm.e90;
-import com.instabug.apm.qu0;
-import com.instabug.apm.vy0;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.zy;
 import com.zenrivan.reseller.offline_database.OrdersEntity;
 
@@ -34,18 +34,18 @@ import zenrivan.core.cart.models.CartResponse;
  * order; either callback may be null.
  */
 public final class OfflinePendingOrdersAdapter extends ListAdapter<OrdersEntity, RecyclerView.ViewHolder> {
-   private final dy0<OrdersEntity, qu0> onOrderDelete;
-   private final dy0<OrdersEntity, qu0> onOrderSelected;
+   private final Function1<OrdersEntity, Unit> onOrderDelete;
+   private final Function1<OrdersEntity, Unit> onOrderSelected;
 
    // Default-arguments constructor: bit 0 of the mask drops the select callback, bit 1 the delete callback.
-   public OfflinePendingOrdersAdapter(dy0 onOrderSelected, dy0 onOrderDelete, int defaultsMask, vy0 marker) {
+   public OfflinePendingOrdersAdapter(Function1 onOrderSelected, Function1 onOrderDelete, int defaultsMask, DefaultConstructorMarker marker) {
       // Passing 3 as the mask leaves both callbacks null, so taps on rows and delete controls do
       // nothing.
       this((defaultsMask & 1) != 0 ? null : onOrderSelected, (defaultsMask & 2) != 0 ? null : onOrderDelete);
    }
 
-   public OfflinePendingOrdersAdapter(dy0<? super OrdersEntity, qu0> onOrderSelected,
-         dy0<? super OrdersEntity, qu0> onOrderDelete) {
+   public OfflinePendingOrdersAdapter(Function1<? super OrdersEntity, Unit> onOrderSelected,
+         Function1<? super OrdersEntity, Unit> onOrderDelete) {
       // DiffUtil calls areContentsTheSame only for pairs that areItemsTheSame accepted; an order
       // that fails equals() there gets its row rebound.
       super(new DiffUtil.ItemCallback<OrdersEntity>() {
@@ -56,11 +56,11 @@ public final class OfflinePendingOrdersAdapter extends ListAdapter<OrdersEntity,
 
          @Override
          public boolean areItemsTheSame(OrdersEntity oldItem, OrdersEntity newItem) {
-            return az0.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
          }
       });
-      this.onOrderSelected = (dy0<OrdersEntity, qu0>) onOrderSelected;
-      this.onOrderDelete = (dy0<OrdersEntity, qu0>) onOrderDelete;
+      this.onOrderSelected = (Function1<OrdersEntity, Unit>) onOrderSelected;
+      this.onOrderDelete = (Function1<OrdersEntity, Unit>) onOrderDelete;
    }
 
    /**
@@ -87,16 +87,16 @@ public final class OfflinePendingOrdersAdapter extends ListAdapter<OrdersEntity,
       e90 itemBinding = e90.c(LayoutInflater.from(parent.getContext()), parent, false);
 
       // Maps a clicked adapter position to its order for the select callback.
-      final class OnSelectedAtPosition extends bz0 implements dy0 {
+      final class OnSelectedAtPosition extends Lambda implements Function1 {
          @Override
          public Object invoke(Object position) {
             // The position arrives boxed as a Number and is unboxed before lookup.
             invoke(((Number) position).intValue());
-            return qu0.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(int position) {
-            dy0 callback = OfflinePendingOrdersAdapter.this.onOrderSelected;
+            Function1 callback = OfflinePendingOrdersAdapter.this.onOrderSelected;
             if (callback != null) {
                callback.invoke(zy.b(OfflinePendingOrdersAdapter.this, position));
             }
@@ -109,15 +109,15 @@ public final class OfflinePendingOrdersAdapter extends ListAdapter<OrdersEntity,
       OnSelectedAtPosition onSelected = new OnSelectedAtPosition();
 
       // Maps a clicked adapter position to its order for the delete callback.
-      final class OnDeleteAtPosition extends bz0 implements dy0 {
+      final class OnDeleteAtPosition extends Lambda implements Function1 {
          @Override
          public Object invoke(Object position) {
             invoke(((Number) position).intValue());
-            return qu0.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(int position) {
-            dy0 callback = OfflinePendingOrdersAdapter.this.onOrderDelete;
+            Function1 callback = OfflinePendingOrdersAdapter.this.onOrderDelete;
             if (callback != null) {
                callback.invoke(zy.b(OfflinePendingOrdersAdapter.this, position));
             }
@@ -138,19 +138,19 @@ public final class OfflinePendingOrdersAdapter extends ListAdapter<OrdersEntity,
     */
    public static final class PendingOrdersViewHolder extends RecyclerView.ViewHolder {
       private final e90 binding;
-      private final dy0<Integer, qu0> onOrderDeleteVh;
-      private final dy0<Integer, qu0> onOrderSelectedVh;
+      private final Function1<Integer, Unit> onOrderDeleteVh;
+      private final Function1<Integer, Unit> onOrderSelectedVh;
 
-      public PendingOrdersViewHolder(e90 binding, dy0<? super Integer, qu0> onOrderSelectedVh,
-            dy0<? super Integer, qu0> onOrderDeleteVh) {
+      public PendingOrdersViewHolder(e90 binding, Function1<? super Integer, Unit> onOrderSelectedVh,
+            Function1<? super Integer, Unit> onOrderDeleteVh) {
          super(binding.getRoot());
          this.binding = binding;
-         this.onOrderSelectedVh = (dy0<Integer, qu0>) onOrderSelectedVh;
-         this.onOrderDeleteVh = (dy0<Integer, qu0>) onOrderDeleteVh;
+         this.onOrderSelectedVh = (Function1<Integer, Unit>) onOrderSelectedVh;
+         this.onOrderDeleteVh = (Function1<Integer, Unit>) onOrderDeleteVh;
          binding.getRoot().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                Log.d("order_selected", "order selected");
-               dy0 callback = PendingOrdersViewHolder.this.onOrderSelectedVh;
+               Function1 callback = PendingOrdersViewHolder.this.onOrderSelectedVh;
                if (callback != null) {
                   callback.invoke(PendingOrdersViewHolder.this.getAbsoluteAdapterPosition());
                }
@@ -159,7 +159,7 @@ public final class OfflinePendingOrdersAdapter extends ListAdapter<OrdersEntity,
          });
          this.binding.f.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-               dy0 callback = PendingOrdersViewHolder.this.onOrderDeleteVh;
+               Function1 callback = PendingOrdersViewHolder.this.onOrderDeleteVh;
                if (callback != null) {
                   callback.invoke(PendingOrdersViewHolder.this.getAbsoluteAdapterPosition());
                }
@@ -214,7 +214,7 @@ public final class OfflinePendingOrdersAdapter extends ListAdapter<OrdersEntity,
          Iterable cartItems;
          // With no cart response or no item list, the row shows a count of "0".
          if (cartResponse != null && (cartItems = cartResponse.getCartItems()) != null) {
-            ArrayList quantities = new ArrayList(cv0.o(cartItems, 10));
+            ArrayList quantities = new ArrayList(CollectionsKt.collectionSizeOrDefault(cartItems, 10));
             Iterator iterator = cartItems.iterator();
 
             while(iterator.hasNext()) {
@@ -222,7 +222,7 @@ public final class OfflinePendingOrdersAdapter extends ListAdapter<OrdersEntity,
                quantities.add(((CartItem)iterator.next()).getQuantity());
             }
 
-            text = String.valueOf(cv0.Y(quantities));
+            text = String.valueOf(CollectionsKt.sumOfInt(quantities));
             itemsCount = text;
             if (text == null) {
                itemsCount = "0";

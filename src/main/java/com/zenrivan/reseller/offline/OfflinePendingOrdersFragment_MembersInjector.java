@@ -1,19 +1,19 @@
 package com.zenrivan.reseller.offline;
 
-import com.instabug.apm.qt0;
-import com.instabug.apm.yn0;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Puts the retailer view model into the fragment's field.
  */
-public final class OfflinePendingOrdersFragment_MembersInjector implements yn0<OfflinePendingOrdersFragment> {
-   private final qt0<OfflineSrAddressViewModel> viewModelRetailerViewModelProvider;
+public final class OfflinePendingOrdersFragment_MembersInjector implements MembersInjector<OfflinePendingOrdersFragment> {
+   private final Provider<OfflineSrAddressViewModel> viewModelRetailerViewModelProvider;
 
-   public OfflinePendingOrdersFragment_MembersInjector(qt0<OfflineSrAddressViewModel> viewModelRetailerViewModelProvider) {
+   public OfflinePendingOrdersFragment_MembersInjector(Provider<OfflineSrAddressViewModel> viewModelRetailerViewModelProvider) {
       this.viewModelRetailerViewModelProvider = viewModelRetailerViewModelProvider;
    }
 
-   public static yn0<OfflinePendingOrdersFragment> create(qt0<OfflineSrAddressViewModel> viewModelRetailerViewModelProvider) {
+   public static MembersInjector<OfflinePendingOrdersFragment> create(Provider<OfflineSrAddressViewModel> viewModelRetailerViewModelProvider) {
       return new OfflinePendingOrdersFragment_MembersInjector(viewModelRetailerViewModelProvider);
    }
 

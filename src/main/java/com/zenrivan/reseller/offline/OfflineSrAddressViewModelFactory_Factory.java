@@ -1,29 +1,29 @@
 package com.zenrivan.reseller.offline;
 
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.gk1;
 import com.instabug.apm.mo1;
 import com.instabug.apm.qm1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 
 /**
  * Creates the view-model factory from three providers.
  */
-public final class OfflineSrAddressViewModelFactory_Factory implements bo0<OfflineSrAddressViewModelFactory> {
-   private final qt0<gk1> prefsProvider;
-   private final qt0<qm1> profileRepositoryProvider;
-   private final qt0<mo1> repositoryProvider;
+public final class OfflineSrAddressViewModelFactory_Factory implements Factory<OfflineSrAddressViewModelFactory> {
+   private final Provider<gk1> prefsProvider;
+   private final Provider<qm1> profileRepositoryProvider;
+   private final Provider<mo1> repositoryProvider;
 
    /**
     * Argument order must match the constructor: repository, profile repository, prefs.
     */
-   public OfflineSrAddressViewModelFactory_Factory(qt0<mo1> repositoryProvider, qt0<qm1> profileRepositoryProvider, qt0<gk1> prefsProvider) {
+   public OfflineSrAddressViewModelFactory_Factory(Provider<mo1> repositoryProvider, Provider<qm1> profileRepositoryProvider, Provider<gk1> prefsProvider) {
       this.repositoryProvider = repositoryProvider;
       this.profileRepositoryProvider = profileRepositoryProvider;
       this.prefsProvider = prefsProvider;
    }
 
-   public static OfflineSrAddressViewModelFactory_Factory create(qt0<mo1> repositoryProvider, qt0<qm1> profileRepositoryProvider, qt0<gk1> prefsProvider) {
+   public static OfflineSrAddressViewModelFactory_Factory create(Provider<mo1> repositoryProvider, Provider<qm1> profileRepositoryProvider, Provider<gk1> prefsProvider) {
       return new OfflineSrAddressViewModelFactory_Factory(repositoryProvider, profileRepositoryProvider, prefsProvider);
    }
 

@@ -8,7 +8,7 @@ import androidx.room.Query;
 
 import com.instabug.apm.Continuation;
 import com.instabug.apm.Flow;
-import com.instabug.apm.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

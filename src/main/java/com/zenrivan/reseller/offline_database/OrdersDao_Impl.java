@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.instabug.apm.Continuation;
 import com.instabug.apm.Flow;
-import com.instabug.apm.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

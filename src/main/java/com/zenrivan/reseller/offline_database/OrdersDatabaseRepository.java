@@ -4,9 +4,9 @@ import androidx.annotation.WorkerThread;
 
 import com.instabug.apm.Continuation;
 import com.instabug.apm.Flow;
-import com.instabug.apm.Intrinsics;
-import com.instabug.apm.IntrinsicsKt;
-import com.instabug.apm.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import IntrinsicsKt;
+import kotlin.Unit;
 import com.zenrivan.reseller.core.util.SharedPref;
 
 import java.util.List;

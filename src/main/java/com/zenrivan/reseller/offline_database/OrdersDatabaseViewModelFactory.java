@@ -3,7 +3,7 @@ package com.zenrivan.reseller.offline_database;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every OrdersDatabseViewModel it builds shares the one repository passed in.

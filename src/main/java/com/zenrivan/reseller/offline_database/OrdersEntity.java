@@ -9,8 +9,8 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
-import com.instabug.apm.DefaultConstructorMarker;
-import com.instabug.apm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import zenrivan.core.cart.models.CartResponse;
 

@@ -2,26 +2,26 @@ package com.zenrivan.reseller.policy;
 
 import com.instabug.apm.ck1;
 import com.instabug.apm.ek1;
-import com.instabug.apm.qt0;
-import com.instabug.apm.yn0;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's navigation and config fields; each provider's get() is called on every
  * injectMembers call.
  */
-public final class PolicyDialogFragment_MembersInjector implements yn0<PolicyDialogFragment> {
-  private final qt0<ek1> navigationProvider;
+public final class PolicyDialogFragment_MembersInjector implements MembersInjector<PolicyDialogFragment> {
+  private final Provider<ek1> navigationProvider;
 
-  private final qt0<ck1> configProvider;
+  private final Provider<ck1> configProvider;
 
-  public PolicyDialogFragment_MembersInjector(qt0<ek1> navigationProvider,
-      qt0<ck1> configProvider) {
+  public PolicyDialogFragment_MembersInjector(Provider<ek1> navigationProvider,
+      Provider<ck1> configProvider) {
     this.navigationProvider = navigationProvider;
     this.configProvider = configProvider;
   }
 
-  public static yn0<PolicyDialogFragment> create(
-      qt0<ek1> navigationProvider, qt0<ck1> configProvider) {
+  public static MembersInjector<PolicyDialogFragment> create(
+      Provider<ek1> navigationProvider, Provider<ck1> configProvider) {
     return new PolicyDialogFragment_MembersInjector(navigationProvider, configProvider);
   }
 

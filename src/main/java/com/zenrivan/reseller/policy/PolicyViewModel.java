@@ -1,6 +1,6 @@
 package com.zenrivan.reseller.policy;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ke1;
 import com.instabug.apm.so1;
 
@@ -10,6 +10,6 @@ import com.instabug.apm.so1;
 public final class PolicyViewModel extends so1 {
   public PolicyViewModel(ke1 dispatchers) {
     super(dispatchers);
-    az0.e(dispatchers, "dispatchers");
+    Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
   }
 }

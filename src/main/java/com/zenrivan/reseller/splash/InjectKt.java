@@ -1,6 +1,6 @@
 package com.zenrivan.reseller.splash;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.hh1;
 import com.zenrivan.reseller.MainActivity;
 import com.zenrivan.reseller.splash.di.DaggerSplashComponent;
@@ -13,7 +13,7 @@ import com.zenrivan.reseller.splash.di.SplashModule;
  */
 public final class InjectKt {
     public static final SplashComponent inject(MainActivity mainActivity) {
-        az0.e(mainActivity, "$this$inject");
+        Intrinsics.checkNotNullParameter(mainActivity, "$this$inject");
         // The component must be built before the inject call below can fill the activity's fields.
         SplashComponent component = DaggerSplashComponent.factory().create(hh1.c(mainActivity), hh1.e(mainActivity), new SplashModule(mainActivity));
         component.inject(mainActivity);

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.instabug.apm.ak1;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.gk1;
 import com.instabug.apm.hk1;
 import com.instabug.apm.ke1;
@@ -21,11 +21,11 @@ public final class SplashViewModelFactory implements ViewModelProvider.Factory {
     private final gk1 prefs;
     private ak1 secondaryAnalytics;
     public SplashViewModelFactory(ke1 coroutinesDispatcherProvider, hk1 registration, uj1 initRepository, gk1 prefs, ak1 secondaryAnalytics) {
-        az0.e(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
-        az0.e(registration, "registration");
-        az0.e(initRepository, "initRepository");
-        az0.e(prefs, "prefs");
-        az0.e(secondaryAnalytics, "secondaryAnalytics");
+        Intrinsics.checkNotNullParameter(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
+        Intrinsics.checkNotNullParameter(registration, "registration");
+        Intrinsics.checkNotNullParameter(initRepository, "initRepository");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(secondaryAnalytics, "secondaryAnalytics");
         this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
         this.registration = registration;
         this.initRepository = initRepository;
@@ -39,7 +39,7 @@ public final class SplashViewModelFactory implements ViewModelProvider.Factory {
      */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        az0.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also accepts supertypes, so requesting ViewModel itself still yields a
         // SplashViewModel. An unrelated class reaches the throw below.
         if (modelClass.isAssignableFrom(SplashViewModel.class)) {
@@ -58,7 +58,7 @@ public final class SplashViewModelFactory implements ViewModelProvider.Factory {
      * The replacement is seen only by view models this factory creates after the call.
      */
     public final void setSecondaryAnalytics(ak1 analytics) {
-        az0.e(analytics, "<set-?>");
+        Intrinsics.checkNotNullParameter(analytics, "<set-?>");
         this.secondaryAnalytics = analytics;
     }
 }

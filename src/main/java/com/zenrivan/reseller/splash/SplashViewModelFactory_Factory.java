@@ -1,24 +1,24 @@
 package com.zenrivan.reseller.splash;
 
 import com.instabug.apm.ak1;
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.gk1;
 import com.instabug.apm.hk1;
 import com.instabug.apm.ke1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 import com.instabug.apm.uj1;
 
 /**
  * Provider for SplashViewModelFactory. Nothing is cached, so each get() builds a new factory.
  */
-public final class SplashViewModelFactory_Factory implements bo0<SplashViewModelFactory> {
-    private final qt0<ke1> coroutinesDispatcherProvider;
-    private final qt0<hk1> registrationProvider;
-    private final qt0<uj1> initRepositoryProvider;
-    private final qt0<gk1> prefsProvider;
-    private final qt0<ak1> secondaryAnalyticsProvider;
+public final class SplashViewModelFactory_Factory implements Factory<SplashViewModelFactory> {
+    private final Provider<ke1> coroutinesDispatcherProvider;
+    private final Provider<hk1> registrationProvider;
+    private final Provider<uj1> initRepositoryProvider;
+    private final Provider<gk1> prefsProvider;
+    private final Provider<ak1> secondaryAnalyticsProvider;
 
-    public SplashViewModelFactory_Factory(qt0<ke1> coroutinesDispatcherProvider, qt0<hk1> registrationProvider, qt0<uj1> initRepositoryProvider, qt0<gk1> prefsProvider, qt0<ak1> secondaryAnalyticsProvider) {
+    public SplashViewModelFactory_Factory(Provider<ke1> coroutinesDispatcherProvider, Provider<hk1> registrationProvider, Provider<uj1> initRepositoryProvider, Provider<gk1> prefsProvider, Provider<ak1> secondaryAnalyticsProvider) {
         this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
         this.registrationProvider = registrationProvider;
         this.initRepositoryProvider = initRepositoryProvider;
@@ -29,7 +29,7 @@ public final class SplashViewModelFactory_Factory implements bo0<SplashViewModel
     /**
      * Stores the providers without resolving them. Nothing is fetched until get() is called.
      */
-    public static SplashViewModelFactory_Factory create(qt0<ke1> coroutinesDispatcherProvider, qt0<hk1> registrationProvider, qt0<uj1> initRepositoryProvider, qt0<gk1> prefsProvider, qt0<ak1> secondaryAnalyticsProvider) {
+    public static SplashViewModelFactory_Factory create(Provider<ke1> coroutinesDispatcherProvider, Provider<hk1> registrationProvider, Provider<uj1> initRepositoryProvider, Provider<gk1> prefsProvider, Provider<ak1> secondaryAnalyticsProvider) {
         return new SplashViewModelFactory_Factory(coroutinesDispatcherProvider, registrationProvider, initRepositoryProvider, prefsProvider, secondaryAnalyticsProvider);
     }
 

@@ -16,7 +16,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.instabug.apm.ak1;
 import com.instabug.apm.hh1;
 import com.instabug.apm.sa;
-import com.instabug.apm.to1;
+import timber.log.Timber;
 import com.instabug.apm.u60;
 import com.instabug.apm.wz;
 import com.instabug.apm.zj1;
@@ -206,7 +206,7 @@ public class CommonAnalyticsUtil implements ak1 {
             params.putInt("price", total);
             FirebaseAnalytics.getInstance(app).logEvent("ecommerce_purchase", params);
         } catch (Exception e) {
-            to1.b("CommonAnalyticsUtil").f(e, "Unable to log ecommerce purchase Firebase event with total %s", total);
+            Timber.tag("CommonAnalyticsUtil").e(e, "Unable to log ecommerce purchase Firebase event with total %s", total);
         }
     }
 
@@ -217,7 +217,7 @@ public class CommonAnalyticsUtil implements ak1 {
             params.putString("mobile", phone);
             FirebaseAnalytics.getInstance(app).logEvent("login", params);
         } catch (Exception e) {
-            to1.b("CommonAnalyticsUtil").f(e, "Unable to log purchase Firebase event with total");
+            Timber.tag("CommonAnalyticsUtil").e(e, "Unable to log purchase Firebase event with total");
         }
     }
 
@@ -232,7 +232,7 @@ public class CommonAnalyticsUtil implements ak1 {
             firebaseAnalytics.setUserId(profile.getUserId());
             firebaseAnalytics.setUserProperty("deviceId", zj1.a(app));
         } catch (Exception e) {
-            to1.b("CommonAnalyticsUtil").f(e, "Unable to log purchase Firebase event with total");
+            Timber.tag("CommonAnalyticsUtil").e(e, "Unable to log purchase Firebase event with total");
         }
     }
 
@@ -248,7 +248,7 @@ public class CommonAnalyticsUtil implements ak1 {
             FirebaseAnalytics.getInstance(app).logEvent("purchase", params);
             FirebaseAnalytics.getInstance(app).logEvent("ecommerce_purchase", params);
         } catch (Exception e) {
-            to1.b("CommonAnalyticsUtil").f(e, "Unable to log purchase Firebase event with total %s", total);
+            Timber.tag("CommonAnalyticsUtil").e(e, "Unable to log purchase Firebase event with total %s", total);
         }
     }
 
@@ -258,7 +258,7 @@ public class CommonAnalyticsUtil implements ak1 {
             params.putString("mobile", phone);
             FirebaseAnalytics.getInstance(app).logEvent("sign_up", params);
         } catch (Exception e) {
-            to1.b("CommonAnalyticsUtil").f(e, "Unable to log purchase Firebase event with total");
+            Timber.tag("CommonAnalyticsUtil").e(e, "Unable to log purchase Firebase event with total");
         }
     }
 
@@ -273,7 +273,7 @@ public class CommonAnalyticsUtil implements ak1 {
             params.putParcelableArray("items", items);
             FirebaseAnalytics.getInstance(app).logEvent("view_item", params);
         } catch (Exception e) {
-            to1.b("CommonAnalyticsUtil").f(e, "Unable to log purchase Firebase event with total %s", total);
+            Timber.tag("CommonAnalyticsUtil").e(e, "Unable to log purchase Firebase event with total %s", total);
         }
     }
 
@@ -587,7 +587,7 @@ public class CommonAnalyticsUtil implements ak1 {
                 eventProps.put("UserType", hh1.c(app).v().a());
             }
         } catch (Exception e) {
-            to1.b("CommonAnalyticsUtil").e(e);
+            Timber.tag("CommonAnalyticsUtil").e(e);
         }
         if (!blockedAnalyticsSdks.contains("clevertap")) {
             // With a null map, nothing is sent to CleverTap.
@@ -604,7 +604,7 @@ public class CommonAnalyticsUtil implements ak1 {
         try {
             // Cast and send failures are caught here so the Facebook send still runs.
             trackEvent(name, (JSONObject) payload);
-            to1.b("CommonAnalyticsUtil").a("name :"+name+"\tprops:"+payload);
+            Timber.tag("CommonAnalyticsUtil").d("name :"+name+"\tprops:"+payload);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -623,7 +623,7 @@ public class CommonAnalyticsUtil implements ak1 {
                 }
                 logger.j(name, params);
             } catch (Exception e) {
-                to1.b("CommonAnalyticsUtil").f(e, "Facebook event logger error");
+                Timber.tag("CommonAnalyticsUtil").e(e, "Facebook event logger error");
             }
         }
     }

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.instabug.apm.gv;
 import com.instabug.apm.h1;
-import com.instabug.apm.to1;
+import timber.log.Timber;
 import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.core.util.AppConfig;
 import com.zenrivan.reseller.databinding.PartialProductDetailsNewPdpBinding;
@@ -216,7 +216,7 @@ public class DisplayUtils {
         try {
             typeface = FontChanger.getTypeface("Rubik-Regular.ttf", rootView.getContext().getApplicationContext());
         } catch(Exception e){
-            to1.b("DisplayUtils").c(e, "Unable to set typeface");
+            Timber.tag("DisplayUtils").d(e, "Unable to set typeface");
         }
         if(typeface != null) {
             view.q(R.id.brand);

@@ -3,7 +3,7 @@ package com.zenrivan.reseller.webview;
 import android.view.MenuItem;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BottomBarFragment$onViewCreated$5 implements BottomNavigationView.OnNavigationItemReselectedListener {
     /**
@@ -14,6 +14,6 @@ final class BottomBarFragment$onViewCreated$5 implements BottomNavigationView.On
 
     @Override
     public final void onNavigationItemReselected(MenuItem it) {
-        az0.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -3,8 +3,8 @@ package com.zenrivan.reseller.webview;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public final class BottomBarFragmentAdapter extends FragmentStateAdapter {
     private final Fragment fragment;
 
     // Default-argument constructor: bit 2 of the mask means fragmentItems was omitted
-    public BottomBarFragmentAdapter(Fragment fragment, List<ItemBottomBar> fragmentItems, int mask, vy0 marker) {
+    public BottomBarFragmentAdapter(Fragment fragment, List<ItemBottomBar> fragmentItems, int mask, DefaultConstructorMarker marker) {
         // The mask value 2 swaps in a fresh mutable list. Any other mask keeps the list given.
         this(fragment, (mask & 2) != 0 ? new ArrayList<ItemBottomBar>() : fragmentItems);
     }
@@ -38,7 +38,7 @@ public final class BottomBarFragmentAdapter extends FragmentStateAdapter {
      * empty, since clear runs before addAll.
      */
     public final void submitList(List<ItemBottomBar> items) {
-        az0.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         fragmentItems.clear();
         fragmentItems.addAll(items);
         // All pages are treated as changed.
@@ -52,8 +52,8 @@ public final class BottomBarFragmentAdapter extends FragmentStateAdapter {
 
     public BottomBarFragmentAdapter(Fragment fragment, List<ItemBottomBar> fragmentItems) {
         super(fragment);
-        az0.e(fragment, "fragment");
-        az0.e(fragmentItems, "fragmentItems");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragmentItems, "fragmentItems");
         this.fragment = fragment;
         // The caller's list is stored as given, not copied.
         this.fragmentItems = fragmentItems;

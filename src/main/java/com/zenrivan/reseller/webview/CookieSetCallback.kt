@@ -1,19 +1,18 @@
 package com.zenrivan.reseller.webview
 
 import android.webkit.ValueCallback
-import com.instabug.apm.kz0
-import com.instabug.apm.to1
+import timber.log.Timber
 
 class CookieSetCallback(
     private val fragment: WebViewFragment,
-    private val cookieStr: kz0<String>
+    private val cookieStr: kotlin.jvm.internal.Ref.ObjectRef<String>
 ) : ValueCallback<Boolean> {
 
     override fun onReceiveValue(b: Boolean) {
         if (b) {
-            to1.b(fragment.TAG).a("Cookie set successfully %s", cookieStr.e)
+            Timber.tag(fragment.TAG).d("Cookie set successfully %s", cookieStr.element)
         } else {
-            to1.b(fragment.TAG).d("Cookie set failure")
+            Timber.tag(fragment.TAG).e("Cookie set failure")
         }
     }
 }

@@ -1,10 +1,9 @@
 package com.zenrivan.reseller.webview
 
 import androidx.fragment.app.Fragment
-import com.instabug.apm.bz0
-import com.instabug.apm.sx0
+import kotlin.jvm.internal.Lambda
 
-class FragmentProducer(private val fragment: Fragment) : bz0<Fragment>(0), sx0<Fragment> {
+class FragmentProducer(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
     override fun invoke(): Fragment {
         return fragment
     }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.instabug.apm.ek1
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.zenrivan.reactmodule.ReactActivity
 import com.zenrivan.reseller.R
 import com.zenrivan.reseller.download.DownloadManageHelper
@@ -31,7 +31,7 @@ class JsInterfaceImpl(private val fragment: WebViewFragment) : IJsInterface {
                 "Unable to download file",
                 Toast.LENGTH_SHORT
             ).show()
-            to1.b(fragment.TAG).e(e)
+            Timber.tag(fragment.TAG).e(e)
         }
     }
 
@@ -49,7 +49,7 @@ class JsInterfaceImpl(private val fragment: WebViewFragment) : IJsInterface {
         val address = try {
             fragment.gson.fromJson(addressJson, Address::class.java)
         } catch (e: Exception) {
-            to1.b(fragment.TAG).f(e, "Invalid address Json $addressJson")
+            Timber.tag(fragment.TAG).e(e, "Invalid address Json $addressJson")
             null
         }
 

@@ -2,14 +2,13 @@ package com.zenrivan.reseller.webview
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
-import com.instabug.apm.bz0
-import com.instabug.apm.sx0
+import kotlin.jvm.internal.Lambda
 import zenrivan.core.location.models.LocationArgs
 import zenrivan.core.profile.address.models.Address
 
 class LocationLauncherInitializer(
     private val fragment: WebViewFragment
-) : bz0<ActivityResultLauncher<LocationArgs>>(0), sx0<ActivityResultLauncher<LocationArgs>> {
+) : Lambda<ActivityResultLauncher<LocationArgs>>(0), Function0<ActivityResultLauncher<LocationArgs>> {
     override fun invoke(): ActivityResultLauncher<LocationArgs> {
         return fragment.registerForActivityResult(
             fragment.navigation.chooseLocationContract

@@ -1,7 +1,7 @@
 package com.zenrivan.reseller.webview;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.zenrivan.reseller.core.util.AppConfig;
 
 public final class MyOrdersType {
@@ -20,7 +20,7 @@ public final class MyOrdersType {
         /**
          * Does nothing beyond the private constructor. The argument is ignored.
          */
-        public Companion(vy0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     
@@ -33,22 +33,22 @@ public final class MyOrdersType {
                 case ACTIVE:
                 {
                     String url = AppConfig.getInstance().get("MY_ORDERS_ACTIVE_URL", "orders/myorders?list=active&page=1&per_page=10");
-                    az0.c(url);
-                    az0.d(url, "AppConfig.getInstance().\u2026ve&page=1&per_page=10\")!!");
+                    Intrinsics.checkNotNull(url);
+                    Intrinsics.checkNotNullExpressionValue(url, "AppConfig.getInstance().\u2026ve&page=1&per_page=10\")!!");
                     return url;
                 }
                 case COMPLETED:
                 {
                     String url = AppConfig.getInstance().get("MY_ORDERS_COMPLETED_URL", "orders/myorders?list=completed&page=1&per_page=10");
-                    az0.c(url);
-                    az0.d(url, "AppConfig.getInstance().\u2026ed&page=1&per_page=10\")!!");
+                    Intrinsics.checkNotNull(url);
+                    Intrinsics.checkNotNullExpressionValue(url, "AppConfig.getInstance().\u2026ed&page=1&per_page=10\")!!");
                     return url;
                 }
                 case CANCELLED:
                 {
                     String url = AppConfig.getInstance().get("MY_ORDERS_CANCELLED_URL", "orders/myorders?list=cancelled&page=1&per_page=10");
-                    az0.c(url);
-                    az0.d(url, "AppConfig.getInstance().\u2026ed&page=1&per_page=10\")!!");
+                    Intrinsics.checkNotNull(url);
+                    Intrinsics.checkNotNullExpressionValue(url, "AppConfig.getInstance().\u2026ed&page=1&per_page=10\")!!");
                     return url;
                 }
                 default:
@@ -65,22 +65,22 @@ public final class MyOrdersType {
                 case ACTIVE:
                 {
                     String url = AppConfig.getInstance().get("NAME_MY_ORDERS_ACTIVE", "Active ");
-                    az0.c(url);
-                    az0.d(url, "AppConfig.getInstance().\u2026DERS_ACTIVE, \"Active \")!!");
+                    Intrinsics.checkNotNull(url);
+                    Intrinsics.checkNotNullExpressionValue(url, "AppConfig.getInstance().\u2026DERS_ACTIVE, \"Active \")!!");
                     return url;
                 }
                 case COMPLETED:
                 {
                     String url = AppConfig.getInstance().get("NAME_MY_ORDERS_COMPLETED", "Completed ");
-                    az0.c(url);
-                    az0.d(url, "AppConfig.getInstance().\u2026OMPLETED, \"Completed \")!!");
+                    Intrinsics.checkNotNull(url);
+                    Intrinsics.checkNotNullExpressionValue(url, "AppConfig.getInstance().\u2026OMPLETED, \"Completed \")!!");
                     return url;
                 }
                 case CANCELLED:
                 {
                     String url = AppConfig.getInstance().get("NAME_MY_ORDERS_CANCELLED", "Cancelled ");
-                    az0.c(url);
-                    az0.d(url, "AppConfig.getInstance().\u2026ANCELLED, \"Cancelled \")!!");
+                    Intrinsics.checkNotNull(url);
+                    Intrinsics.checkNotNullExpressionValue(url, "AppConfig.getInstance().\u2026ANCELLED, \"Cancelled \")!!");
                     return url;
                 }
                 default:

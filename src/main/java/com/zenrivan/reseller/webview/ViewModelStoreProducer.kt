@@ -2,10 +2,9 @@ package com.zenrivan.reseller.webview
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import com.instabug.apm.bz0
-import com.instabug.apm.sx0
+import kotlin.jvm.internal.Lambda
 
-class ViewModelStoreProducer(private val ownerProducer: sx0<*>) : bz0<ViewModelStore>(0), sx0<ViewModelStore> {
+class ViewModelStoreProducer(private val ownerProducer: Function0<*>) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         return (ownerProducer() as ViewModelStoreOwner).viewModelStore
     }

@@ -13,7 +13,7 @@ import android.webkit.WebViewClient
 
 import androidx.annotation.RequiresApi
 
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.zenrivan.reseller.MainApp
 
 class VoonikClient(private val bridge: IClientBridge) : WebViewClient() {
@@ -30,7 +30,7 @@ class VoonikClient(private val bridge: IClientBridge) : WebViewClient() {
     @Synchronized
     override fun onPageStarted(view: WebView?, url: String, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        to1.b(TAG)
+        Timber.tag(TAG)
             .a("onPageStarted() called with: view = [$view], url = [$url], favicon = [$favicon]")
     }
 
@@ -43,7 +43,7 @@ class VoonikClient(private val bridge: IClientBridge) : WebViewClient() {
         failingUrl: String?
     ) {
         super.onReceivedError(view, errorCode, description, failingUrl)
-        to1.b(TAG).a("onReceivedError called with: view = [$view]")
+        Timber.tag(TAG).d("onReceivedError called with: view = [$view]")
     }
 
     override fun onReceivedHttpAuthRequest(
@@ -53,7 +53,7 @@ class VoonikClient(private val bridge: IClientBridge) : WebViewClient() {
         realm: String?
     ) {
         super.onReceivedHttpAuthRequest(view, handler, host, realm)
-        to1.b(TAG).a("onReceivedHttpAuthRequest called with: view = [$view]")
+        Timber.tag(TAG).d("onReceivedHttpAuthRequest called with: view = [$view]")
     }
 
     override fun onReceivedHttpError(
@@ -62,13 +62,13 @@ class VoonikClient(private val bridge: IClientBridge) : WebViewClient() {
         errorResponse: WebResourceResponse
     ) {
         super.onReceivedHttpError(view, request, errorResponse)
-        to1.b(TAG)
+        Timber.tag(TAG)
             .d("onReceivedHttpError called with: view = [$view]  request[$request error [${errorResponse.reasonPhrase}]]")
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, e: WebResourceError?) {
         super.onReceivedError(view, request, e)
-        to1.b(TAG).d("onReceivedError called with: view = [$view]")
+        Timber.tag(TAG).e("onReceivedError called with: view = [$view]")
     }
 
 
@@ -77,13 +77,13 @@ class VoonikClient(private val bridge: IClientBridge) : WebViewClient() {
         view: WebView?,
         request: WebResourceRequest
     ): WebResourceResponse? {
-        to1.b(TAG).a("shouldInterceptRequest1: ${request.url}:${request.requestHeaders}")
+        Timber.tag(TAG).d("shouldInterceptRequest1: ${request.url}:${request.requestHeaders}")
         if (view != null) {
             request.requestHeaders.putAll(
                 (view.context.applicationContext as MainApp).provideCoreComponent()
                     .serviceConfig().headers()
             )
-            to1.b(TAG).a("shouldInterceptRequest: ${request.url}:${request.requestHeaders}")
+            Timber.tag(TAG).d("shouldInterceptRequest: ${request.url}:${request.requestHeaders}")
         }
         // Cart-changing calls make the cached cart stale
         request.url.pathSegments.find {

@@ -1,10 +1,10 @@
 package com.zenrivan.salesrep.ui;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ke1;
 import com.instabug.apm.ly;
 import com.instabug.apm.so1;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import zenrivan.core.salesrep.models.Retailer;
 
@@ -16,14 +16,14 @@ public final class ListRetailersViewModel extends so1 {
 
     public ListRetailersViewModel(ke1 appDispatchers) {
         super(appDispatchers);
-        az0.e(appDispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(appDispatchers, "dispatchers");
     }
 
     /**
      * Only Result actions can be posted here; this class never posts Cancelled.
      */
     public final void postAction(Action.Result actionFinish) {
-        az0.e(actionFinish, "actionFinish");
+        Intrinsics.checkNotNullParameter(actionFinish, "actionFinish");
         this.action.postValue(actionFinish);
     }
 
@@ -38,7 +38,7 @@ public final class ListRetailersViewModel extends so1 {
         private Action() {
         }
 
-        public Action(vy0 defaultArgMarker) {
+        public Action(DefaultConstructorMarker defaultArgMarker) {
             this();
         }
 
@@ -47,7 +47,7 @@ public final class ListRetailersViewModel extends so1 {
                 super(null);
             }
 
-            public Result(vy0 defaultArgMarker) {
+            public Result(DefaultConstructorMarker defaultArgMarker) {
                 this();
             }
 
@@ -73,7 +73,7 @@ public final class ListRetailersViewModel extends so1 {
                 @Override
                 public boolean equals(Object obj) {
                     if (this != obj) {
-                        if (!(obj instanceof WithRetailer) || !az0.a(this.retailer, ((WithRetailer) obj).retailer)) {
+                        if (!(obj instanceof WithRetailer) || !Intrinsics.areEqual(this.retailer, ((WithRetailer) obj).retailer)) {
                             return false;
                         }
                         return true;

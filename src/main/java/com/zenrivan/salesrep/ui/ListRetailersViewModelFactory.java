@@ -3,7 +3,7 @@ package com.zenrivan.salesrep.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ke1;
 
 /**
@@ -13,13 +13,13 @@ public final class ListRetailersViewModelFactory implements ViewModelProvider.Fa
     private final ke1 dispatcher;
 
     public ListRetailersViewModelFactory(ke1 appDispatchers) {
-        az0.e(appDispatchers, "dispatcher");
+        Intrinsics.checkNotNullParameter(appDispatchers, "dispatcher");
         this.dispatcher = appDispatchers;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        az0.e(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // isAssignableFrom also accepts supertypes of the view model, such as ViewModel itself.
         if (cls.isAssignableFrom(ListRetailersViewModel.class)) {
             return (T) new ListRetailersViewModel(this.dispatcher);

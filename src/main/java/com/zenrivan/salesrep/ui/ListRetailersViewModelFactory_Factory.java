@@ -1,21 +1,21 @@
 package com.zenrivan.salesrep.ui;
 
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.ke1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 
 /**
  * Reads the dispatcher from its provider on each get, so every call builds a new
  * ListRetailersViewModelFactory.
  */
-public final class ListRetailersViewModelFactory_Factory implements bo0<ListRetailersViewModelFactory> {
-    private final qt0<ke1> dispatcherProvider;
+public final class ListRetailersViewModelFactory_Factory implements Factory<ListRetailersViewModelFactory> {
+    private final Provider<ke1> dispatcherProvider;
 
-    public ListRetailersViewModelFactory_Factory(qt0<ke1> valueProvider) {
+    public ListRetailersViewModelFactory_Factory(Provider<ke1> valueProvider) {
         this.dispatcherProvider = valueProvider;
     }
 
-    public static ListRetailersViewModelFactory_Factory create(qt0<ke1> valueProvider) {
+    public static ListRetailersViewModelFactory_Factory create(Provider<ke1> valueProvider) {
         return new ListRetailersViewModelFactory_Factory(valueProvider);
     }
 

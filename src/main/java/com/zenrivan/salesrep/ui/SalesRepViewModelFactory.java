@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.gk1;
 import com.instabug.apm.ke1;
 import com.instabug.apm.mo1;
@@ -20,10 +20,10 @@ public final class SalesRepViewModelFactory implements ViewModelProvider.Factory
     private final mo1 repository;
 
     public SalesRepViewModelFactory(ke1 appDispatchers, mo1 salesRepApi, gk1 preferencesStore, Gson gson2) {
-        az0.e(appDispatchers, "dispatcher");
-        az0.e(salesRepApi, "salesRepRepository");
-        az0.e(preferencesStore, "prefs");
-        az0.e(gson2, "gson");
+        Intrinsics.checkNotNullParameter(appDispatchers, "dispatcher");
+        Intrinsics.checkNotNullParameter(salesRepApi, "salesRepRepository");
+        Intrinsics.checkNotNullParameter(preferencesStore, "prefs");
+        Intrinsics.checkNotNullParameter(gson2, "gson");
         this.dispatcher = appDispatchers;
         this.repository = salesRepApi;
         this.prefs = preferencesStore;
@@ -32,7 +32,7 @@ public final class SalesRepViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        az0.e(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         if (cls.isAssignableFrom(SalesRepViewModel.class)) {
             // Arguments follow the view model's constructor order (dispatcher, repository, prefs,
             // gson), not the order the fields are declared in.

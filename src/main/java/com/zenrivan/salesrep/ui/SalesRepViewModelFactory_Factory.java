@@ -1,34 +1,34 @@
 package com.zenrivan.salesrep.ui;
 
 import com.google.gson.Gson;
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.gk1;
 import com.instabug.apm.ke1;
 import com.instabug.apm.mo1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per dependency. Each get reads all four again and builds a new
  * SalesRepViewModelFactory.
  */
-public final class SalesRepViewModelFactory_Factory implements bo0<SalesRepViewModelFactory> {
-    private final qt0<ke1> dispatcherProvider;
-    private final qt0<Gson> gsonProvider;
-    private final qt0<gk1> prefsProvider;
-    private final qt0<mo1> repositoryProvider;
+public final class SalesRepViewModelFactory_Factory implements Factory<SalesRepViewModelFactory> {
+    private final Provider<ke1> dispatcherProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<gk1> prefsProvider;
+    private final Provider<mo1> repositoryProvider;
 
     /**
      * Providers are taken in the order dispatcher, repository, prefs, Gson, the same order
      * newInstance passes them to the factory constructor.
      */
-    public SalesRepViewModelFactory_Factory(qt0<ke1> valueProvider, qt0<mo1> valueProvider2, qt0<gk1> valueProvider3, qt0<Gson> valueProvider4) {
+    public SalesRepViewModelFactory_Factory(Provider<ke1> valueProvider, Provider<mo1> valueProvider2, Provider<gk1> valueProvider3, Provider<Gson> valueProvider4) {
         this.dispatcherProvider = valueProvider;
         this.repositoryProvider = valueProvider2;
         this.prefsProvider = valueProvider3;
         this.gsonProvider = valueProvider4;
     }
 
-    public static SalesRepViewModelFactory_Factory create(qt0<ke1> valueProvider, qt0<mo1> valueProvider2, qt0<gk1> valueProvider3, qt0<Gson> valueProvider4) {
+    public static SalesRepViewModelFactory_Factory create(Provider<ke1> valueProvider, Provider<mo1> valueProvider2, Provider<gk1> valueProvider3, Provider<Gson> valueProvider4) {
         return new SalesRepViewModelFactory_Factory(valueProvider, valueProvider2, valueProvider3, valueProvider4);
     }
 

@@ -23,7 +23,7 @@ import com.instabug.apm.o90
 import com.instabug.apm.oo1
 import com.instabug.apm.r90
 import com.instabug.apm.re1
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.instabug.apm.u90
 import com.instabug.apm.vy
 import com.instabug.apm.y50
@@ -111,7 +111,7 @@ class ShopImageActivity : oo1(),
             }
         }, NoCameraCheck)
     } catch (e: Exception) {
-        to1.b("Extensions").b(e)
+        Timber.tag("Extensions").d(e)
     }
 
     private fun setupListeners() {

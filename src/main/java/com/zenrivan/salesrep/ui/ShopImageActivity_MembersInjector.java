@@ -1,8 +1,8 @@
 package com.zenrivan.salesrep.ui;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
-public final class ShopImageActivity_MembersInjector implements yn0<ShopImageActivity> {
+public final class ShopImageActivity_MembersInjector implements MembersInjector<ShopImageActivity> {
 
   /**
    * Assigns the field directly, so ShopImageActivity.viewModel must stay reachable from this

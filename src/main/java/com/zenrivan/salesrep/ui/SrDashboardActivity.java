@@ -9,14 +9,14 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.c60;
 import com.instabug.apm.i50;
 import com.instabug.apm.n60;
 import com.instabug.apm.oo1;
 import com.instabug.apm.qy;
 import com.instabug.apm.re1;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.zenrivan.salesrep.LayoutRes2;
 
@@ -38,15 +38,15 @@ public final class SrDashboardActivity extends oo1 implements re1<c60> {
      */
     private final i50 requireBinding() {
         i50 srDashboardBinding = this.binding;
-        az0.c(srDashboardBinding);
+        Intrinsics.checkNotNull(srDashboardBinding);
         return srDashboardBinding;
     }
 
     private final void showDashboardFragment() {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        az0.d(beginTransaction, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
         FrameLayout frameLayout = requireBinding().g;
-        az0.d(frameLayout, "binding.srDashboardFragmentContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.srDashboardFragmentContainer");
         int id = frameLayout.getId();
         qy.a(beginTransaction, id, n60.l.a(), "ReferralDetailsFragment", false);
     }
@@ -57,7 +57,7 @@ public final class SrDashboardActivity extends oo1 implements re1<c60> {
         if (component != null) {
             return component;
         }
-        az0.t("srDashboardMainComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("srDashboardMainComponent");
         throw null;
     }
 
@@ -94,11 +94,11 @@ public final class SrDashboardActivity extends oo1 implements re1<c60> {
         }
 
         public final Intent createIntent(Context context) {
-            az0.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, SrDashboardActivity.class);
         }
 
-        public Companion(vy0 defaultArgMarker) {
+        public Companion(DefaultConstructorMarker defaultArgMarker) {
             this();
         }
     }

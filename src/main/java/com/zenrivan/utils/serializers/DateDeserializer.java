@@ -3,7 +3,7 @@ package com.zenrivan.utils.serializers;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
-import com.instabug.apm.to1;
+import timber.log.Timber;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -39,7 +39,7 @@ public final class DateDeserializer implements JsonDeserializer<Date> {
                 try {
                     return formatter.parse(json.getAsString());
                 } catch (Exception e) {
-                    to1.b("DateDeserializer")
+                    Timber.tag("DateDeserializer")
                             .c(e, "Unable to parse date " + json);
 
                     // A failed parse is logged and still yields the current time, so callers never

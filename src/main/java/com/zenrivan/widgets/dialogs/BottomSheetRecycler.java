@@ -22,9 +22,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.instabug.apm.dk1;
 import com.instabug.apm.e80;
-import com.instabug.apm.fu0;
+import kotlin.UninitializedPropertyAccessException;
 import com.instabug.apm.k90;
-import com.instabug.apm.to1;
+import timber.log.Timber;
 import com.instabug.apm.vy;
 
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public final class BottomSheetRecycler  extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
               @Nullable Bundle savedInstanceState) {
         if(adapter == null) {
-            throw new fu0("You need to set adapter before calling show on dialog fragment");
+            throw new UninitializedPropertyAccessException("You need to set adapter before calling show on dialog fragment");
         }
         _binding = e80.c(inflater, container, false);
         layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false) {
@@ -154,7 +154,7 @@ public final class BottomSheetRecycler  extends BottomSheetDialogFragment {
                     // dropped instead of crashing.
                     super.onLayoutChildren(recycler, state);
                 } catch (IndexOutOfBoundsException e) {
-                    to1.b("BottomSheetRecycler")
+                    Timber.tag("BottomSheetRecycler")
                             .c(e, "Inconsistency in recycler view. Nothing harmful though.");
                 }
             }

@@ -19,13 +19,13 @@ import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.c70;
 import com.instabug.apm.dk1;
 import com.instabug.apm.f80;
 import com.instabug.apm.h70;
 import com.instabug.apm.vy;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bottom sheet built from a CustomBottomSheetDialogData stored in the arguments under "data".
@@ -55,13 +55,13 @@ public final class CustomBottomSheetDialogFragment
     if (customBottomSheetDialogData != null) {
       return customBottomSheetDialogData;
     }
-    az0.t("data");
+    Intrinsics.throwUninitializedPropertyAccessException("data");
     throw null;
   }
 
   private final f80 requireBinding() {
     f80 customBottomSheetDialogBinding = binding;
-    az0.c(customBottomSheetDialogBinding);
+    Intrinsics.checkNotNull(customBottomSheetDialogBinding);
     return customBottomSheetDialogBinding;
   }
 
@@ -88,7 +88,7 @@ public final class CustomBottomSheetDialogFragment
     // newInstance.
     if (bundle == null) {
       Parcelable parcelable = requireArguments().getParcelable(DATA_KEY);
-      az0.c(parcelable);
+      Intrinsics.checkNotNull(parcelable);
       data = (CustomBottomSheetDialogData) parcelable;
       // Whatever remains in the arguments besides the data is handed back to the listener.
       Bundle source = getArguments();
@@ -105,7 +105,7 @@ public final class CustomBottomSheetDialogFragment
     // Restored state holds "data", the extras added by onSaveInstanceState and whatever the base
     // class saved. Everything but "data" becomes the extra arguments.
     Parcelable savedData = bundle.getParcelable(DATA_KEY);
-    az0.c(savedData);
+    Intrinsics.checkNotNull(savedData);
     data = (CustomBottomSheetDialogData) savedData;
     bundle.remove(DATA_KEY);
     extraArguments = bundle;
@@ -115,7 +115,7 @@ public final class CustomBottomSheetDialogFragment
   public Dialog onCreateDialog(Bundle bundle) {
     Dialog dialog = super.onCreateDialog(bundle);
     Dialog dialog2 = dialog;
-    az0.d(dialog2, "super.onCreateDialog(savedInstanceState)");
+    Intrinsics.checkNotNullExpressionValue(dialog2, "super.onCreateDialog(savedInstanceState)");
     // Relies on onCreate having already set data.
     CustomBottomSheetDialogData cancellable = data;
     if (cancellable != null) {
@@ -163,11 +163,11 @@ public final class CustomBottomSheetDialogFragment
         dialog2.setOnShowListener(new SheetShowListener(this));
         return dialog;
       } else {
-        az0.t("data");
+        Intrinsics.throwUninitializedPropertyAccessException("data");
         throw null;
       }
     } else {
-      az0.t("data");
+      Intrinsics.throwUninitializedPropertyAccessException("data");
       throw null;
     }
   }
@@ -178,7 +178,7 @@ public final class CustomBottomSheetDialogFragment
    */
   @Override
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    az0.e(layoutInflater, "inflater");
+    Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
     // The binding is held until onDestroyView, and requireBinding is only valid in between.
     binding = f80.c(layoutInflater, viewGroup, false);
     TextView textView = requireBinding().k;
@@ -190,7 +190,7 @@ public final class CustomBottomSheetDialogFragment
         if (data3 != null) {
           textView.setText(data3.getTitle());
         } else {
-          az0.t("data");
+          Intrinsics.throwUninitializedPropertyAccessException("data");
           throw null;
         }
       } else {
@@ -205,7 +205,7 @@ public final class CustomBottomSheetDialogFragment
           if (data5 != null) {
             textView2.setText(data5.getDescription());
           } else {
-            az0.t("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
           }
         } else {
@@ -233,7 +233,7 @@ public final class CustomBottomSheetDialogFragment
                 }
               });
             } else {
-              az0.t("data");
+              Intrinsics.throwUninitializedPropertyAccessException("data");
               throw null;
             }
           } else {
@@ -247,10 +247,10 @@ public final class CustomBottomSheetDialogFragment
               CustomBottomSheetDialogData data9 = data;
               if (data9 != null) {
                 Integer imageResourceId = data9.getImageResourceId();
-                az0.c(imageResourceId);
+                Intrinsics.checkNotNull(imageResourceId);
                 imageView.setImageResource(imageResourceId.intValue());
               } else {
-                az0.t("data");
+                Intrinsics.throwUninitializedPropertyAccessException("data");
                 throw null;
               }
             } else {
@@ -277,7 +277,7 @@ public final class CustomBottomSheetDialogFragment
                     }
                   });
                 } else {
-                  az0.t("data");
+                  Intrinsics.throwUninitializedPropertyAccessException("data");
                   throw null;
                 }
               } else {
@@ -285,23 +285,23 @@ public final class CustomBottomSheetDialogFragment
               }
               return requireBinding().getRoot();
             } else {
-              az0.t("data");
+              Intrinsics.throwUninitializedPropertyAccessException("data");
               throw null;
             }
           } else {
-            az0.t("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
           }
         } else {
-          az0.t("data");
+          Intrinsics.throwUninitializedPropertyAccessException("data");
           throw null;
         }
       } else {
-        az0.t("data");
+        Intrinsics.throwUninitializedPropertyAccessException("data");
         throw null;
       }
     } else {
-      az0.t("data");
+      Intrinsics.throwUninitializedPropertyAccessException("data");
       throw null;
     }
   }
@@ -316,7 +316,7 @@ public final class CustomBottomSheetDialogFragment
 
   @Override
   public void onSaveInstanceState(Bundle bundle) {
-    az0.e(bundle, "outState");
+    Intrinsics.checkNotNullParameter(bundle, "outState");
     super.onSaveInstanceState(bundle);
     String data_KEY = DATA_KEY;
     CustomBottomSheetDialogData currentData = data;
@@ -325,7 +325,7 @@ public final class CustomBottomSheetDialogFragment
       bundle.putAll(extraArguments);
       return;
     }
-    az0.t("data");
+    Intrinsics.throwUninitializedPropertyAccessException("data");
     throw null;
   }
 
@@ -387,12 +387,12 @@ public final class CustomBottomSheetDialogFragment
             .findViewById(R.id.design_bottom_sheet);
         if (bottomSheetView != null) {
           BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheetView);
-          az0.d(behavior, "it");
+          Intrinsics.checkNotNullExpressionValue(behavior, "it");
           // 3 is BottomSheetBehavior.STATE_EXPANDED. With hideable off, dragging down cannot hide
           // the sheet.
           behavior.setState(3);
           behavior.setHideable(false);
-          az0.d(bottomSheetView, "bottomSheetView");
+          Intrinsics.checkNotNullExpressionValue(bottomSheetView, "bottomSheetView");
           ViewGroup.LayoutParams layoutParams = bottomSheetView.getLayoutParams();
           if (layoutParams != null) {
             // The sheet's height follows its content instead of the parent. The change applies on
@@ -400,10 +400,10 @@ public final class CustomBottomSheetDialogFragment
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
           }
           BottomSheetBehavior behavior2 = BottomSheetBehavior.from(bottomSheetView);
-          az0.d(behavior2, "BottomSheetBehavior.from(bottomSheetView)");
+          Intrinsics.checkNotNullExpressionValue(behavior2, "BottomSheetBehavior.from(bottomSheetView)");
           // This needs the fragment's view to still exist when the dialog is shown.
           ConstraintLayout constraintLayout = CustomBottomSheetDialogFragment.getBinding(fragment).h;
-          az0.d(constraintLayout, "binding.customBottomSheetContainer");
+          Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.customBottomSheetContainer");
           ViewTreeObserver observer = constraintLayout.getViewTreeObserver();
           if (observer != null) {
             // The container's height is only known after layout, so the peek height is set from a
@@ -461,7 +461,7 @@ public final class CustomBottomSheetDialogFragment
     /**
      * The parameter is ignored; the single Companion instance is created with null.
      */
-    public Companion(vy0 ignored) {
+    public Companion(DefaultConstructorMarker ignored) {
       this();
     }
   }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.dk1;
-import com.instabug.apm.hy0;
-import com.instabug.apm.qu0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Builders that wrap plain callbacks in a listener and attach it to a new fragment.
@@ -18,12 +18,12 @@ public final class CustomBottomSheetDialogKt {
    * arguments bundle, never data.
    */
   public static final CustomBottomSheetDialogFragment createDialog(CustomBottomSheetDialogData data,
-      hy0<? super DialogFragment, ? super Bundle, qu0> onPositive,
-      hy0<? super DialogFragment, ? super Bundle, qu0> onNegative,
-      hy0<? super DialogFragment, ? super Bundle, qu0> onDismiss,
+      Function2<? super DialogFragment, ? super Bundle, Unit> onPositive,
+      Function2<? super DialogFragment, ? super Bundle, Unit> onNegative,
+      Function2<? super DialogFragment, ? super Bundle, Unit> onDismiss,
       Bundle bundle
   ) {
-    az0.e(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     CustomBottomSheetDialogFragment fragment = CustomBottomSheetDialogFragment.Companion.newInstance(data, bundle);
     dk1 listener = new dk1() {
 
@@ -31,19 +31,19 @@ public final class CustomBottomSheetDialogKt {
       // here.
       @Override
       public void onAction(DialogFragment dialog, Bundle bundle1) {
-        az0.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dk1.a.a(this, dialog, bundle1);
       }
 
       @Override
       public void onNeutralButtonClicked(DialogFragment dialog, Bundle bundle1) {
-        az0.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dk1.a.c(this, dialog, bundle1);
       }
 
       @Override
       public void onPositiveButtonClicked(DialogFragment dialog, Bundle bundle1) {
-        az0.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         if (onPositive != null) {
           onPositive.invoke(dialog, bundle1);
         }
@@ -51,7 +51,7 @@ public final class CustomBottomSheetDialogKt {
 
       @Override
       public void onNegativeButtonClicked(DialogFragment dialog, Bundle bundle1) {
-        az0.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         if (onNegative != null) {
           onNegative.invoke(dialog, bundle1);
         }
@@ -59,7 +59,7 @@ public final class CustomBottomSheetDialogKt {
 
       @Override
       public void onDialogDismissed(DialogFragment dialog, Bundle bundle1) {
-        az0.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         if (onDismiss != null) {
           onDismiss.invoke(dialog, bundle1);
         }
@@ -67,7 +67,7 @@ public final class CustomBottomSheetDialogKt {
 
       @Override
       public void onShow(DialogFragment dialog) {
-        az0.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dk1.a.e(this, dialog);
       }
     };
@@ -78,9 +78,9 @@ public final class CustomBottomSheetDialogKt {
   // Each set bit in the mask (0x2, 0x4, 0x8, 0x10) replaces the matching argument with null.
   public static CustomBottomSheetDialogFragment createDialog(
       CustomBottomSheetDialogData data,
-      hy0 onPositive,
-      hy0 onNegative,
-      hy0 onDismiss,
+      Function2 onPositive,
+      Function2 onNegative,
+      Function2 onDismiss,
       Bundle bundle,
       int mask,
       Object marker
@@ -102,8 +102,8 @@ public final class CustomBottomSheetDialogKt {
   }
 
   public static final CustomBottomSheetDialogFragment createDialog(CustomBottomSheetDialogData data,
-      hy0<? super DialogFragment, ? super Bundle, qu0> onPositive,
-      hy0<? super DialogFragment, ? super Bundle, qu0> onNegative
+      Function2<? super DialogFragment, ? super Bundle, Unit> onPositive,
+      Function2<? super DialogFragment, ? super Bundle, Unit> onNegative
   ) {
     // 24 is 0x8 | 0x10, so onDismiss and bundle arrive as null.
     return CustomBottomSheetDialogKt.createDialog(data, onPositive, onNegative, null, null, 24, null);

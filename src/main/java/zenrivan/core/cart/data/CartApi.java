@@ -1,8 +1,8 @@
 package zenrivan.core.cart.data;
 
-import com.instabug.apm.md1;
-import com.instabug.apm.qd1;
-import com.instabug.apm.xd1;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import retrofit2.Call;
 import zenrivan.core.cart.models.ViewCartResponse;
@@ -14,15 +14,15 @@ import zenrivan.core.feed.details.models.RequestStockResponse;
  * remove and fetch all answer with ViewCartResponse.
  */
 public interface CartApi {
-    @xd1("shopping_cart/v3/add_to_cart.json")
-    Call<ViewCartResponse> addToCart(@md1 AddToCartRequest request);
+    @POST("shopping_cart/v3/add_to_cart.json")
+    Call<ViewCartResponse> addToCart(@Body AddToCartRequest request);
 
-    @qd1("shopping_cart/v3/get_cart_data.json")
+    @GET("shopping_cart/v3/get_cart_data.json")
     Call<ViewCartResponse> getCart();
 
-    @xd1("shopping_cart/v3/remove_line_item.json")
-    Call<ViewCartResponse> removeFromCart(@md1 RemoveFromCartRequest request);
+    @POST("shopping_cart/v3/remove_line_item.json")
+    Call<ViewCartResponse> removeFromCart(@Body RemoveFromCartRequest request);
 
-    @xd1("recommendations/create_stock_request.json")
-    Call<RequestStockResponse> requestStock(@md1 RequestStockRequest variant);
+    @POST("recommendations/create_stock_request.json")
+    Call<RequestStockResponse> requestStock(@Body RequestStockRequest variant);
 }

@@ -1,9 +1,9 @@
 package zenrivan.core.cart.data;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ck1;
-import com.instabug.apm.gu0;
-import com.instabug.apm.to1;
+import kotlin.Pair;
+import timber.log.Timber;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -18,12 +18,12 @@ import zenrivan.core.cart.models.CartResponse;
  */
 public final class CartLocalRepositoryImpl implements CartLocalRepository {
     // Expiry time in millis paired with the cached cart
-    private AtomicReference<gu0<Long, CartResponse>> cacheEntry;
+    private AtomicReference<Pair<Long, CartResponse>> cacheEntry;
     private final long cacheTimeMillis;
     private final ReentrantLock lock;
 
     public CartLocalRepositoryImpl(ck1 config) {
-        az0.e(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.lock = new ReentrantLock();
         // CART_TIMEOUT is in minutes and defaults to 5, so the default lifetime is 300000 ms.
         this.cacheTimeMillis = TimeUnit.MINUTES.toMillis(config.getLong("CART_TIMEOUT", 5L));
@@ -32,25 +32,25 @@ public final class CartLocalRepositoryImpl implements CartLocalRepository {
     private final void cacheResponse(CartResponse response) {
         // The expiry is stored as an absolute time. Caching at 1000 ms with the default gives an
         // expiry of 301000.
-        this.cacheEntry = new AtomicReference<>(new gu0<>(Long.valueOf(System.currentTimeMillis() + this.cacheTimeMillis), response));
+        this.cacheEntry = new AtomicReference<>(new Pair<>(Long.valueOf(System.currentTimeMillis() + this.cacheTimeMillis), response));
     }
 
     @Override
     public CartResponse getCachedCart() {
-        gu0<Long, CartResponse> pair;
+        Pair<Long, CartResponse> pair;
         Long expiry;
-        AtomicReference<gu0<Long, CartResponse>> atomicReference = this.cacheEntry;
+        AtomicReference<Pair<Long, CartResponse>> atomicReference = this.cacheEntry;
         // A missing entry reads as expiry 0, which is always in the past.
         long longValue = 0;
         if (atomicReference != null && (pair = atomicReference.get()) != null && (expiry = pair.c()) != null) {
             longValue = expiry.longValue();
         }
-        AtomicReference<gu0<Long, CartResponse>> atomicReference2;
+        AtomicReference<Pair<Long, CartResponse>> atomicReference2;
         // An entry whose expiry equals the current time already counts as stale.
         if (longValue <= System.currentTimeMillis() || (atomicReference2 = this.cacheEntry) == null) {
             return null;
         }
-        gu0<Long, CartResponse> pair2 = atomicReference2.get();
+        Pair<Long, CartResponse> pair2 = atomicReference2.get();
         if (pair2 != null) {
             return pair2.d();
         }
@@ -59,16 +59,16 @@ public final class CartLocalRepositoryImpl implements CartLocalRepository {
 
     @Override
     public CartResponse onFetchCart(CartResponse response, boolean hardUpdate) {
-        az0.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // The lock keeps reading the cached timestamp and storing the response together, so the
         // other locked updates cannot run in between.
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
-            to1.b taggedLogger = to1.b("CartLocalRepoImpl");
+            Timber.Tree taggedLogger = Timber.tag("CartLocalRepoImpl");
             StringBuilder append = new StringBuilder().append("Cached time: ");
             CartResponse cachedCart = getCachedCart();
-            taggedLogger.a(append.append(cachedCart != null ? cachedCart.getUpdatedAt() : null).append(" || Fetch time: ").append(response.getUpdatedAt()).toString());
+            taggedLogger.d(append.append(cachedCart != null ? cachedCart.getUpdatedAt() : null).append(" || Fetch time: ").append(response.getUpdatedAt()).toString());
             // A hard update stores the response even when it is older than the cached cart.
             if (hardUpdate) {
                 cacheResponse(response);
@@ -93,15 +93,15 @@ public final class CartLocalRepositoryImpl implements CartLocalRepository {
 
     @Override
     public CartResponse onRemoveFromCart(String activeVariantId, String activeInventoryId, CartResponse response) {
-        az0.e(activeVariantId, "variant");
-        az0.e(response, "response");
+        Intrinsics.checkNotNullParameter(activeVariantId, "variant");
+        Intrinsics.checkNotNullParameter(response, "response");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
-            to1.b taggedLogger = to1.b("CartLocalRepoImpl");
+            Timber.Tree taggedLogger = Timber.tag("CartLocalRepoImpl");
             StringBuilder append = new StringBuilder().append("Cached time: ");
             CartResponse cachedCart = getCachedCart();
-            taggedLogger.a(append.append(cachedCart != null ? cachedCart.getUpdatedAt() : null).append(" || Remove time: ").append(response.getUpdatedAt()).toString());
+            taggedLogger.d(append.append(cachedCart != null ? cachedCart.getUpdatedAt() : null).append(" || Remove time: ").append(response.getUpdatedAt()).toString());
             CartResponse currentCart = getCachedCart();
             Date updatedAt = currentCart != null ? currentCart.getUpdatedAt() : null;
             // An empty or expired cache reads as time 0, so any response replaces it.
@@ -124,15 +124,15 @@ public final class CartLocalRepositoryImpl implements CartLocalRepository {
 
     @Override
     public CartResponse onAddToCart(String activeVariantId, int quantity, CartResponse response) {
-        az0.e(activeVariantId, "variant");
-        az0.e(response, "response");
+        Intrinsics.checkNotNullParameter(activeVariantId, "variant");
+        Intrinsics.checkNotNullParameter(response, "response");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
-            to1.b taggedLogger = to1.b("CartLocalRepoImpl");
+            Timber.Tree taggedLogger = Timber.tag("CartLocalRepoImpl");
             StringBuilder append = new StringBuilder().append("Cached time: ");
             CartResponse cachedCart = getCachedCart();
-            taggedLogger.a(append.append(cachedCart != null ? cachedCart.getUpdatedAt() : null).append(" || Add time: ").append(response.getUpdatedAt()).toString());
+            taggedLogger.d(append.append(cachedCart != null ? cachedCart.getUpdatedAt() : null).append(" || Add time: ").append(response.getUpdatedAt()).toString());
             CartResponse currentCart = getCachedCart();
             Date updatedAt = currentCart != null ? currentCart.getUpdatedAt() : null;
             // An empty or expired cache reads as time 0, so any response replaces it.

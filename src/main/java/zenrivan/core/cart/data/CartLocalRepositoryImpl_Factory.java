@@ -1,20 +1,20 @@
 package zenrivan.core.cart.data;
 
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.ck1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 
 /**
  * Each get reads the config provider again and builds a new repository.
  */
-public final class CartLocalRepositoryImpl_Factory implements bo0<CartLocalRepositoryImpl> {
-    private final qt0<ck1> configProvider;
+public final class CartLocalRepositoryImpl_Factory implements Factory<CartLocalRepositoryImpl> {
+    private final Provider<ck1> configProvider;
 
-    public CartLocalRepositoryImpl_Factory(qt0<ck1> valueProvider) {
+    public CartLocalRepositoryImpl_Factory(Provider<ck1> valueProvider) {
         this.configProvider = valueProvider;
     }
 
-    public static CartLocalRepositoryImpl_Factory create(qt0<ck1> valueProvider) {
+    public static CartLocalRepositoryImpl_Factory create(Provider<ck1> valueProvider) {
         return new CartLocalRepositoryImpl_Factory(valueProvider);
     }
 

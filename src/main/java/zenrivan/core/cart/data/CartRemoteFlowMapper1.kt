@@ -1,15 +1,15 @@
 package zenrivan.core.cart.data
 
-import com.instabug.apm.x31
-import com.instabug.apm.y31
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class CartRemoteFlowMapper1(
-    private val upstream: x31<Any?>,
-) : x31<Any?> {
+    private val upstream: Flow<Any?>,
+) : Flow<Any?> {
     /**
      * Each upstream value passes through a new collector created for this collect call.
      */
-    override suspend fun collect(collector: y31<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect(CartRemoteFlowMapper1Collector(collector, this))
     }
 }

@@ -1,12 +1,12 @@
 package zenrivan.core.cart.data
 
 import com.instabug.apm.dl1
-import com.instabug.apm.y31
+import kotlinx.coroutines.flow.FlowCollector
 
 class CartRemoteFlowMapper1Collector(
-    private val collector: y31<Any?>,
+    private val collector: FlowCollector<Any?>,
     mapper: CartRemoteFlowMapper1,
-) : y31<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // A value that is not dl1 makes the cast throw, emitting nothing.
         val result = value as dl1<*>

@@ -11,8 +11,8 @@ import com.instabug.apm.hl1
 import com.instabug.apm.jh1
 import com.instabug.apm.kh1
 import com.instabug.apm.lh1
-import com.instabug.apm.x31
-import com.instabug.apm.y31
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import com.zenrivan.error.ErrorResponse
 
 import kotlinx.coroutines.e1
@@ -35,7 +35,7 @@ internal class CartRemoteRepoImpl(
         variant: String,
         quantity: Int,
         price: Float?,
-    ): x31<el1<CartResponse, ErrorResponse>> {
+    ): Flow<el1<CartResponse, ErrorResponse>> {
         // The request is built from a single (variant, quantity) pair.
         val call = cartService.addToCart(
             createAddToCartRequest {
@@ -61,7 +61,7 @@ internal class CartRemoteRepoImpl(
     override fun removeFromCart(
         variant: String,
         extra: String?,
-    ): x31<el1<CartResponse, ErrorResponse>> {
+    ): Flow<el1<CartResponse, ErrorResponse>> {
         // The request carries only the variant.
         val call = cartService.removeFromCart(RemoveFromCartRequest(variant))
         val dispatcher = e1.b()
@@ -80,7 +80,7 @@ internal class CartRemoteRepoImpl(
             .let(::RemoveFromCartFlow)
     }
 
-    override fun fetchCart(): x31<el1<CartResponse, ErrorResponse>> {
+    override fun fetchCart(): Flow<el1<CartResponse, ErrorResponse>> {
         val call = cartService.getCart()
         val dispatcher = e1.b()
         val codes = IntArray(0)
@@ -102,7 +102,7 @@ internal class CartRemoteRepoImpl(
      * Unlike fetchCart, this skips the FlowBlock, the a41.z/I/h/D chain and the dispatcher. The
      * raw response flow goes straight to FetchCartAsFlow, typed dl1 rather than el1.
      */
-    override fun fetchCartAsFlow(): x31<dl1<CartResponse, ErrorResponse>> {
+    override fun fetchCartAsFlow(): Flow<dl1<CartResponse, ErrorResponse>> {
         val call = cartService.getCart()
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
@@ -120,7 +120,7 @@ internal class CartRemoteRepoImpl(
     /**
      * The request body is sent to CartApi as given.
      */
-    override fun requestStock(body: RequestStockRequest): x31<el1<RequestStockResponse, ErrorResponse>> {
+    override fun requestStock(body: RequestStockRequest): Flow<el1<RequestStockResponse, ErrorResponse>> {
         val call = cartService.requestStock(body)
         val dispatcher = e1.b()
         val codes = IntArray(0)
@@ -147,17 +147,17 @@ internal class CartRemoteRepoImpl(
      * rebuilt; every other branch is passed on as the same object.
      */
     class AddToCartFlow(
-        private val flow: x31<el1<ViewCartResponse, ErrorResponse>>,
-    ) : x31<el1<CartResponse, ErrorResponse>> {
-        override suspend fun collect(collector: y31<el1<CartResponse, ErrorResponse>>) {
+        private val flow: Flow<el1<ViewCartResponse, ErrorResponse>>,
+    ) : Flow<el1<CartResponse, ErrorResponse>> {
+        override suspend fun collect(collector: FlowCollector<el1<CartResponse, ErrorResponse>>) {
             // Every collect call collects the wrapped flow again with a new adapter, so nothing is
             // shared between collectors.
             flow.collect(AddToCartCollector(collector))
         }
 
         class AddToCartCollector(
-            private val collector: y31<el1<CartResponse, ErrorResponse>>,
-        ) : y31<el1<ViewCartResponse, ErrorResponse>> {
+            private val collector: FlowCollector<el1<CartResponse, ErrorResponse>>,
+        ) : FlowCollector<el1<ViewCartResponse, ErrorResponse>> {
             override suspend fun emit(value: el1<ViewCartResponse, ErrorResponse>) {
                 collector.emit(
                     when (value) {
@@ -192,15 +192,15 @@ internal class CartRemoteRepoImpl(
     }
 
     class FetchCartFlow(
-        private val flow: x31<el1<ViewCartResponse, ErrorResponse>>,
-    ) : x31<el1<CartResponse, ErrorResponse>> {
-        override suspend fun collect(collector: y31<el1<CartResponse, ErrorResponse>>) {
+        private val flow: Flow<el1<ViewCartResponse, ErrorResponse>>,
+    ) : Flow<el1<CartResponse, ErrorResponse>> {
+        override suspend fun collect(collector: FlowCollector<el1<CartResponse, ErrorResponse>>) {
             flow.collect(FetchCartCollector(collector))
         }
 
         class FetchCartCollector(
-            private val collector: y31<el1<CartResponse, ErrorResponse>>,
-        ) : y31<el1<ViewCartResponse, ErrorResponse>> {
+            private val collector: FlowCollector<el1<CartResponse, ErrorResponse>>,
+        ) : FlowCollector<el1<ViewCartResponse, ErrorResponse>> {
             override suspend fun emit(value: el1<ViewCartResponse, ErrorResponse>) {
                 collector.emit(
                     when (value) {
@@ -236,15 +236,15 @@ internal class CartRemoteRepoImpl(
     }
 
     class RemoveFromCartFlow(
-        private val flow: x31<el1<ViewCartResponse, ErrorResponse>>,
-    ) : x31<el1<CartResponse, ErrorResponse>> {
-        override suspend fun collect(collector: y31<el1<CartResponse, ErrorResponse>>) {
+        private val flow: Flow<el1<ViewCartResponse, ErrorResponse>>,
+    ) : Flow<el1<CartResponse, ErrorResponse>> {
+        override suspend fun collect(collector: FlowCollector<el1<CartResponse, ErrorResponse>>) {
             flow.collect(RemoveFromCartCollector(collector))
         }
 
         class RemoveFromCartCollector(
-            private val collector: y31<el1<CartResponse, ErrorResponse>>,
-        ) : y31<el1<ViewCartResponse, ErrorResponse>> {
+            private val collector: FlowCollector<el1<CartResponse, ErrorResponse>>,
+        ) : FlowCollector<el1<ViewCartResponse, ErrorResponse>> {
             override suspend fun emit(value: el1<ViewCartResponse, ErrorResponse>) {
                 collector.emit(
                     when (value) {
@@ -282,18 +282,18 @@ internal class CartRemoteRepoImpl(
      * only hl1, al1, fl1 and gl1.
      */
     class FetchCartAsFlow(
-        private val flow: x31<dl1<ViewCartResponse, ErrorResponse>>,
-    ) : x31<dl1<CartResponse, ErrorResponse>> {
+        private val flow: Flow<dl1<ViewCartResponse, ErrorResponse>>,
+    ) : Flow<dl1<CartResponse, ErrorResponse>> {
 
-        override suspend fun collect(collector: y31<dl1<CartResponse, ErrorResponse>>) {
+        override suspend fun collect(collector: FlowCollector<dl1<CartResponse, ErrorResponse>>) {
             flow.collect(
                 FetchCartAsFlowCollector(collector),
             )
         }
 
         class FetchCartAsFlowCollector(
-            private val collector: y31<dl1<CartResponse, ErrorResponse>>,
-        ) : y31<dl1<ViewCartResponse, ErrorResponse>> {
+            private val collector: FlowCollector<dl1<CartResponse, ErrorResponse>>,
+        ) : FlowCollector<dl1<ViewCartResponse, ErrorResponse>> {
             /**
              * Uses the same failure mapping as FetchCartCollector, so a failed fetch surfaces as
              * an al1 wrapping an ErrorResponse in both fetch paths.

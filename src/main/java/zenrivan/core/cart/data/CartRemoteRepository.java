@@ -2,7 +2,7 @@ package zenrivan.core.cart.data;
 
 import com.instabug.apm.dl1;
 import com.instabug.apm.el1;
-import com.instabug.apm.x31;
+import kotlinx.coroutines.flow.Flow;
 import com.zenrivan.error.ErrorResponse;
 
 import zenrivan.core.cart.models.CartResponse;
@@ -13,18 +13,18 @@ public interface CartRemoteRepository {
     /**
      * weightInGrams may be null, and the default-argument helper passes null when it is omitted.
      */
-    x31<el1<CartResponse, ErrorResponse>> addToCart(String variant, int quantity, Float weightInGrams);
+    Flow<el1<CartResponse, ErrorResponse>> addToCart(String variant, int quantity, Float weightInGrams);
 
-    x31<el1<CartResponse, ErrorResponse>> getCart();
+    Flow<el1<CartResponse, ErrorResponse>> getCart();
 
-    x31<dl1<CartResponse, ErrorResponse>> observeCart();
+    Flow<dl1<CartResponse, ErrorResponse>> observeCart();
 
-    x31<el1<RequestStockResponse, ErrorResponse>> requestStock(RequestStockRequest variant);
+    Flow<el1<RequestStockResponse, ErrorResponse>> requestStock(RequestStockRequest variant);
 
-    x31<el1<CartResponse, ErrorResponse>> updateCart(String activeVariantId, String activeInventoryId);
+    Flow<el1<CartResponse, ErrorResponse>> updateCart(String activeVariantId, String activeInventoryId);
 
     final class DefaultImpls {
-        public static x31 addToCartDefault(CartRemoteRepository cartRemoteRepository, String str, int i, Float f, int i2, Object obj) {
+        public static Flow addToCartDefault(CartRemoteRepository cartRemoteRepository, String str, int i, Float f, int i2, Object obj) {
             // A non-null last argument marks a super call, which is rejected.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: addToCart");

@@ -1,19 +1,19 @@
 package zenrivan.core.cart.data;
 
-import com.instabug.apm.bo0;
-import com.instabug.apm.qt0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get reads the API provider again and builds a new remote repository.
  */
-public final class CartRemoteRepositoryImpl_Factory implements bo0<CartRemoteRepoImpl> {
-    private final qt0<CartApi> apiProvider;
+public final class CartRemoteRepositoryImpl_Factory implements Factory<CartRemoteRepoImpl> {
+    private final Provider<CartApi> apiProvider;
 
-    public CartRemoteRepositoryImpl_Factory(qt0<CartApi> valueProvider) {
+    public CartRemoteRepositoryImpl_Factory(Provider<CartApi> valueProvider) {
         this.apiProvider = valueProvider;
     }
 
-    public static CartRemoteRepositoryImpl_Factory create(qt0<CartApi> valueProvider) {
+    public static CartRemoteRepositoryImpl_Factory create(Provider<CartApi> valueProvider) {
         return new CartRemoteRepositoryImpl_Factory(valueProvider);
     }
 

@@ -2,12 +2,12 @@ package zenrivan.core.cart.data
 
 import com.instabug.apm.cl1
 import com.instabug.apm.dl1
-import com.instabug.apm.y31
+import kotlinx.coroutines.flow.FlowCollector
 
 class CartRemoteTransformCollector1(
     transform: CartRemoteTransformFlow1,
-    private val collector: y31<Any?>,
-) : y31<Any?> {
+    private val collector: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The cast runs first, so a non-dl1 value throws before either emit.
         val result = value as dl1<*>

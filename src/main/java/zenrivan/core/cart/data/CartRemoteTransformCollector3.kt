@@ -2,12 +2,12 @@ package zenrivan.core.cart.data
 
 import com.instabug.apm.cl1
 import com.instabug.apm.dl1
-import com.instabug.apm.y31
+import kotlinx.coroutines.flow.FlowCollector
 
 class CartRemoteTransformCollector3(
     transform: CartRemoteTransformFlow3,
-    private val collector: y31<Any?>,
-) : y31<Any?> {
+    private val collector: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Cast first so a non-dl1 value throws before cl1(false) is emitted.
         val result = value as dl1<*>

@@ -1,15 +1,15 @@
 package zenrivan.core.cart.data
 
-import com.instabug.apm.x31
-import com.instabug.apm.y31
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class CartRemoteTransformFlow1(
-    private val flow: x31<Any?>,
+    private val flow: Flow<Any?>,
 ) {
     /**
      * Collects the wrapped source now, forwarding each value through a new collector.
      */
-    suspend operator fun invoke(collector: y31<Any?>) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
         flow.collect(CartRemoteTransformCollector1(this, collector))
     }
 }

@@ -1,12 +1,12 @@
 package zenrivan.core.cart.data
 
-import com.instabug.apm.x31
-import com.instabug.apm.y31
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class CartRemoteTransformFlow2(
-    private val flow: x31<Any?>,
+    private val flow: Flow<Any?>,
 ) {
-    suspend operator fun invoke(collector: y31<Any?>) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
         flow.collect(CartRemoteTransformCollector2(this, collector))
     }
 }

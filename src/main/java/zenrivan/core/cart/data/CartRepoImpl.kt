@@ -8,8 +8,8 @@ import com.instabug.apm.el1
 import com.instabug.apm.fl1
 import com.instabug.apm.gl1
 import com.instabug.apm.hl1
-import com.instabug.apm.x31
-import com.instabug.apm.y31
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import com.zenrivan.error.ErrorResponse
 import zenrivan.core.cart.models.CartResponse
 import zenrivan.core.feed.details.models.RequestStockRequest
@@ -19,18 +19,18 @@ class CartRepoImpl(
     private val cartRemoteRepo: CartRemoteRepository,
     private val cartLocalRepo: CartLocalRepository,
 ) : CartRepository {
-    override fun requestStock(body: RequestStockRequest): x31<el1<RequestStockResponse, ErrorResponse>> {
+    override fun requestStock(body: RequestStockRequest): Flow<el1<RequestStockResponse, ErrorResponse>> {
         return cartRemoteRepo.requestStock(body)
     }
 
-    override fun removeFromCart(variant: String, orderNumber: String?): x31<el1<CartResponse, ErrorResponse>> {
+    override fun removeFromCart(variant: String, orderNumber: String?): Flow<el1<CartResponse, ErrorResponse>> {
         val x = cartRemoteRepo.updateCart(variant, orderNumber)
         // The remote request goes through updateCart; the local cart changes only when the remote
         // flow emits an hl1.
         return RemoveFromCartFlow(x, this, variant, orderNumber)
     }
 
-    override fun fetchCart(fromCache: Boolean): x31<el1<CartResponse, ErrorResponse>> {
+    override fun fetchCart(fromCache: Boolean): Flow<el1<CartResponse, ErrorResponse>> {
         // The cache is used only when asked for and non-null; otherwise the remote cart is fetched
         // and each hl1 payload is written to the local repo.
         return if (fromCache && cartLocalRepo.getCachedCart() != null)
@@ -42,7 +42,7 @@ class CartRepoImpl(
         cartLocalRepo.onFetchCart(response, true)
     }
 
-    override fun addToCart(variant: String, quantity: Int): x31<el1<CartResponse, ErrorResponse>> {
+    override fun addToCart(variant: String, quantity: Int): Flow<el1<CartResponse, ErrorResponse>> {
         val x = cartRemoteRepo.addToCart(variant, quantity)
         return AddToCartFlow(x, this, variant, quantity)
     }
@@ -51,7 +51,7 @@ class CartRepoImpl(
      * Same cache rule as fetchCart, but the remote flow is returned as is, so the local repo is
      * not updated from it here.
      */
-    override fun observeCart(fromCache: Boolean): x31<dl1<CartResponse, ErrorResponse>> {
+    override fun observeCart(fromCache: Boolean): Flow<dl1<CartResponse, ErrorResponse>> {
         return if (fromCache && cartLocalRepo.getCachedCart() != null)
             a41.B(hl1(cartLocalRepo.getCachedCart()))
         else cartRemoteRepo.observeCart()
@@ -74,20 +74,20 @@ class CartRepoImpl(
      * collector.
      */
     class FetchCartFlow(
-        private val source: x31<el1<CartResponse, ErrorResponse>>,
+        private val source: Flow<el1<CartResponse, ErrorResponse>>,
         val repo: CartRepoImpl
     ) :
-        x31<el1<CartResponse, ErrorResponse>> {
+        Flow<el1<CartResponse, ErrorResponse>> {
 
-        override suspend fun collect(collector: y31<el1<CartResponse, ErrorResponse>>) {
+        override suspend fun collect(collector: FlowCollector<el1<CartResponse, ErrorResponse>>) {
             source.collect(FetchCartEmitter(collector, this))
         }
 
         class FetchCartEmitter(
-            private val collector: y31<el1<CartResponse, ErrorResponse>>,
+            private val collector: FlowCollector<el1<CartResponse, ErrorResponse>>,
             private val flow: FetchCartFlow,
         ) :
-            y31<el1<CartResponse, ErrorResponse>> {
+            FlowCollector<el1<CartResponse, ErrorResponse>> {
             override suspend fun emit(value: el1<CartResponse, ErrorResponse>) {
                 val el = when (value) {
                     is hl1 -> {
@@ -127,22 +127,22 @@ class CartRepoImpl(
      * construction.
      */
     class AddToCartFlow(
-        private val source: x31<el1<CartResponse, ErrorResponse>>,
+        private val source: Flow<el1<CartResponse, ErrorResponse>>,
         val repo: CartRepoImpl,
         private val variant: String,
         private val quantity: Int,
     ) :
-        x31<el1<CartResponse, ErrorResponse>> {
+        Flow<el1<CartResponse, ErrorResponse>> {
 
-        override suspend fun collect(collector: y31<el1<CartResponse, ErrorResponse>>) {
+        override suspend fun collect(collector: FlowCollector<el1<CartResponse, ErrorResponse>>) {
             source.collect(AddToCartEmitter(collector, this))
         }
 
         class AddToCartEmitter(
-            private val collector: y31<el1<CartResponse, ErrorResponse>>,
+            private val collector: FlowCollector<el1<CartResponse, ErrorResponse>>,
             private val flow: AddToCartFlow,
         ) :
-            y31<el1<CartResponse, ErrorResponse>> {
+            FlowCollector<el1<CartResponse, ErrorResponse>> {
             override suspend fun emit(value: el1<CartResponse, ErrorResponse>) {
                 val el = when (value) {
                     is hl1 -> {
@@ -175,22 +175,22 @@ class CartRepoImpl(
     }
 
     class RemoveFromCartFlow(
-        private val source: x31<el1<CartResponse, ErrorResponse>>,
+        private val source: Flow<el1<CartResponse, ErrorResponse>>,
         val repo: CartRepoImpl,
         private val variant: String,
         private val orderNumber: String?,
     ) :
-        x31<el1<CartResponse, ErrorResponse>> {
+        Flow<el1<CartResponse, ErrorResponse>> {
 
-        override suspend fun collect(collector: y31<el1<CartResponse, ErrorResponse>>) {
+        override suspend fun collect(collector: FlowCollector<el1<CartResponse, ErrorResponse>>) {
             source.collect(RemoveFromCartEmitter(collector, this))
         }
 
         class RemoveFromCartEmitter(
-            private val collector: y31<el1<CartResponse, ErrorResponse>>,
+            private val collector: FlowCollector<el1<CartResponse, ErrorResponse>>,
             private val flow: RemoveFromCartFlow,
         ) :
-            y31<el1<CartResponse, ErrorResponse>> {
+            FlowCollector<el1<CartResponse, ErrorResponse>> {
             override suspend fun emit(value: el1<CartResponse, ErrorResponse>) {
                 val el = when (value) {
                     is hl1 -> {

@@ -2,9 +2,9 @@ package zenrivan.core.cart.data;
 
 import com.instabug.apm.dl1;
 import com.instabug.apm.el1;
-import com.instabug.apm.ow0;
-import com.instabug.apm.qu0;
-import com.instabug.apm.x31;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 import com.zenrivan.error.ErrorResponse;
 
 import zenrivan.core.cart.models.CartResponse;
@@ -12,24 +12,24 @@ import zenrivan.core.feed.details.models.RequestStockRequest;
 import zenrivan.core.feed.details.models.RequestStockResponse;
 
 public interface CartRepository {
-    x31<el1<CartResponse, ErrorResponse>> addToCart(String variant, int quantity);
+    Flow<el1<CartResponse, ErrorResponse>> addToCart(String variant, int quantity);
 
-    x31<el1<CartResponse, ErrorResponse>> fetchCart(boolean refresh);
+    Flow<el1<CartResponse, ErrorResponse>> fetchCart(boolean refresh);
 
     CartResponse getLocalCart(String activeInventoryId);
 
-    x31<dl1<CartResponse, ErrorResponse>> observeCart(boolean refresh);
+    Flow<dl1<CartResponse, ErrorResponse>> observeCart(boolean refresh);
 
-    x31<el1<RequestStockResponse, ErrorResponse>> requestStock(RequestStockRequest activeVariantId);
+    Flow<el1<RequestStockResponse, ErrorResponse>> requestStock(RequestStockRequest activeVariantId);
 
-    Object syncCart(CartResponse cartResponse, ow0<? super qu0> continuation);
+    Object syncCart(CartResponse cartResponse, Continuation<? super Unit> continuation);
 
     void clearCart();
 
-    x31<el1<CartResponse, ErrorResponse>> updateCart(String activeVariantId, String activeInventoryId);
+    Flow<el1<CartResponse, ErrorResponse>> updateCart(String activeVariantId, String activeInventoryId);
 
     final class DefaultImpls {
-        public static x31 fetchCartDefault(CartRepository cartRepository, boolean z, int i, Object obj) {
+        public static Flow fetchCartDefault(CartRepository cartRepository, boolean z, int i, Object obj) {
             // A non-null last argument marks a super call, which is rejected.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchCart");

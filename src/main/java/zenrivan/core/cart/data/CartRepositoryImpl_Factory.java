@@ -1,22 +1,22 @@
 package zenrivan.core.cart.data;
 
-import com.instabug.apm.bo0;
-import com.instabug.apm.qt0;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get reads both providers and builds a new repository. The remote repository goes first in
  * the constructor and the local one second.
  */
-public final class CartRepositoryImpl_Factory implements bo0<CartRepoImpl> {
-    private final qt0<CartRemoteRepository> remoteRepoProvider;
-    private final qt0<CartLocalRepository> localRepoProvider;
+public final class CartRepositoryImpl_Factory implements Factory<CartRepoImpl> {
+    private final Provider<CartRemoteRepository> remoteRepoProvider;
+    private final Provider<CartLocalRepository> localRepoProvider;
 
-    public CartRepositoryImpl_Factory(qt0<CartRemoteRepository> valueProvider, qt0<CartLocalRepository> valueProvider2) {
+    public CartRepositoryImpl_Factory(Provider<CartRemoteRepository> valueProvider, Provider<CartLocalRepository> valueProvider2) {
         this.remoteRepoProvider = valueProvider;
         this.localRepoProvider = valueProvider2;
     }
 
-    public static CartRepositoryImpl_Factory create(qt0<CartRemoteRepository> valueProvider, qt0<CartLocalRepository> valueProvider2) {
+    public static CartRepositoryImpl_Factory create(Provider<CartRemoteRepository> valueProvider, Provider<CartLocalRepository> valueProvider2) {
         return new CartRepositoryImpl_Factory(valueProvider, valueProvider2);
     }
 

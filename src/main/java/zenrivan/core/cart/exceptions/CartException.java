@@ -2,7 +2,7 @@ package zenrivan.core.cart.exceptions;
 
 import androidx.annotation.Keep;
 
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class CartException extends Exception {
@@ -15,7 +15,7 @@ public final class CartException extends Exception {
         super(str == null ? "Something went wrong" : str);
     }
 
-    public CartException(String str, int i, vy0 defaultArgMarker) {
+    public CartException(String str, int i, DefaultConstructorMarker defaultArgMarker) {
         // Bit 1 set means str was omitted, which gives the default message.
         this((i & 1) != 0 ? null : str);
     }

@@ -6,8 +6,8 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import com.instabug.apm.to1;
-import com.instabug.apm.vy0;
+import timber.log.Timber;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class FilterAdapter extends TypeAdapter<ProductList.Filter> {
         private Companion() {
         }
 
-        public Companion(vy0 defaultArgMarker) {
+        public Companion(DefaultConstructorMarker defaultArgMarker) {
             this();
         }
     }
@@ -130,7 +130,7 @@ public final class FilterAdapter extends TypeAdapter<ProductList.Filter> {
                         }
                         // Unknown keys and keys that could not be read are logged, and their
                         // values dropped.
-                        to1.b(TAG).j("Skipping key " + key + " & value " + value);
+                        Timber.tag(TAG).i("Skipping key " + key + " & value " + value);
                     } else {
                         reader.skipValue();
                     }

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -34,8 +34,8 @@ public final class SortTypeAdapter extends TypeAdapter<List<? extends ProductLis
                 String nextName = reader.nextName();
                 // A null name makes nextString throw.
                 String nextString = reader.nextString();
-                az0.d(nextName, "id");
-                az0.d(nextString, "name");
+                Intrinsics.checkNotNullExpressionValue(nextName, "id");
+                Intrinsics.checkNotNullExpressionValue(nextString, "name");
                 sortItems.add(new ProductList.SortItem(nextName, nextString));
                 reader.endObject();
             }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcel fields are written and read in one fixed order; writeToParcel and CollectionCreator must
@@ -67,7 +67,7 @@ public final class Collection implements Parcelable {
    }
 
    // Each set bit in the mask replaces the matching argument with null
-   public Collection(Integer bannerId, String imageUrl, String description, Integer position, String title, String url, Collections.Config config, int mask, vy0 marker) {
+   public Collection(Integer bannerId, String imageUrl, String description, Integer position, String title, String url, Collections.Config config, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : bannerId,
             (mask & 2) != 0 ? null : imageUrl,
             (mask & 4) != 0 ? null : description,
@@ -79,7 +79,7 @@ public final class Collection implements Parcelable {
 
    public Collection() {
       // 127 sets all seven mask bits, so every field starts null.
-      this((Integer)null, (String)null, (String)null, (Integer)null, (String)null, (String)null, (Collections.Config)null, 127, (vy0)null);
+      this((Integer)null, (String)null, (String)null, (Integer)null, (String)null, (String)null, (Collections.Config)null, 127, (DefaultConstructorMarker)null);
    }
 
    @Override
@@ -94,7 +94,7 @@ public final class Collection implements Parcelable {
          if (other instanceof Collection) {
             Collection collection = (Collection)other;
             // Compares the same seven fields that hashCode folds, keeping the two consistent.
-            if (!az0.a(this.bannerId, collection.bannerId) || !az0.a(this.imageUrl, collection.imageUrl) || !az0.a(this.description, collection.description) || !az0.a(this.position, collection.position) || !az0.a(this.title, collection.title) || !az0.a(this.url, collection.url) || !az0.a(this.config, collection.config)) {
+            if (!Intrinsics.areEqual(this.bannerId, collection.bannerId) || !Intrinsics.areEqual(this.imageUrl, collection.imageUrl) || !Intrinsics.areEqual(this.description, collection.description) || !Intrinsics.areEqual(this.position, collection.position) || !Intrinsics.areEqual(this.title, collection.title) || !Intrinsics.areEqual(this.url, collection.url) || !Intrinsics.areEqual(this.config, collection.config)) {
                return false;
             }
          } else {
@@ -137,7 +137,7 @@ public final class Collection implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      az0.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       Integer number = this.bannerId;
       // A nullable Integer is written as a flag, 1 then the value, or 0 alone. The reader reads
       // the value only after a non-zero flag.
@@ -174,7 +174,7 @@ public final class Collection implements Parcelable {
    public static final class CollectionCreator implements Parcelable.Creator<Collection> {
       @Override
       public final Collection createFromParcel(Parcel in) {
-         az0.e(in, "in");
+         Intrinsics.checkNotNullParameter(in, "in");
          // Arguments are evaluated left to right, which reproduces the write order: bannerId,
          // imageUrl, description, position, title, url, config.
          return new Collection(in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null, in.readString(), in.readString(), in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null, in.readString(), in.readString(), in.readInt() != 0 ? Collections.Config.CREATOR.createFromParcel(in) : null);

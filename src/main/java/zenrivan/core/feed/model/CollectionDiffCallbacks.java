@@ -2,7 +2,7 @@ package zenrivan.core.feed.model;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionDiffCallbacks {
     /**
@@ -13,16 +13,16 @@ public final class CollectionDiffCallbacks {
     private static final DiffUtil.ItemCallback<Collection> collectionDiffCallback = new DiffUtil.ItemCallback<Collection>() {
         @Override
         public boolean areItemsTheSame(Collection oldItem, Collection newItem) {
-            az0.e(oldItem, "oldItem");
-            az0.e(newItem, "newItem");
-            return az0.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean areContentsTheSame(Collection oldItem, Collection newItem) {
-            az0.e(oldItem, "oldItem");
-            az0.e(newItem, "newItem");
-            return az0.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
 
@@ -30,32 +30,32 @@ public final class CollectionDiffCallbacks {
         new DiffUtil.ItemCallback<Collections>() {
             @Override
             public boolean areItemsTheSame(Collections oldItem, Collections newItem) {
-                az0.e(oldItem, "oldItem");
-                az0.e(newItem, "newItem");
-                return az0.a(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Override
             public boolean areContentsTheSame(Collections oldItem, Collections newItem) {
-                az0.e(oldItem, "oldItem");
-                az0.e(newItem, "newItem");
-                return az0.a(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
         };
 
         new DiffUtil.ItemCallback<CollectionType>() {
             @Override
             public boolean areItemsTheSame(CollectionType oldItem, CollectionType newItem) {
-                az0.e(oldItem, "oldItem");
-                az0.e(newItem, "newItem");
-                return az0.a(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Override
             public boolean areContentsTheSame(CollectionType oldItem, CollectionType newItem) {
-                az0.e(oldItem, "oldItem");
-                az0.e(newItem, "newItem");
-                return az0.a(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
         };
     }

@@ -3,8 +3,8 @@ package zenrivan.core.feed.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for every feed row model. Each subclass wraps exactly one value and parcels only that
@@ -20,7 +20,7 @@ public abstract class CollectionItem implements Parcelable {
     }
 
     // Constructor used by the subclasses; the marker argument is ignored.
-    public CollectionItem(vy0 defaultArgMarker) {
+    public CollectionItem(DefaultConstructorMarker defaultArgMarker) {
         this();
     }
 
@@ -38,7 +38,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public HeaderItem(CollectionMeta collectionMeta) {
             super(null);
-            az0.e(collectionMeta, "collectionMeta");
+            Intrinsics.checkNotNullParameter(collectionMeta, "collectionMeta");
             this.collectionMeta = collectionMeta;
         }
 
@@ -60,7 +60,7 @@ public abstract class CollectionItem implements Parcelable {
             if (this != other) {
                 // The check is against HeaderItem itself and the class is final, so only another
                 // HeaderItem can compare equal, never a sibling type.
-                return (other instanceof HeaderItem) && az0.a(this.collectionMeta, ((HeaderItem) other).collectionMeta);
+                return (other instanceof HeaderItem) && Intrinsics.areEqual(this.collectionMeta, ((HeaderItem) other).collectionMeta);
             }
             return true;
         }
@@ -82,7 +82,7 @@ public abstract class CollectionItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes nothing but the wrapped meta, so the bytes are identical to a bare
             // CollectionMeta. The incoming flags are not forwarded; 0 is always passed.
             this.collectionMeta.writeToParcel(parcel, 0);
@@ -94,7 +94,7 @@ public abstract class CollectionItem implements Parcelable {
         public static final class HeaderItemCreator implements Parcelable.Creator<HeaderItem> {
             @Override // android.os.Parcelable.Creator
             public final HeaderItem createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Reads back exactly what writeToParcel wrote. If a field is ever added, it must
                 // be written and read in the same order on both sides, or every later read is
                 // misaligned.
@@ -120,7 +120,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public BannerPagerCollectionItem(Collections collections) {
             super(null);
-            az0.e(collections, "collections");
+            Intrinsics.checkNotNullParameter(collections, "collections");
             this.collections = collections;
         }
 
@@ -137,7 +137,7 @@ public abstract class CollectionItem implements Parcelable {
             if (this != other) {
                 // Equality needs both the same item type and equal wrapped Collections. Equal data
                 // alone is not enough.
-                return (other instanceof BannerPagerCollectionItem) && az0.a(this.collections, ((BannerPagerCollectionItem) other).collections);
+                return (other instanceof BannerPagerCollectionItem) && Intrinsics.areEqual(this.collections, ((BannerPagerCollectionItem) other).collections);
             }
             return true;
         }
@@ -159,7 +159,7 @@ public abstract class CollectionItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Only the wrapped Collections is written, with flags fixed at 0, so readers must use
             // Collections.CREATOR underneath.
             this.collections.writeToParcel(parcel, 0);
@@ -168,7 +168,7 @@ public abstract class CollectionItem implements Parcelable {
         public static final class BannerPagerCollectionItemCreator implements Parcelable.Creator<BannerPagerCollectionItem> {
             @Override // android.os.Parcelable.Creator
             public final BannerPagerCollectionItem createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Delegates fully to Collections.CREATOR; this must stay matched with the write
                 // above.
                 return new BannerPagerCollectionItem(Collections.CREATOR.createFromParcel(in));
@@ -191,7 +191,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public CreditsWidget(Collections collections) {
             super(null);
-            az0.e(collections, "collections");
+            Intrinsics.checkNotNullParameter(collections, "collections");
             this.collections = collections;
         }
 
@@ -208,7 +208,7 @@ public abstract class CollectionItem implements Parcelable {
             if (this != other) {
                 // A CreditsWidget never equals another item type, even one holding an equal
                 // Collections.
-                return (other instanceof CreditsWidget) && az0.a(this.collections, ((CreditsWidget) other).collections);
+                return (other instanceof CreditsWidget) && Intrinsics.areEqual(this.collections, ((CreditsWidget) other).collections);
             }
             return true;
         }
@@ -227,7 +227,7 @@ public abstract class CollectionItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Same layout rule as the other Collections wrappers: just the wrapped value, flags
             // fixed at 0.
             this.collections.writeToParcel(parcel, 0);
@@ -236,7 +236,7 @@ public abstract class CollectionItem implements Parcelable {
         public static final class CreditsWidgetCreator implements Parcelable.Creator<CreditsWidget> {
             @Override // android.os.Parcelable.Creator
             public final CreditsWidget createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 return new CreditsWidget(Collections.CREATOR.createFromParcel(in));
             }
 
@@ -261,7 +261,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public VerticalTimerBannerItem(Collection collection) {
             super(null);
-            az0.e(collection, "collection");
+            Intrinsics.checkNotNullParameter(collection, "collection");
             this.collection = collection;
         }
 
@@ -278,7 +278,7 @@ public abstract class CollectionItem implements Parcelable {
             if (this != other) {
                 // Same-type check first, then the wrapped Collection is compared, so two timer
                 // banners over equal Collections are equal.
-                return (other instanceof VerticalTimerBannerItem) && az0.a(this.collection, ((VerticalTimerBannerItem) other).collection);
+                return (other instanceof VerticalTimerBannerItem) && Intrinsics.areEqual(this.collection, ((VerticalTimerBannerItem) other).collection);
             }
             return true;
         }
@@ -297,7 +297,7 @@ public abstract class CollectionItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes only the wrapped Collection with flags 0. The reader below must use
             // Collection.CREATOR, not Collections.CREATOR.
             this.collection.writeToParcel(parcel, 0);
@@ -306,7 +306,7 @@ public abstract class CollectionItem implements Parcelable {
         public static final class VerticalTimerBannerItemCreator implements Parcelable.Creator<VerticalTimerBannerItem> {
             @Override // android.os.Parcelable.Creator
             public final VerticalTimerBannerItem createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Reads with Collection.CREATOR, matching the single-Collection write above.
                 return new VerticalTimerBannerItem(Collection.CREATOR.createFromParcel(in));
             }
@@ -328,7 +328,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public DSRWidget(Collections collections) {
             super(null);
-            az0.e(collections, "collections");
+            Intrinsics.checkNotNullParameter(collections, "collections");
             this.collections = collections;
         }
 
@@ -343,7 +343,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof DSRWidget) && az0.a(this.collections, ((DSRWidget) other).collections);
+                return (other instanceof DSRWidget) && Intrinsics.areEqual(this.collections, ((DSRWidget) other).collections);
             }
             return true;
         }
@@ -362,7 +362,7 @@ public abstract class CollectionItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Only the wrapped Collections goes into the parcel, with flags fixed at 0.
             this.collections.writeToParcel(parcel, 0);
         }
@@ -370,7 +370,7 @@ public abstract class CollectionItem implements Parcelable {
         public static final class DSRWidgetCreator implements Parcelable.Creator<DSRWidget> {
             @Override // android.os.Parcelable.Creator
             public final DSRWidget createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 return new DSRWidget(Collections.CREATOR.createFromParcel(in));
             }
 
@@ -391,7 +391,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public EqualGridItem(Collection collection) {
             super(null);
-            az0.e(collection, "collection");
+            Intrinsics.checkNotNullParameter(collection, "collection");
             this.collection = collection;
         }
 
@@ -406,7 +406,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof EqualGridItem) && az0.a(this.collection, ((EqualGridItem) other).collection);
+                return (other instanceof EqualGridItem) && Intrinsics.areEqual(this.collection, ((EqualGridItem) other).collection);
             }
             return true;
         }
@@ -425,7 +425,7 @@ public abstract class CollectionItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Only the wrapped Collection is written, with flags 0; the creator below must read it
             // back with Collection.CREATOR.
             this.collection.writeToParcel(parcel, 0);
@@ -434,7 +434,7 @@ public abstract class CollectionItem implements Parcelable {
         public static final class EqualGridItemCreator implements Parcelable.Creator<EqualGridItem> {
             @Override // android.os.Parcelable.Creator
             public final EqualGridItem createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 return new EqualGridItem(Collection.CREATOR.createFromParcel(in));
             }
 
@@ -454,7 +454,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public IconCollectionItem(Collections collections) {
             super(null);
-            az0.e(collections, "collections");
+            Intrinsics.checkNotNullParameter(collections, "collections");
             this.collections = collections;
         }
 
@@ -469,7 +469,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof IconCollectionItem) && az0.a(this.collections, ((IconCollectionItem) other).collections);
+                return (other instanceof IconCollectionItem) && Intrinsics.areEqual(this.collections, ((IconCollectionItem) other).collections);
             }
             return true;
         }
@@ -488,7 +488,7 @@ public abstract class CollectionItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes only the wrapped Collections, flags fixed at 0.
             this.collections.writeToParcel(parcel, 0);
         }
@@ -496,7 +496,7 @@ public abstract class CollectionItem implements Parcelable {
         public static final class IconCollectionItemCreator implements Parcelable.Creator<IconCollectionItem> {
             @Override // android.os.Parcelable.Creator
             public final IconCollectionItem createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 return new IconCollectionItem(Collections.CREATOR.createFromParcel(in));
             }
 
@@ -516,7 +516,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public LedgerWidget(Collections collections) {
             super(null);
-            az0.e(collections, "collections");
+            Intrinsics.checkNotNullParameter(collections, "collections");
             this.collections = collections;
         }
 
@@ -531,7 +531,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof LedgerWidget) && az0.a(this.collections, ((LedgerWidget) other).collections);
+                return (other instanceof LedgerWidget) && Intrinsics.areEqual(this.collections, ((LedgerWidget) other).collections);
             }
             return true;
         }
@@ -550,7 +550,7 @@ public abstract class CollectionItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes only the wrapped Collections, flags fixed at 0. The creator below reads it
             // back with Collections.CREATOR.
             this.collections.writeToParcel(parcel, 0);
@@ -559,7 +559,7 @@ public abstract class CollectionItem implements Parcelable {
         public static final class LedgerWidgetCreator implements Parcelable.Creator<LedgerWidget> {
             @Override // android.os.Parcelable.Creator
             public final LedgerWidget createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 return new LedgerWidget(Collections.CREATOR.createFromParcel(in));
             }
 
@@ -579,7 +579,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public FiveImageSpanWidgetItem(Collections collections) {
             super(null);
-            az0.e(collections, "collections");
+            Intrinsics.checkNotNullParameter(collections, "collections");
             this.collections = collections;
         }
 
@@ -594,7 +594,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof FiveImageSpanWidgetItem) && az0.a(this.collections, ((FiveImageSpanWidgetItem) other).collections);
+                return (other instanceof FiveImageSpanWidgetItem) && Intrinsics.areEqual(this.collections, ((FiveImageSpanWidgetItem) other).collections);
             }
             return true;
         }
@@ -613,7 +613,7 @@ public abstract class CollectionItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes only the wrapped Collections, flags fixed at 0.
             this.collections.writeToParcel(parcel, 0);
         }
@@ -621,7 +621,7 @@ public abstract class CollectionItem implements Parcelable {
         public static final class FiveImageSpanWidgetItemCreator implements Parcelable.Creator<FiveImageSpanWidgetItem> {
             @Override // android.os.Parcelable.Creator
             public final FiveImageSpanWidgetItem createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 return new FiveImageSpanWidgetItem(Collections.CREATOR.createFromParcel(in));
             }
 
@@ -641,7 +641,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public HorizontalBannerCollectionItem(Collections collections) {
             super(null);
-            az0.e(collections, "collections");
+            Intrinsics.checkNotNullParameter(collections, "collections");
             this.collections = collections;
         }
 
@@ -656,7 +656,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof HorizontalBannerCollectionItem) && az0.a(this.collections, ((HorizontalBannerCollectionItem) other).collections);
+                return (other instanceof HorizontalBannerCollectionItem) && Intrinsics.areEqual(this.collections, ((HorizontalBannerCollectionItem) other).collections);
             }
             return true;
         }
@@ -675,7 +675,7 @@ public abstract class CollectionItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes only the wrapped Collections, flags fixed at 0.
             this.collections.writeToParcel(parcel, 0);
         }
@@ -683,7 +683,7 @@ public abstract class CollectionItem implements Parcelable {
         public static final class HorizontalBannerCollectionItemCreator implements Parcelable.Creator<HorizontalBannerCollectionItem> {
             @Override // android.os.Parcelable.Creator
             public final HorizontalBannerCollectionItem createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 return new HorizontalBannerCollectionItem(Collections.CREATOR.createFromParcel(in));
             }
 
@@ -703,7 +703,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public ThreeGridItem(Collection collection) {
             super(null);
-            az0.e(collection, "collection");
+            Intrinsics.checkNotNullParameter(collection, "collection");
             this.collection = collection;
         }
 
@@ -718,7 +718,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof ThreeGridItem) && az0.a(this.collection, ((ThreeGridItem) other).collection);
+                return (other instanceof ThreeGridItem) && Intrinsics.areEqual(this.collection, ((ThreeGridItem) other).collection);
             }
             return true;
         }
@@ -737,7 +737,7 @@ public abstract class CollectionItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes only the wrapped Collection, flags 0. The read below must use
             // Collection.CREATOR.
             this.collection.writeToParcel(parcel, 0);
@@ -746,7 +746,7 @@ public abstract class CollectionItem implements Parcelable {
         public static final class ThreeGridItemCreator implements Parcelable.Creator<ThreeGridItem> {
             @Override // android.os.Parcelable.Creator
             public final ThreeGridItem createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 return new ThreeGridItem(Collection.CREATOR.createFromParcel(in));
             }
 
@@ -767,7 +767,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public VerticalBannerItem(Collection collection) {
             super(null);
-            az0.e(collection, "collection");
+            Intrinsics.checkNotNullParameter(collection, "collection");
             this.collection = collection;
         }
 
@@ -782,7 +782,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof VerticalBannerItem) && az0.a(this.collection, ((VerticalBannerItem) other).collection);
+                return (other instanceof VerticalBannerItem) && Intrinsics.areEqual(this.collection, ((VerticalBannerItem) other).collection);
             }
             return true;
         }
@@ -801,7 +801,7 @@ public abstract class CollectionItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes only the wrapped Collection, flags 0.
             this.collection.writeToParcel(parcel, 0);
         }
@@ -809,7 +809,7 @@ public abstract class CollectionItem implements Parcelable {
         public static final class VerticalBannerItemCreator implements Parcelable.Creator<VerticalBannerItem> {
             @Override // android.os.Parcelable.Creator
             public final VerticalBannerItem createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 return new VerticalBannerItem(Collection.CREATOR.createFromParcel(in));
             }
 
@@ -829,7 +829,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public GridBannerItem(Collection collection) {
             super(null);
-            az0.e(collection, "collection");
+            Intrinsics.checkNotNullParameter(collection, "collection");
             this.collection = collection;
         }
 
@@ -844,7 +844,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof GridBannerItem) && az0.a(this.collection, ((GridBannerItem) other).collection);
+                return (other instanceof GridBannerItem) && Intrinsics.areEqual(this.collection, ((GridBannerItem) other).collection);
             }
             return true;
         }
@@ -863,7 +863,7 @@ public abstract class CollectionItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes only the wrapped Collection, flags 0. The creator below must read it with
             // Collection.CREATOR.
             this.collection.writeToParcel(parcel, 0);
@@ -872,7 +872,7 @@ public abstract class CollectionItem implements Parcelable {
         public static final class GridBannerItemCreator implements Parcelable.Creator<GridBannerItem> {
             @Override // android.os.Parcelable.Creator
             public final GridBannerItem createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 return new GridBannerItem(Collection.CREATOR.createFromParcel(in));
             }
 
@@ -893,7 +893,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public CategoryHorizontalWidget(Collection collection) {
             super(null);
-            az0.e(collection, "collection");
+            Intrinsics.checkNotNullParameter(collection, "collection");
             this.collection = collection;
         }
 
@@ -908,7 +908,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof CategoryHorizontalWidget) && az0.a(this.collection, ((CategoryHorizontalWidget) other).collection);
+                return (other instanceof CategoryHorizontalWidget) && Intrinsics.areEqual(this.collection, ((CategoryHorizontalWidget) other).collection);
             }
             return true;
         }
@@ -927,7 +927,7 @@ public abstract class CollectionItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes only the wrapped Collection, flags 0.
             this.collection.writeToParcel(parcel, 0);
         }
@@ -935,7 +935,7 @@ public abstract class CollectionItem implements Parcelable {
         public static final class CategoryHorizontalWidgetCreator implements Parcelable.Creator<CategoryHorizontalWidget> {
             @Override // android.os.Parcelable.Creator
             public final CategoryHorizontalWidget createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 return new CategoryHorizontalWidget(Collection.CREATOR.createFromParcel(in));
             }
 
@@ -955,7 +955,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public ThreeImageHorizontalSpanWidgetItem(Collections collections) {
             super(null);
-            az0.e(collections, "collections");
+            Intrinsics.checkNotNullParameter(collections, "collections");
             this.collections = collections;
         }
 
@@ -970,7 +970,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof ThreeImageHorizontalSpanWidgetItem) && az0.a(this.collections, ((ThreeImageHorizontalSpanWidgetItem) other).collections);
+                return (other instanceof ThreeImageHorizontalSpanWidgetItem) && Intrinsics.areEqual(this.collections, ((ThreeImageHorizontalSpanWidgetItem) other).collections);
             }
             return true;
         }
@@ -989,7 +989,7 @@ public abstract class CollectionItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes only the wrapped Collections, flags fixed at 0.
             this.collections.writeToParcel(parcel, 0);
         }
@@ -997,7 +997,7 @@ public abstract class CollectionItem implements Parcelable {
         public static final class ThreeImageHorizontalSpanWidgetItemCreator implements Parcelable.Creator<ThreeImageHorizontalSpanWidgetItem> {
             @Override // android.os.Parcelable.Creator
             public final ThreeImageHorizontalSpanWidgetItem createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 return new ThreeImageHorizontalSpanWidgetItem(Collections.CREATOR.createFromParcel(in));
             }
 
@@ -1018,7 +1018,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public ThreeImageSpanWidgetItem(Collections collections) {
             super(null);
-            az0.e(collections, "collections");
+            Intrinsics.checkNotNullParameter(collections, "collections");
             this.collections = collections;
         }
 
@@ -1033,7 +1033,7 @@ public abstract class CollectionItem implements Parcelable {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof ThreeImageSpanWidgetItem) && az0.a(this.collections, ((ThreeImageSpanWidgetItem) other).collections);
+                return (other instanceof ThreeImageSpanWidgetItem) && Intrinsics.areEqual(this.collections, ((ThreeImageSpanWidgetItem) other).collections);
             }
             return true;
         }
@@ -1052,7 +1052,7 @@ public abstract class CollectionItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes only the wrapped Collections, flags fixed at 0. The creator below must read
             // it with Collections.CREATOR.
             this.collections.writeToParcel(parcel, 0);
@@ -1061,7 +1061,7 @@ public abstract class CollectionItem implements Parcelable {
         public static final class ThreeImageSpanWidgetItemCreator implements Parcelable.Creator<ThreeImageSpanWidgetItem> {
             @Override // android.os.Parcelable.Creator
             public final ThreeImageSpanWidgetItem createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 return new ThreeImageSpanWidgetItem(Collections.CREATOR.createFromParcel(in));
             }
 

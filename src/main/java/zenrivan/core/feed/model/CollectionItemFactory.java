@@ -1,7 +1,7 @@
 package zenrivan.core.feed.model;
 
-import com.instabug.apm.cv0;
-import com.instabug.apm.fw0;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -33,11 +33,11 @@ public final class CollectionItemFactory {
                 List<Collection> collectionItems = collections.getItems();
                 List<Collection> sortedItems = null;
                 if (collectionItems != null) {
-                    sortedItems = cv0.X(collectionItems,
+                    sortedItems = CollectionsKt.sortedWith(collectionItems,
                             new Comparator<Collection>() {
                                 @Override
                                 public final int compare(Collection t, Collection t2) {
-                                    return fw0.a(t.getPosition(),
+                                    return ComparisonsKt.compareValues(t.getPosition(),
                                             t2.getPosition());
                                 }
                             });
@@ -46,11 +46,11 @@ public final class CollectionItemFactory {
                 // the switch below then reads. A null item list stays null.
                 collections.setItems(sortedItems);
             }
-            for (Collections collections : cv0.X(typedCollections,
+            for (Collections collections : CollectionsKt.sortedWith(typedCollections,
                     new Comparator<Collections>() {
                         @Override
                         public final int compare(Collections t, Collections t2) {
-                            return fw0.a(t.getPosition(),
+                            return ComparisonsKt.compareValues(t.getPosition(),
                                     t2.getPosition());
                         }
                     })) {

@@ -3,15 +3,15 @@ package zenrivan.core.feed.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CollectionMeta implements Parcelable {
    private final Integer id;
    private final String description;
    private final Integer position;
    private final String title;
-   public static final Companion companion = new Companion((vy0)null);
+   public static final Companion companion = new Companion((DefaultConstructorMarker)null);
    public static final Parcelable.Creator<CollectionMeta> CREATOR = new CollectionMetaCreator();
 
    public final String getTitle() {
@@ -26,7 +26,7 @@ public final class CollectionMeta implements Parcelable {
    }
 
    // Each set bit in the mask replaces the matching argument with null
-   public CollectionMeta(Integer id, String description, Integer position, String title, int mask, vy0 marker) {
+   public CollectionMeta(Integer id, String description, Integer position, String title, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : id,
             (mask & 2) != 0 ? null : description,
             (mask & 4) != 0 ? null : position,
@@ -35,7 +35,7 @@ public final class CollectionMeta implements Parcelable {
 
    public CollectionMeta() {
       // 15 sets all four mask bits, so every field starts null.
-      this((Integer)null, (String)null, (Integer)null, (String)null, 15, (vy0)null);
+      this((Integer)null, (String)null, (Integer)null, (String)null, 15, (DefaultConstructorMarker)null);
    }
 
    @Override
@@ -48,7 +48,7 @@ public final class CollectionMeta implements Parcelable {
       if (this != other) {
          if (other instanceof CollectionMeta) {
             CollectionMeta meta = (CollectionMeta)other;
-            if (!az0.a(this.id, meta.id) || !az0.a(this.description, meta.description) || !az0.a(this.position, meta.position) || !az0.a(this.title, meta.title)) {
+            if (!Intrinsics.areEqual(this.id, meta.id) || !Intrinsics.areEqual(this.description, meta.description) || !Intrinsics.areEqual(this.position, meta.position) || !Intrinsics.areEqual(this.title, meta.title)) {
                return false;
             }
          } else {
@@ -80,7 +80,7 @@ public final class CollectionMeta implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      az0.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       Integer number = this.id;
       // The flag int 1 or 0 precedes the value, so the reader knows whether a second int follows.
       if (number != null) {
@@ -105,7 +105,7 @@ public final class CollectionMeta implements Parcelable {
    public static final class CollectionMetaCreator implements Parcelable.Creator<CollectionMeta> {
       @Override
       public final CollectionMeta createFromParcel(Parcel in) {
-         az0.e(in, "in");
+         Intrinsics.checkNotNullParameter(in, "in");
          // Read order must mirror writeToParcel: id, description, position, title.
          return new CollectionMeta(in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null, in.readString(), in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null, in.readString());
       }
@@ -121,14 +121,14 @@ public final class CollectionMeta implements Parcelable {
        * The widget id of the source becomes the id here. Other fields copy across by name.
        */
       public final CollectionMeta fromCollection(Collections collection) {
-         az0.e(collection, "collection");
+         Intrinsics.checkNotNullParameter(collection, "collection");
          return new CollectionMeta(collection.getWidgetId(), collection.getDescription(), collection.getPosition(), collection.getTitle());
       }
 
       private Companion() {
       }
 
-      public Companion(vy0 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

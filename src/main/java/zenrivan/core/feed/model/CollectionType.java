@@ -2,7 +2,7 @@ package zenrivan.core.feed.model;
 
 import android.os.Parcelable;
 
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CollectionType implements Parcelable {
    /**
@@ -11,7 +11,7 @@ public abstract class CollectionType implements Parcelable {
    private CollectionType() {
    }
 
-   public CollectionType(vy0 marker) {
+   public CollectionType(DefaultConstructorMarker marker) {
       this();
    }
 }

@@ -3,10 +3,10 @@ package zenrivan.core.feed.model;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.g01;
-import com.instabug.apm.to1;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import timber.log.Timber;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
@@ -89,7 +89,7 @@ public final class Collections implements Parcelable {
     }
 
     // Each bit set in the mask replaces the matching argument with null.
-    public Collections(java.lang.Integer num, java.lang.String str, java.lang.Integer num2, java.lang.Integer num3, zenrivan.core.feed.model.Collections.WidgetType widgetType, java.lang.String str2, java.util.List list, zenrivan.core.feed.model.Collections.Config config2, int i, vy0 vy) {
+    public Collections(java.lang.Integer num, java.lang.String str, java.lang.Integer num2, java.lang.Integer num3, zenrivan.core.feed.model.Collections.WidgetType widgetType, java.lang.String str2, java.util.List list, zenrivan.core.feed.model.Collections.Config config2, int i, DefaultConstructorMarker vy) {
         // Bits by argument order: 1 widgetId, 2 description, 4 index, 8 position, 16 type, 32
         // title, 64 items, 128 config. For example, a mask of 68 (64 + 4) nulls items and index
         // and keeps the rest.
@@ -144,7 +144,7 @@ public final class Collections implements Parcelable {
         if (this != other) {
             if (other instanceof zenrivan.core.feed.model.Collections) {
                 zenrivan.core.feed.model.Collections collections = (zenrivan.core.feed.model.Collections) other;
-                if (az0.a(this.widgetId, collections.widgetId) && az0.a(this.description, collections.description) && az0.a(this.index, collections.index) && az0.a(this.position, collections.position) && az0.a(this.type, collections.type) && az0.a(this.title, collections.title) && az0.a(this.items, collections.items) && az0.a(this.config, collections.config)) {
+                if (Intrinsics.areEqual(this.widgetId, collections.widgetId) && Intrinsics.areEqual(this.description, collections.description) && Intrinsics.areEqual(this.index, collections.index) && Intrinsics.areEqual(this.position, collections.position) && Intrinsics.areEqual(this.type, collections.type) && Intrinsics.areEqual(this.title, collections.title) && Intrinsics.areEqual(this.items, collections.items) && Intrinsics.areEqual(this.config, collections.config)) {
                     return true;
                 }
             }
@@ -204,7 +204,7 @@ public final class Collections implements Parcelable {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int i) {
-        az0.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Nullable Integers are written as a presence flag (1 or 0), followed by the value only
         // when the flag is 1. createFromParcel must read them back in exactly this order.
         if (this.widgetId != null) {
@@ -259,7 +259,7 @@ public final class Collections implements Parcelable {
     public static final class CollectionsCreator implements android.os.Parcelable.Creator<zenrivan.core.feed.model.Collections> {
         @Override
         public final zenrivan.core.feed.model.Collections createFromParcel(android.os.Parcel in) {
-            az0.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Reads must mirror writeToParcel field by field. One missing or extra readInt shifts
             // every later field.
             java.lang.Integer widgetId = in.readInt() != 0 ? java.lang.Integer.valueOf(in.readInt()) : null;
@@ -446,7 +446,7 @@ public final class Collections implements Parcelable {
             try {
                 return android.graphics.Color.parseColor(str);
             } catch (java.lang.Exception e) {
-                to1.b("Extensions").b(e);
+                Timber.tag("Extensions").d(e);
                 return i;
             }
         }
@@ -461,13 +461,13 @@ public final class Collections implements Parcelable {
 
         public final int getTimerOffsetX() {
             java.lang.Integer num = this.timerOffsetX;
-            // A null offset yields 0 without calling g01.
-            return num != null ? g01.d(g01.b(num.intValue(), 0), 100) : 0;
+            // A null offset yields 0 without calling RangesKt.
+            return num != null ? RangesKt.coerceAtMost(RangesKt.coerceAtLeast(num.intValue(), 0), 100) : 0;
         }
 
         public final int getTimerOffsetY() {
             java.lang.Integer num = this.timerOffsetY;
-            return num != null ? g01.d(g01.b(num.intValue(), 0), 100) : 0;
+            return num != null ? RangesKt.coerceAtMost(RangesKt.coerceAtLeast(num.intValue(), 0), 100) : 0;
         }
 
         public final java.lang.String getTimerText() {
@@ -499,7 +499,7 @@ public final class Collections implements Parcelable {
         }
 
         // Each bit set in the mask replaces the matching argument with null (false for the boolean).
-        public Config(java.lang.String str, java.lang.String str2, java.lang.String str3, java.lang.Boolean bool, java.lang.String str4, java.lang.String str5, java.lang.String str6, java.lang.String str7, java.lang.String str8, java.lang.String str9, java.lang.String str10, java.lang.String str11, java.lang.String str12, java.lang.String str13, java.lang.String str14, java.lang.String str15, java.lang.String str16, java.lang.String str17, java.lang.String str18, java.lang.Integer num, java.lang.Integer num2, java.lang.Integer num3, boolean z, java.lang.Integer num4, java.lang.String str19, int i, vy0 vy) {
+        public Config(java.lang.String str, java.lang.String str2, java.lang.String str3, java.lang.Boolean bool, java.lang.String str4, java.lang.String str5, java.lang.String str6, java.lang.String str7, java.lang.String str8, java.lang.String str9, java.lang.String str10, java.lang.String str11, java.lang.String str12, java.lang.String str13, java.lang.String str14, java.lang.String str15, java.lang.String str16, java.lang.String str17, java.lang.String str18, java.lang.Integer num, java.lang.Integer num2, java.lang.Integer num3, boolean z, java.lang.Integer num4, java.lang.String str19, int i, DefaultConstructorMarker vy) {
             // Bits follow argument order from 1 (baseText) up to 16777216 (timerColor). Bit
             // 4194304 (2^22) sets isTimerInline to false instead of null.
             this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : bool, (i & 16) != 0 ? null : str4, (i & 32) != 0 ? null : str5, (i & 64) != 0 ? null : str6, (i & 128) != 0 ? null : str7, (i & 256) != 0 ? null : str8, (i & 512) != 0 ? null : str9, (i & 1024) != 0 ? null : str10, (i & 2048) != 0 ? null : str11, (i & 4096) != 0 ? null : str12, (i & 8192) != 0 ? null : str13, (i & 16384) != 0 ? null : str14, (32768 & i) != 0 ? null : str15, (65536 & i) != 0 ? null : str16, (131072 & i) != 0 ? null : str17, (262144 & i) != 0 ? null : str18, (524288 & i) != 0 ? null : num, (1048576 & i) != 0 ? null : num2, (2097152 & i) != 0 ? null : num3, (4194304 & i) != 0 ? false : z, (8388608 & i) != 0 ? null : num4, (i & 16777216) != 0 ? null : str19);
@@ -516,8 +516,8 @@ public final class Collections implements Parcelable {
                 if (other instanceof zenrivan.core.feed.model.Collections.Config) {
                     zenrivan.core.feed.model.Collections.Config config = (zenrivan.core.feed.model.Collections.Config) other;
                     // isTimerInline is a primitive, so it is compared with == rather than through
-                    // az0.a.
-                    if (az0.a(this.baseText, config.baseText) && az0.a(this.secondaryText, config.secondaryText) && az0.a(this.description, config.description) && az0.a(this.download, config.download) && az0.a(this.creditLimit, config.creditLimit) && az0.a(this.availableCredit, config.availableCredit) && az0.a(this.dueAmount, config.dueAmount) && az0.a(this.isOverdue, config.isOverdue) && az0.a(this.totalDebit, config.totalDebit) && az0.a(this.totalCredit, config.totalCredit) && az0.a(this.title, config.title) && az0.a(this.footer, config.footer) && az0.a(this.cardColor, config.cardColor) && az0.a(this.titleColor, config.titleColor) && az0.a(this.descriptionColor, config.descriptionColor) && az0.a(this.footerColor, config.footerColor) && az0.a(this.icon, config.icon) && az0.a(this.timerExpiry, config.timerExpiry) && az0.a(this.timerText, config.timerText) && az0.a(this.timerTextFontSize, config.timerTextFontSize) && az0.a(this.timerOffsetY, config.timerOffsetY) && az0.a(this.timerOffsetX, config.timerOffsetX) && this.isTimerInline == config.isTimerInline && az0.a(this.timerFontSize, config.timerFontSize) && az0.a(this.timerColor, config.timerColor)) {
+                    // Intrinsics.areEqual.
+                    if (Intrinsics.areEqual(this.baseText, config.baseText) && Intrinsics.areEqual(this.secondaryText, config.secondaryText) && Intrinsics.areEqual(this.description, config.description) && Intrinsics.areEqual(this.download, config.download) && Intrinsics.areEqual(this.creditLimit, config.creditLimit) && Intrinsics.areEqual(this.availableCredit, config.availableCredit) && Intrinsics.areEqual(this.dueAmount, config.dueAmount) && Intrinsics.areEqual(this.isOverdue, config.isOverdue) && Intrinsics.areEqual(this.totalDebit, config.totalDebit) && Intrinsics.areEqual(this.totalCredit, config.totalCredit) && Intrinsics.areEqual(this.title, config.title) && Intrinsics.areEqual(this.footer, config.footer) && Intrinsics.areEqual(this.cardColor, config.cardColor) && Intrinsics.areEqual(this.titleColor, config.titleColor) && Intrinsics.areEqual(this.descriptionColor, config.descriptionColor) && Intrinsics.areEqual(this.footerColor, config.footerColor) && Intrinsics.areEqual(this.icon, config.icon) && Intrinsics.areEqual(this.timerExpiry, config.timerExpiry) && Intrinsics.areEqual(this.timerText, config.timerText) && Intrinsics.areEqual(this.timerTextFontSize, config.timerTextFontSize) && Intrinsics.areEqual(this.timerOffsetY, config.timerOffsetY) && Intrinsics.areEqual(this.timerOffsetX, config.timerOffsetX) && this.isTimerInline == config.isTimerInline && Intrinsics.areEqual(this.timerFontSize, config.timerFontSize) && Intrinsics.areEqual(this.timerColor, config.timerColor)) {
                         return true;
                     }
                 }
@@ -648,7 +648,7 @@ public final class Collections implements Parcelable {
 
         @Override
         public void writeToParcel(android.os.Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeString(this.baseText);
             parcel.writeString(this.secondaryText);
             parcel.writeString(this.description);
@@ -708,7 +708,7 @@ public final class Collections implements Parcelable {
         public static final class ConfigCreator implements android.os.Parcelable.Creator<zenrivan.core.feed.model.Collections.Config> {
             @Override
             public final zenrivan.core.feed.model.Collections.Config createFromParcel(android.os.Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 String readString = in.readString();
                 String readString2 = in.readString();
                 String readString3 = in.readString();

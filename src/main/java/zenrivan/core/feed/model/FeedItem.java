@@ -3,8 +3,8 @@ package zenrivan.core.feed.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ public abstract class FeedItem implements Parcelable {
      * The marker argument is never read. Every subclass here passes null, and this constructor
      * only forwards to the private no-argument one.
      */
-    public FeedItem(vy0 marker) {
+    public FeedItem(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -34,7 +34,7 @@ public abstract class FeedItem implements Parcelable {
         private final ProductList.Product product;
         public ProductItem(ProductList.Product product) {
             super(null);
-            az0.e(product, "product");
+            Intrinsics.checkNotNullParameter(product, "product");
             this.product = product;
         }
 
@@ -49,7 +49,7 @@ public abstract class FeedItem implements Parcelable {
         }
         @Override
         public void writeToParcel(Parcel parcel,int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The product is written with its class name, so reading it back must go through
             // readParcelable, as createFromParcel does.
             parcel.writeParcelable(this.product, i);
@@ -58,7 +58,7 @@ public abstract class FeedItem implements Parcelable {
         public static final class ProductItemCreator implements Parcelable.Creator<ProductItem> {
             @Override
             public final ProductItem createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // The ProductItem class loader resolves the product class named in the parcel.
                 return new ProductItem((ProductList.Product) in.readParcelable(ProductItem.class.getClassLoader()));
             }
@@ -73,7 +73,7 @@ public abstract class FeedItem implements Parcelable {
                 return true;
             if (!(obj instanceof ProductItem))
                 return false;
-            return az0.a(this.product, ((ProductItem) obj).product);
+            return Intrinsics.areEqual(this.product, ((ProductItem) obj).product);
         }
         @Override
         public int hashCode() {
@@ -96,7 +96,7 @@ public abstract class FeedItem implements Parcelable {
         private final ProductList.Product product;
         public EcommerceItem(ProductList.Product product) {
             super(null);
-            az0.e(product, "product");
+            Intrinsics.checkNotNullParameter(product, "product");
             this.product = product;
         }
 
@@ -106,13 +106,13 @@ public abstract class FeedItem implements Parcelable {
         public int describeContents() {return  0; }
         @Override
         public void writeToParcel(Parcel parcel,int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeParcelable(this.product, i);
         }
         public static final class EcommerceItemCreator implements Parcelable.Creator<EcommerceItem>
-        { @Override public final EcommerceItem createFromParcel(Parcel in){ az0.e(in, "in"); return new EcommerceItem( (ProductList.Product) in.readParcelable(EcommerceItem.class.getClassLoader())); } @Override public final EcommerceItem[] newArray(int i) { return new EcommerceItem[i]; } }
+        { @Override public final EcommerceItem createFromParcel(Parcel in){ Intrinsics.checkNotNullParameter(in, "in"); return new EcommerceItem( (ProductList.Product) in.readParcelable(EcommerceItem.class.getClassLoader())); } @Override public final EcommerceItem[] newArray(int i) { return new EcommerceItem[i]; } }
         @Override
-        public boolean equals(Object obj) { if (this != obj) { if (obj instanceof EcommerceItem) { if (az0.a(this.product, ((EcommerceItem) obj).product)) { return true; } return false; } return false; } else { return true; } }
+        public boolean equals(Object obj) { if (this != obj) { if (obj instanceof EcommerceItem) { if (Intrinsics.areEqual(this.product, ((EcommerceItem) obj).product)) { return true; } return false; } return false; } else { return true; } }
         @Override
         public int hashCode() { return this.product != null ? this.product.hashCode() : 0; }
         @Override
@@ -129,7 +129,7 @@ public abstract class FeedItem implements Parcelable {
         private final ProductList.Product product;
         public FMCGItem(ProductList.Product product) {
             super(null);
-            az0.e(product, "product");
+            Intrinsics.checkNotNullParameter(product, "product");
             this.product = product;
         }
 
@@ -139,13 +139,13 @@ public abstract class FeedItem implements Parcelable {
         public int describeContents() {return  0; }
         @Override
         public void writeToParcel(Parcel parcel,int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeParcelable(this.product, i);
         }
         public static final class FMCGItemCreator implements Parcelable.Creator<FMCGItem>
-        { @Override public final FMCGItem createFromParcel(Parcel in){ az0.e(in, "in"); return new FMCGItem( (ProductList.Product) in.readParcelable(FMCGItem.class.getClassLoader())); } @Override public final FMCGItem[] newArray(int i) { return new FMCGItem[i]; } }
+        { @Override public final FMCGItem createFromParcel(Parcel in){ Intrinsics.checkNotNullParameter(in, "in"); return new FMCGItem( (ProductList.Product) in.readParcelable(FMCGItem.class.getClassLoader())); } @Override public final FMCGItem[] newArray(int i) { return new FMCGItem[i]; } }
         @Override
-        public boolean equals(Object obj) { if (this != obj) { if (obj instanceof FMCGItem) { if (az0.a(this.product, ((FMCGItem) obj).product)) { return true; } return false; } return false; } else { return true; } }
+        public boolean equals(Object obj) { if (this != obj) { if (obj instanceof FMCGItem) { if (Intrinsics.areEqual(this.product, ((FMCGItem) obj).product)) { return true; } return false; } return false; } else { return true; } }
         @Override
         public int hashCode() { return this.product != null ? this.product.hashCode() : 0; }
         @Override
@@ -161,7 +161,7 @@ public abstract class FeedItem implements Parcelable {
         private final List<ProductList.Store> stores;
         public StoreItem(List<ProductList.Store> stores) {
             super(null);
-            az0.e(stores, "stores");
+            Intrinsics.checkNotNullParameter(stores, "stores");
             this.stores = stores;
         }
 
@@ -172,7 +172,7 @@ public abstract class FeedItem implements Parcelable {
         public int describeContents() { return 0; }
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-        az0.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         List<ProductList.Store> stores = this.stores;
         // The layout is a count followed by each store written inline, without a class name. For 2
         // stores that is int 2, then the fields of store 0, then those of store 1. An empty list
@@ -187,7 +187,7 @@ public abstract class FeedItem implements Parcelable {
 
         @Override
         public final StoreItem createFromParcel(Parcel in) {
-            az0.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The count is read first because it sizes the list and bounds the loop. A negative
             // count makes the ArrayList constructor throw.
             int size = in.readInt();
@@ -212,7 +212,7 @@ public abstract class FeedItem implements Parcelable {
         public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof StoreItem) {
-                if (az0.a(this.stores, ((StoreItem) obj).stores)) {
+                if (Intrinsics.areEqual(this.stores, ((StoreItem) obj).stores)) {
                     return true;
                 }
                 return false;
@@ -242,7 +242,7 @@ public abstract class FeedItem implements Parcelable {
         private final List<ProductList.Deal> deals;
         public DealItem(List<ProductList.Deal> deals) {
             super(null);
-            az0.e(deals, "deals");
+            Intrinsics.checkNotNullParameter(deals, "deals");
             this.deals = deals;
         }
         public final List<ProductList.Deal> getDeals() {
@@ -253,7 +253,7 @@ public abstract class FeedItem implements Parcelable {
         public int describeContents() { return 0; }
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            az0.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             List<ProductList.Deal> deals = this.deals;
             // createFromParcel reads this count first, then exactly that many deals. The write
             // order and the read order must stay the same.
@@ -267,7 +267,7 @@ public abstract class FeedItem implements Parcelable {
         public static final class DealItemCreator implements Parcelable.Creator<DealItem> {
             @Override
             public final DealItem createFromParcel(Parcel in) {
-                az0.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 int size = in.readInt();
                 ArrayList<ProductList.Deal> arrayList = new ArrayList<>(size);
 
@@ -288,7 +288,7 @@ public abstract class FeedItem implements Parcelable {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof DealItem) {
-                    if (az0.a(this.deals, ((DealItem) obj).deals)) {
+                    if (Intrinsics.areEqual(this.deals, ((DealItem) obj).deals)) {
                         return true;
                     }
                     return false;

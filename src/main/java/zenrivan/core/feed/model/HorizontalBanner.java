@@ -3,7 +3,7 @@ package zenrivan.core.feed.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner row wrapping one Collections. Equality and hash depend only on that Collections. The
@@ -21,13 +21,13 @@ public final class HorizontalBanner extends CollectionType {
 
     public HorizontalBanner(Collections collections) {
         super(null);
-        az0.e(collections, "collections");
+        Intrinsics.checkNotNullParameter(collections, "collections");
         this.collections = collections;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        az0.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Only the collections fields go into the parcel, with no class name, so the creator below
         // must read them with Collections.CREATOR.
         this.collections.writeToParcel(parcel, 0);
@@ -36,7 +36,7 @@ public final class HorizontalBanner extends CollectionType {
     public static final class HorizontalBannerCreator implements Parcelable.Creator<HorizontalBanner> {
         @Override
         public final HorizontalBanner createFromParcel(Parcel in) {
-            az0.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             return new HorizontalBanner(Collections.CREATOR.createFromParcel(in));
         }
 
@@ -50,7 +50,7 @@ public final class HorizontalBanner extends CollectionType {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof HorizontalBanner) {
-                if (az0.a(this.collections, ((HorizontalBanner) obj).collections)) {
+                if (Intrinsics.areEqual(this.collections, ((HorizontalBanner) obj).collections)) {
                     return true;
                 }
                 return false;

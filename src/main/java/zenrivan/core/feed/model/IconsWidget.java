@@ -3,7 +3,7 @@ package zenrivan.core.feed.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row wrapping one Collections. Equal collections make equal widgets, but the class check keeps it
@@ -21,13 +21,13 @@ public final class IconsWidget extends CollectionType {
 
     public IconsWidget(Collections collections) {
         super(null);
-        az0.e(collections, "collections");
+        Intrinsics.checkNotNullParameter(collections, "collections");
         this.collections = collections;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        az0.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Written inline with no class name. IconsWidgetCreator reads it back through
         // Collections.CREATOR, and the two must stay paired.
         this.collections.writeToParcel(parcel, 0);
@@ -36,7 +36,7 @@ public final class IconsWidget extends CollectionType {
     public static final class IconsWidgetCreator implements Parcelable.Creator<IconsWidget> {
         @Override
         public final IconsWidget createFromParcel(Parcel in) {
-            az0.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             return new IconsWidget(Collections.CREATOR.createFromParcel(in));
         }
 
@@ -50,7 +50,7 @@ public final class IconsWidget extends CollectionType {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof IconsWidget) {
-                if (az0.a(this.collections, ((IconsWidget) obj).collections)) {
+                if (Intrinsics.areEqual(this.collections, ((IconsWidget) obj).collections)) {
                     return true;
                 }
                 return false;

@@ -3,7 +3,7 @@ package zenrivan.core.feed.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner row wrapping one Collections. Equality and hash follow that Collections alone, and the
@@ -21,13 +21,13 @@ public final class VerticalBanner extends CollectionType {
 
     public VerticalBanner(Collections collections) {
         super(null);
-        az0.e(collections, "collections");
+        Intrinsics.checkNotNullParameter(collections, "collections");
         this.collections = collections;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        az0.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The parcel holds just the collections fields, so VerticalBannerCreator has to read them
         // with Collections.CREATOR in the same order.
         this.collections.writeToParcel(parcel, 0);
@@ -36,7 +36,7 @@ public final class VerticalBanner extends CollectionType {
     public static final class VerticalBannerCreator implements Parcelable.Creator<VerticalBanner> {
         @Override
         public final VerticalBanner createFromParcel(Parcel in) {
-            az0.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             return new VerticalBanner(Collections.CREATOR.createFromParcel(in));
         }
 
@@ -50,7 +50,7 @@ public final class VerticalBanner extends CollectionType {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof VerticalBanner) {
-                if (az0.a(this.collections, ((VerticalBanner) obj).collections)) {
+                if (Intrinsics.areEqual(this.collections, ((VerticalBanner) obj).collections)) {
                     return true;
                 }
                 return false;

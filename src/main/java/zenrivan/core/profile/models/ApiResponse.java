@@ -1,8 +1,8 @@
 package zenrivan.core.profile.models;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class ApiResponse<U> {
     }
 
     // Default-arguments constructor: each set bit in the mask replaces the matching argument with its default.
-    public ApiResponse(List list, boolean z, int mask, vy0 marker) {
+    public ApiResponse(List list, boolean z, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : list, (mask & 2) != 0 ? false : z);
     }
 
@@ -43,7 +43,7 @@ public final class ApiResponse<U> {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ApiResponse) && az0.a(this.results, ((ApiResponse) obj).results) && this.status == ((ApiResponse) obj).status;
+            return (obj instanceof ApiResponse) && Intrinsics.areEqual(this.results, ((ApiResponse) obj).results) && this.status == ((ApiResponse) obj).status;
         }
         return true;
     }

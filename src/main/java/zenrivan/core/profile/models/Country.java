@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Country data, read by Gson and passed as a Parcelable. The id and conversion rate are boxed, so
@@ -62,7 +62,7 @@ public final class Country implements Parcelable {
     }
 
     // Uses null for every argument whose bit is set in mask.
-    public Country(String code, String flag, String currencyUnicode, String updatedAt, String extraData, String name, String currency, Integer countryId, Double conversionRate, String currencyCode, String status, int mask, vy0 marker) {
+    public Country(String code, String flag, String currencyUnicode, String updatedAt, String extraData, String name, String currency, Integer countryId, Double conversionRate, String currencyCode, String status, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : code, (mask & 2) != 0 ? null : flag, (mask & 4) != 0 ? null : currencyUnicode,
                 (mask & 8) != 0 ? null : updatedAt, (mask & 0x10) != 0 ? null : extraData,
                 (mask & 0x20) != 0 ? null : name, (mask & 0x40) != 0 ? null : currency,
@@ -84,7 +84,7 @@ public final class Country implements Parcelable {
             Country country = (Country) other;
             // Every field takes part in equality, including updatedAt and extraData. Two copies of
             // the same country that differ only in updatedAt are not equal.
-            if (!az0.a(this.code, country.code) || !az0.a(this.flag, country.flag) || !az0.a(this.currencyUnicode, country.currencyUnicode) || !az0.a(this.updatedAt, country.updatedAt) || !az0.a(this.extraData, country.extraData) || !az0.a(this.name, country.name) || !az0.a(this.currency, country.currency) || !az0.a(this.countryId, country.countryId) || !az0.a(this.conversionRate, country.conversionRate) || !az0.a(this.currencyCode, country.currencyCode) || !az0.a(this.status, country.status)) {
+            if (!Intrinsics.areEqual(this.code, country.code) || !Intrinsics.areEqual(this.flag, country.flag) || !Intrinsics.areEqual(this.currencyUnicode, country.currencyUnicode) || !Intrinsics.areEqual(this.updatedAt, country.updatedAt) || !Intrinsics.areEqual(this.extraData, country.extraData) || !Intrinsics.areEqual(this.name, country.name) || !Intrinsics.areEqual(this.currency, country.currency) || !Intrinsics.areEqual(this.countryId, country.countryId) || !Intrinsics.areEqual(this.conversionRate, country.conversionRate) || !Intrinsics.areEqual(this.currencyCode, country.currencyCode) || !Intrinsics.areEqual(this.status, country.status)) {
                 return false;
             }
         }
@@ -154,7 +154,7 @@ public final class Country implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        az0.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The wire format is seven strings, then the id, then the rate, then the last two strings.
         // CountryCreator reads it back step by step, so adding or moving a field means changing
         // both.
@@ -189,7 +189,7 @@ public final class Country implements Parcelable {
         @Override
         public final Country createFromParcel(Parcel in) {
             Country country;
-            az0.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String string = in.readString();
             String string2 = in.readString();
             String string3 = in.readString();

@@ -1,6 +1,6 @@
 package zenrivan.core.profile.models;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 
 import zenrivan.core.profile.address.models.Address;
 
@@ -27,7 +27,7 @@ public final class EditAddressArgs {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof EditAddressArgs) && az0.a(this.address, ((EditAddressArgs) obj).address) && this.returnResult == ((EditAddressArgs) obj).returnResult;
+            return (obj instanceof EditAddressArgs) && Intrinsics.areEqual(this.address, ((EditAddressArgs) obj).address) && this.returnResult == ((EditAddressArgs) obj).returnResult;
         }
         return true;
     }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keep stops shrinking from renaming or removing the constants. Gson and Enum.valueOf look them up
@@ -38,7 +38,7 @@ public enum Gender implements Parcelable {
     }
 
     public final void setGender(String str) {
-        az0.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.gender = str;
     }
 
@@ -55,7 +55,7 @@ public enum Gender implements Parcelable {
         private GenderCompanion() {
         }
 
-        public GenderCompanion(vy0 marker) {
+        public GenderCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -108,7 +108,7 @@ public enum Gender implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        az0.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes the constant name (e.g. MR), not the label or JSON code. The creator reads it
         // with Enum.valueOf, so renaming a constant stops such parcels from being read.
         parcel.writeString(name());
@@ -117,7 +117,7 @@ public enum Gender implements Parcelable {
     public static final class GenderCreator implements Creator<Gender> {
         @Override
         public final Gender createFromParcel(Parcel in) {
-            az0.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // A name with no matching constant throws IllegalArgumentException, and a null name
             // throws NullPointerException.
             return Enum.valueOf(Gender.class, in.readString());

@@ -3,8 +3,8 @@ package zenrivan.core.profile.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen arguments passed as a Parcelable. The title may be null.
@@ -28,7 +28,7 @@ public final class SelectAddressArgs implements Parcelable {
     }
 
     // Uses null or false for every argument whose bit is set in mask.
-    public SelectAddressArgs(String title, boolean selectable, int mask, vy0 marker) {
+    public SelectAddressArgs(String title, boolean selectable, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? false : selectable);
     }
 
@@ -44,7 +44,7 @@ public final class SelectAddressArgs implements Parcelable {
                 return false;
             }
             SelectAddressArgs selectAddressArgs = (SelectAddressArgs) other;
-            if (!az0.a(this.title, selectAddressArgs.title) || this.selectable != selectAddressArgs.selectable) {
+            if (!Intrinsics.areEqual(this.title, selectAddressArgs.title) || this.selectable != selectAddressArgs.selectable) {
                 return false;
             }
         }
@@ -78,7 +78,7 @@ public final class SelectAddressArgs implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        az0.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         // The boolean is written as int 1 or 0 after the title. The creator reads the title first
         // and treats any non-zero int as true.
@@ -88,7 +88,7 @@ public final class SelectAddressArgs implements Parcelable {
     public static final class SelectAddressArgsCreator implements Creator<SelectAddressArgs> {
         @Override
         public final SelectAddressArgs createFromParcel(Parcel in) {
-            az0.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             return new SelectAddressArgs(in.readString(), in.readInt() != 0);
         }
 

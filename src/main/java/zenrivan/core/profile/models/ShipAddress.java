@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import zenrivan.core.profile.address.models.Address;
 
@@ -22,7 +22,7 @@ public final class ShipAddress implements Parcelable {
     }
 
     // Uses null for the argument if bit 1 is set in mask.
-    public ShipAddress(Address address, int mask, vy0 marker) {
+    public ShipAddress(Address address, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : address);
     }
 
@@ -36,7 +36,7 @@ public final class ShipAddress implements Parcelable {
             if (!(other instanceof ShipAddress)) {
                 return false;
             }
-            if (!az0.a(this.address, ((ShipAddress) other).address)) {
+            if (!Intrinsics.areEqual(this.address, ((ShipAddress) other).address)) {
                 return false;
             }
         }
@@ -65,7 +65,7 @@ public final class ShipAddress implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        az0.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Address address = this.address;
         // Layout is a presence int, followed by the Address's own parcel layout only when the int
         // is 1. The creator must consume the same sequence.
@@ -81,7 +81,7 @@ public final class ShipAddress implements Parcelable {
     public static final class ShipAddressCreator implements Creator<ShipAddress> {
         @Override
         public final ShipAddress createFromParcel(Parcel in) {
-            az0.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The flag is read before the Address, so a 0 consumes only one int and yields a null
             // address.
             return new ShipAddress(in.readInt() != 0 ? Address.CREATOR.createFromParcel(in) : null);

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class SwitchAddressResponse implements Parcelable {
     }
 
     // Uses null for every argument whose bit is set in mask.
-    public SwitchAddressResponse(Boolean userEmailValid, Boolean signedInUser, List<Country> countryList, String message, ShipAddress shipAddress, String shopName, List<Address> shippedAddresses, String status, int mask, vy0 marker) {
+    public SwitchAddressResponse(Boolean userEmailValid, Boolean signedInUser, List<Country> countryList, String message, ShipAddress shipAddress, String shopName, List<Address> shippedAddresses, String status, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : userEmailValid, (mask & 2) != 0 ? null : signedInUser,
                 (mask & 4) != 0 ? null : countryList, (mask & 8) != 0 ? null : message,
                 (mask & 0x10) != 0 ? null : shipAddress, (mask & 0x20) != 0 ? null : shopName,
@@ -74,7 +74,7 @@ public final class SwitchAddressResponse implements Parcelable {
     public final boolean isSuccessful() {
         // Success depends only on the status string matching "200". The message and the other
         // fields are not consulted.
-        return az0.a(this.status, "200");
+        return Intrinsics.areEqual(this.status, "200");
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class SwitchAddressResponse implements Parcelable {
                 return false;
             }
             SwitchAddressResponse switchAddressResponse = (SwitchAddressResponse) other;
-            if (!az0.a(this.userEmailValid, switchAddressResponse.userEmailValid) || !az0.a(this.signedInUser, switchAddressResponse.signedInUser) || !az0.a(this.countryList, switchAddressResponse.countryList) || !az0.a(this.message, switchAddressResponse.message) || !az0.a(this.shipAddress, switchAddressResponse.shipAddress) || !az0.a(this.shopName, switchAddressResponse.shopName) || !az0.a(this.shippedAddresses, switchAddressResponse.shippedAddresses) || !az0.a(this.status, switchAddressResponse.status)) {
+            if (!Intrinsics.areEqual(this.userEmailValid, switchAddressResponse.userEmailValid) || !Intrinsics.areEqual(this.signedInUser, switchAddressResponse.signedInUser) || !Intrinsics.areEqual(this.countryList, switchAddressResponse.countryList) || !Intrinsics.areEqual(this.message, switchAddressResponse.message) || !Intrinsics.areEqual(this.shipAddress, switchAddressResponse.shipAddress) || !Intrinsics.areEqual(this.shopName, switchAddressResponse.shopName) || !Intrinsics.areEqual(this.shippedAddresses, switchAddressResponse.shippedAddresses) || !Intrinsics.areEqual(this.status, switchAddressResponse.status)) {
                 return false;
             }
         }
@@ -141,7 +141,7 @@ public final class SwitchAddressResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        az0.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A nullable Boolean takes a presence int followed by 1 or 0, so null, false and true stay
         // distinct as [0], [1,0] and [1,1].
         Boolean bool = this.userEmailValid;
@@ -202,7 +202,7 @@ public final class SwitchAddressResponse implements Parcelable {
             Boolean bool2;
             ArrayList<Country> arrayList;
             ArrayList<Address> arrayList2;
-            az0.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Each read mirrors a write in writeToParcel. Skipping or reordering one read shifts
             // every later read.
             if (in.readInt() != 0) {

@@ -4,8 +4,8 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import com.instabug.apm.az0;
-import com.instabug.apm.to1;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -32,12 +32,12 @@ public final class RatingTypeAdapter extends TypeAdapter {
                     try {
                         num = Integer.valueOf(reader.nextInt());
                     } catch (Exception e) {
-                        to1.b("RatingTypeAdapter").f(e, "Unable to parse value");
+                        Timber.tag("RatingTypeAdapter").e(e, "Unable to parse value");
                     }
                 } else {
                     reader.skipValue();
                 }
-                az0.d(name, "name");
+                Intrinsics.checkNotNullExpressionValue(name, "name");
                 list.add(new Rating(name, num != null ? num : 0, 0.0f));
             }
             reader.endObject();

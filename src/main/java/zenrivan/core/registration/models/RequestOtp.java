@@ -1,8 +1,8 @@
 package zenrivan.core.registration.models;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for asking for an OTP. With Gson's default settings, null fields are left out of
@@ -34,7 +34,7 @@ public final class RequestOtp {
 
             public boolean equals(Object obj) {
                 if (this != obj) {
-                    return (obj instanceof Type) && az0.a(this.register, ((Type) obj).register);
+                    return (obj instanceof Type) && Intrinsics.areEqual(this.register, ((Type) obj).register);
                 }
                 return true;
             }
@@ -56,7 +56,7 @@ public final class RequestOtp {
             }
 
             // Default-arguments constructor: a set bit in the mask replaces the argument with its default.
-            public Type(Boolean bool, int mask, vy0 marker) {
+            public Type(Boolean bool, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? null : bool);
             }
 
@@ -67,7 +67,7 @@ public final class RequestOtp {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof User) && az0.a(this.resend, ((User) obj).resend) && az0.a(this.mobile, ((User) obj).mobile) && az0.a(this.type, ((User) obj).type);
+                return (obj instanceof User) && Intrinsics.areEqual(this.resend, ((User) obj).resend) && Intrinsics.areEqual(this.mobile, ((User) obj).mobile) && Intrinsics.areEqual(this.type, ((User) obj).type);
             }
             return true;
         }
@@ -94,7 +94,7 @@ public final class RequestOtp {
         }
 
         // Default-arguments constructor: each set bit in the mask replaces the matching argument with its default.
-        public User(Boolean bool, String str, Type type, int mask, vy0 marker) {
+        public User(Boolean bool, String str, Type type, int mask, DefaultConstructorMarker marker) {
             // Bit 1 is resend, bit 2 is mobile and bit 4 is type, following constructor argument
             // order rather than field declaration order.
             this((mask & 1) != 0 ? null : bool, (mask & 2) != 0 ? null : str, (mask & 4) != 0 ? null : type);
@@ -109,7 +109,7 @@ public final class RequestOtp {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof RequestOtp) && az0.a(this.directLogin, ((RequestOtp) obj).directLogin) && az0.a(this.user, ((RequestOtp) obj).user);
+            return (obj instanceof RequestOtp) && Intrinsics.areEqual(this.directLogin, ((RequestOtp) obj).directLogin) && Intrinsics.areEqual(this.user, ((RequestOtp) obj).user);
         }
         return true;
     }
@@ -134,7 +134,7 @@ public final class RequestOtp {
     }
 
     // Default-arguments constructor: each set bit in the mask replaces the matching argument with its default.
-    public RequestOtp(Boolean bool, User requestOtpUser, int mask, vy0 marker) {
+    public RequestOtp(Boolean bool, User requestOtpUser, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : bool, (mask & 2) != 0 ? null : requestOtpUser);
     }
 

@@ -1,7 +1,7 @@
 package zenrivan.core.registration.models;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills message and status from the keys shown. phone has no annotation, so Gson matches it
@@ -27,13 +27,13 @@ public final class RequestOtpResponse {
     }
 
     public final void setPhone(String phone) {
-        az0.e(phone, "<set-?>");
+        Intrinsics.checkNotNullParameter(phone, "<set-?>");
         this.phone = phone;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof RequestOtpResponse) && az0.a(this.message, ((RequestOtpResponse) obj).message) && this.status == ((RequestOtpResponse) obj).status && az0.a(this.phone, ((RequestOtpResponse) obj).phone);
+            return (obj instanceof RequestOtpResponse) && Intrinsics.areEqual(this.message, ((RequestOtpResponse) obj).message) && this.status == ((RequestOtpResponse) obj).status && Intrinsics.areEqual(this.phone, ((RequestOtpResponse) obj).phone);
         }
         return true;
     }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class SignupArgs implements Parcelable {
@@ -18,7 +18,7 @@ public final class SignupArgs implements Parcelable {
     public static final class SignupArgsCreator implements Parcelable.Creator<SignupArgs> {
         @Override // android.os.Parcelable.Creator
         public final SignupArgs createFromParcel(Parcel in) {
-            az0.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The read order must match the order in writeToParcel: title, hint, then canGoBack as
             // an int, where any nonzero value means true.
             return new SignupArgs(in.readString(), in.readString(), in.readInt() != 0);
@@ -59,13 +59,13 @@ public final class SignupArgs implements Parcelable {
     }
 
     // Default-arguments constructor: each set bit in the mask replaces the matching argument with its default.
-    public SignupArgs(String str, String str2, boolean z, int mask, vy0 marker) {
+    public SignupArgs(String str, String str2, boolean z, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? false : z);
     }
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        az0.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // If this write order changes, createFromParcel must change the same way, or title and
         // hint swap on read.
         parcel.writeString(this.title);

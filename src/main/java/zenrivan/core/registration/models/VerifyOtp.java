@@ -1,8 +1,8 @@
 package zenrivan.core.registration.models;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for checking an OTP. Unlike RequestOtp, its fields are not final. The nested user
@@ -23,7 +23,7 @@ public final class VerifyOtp {
         public boolean equals(Object obj) {
             if (this != obj) {
                 // Compares phone before otp. hashCode and toString use the same order.
-                return (obj instanceof User) && az0.a(this.phone, ((User) obj).phone) && az0.a(this.otp, ((User) obj).otp);
+                return (obj instanceof User) && Intrinsics.areEqual(this.phone, ((User) obj).phone) && Intrinsics.areEqual(this.otp, ((User) obj).otp);
             }
             return true;
         }
@@ -48,7 +48,7 @@ public final class VerifyOtp {
         }
 
         // Default-arguments constructor: each set bit in the mask replaces the matching argument with its default.
-        public User(String str, String str2, int mask, vy0 marker) {
+        public User(String str, String str2, int mask, DefaultConstructorMarker marker) {
             // Bit 1 is phone and bit 2 is otp, following constructor argument order rather than
             // field declaration order.
             this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : str2);
@@ -62,7 +62,7 @@ public final class VerifyOtp {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof VerifyOtp) && az0.a(this.directLogin, ((VerifyOtp) obj).directLogin) && az0.a(this.user, ((VerifyOtp) obj).user);
+            return (obj instanceof VerifyOtp) && Intrinsics.areEqual(this.directLogin, ((VerifyOtp) obj).directLogin) && Intrinsics.areEqual(this.user, ((VerifyOtp) obj).user);
         }
         return true;
     }
@@ -87,7 +87,7 @@ public final class VerifyOtp {
     }
 
     // Default-arguments constructor: each set bit in the mask replaces the matching argument with its default.
-    public VerifyOtp(Boolean bool, User user2, int mask, vy0 marker) {
+    public VerifyOtp(Boolean bool, User user2, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : bool, (mask & 2) != 0 ? null : user2);
     }
 

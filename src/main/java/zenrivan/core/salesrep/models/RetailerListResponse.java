@@ -1,8 +1,8 @@
 package zenrivan.core.salesrep.models;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class RetailerListResponse {
     }
 
     // Default-arguments constructor: each set bit in i replaces the matching argument with its default
-    public RetailerListResponse(List list, String str, boolean z, int i, vy0 defaultArgMarker) {
+    public RetailerListResponse(List list, String str, boolean z, int i, DefaultConstructorMarker defaultArgMarker) {
         // Bit 4 resets status to false rather than null, because it is a primitive boolean.
         this((i & 1) != 0 ? null : list, (i & 2) != 0 ? null : str, (i & 4) != 0 ? false : z);
     }
@@ -44,7 +44,7 @@ public final class RetailerListResponse {
         if (this != obj) {
             if (obj instanceof RetailerListResponse) {
                 RetailerListResponse retailerListResponse = (RetailerListResponse) obj;
-                if (az0.a(this.userData, retailerListResponse.userData) && az0.a(this.message, retailerListResponse.message) && this.status == retailerListResponse.status) {
+                if (Intrinsics.areEqual(this.userData, retailerListResponse.userData) && Intrinsics.areEqual(this.message, retailerListResponse.message) && this.status == retailerListResponse.status) {
                     return true;
                 }
             }

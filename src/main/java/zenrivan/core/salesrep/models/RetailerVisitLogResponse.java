@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcel round trips depend on CREATOR reading values in exactly the order writeToParcel writes
@@ -24,7 +24,7 @@ public final class RetailerVisitLogResponse implements Parcelable {
     }
 
     // Default-arguments constructor: each set bit in i replaces the matching argument with null
-    public RetailerVisitLogResponse(Boolean success, String message, int i, vy0 defaultArgMarker) {
+    public RetailerVisitLogResponse(Boolean success, String message, int i, DefaultConstructorMarker defaultArgMarker) {
         this((i & 1) != 0 ? null : success, (i & 2) != 0 ? null : message);
     }
 
@@ -46,7 +46,7 @@ public final class RetailerVisitLogResponse implements Parcelable {
         if (this != obj) {
             if (obj instanceof RetailerVisitLogResponse) {
                 RetailerVisitLogResponse retailerVisitLogResponse = (RetailerVisitLogResponse) obj;
-                if (az0.a(this.success, retailerVisitLogResponse.success) && az0.a(this.message, retailerVisitLogResponse.message)) {
+                if (Intrinsics.areEqual(this.success, retailerVisitLogResponse.success) && Intrinsics.areEqual(this.message, retailerVisitLogResponse.message)) {
                     return true;
                 }
             }
@@ -84,7 +84,7 @@ public final class RetailerVisitLogResponse implements Parcelable {
         // A null success writes a single 0. A present value writes a flag of 1 and then the value,
         // so true writes 1,1 and false writes 1,0.
         int i2 = 0;
-        az0.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Boolean bool = this.success;
         if (bool != null) {
             parcel.writeInt(1);
@@ -99,7 +99,7 @@ public final class RetailerVisitLogResponse implements Parcelable {
     public static final class RetailerVisitLogResponseCreator implements Parcelable.Creator<RetailerVisitLogResponse> {
         @Override
         public final RetailerVisitLogResponse createFromParcel(Parcel in) {
-            az0.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The second readInt runs only when the flag is non-zero, matching the lone 0 written
             // for null. Reading it unconditionally would shift message.
             return new RetailerVisitLogResponse(in.readInt() != 0 ? Boolean.valueOf(in.readInt() != 0) : null,

@@ -3,7 +3,7 @@ package zenrivan.core.salesrep.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectRetailerArgs implements Parcelable {
     public static final Parcelable.Creator<SelectRetailerArgs> CREATOR = new SelectRetailerArgsCreator();
@@ -15,7 +15,7 @@ public final class SelectRetailerArgs implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        az0.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A single 1 acts as a presence marker. The creator returns null on 0, so writing 0 would
         // decode as no object.
         parcel.writeInt(1);
@@ -24,7 +24,7 @@ public final class SelectRetailerArgs implements Parcelable {
     public static final class SelectRetailerArgsCreator implements Parcelable.Creator<SelectRetailerArgs> {
         @Override
         public final SelectRetailerArgs createFromParcel(Parcel in) {
-            az0.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The class has no fields, so nothing follows the marker and a non-zero value yields a
             // fresh instance.
             return in.readInt() != 0 ? new SelectRetailerArgs() : null;

@@ -1,8 +1,8 @@
 package zenrivan.core.salesrep.models;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Gson uses the SerializedName keys on the wire, so renaming the Java fields does not change the
@@ -23,7 +23,7 @@ public final class UpdateSrNameRequest {
     }
 
     // Default-arguments constructor: each set bit in i replaces the matching argument with null
-    public UpdateSrNameRequest(String str, String str2, String str3, int i, vy0 defaultArgMarker) {
+    public UpdateSrNameRequest(String str, String str2, String str3, int i, DefaultConstructorMarker defaultArgMarker) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3);
     }
 
@@ -37,7 +37,7 @@ public final class UpdateSrNameRequest {
         if (this != obj) {
             if (obj instanceof UpdateSrNameRequest) {
                 UpdateSrNameRequest updateSrNameRequest = (UpdateSrNameRequest) obj;
-                if (az0.a(this.name, updateSrNameRequest.name) && az0.a(this.shopName, updateSrNameRequest.shopName) && az0.a(this.altPhone, updateSrNameRequest.altPhone)) {
+                if (Intrinsics.areEqual(this.name, updateSrNameRequest.name) && Intrinsics.areEqual(this.shopName, updateSrNameRequest.shopName) && Intrinsics.areEqual(this.altPhone, updateSrNameRequest.altPhone)) {
                     return true;
                 }
             }

@@ -1,8 +1,8 @@
 package zenrivan.core.salesrep.models;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import zenrivan.core.profile.models.Ouser;
 
@@ -42,7 +42,7 @@ public final class UpdateSrNameResponse {
     }
 
     // Default-arguments constructor: each set bit in i replaces the matching argument with null
-    public UpdateSrNameResponse(Boolean bool, Ouser ouser2, String str, User2 user2, Boolean bool2, int i, vy0 defaultArgMarker) {
+    public UpdateSrNameResponse(Boolean bool, Ouser ouser2, String str, User2 user2, Boolean bool2, int i, DefaultConstructorMarker defaultArgMarker) {
         // Bits follow parameter order: 1 isError, 2 ouser, 4 message, 8 user, 16 status.
         this((i & 1) != 0 ? null : bool, (i & 2) != 0 ? null : ouser2, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : user2, (i & 16) != 0 ? null : bool2);
     }
@@ -57,7 +57,7 @@ public final class UpdateSrNameResponse {
         if (this != obj) {
             if (obj instanceof UpdateSrNameResponse) {
                 UpdateSrNameResponse updateSrNameResponse = (UpdateSrNameResponse) obj;
-                if (az0.a(this.isError, updateSrNameResponse.isError) && az0.a(this.ouser, updateSrNameResponse.ouser) && az0.a(this.message, updateSrNameResponse.message) && az0.a(this.user, updateSrNameResponse.user) && az0.a(this.status, updateSrNameResponse.status)) {
+                if (Intrinsics.areEqual(this.isError, updateSrNameResponse.isError) && Intrinsics.areEqual(this.ouser, updateSrNameResponse.ouser) && Intrinsics.areEqual(this.message, updateSrNameResponse.message) && Intrinsics.areEqual(this.user, updateSrNameResponse.user) && Intrinsics.areEqual(this.status, updateSrNameResponse.status)) {
                     return true;
                 }
             }

@@ -1,8 +1,8 @@
 package zenrivan.core.salesrep.models;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class User2 {
     @SerializedName("phone")
@@ -25,7 +25,7 @@ public final class User2 {
     }
 
     // Default-arguments constructor: each set bit in i replaces the matching argument with null
-    public User2(String str, String str2, Integer num, String str3, String str4, int i, vy0 defaultArgMarker) {
+    public User2(String str, String str2, Integer num, String str3, String str4, int i, DefaultConstructorMarker defaultArgMarker) {
         // Bits follow parameter order: 1 phone, 2 name, 4 id, 8 shopName, 16 email.
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : num, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? null : str4);
     }
@@ -40,7 +40,7 @@ public final class User2 {
         if (this != obj) {
             if (obj instanceof User2) {
                 User2 user2 = (User2) obj;
-                if (az0.a(this.phone, user2.phone) && az0.a(this.name, user2.name) && az0.a(this.id, user2.id) && az0.a(this.shopName, user2.shopName) && az0.a(this.email, user2.email)) {
+                if (Intrinsics.areEqual(this.phone, user2.phone) && Intrinsics.areEqual(this.name, user2.name) && Intrinsics.areEqual(this.id, user2.id) && Intrinsics.areEqual(this.shopName, user2.shopName) && Intrinsics.areEqual(this.email, user2.email)) {
                     return true;
                 }
             }

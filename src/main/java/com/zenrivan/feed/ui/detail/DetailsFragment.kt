@@ -39,7 +39,7 @@ import com.instabug.apm.ms
 import com.instabug.apm.n90
 import com.instabug.apm.os
 import com.instabug.apm.ro1
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.instabug.apm.ts
 import com.instabug.apm.zv
 import com.instabug.apm.FeedAdapter
@@ -111,7 +111,7 @@ class DetailsFragment : ro1(), li1 {
         // is sent to updatePendingState as "", and a null product id is sent as "".
         cartAdapter.getSizeAndCartItem(adapterPosition)?.let { (size, _) ->
             cartAdapter.updatePendingState(adapterPosition, size.id ?: "", 0)
-            to1.b("DetailsFragment").p("v id:  ${size.id} p id: ${size.productId}")
+            Timber.tag("DetailsFragment").i("v id:  ${size.id} p id: ${size.productId}")
             val request = RequestStockRequest(
                 variantId = size.id,
                 productId = size.productId ?: "",
@@ -466,7 +466,7 @@ class DetailsFragment : ro1(), li1 {
                     cartAdapter.setVariantActive(size, false)
                     updateCartCount((cartResponse).b())
                 } else if (cartResponse is bl1) {
-                    to1.b("DetailsFragment").d(cartResponse.toString())
+                    Timber.tag("DetailsFragment").e(cartResponse.toString())
                     // Only a CartException opens the error dialog. Other errors are just logged
                     // above.
                     when ((cartResponse).d()) {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -57,7 +57,7 @@ public final class DetailsFragmentArgs implements NavArgs {
 
 	// Applies the default value of every argument whose bit is set in the mask.
 	public DetailsFragmentArgs(ProductList.Product product, String productId, String source, boolean isPermalink,
-			int defaultsMask, vy0 marker) {
+			int defaultsMask, DefaultConstructorMarker marker) {
 		// Mask bits are 1 for product, 2 for productId, 4 for source and 8 for isPermalink. A mask
 		// of 5 keeps the given productId and isPermalink but resets product to null and source to
 		// its default.
@@ -81,7 +81,7 @@ public final class DetailsFragmentArgs implements NavArgs {
 		if (this != other) {
 			if (other instanceof DetailsFragmentArgs) {
 				DetailsFragmentArgs that = (DetailsFragmentArgs)other;
-				if (az0.a(this.product, that.product) && az0.a(this.productId, that.productId) && az0.a(this.source, that.source) && this.isPermalink == that.isPermalink) {
+				if (Intrinsics.areEqual(this.product, that.product) && Intrinsics.areEqual(this.productId, that.productId) && Intrinsics.areEqual(this.source, that.source) && this.isPermalink == that.isPermalink) {
 					return true;
 				}
 			}
@@ -113,7 +113,7 @@ public final class DetailsFragmentArgs implements NavArgs {
 
 	public static final class Companion {
 		public final DetailsFragmentArgs fromBundle(Bundle bundle) {
-			az0.e(bundle, "bundle");
+			Intrinsics.checkNotNullParameter(bundle, "bundle");
 			// Set before reading so that a parcelled product can be rebuilt with this class's
 			// loader.
 			bundle.setClassLoader(DetailsFragmentArgs.class.getClassLoader());
@@ -140,7 +140,7 @@ public final class DetailsFragmentArgs implements NavArgs {
 
 		private Companion() {}
 
-		public Companion(vy0 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

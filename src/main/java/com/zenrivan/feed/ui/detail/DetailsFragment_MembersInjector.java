@@ -5,13 +5,13 @@ import com.instabug.apm.ck1;
 import com.instabug.apm.ek1;
 import com.instabug.apm.hv;
 import com.instabug.apm.lk1;
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
 /**
  * Each method assigns one DetailsFragment field directly, so those fields cannot be private and
  * must stay visible to this package. The methods are independent and can run in any order.
  */
-public final class DetailsFragment_MembersInjector implements yn0<DetailsFragment> {
+public final class DetailsFragment_MembersInjector implements MembersInjector<DetailsFragment> {
 	public static void injectPrimary(DetailsFragment instance, ck1 appConfig) {
 		instance.appConfig = appConfig;
 	}

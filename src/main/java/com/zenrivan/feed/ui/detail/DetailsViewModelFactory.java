@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.instabug.apm.ak1;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.di1;
 import com.instabug.apm.ke1;
 import com.instabug.apm.uv;
@@ -27,11 +27,11 @@ public final class DetailsViewModelFactory implements ViewModelProvider.Factory 
 			ak1 analytics, di1 detailsRepository,
 			uv cartViewModel, String productId,
 			ProductList.Product product) {
-		az0.e(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
-		az0.e(analytics, "analytics");
-		az0.e(detailsRepository, "detailsRepository");
-		az0.e(cartViewModel, "cartViewModel");
-		az0.e(productId, "productId");
+		Intrinsics.checkNotNullParameter(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
+		Intrinsics.checkNotNullParameter(analytics, "analytics");
+		Intrinsics.checkNotNullParameter(detailsRepository, "detailsRepository");
+		Intrinsics.checkNotNullParameter(cartViewModel, "cartViewModel");
+		Intrinsics.checkNotNullParameter(productId, "productId");
 		this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
 		this.analytics = analytics;
 		this.detailsRepository = detailsRepository;
@@ -42,7 +42,7 @@ public final class DetailsViewModelFactory implements ViewModelProvider.Factory 
 
 	@Override
 	public <T extends ViewModel> T create(Class<T> modelClass) {
-		az0.e(modelClass, "modelClass");
+		Intrinsics.checkNotNullParameter(modelClass, "modelClass");
 		Object viewModel;
 		// Checked first, so a class that both tests accept, such as ViewModel.class, yields
 		// ProductDetailsViewModel.

@@ -1,10 +1,10 @@
 package com.zenrivan.feed.ui.detail;
 
 import com.instabug.apm.ak1;
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.di1;
 import com.instabug.apm.ke1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 import com.instabug.apm.uv;
 
 import zenrivan.core.feed.model.ProductList;
@@ -12,18 +12,18 @@ import zenrivan.core.feed.model.ProductList;
 /**
  * Holds one source per DetailsViewModelFactory constructor argument.
  */
-public final class DetailsViewModelFactory_Factory implements bo0<DetailsViewModelFactory> {
-	private final qt0<ke1> coroutinesDispatcherProvider;
-	private final qt0<ak1> analytics;
-	private final qt0<di1> detailsRepository;
-	private final qt0<uv> cartViewModel;
-	private final qt0<String> productId;
-	private final qt0<ProductList.Product> product;
+public final class DetailsViewModelFactory_Factory implements Factory<DetailsViewModelFactory> {
+	private final Provider<ke1> coroutinesDispatcherProvider;
+	private final Provider<ak1> analytics;
+	private final Provider<di1> detailsRepository;
+	private final Provider<uv> cartViewModel;
+	private final Provider<String> productId;
+	private final Provider<ProductList.Product> product;
 
-	public DetailsViewModelFactory_Factory(qt0<ke1> coroutinesDispatcherProvider,
-			qt0<ak1> analytics, qt0<di1> detailsRepository,
-			qt0<uv> cartViewModel, qt0<String> productId,
-			qt0<ProductList.Product> product) {
+	public DetailsViewModelFactory_Factory(Provider<ke1> coroutinesDispatcherProvider,
+			Provider<ak1> analytics, Provider<di1> detailsRepository,
+			Provider<uv> cartViewModel, Provider<String> productId,
+			Provider<ProductList.Product> product) {
 		this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
 		this.analytics = analytics;
 		this.detailsRepository = detailsRepository;
@@ -32,10 +32,10 @@ public final class DetailsViewModelFactory_Factory implements bo0<DetailsViewMod
 		this.product = product;
 	}
 
-	public static DetailsViewModelFactory_Factory create(qt0<ke1> coroutinesDispatcherProvider,
-			qt0<ak1> analytics, qt0<di1> detailsRepository,
-			qt0<uv> cartViewModel, qt0<String> productId,
-			qt0<ProductList.Product> product) {
+	public static DetailsViewModelFactory_Factory create(Provider<ke1> coroutinesDispatcherProvider,
+			Provider<ak1> analytics, Provider<di1> detailsRepository,
+			Provider<uv> cartViewModel, Provider<String> productId,
+			Provider<ProductList.Product> product) {
 		return new DetailsViewModelFactory_Factory(coroutinesDispatcherProvider, analytics, detailsRepository,
 				cartViewModel, productId, product);
 	}

@@ -1,6 +1,6 @@
 package com.zenrivan.feed.ui.detail;
 
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds a left and a right value. Each of the two subclasses sets one side and leaves the other
@@ -26,7 +26,7 @@ public abstract class Either<Left, Right> {
 	/**
 	 * This is the only route for subclasses, and the last argument is ignored.
 	 */
-	public Either(Object left, Object right, vy0 marker) {
+	public Either(Object left, Object right, DefaultConstructorMarker marker) {
 		this((Left) left, (Right) right);
 	}
 

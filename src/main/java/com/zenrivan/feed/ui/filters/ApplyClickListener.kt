@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import com.instabug.apm.to1
+import timber.log.Timber
 import zenrivan.core.feed.model.ProductList
 
 internal class ApplyClickListener(private val fragment: FiltersFragment) : View.OnClickListener {
@@ -26,7 +26,7 @@ internal class ApplyClickListener(private val fragment: FiltersFragment) : View.
             fragment.findNavController().navigateUp()
         } catch (e: Exception) {
             // Navigation errors are logged, not rethrown; the result is already set.
-            to1.b("FiltersFragment").e(e)
+            Timber.tag("FiltersFragment").e(e)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.zenrivan.feed.ui.filters;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -18,15 +18,15 @@ public final class FilterMapViewModelFactory implements ViewModelProvider.Factor
      * used the wrong way round.
      */
     public FilterMapViewModelFactory(Map<String, ProductList.Filter> map, Map<String, ProductList.Filter> map2) {
-        az0.e(map, "preSelectedFilters");
-        az0.e(map2, "availableFilters");
+        Intrinsics.checkNotNullParameter(map, "preSelectedFilters");
+        Intrinsics.checkNotNullParameter(map2, "availableFilters");
         this.preSelectedFilters = map;
         this.availableFilters = map2;
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> cls) {
-        az0.e(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // A request for any supertype of FilterSelectionViewModel also gets one. Any other class
         // throws.
         if (cls.isAssignableFrom(FilterSelectionViewModel.class)) {

@@ -1,11 +1,11 @@
 package com.zenrivan.feed.ui.filters;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
 /**
  * Writes both view models straight into FilterState's fields, which therefore cannot be private.
  */
-public final class FilterStateMembersInjector implements yn0<FilterState> {
+public final class FilterStateMembersInjector implements MembersInjector<FilterState> {
     public static void injectSelectedFilters(FilterState filterState, FilterSelectionViewModel filterSelectionViewModel) {
         filterState.filterSelectionViewModel = filterSelectionViewModel;
     }

@@ -1,13 +1,13 @@
 package com.zenrivan.feed.ui.filters;
 
 import com.instabug.apm.hv;
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
 /**
  * Writes the factory and view model straight into FiltersFragment's fields, which therefore cannot
  * be private.
  */
-public final class FiltersFragmentMembersInjector implements yn0<FiltersFragment> {
+public final class FiltersFragmentMembersInjector implements MembersInjector<FiltersFragment> {
     public static void injectViewModelFactory(FiltersFragment filtersFragment, hv viewModelFactory) {
         filtersFragment.viewModelFactory = viewModelFactory;
     }

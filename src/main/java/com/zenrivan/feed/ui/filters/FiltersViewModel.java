@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.qu0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class FiltersViewModel extends ViewModel {
     private final MutableLiveData<List<ProductList.Filter.SubFilter>> filtersLiveData;
 
     public FiltersViewModel(List<ProductList.Filter.SubFilter> list) {
-        az0.e(list, "filters");
+        Intrinsics.checkNotNullParameter(list, "filters");
         this.filters = list;
         this.filtersLiveData = new MutableLiveData<>();
     }
@@ -37,9 +37,9 @@ public final class FiltersViewModel extends ViewModel {
     public final void setFilterChecked(int i, boolean z) {
         MutableLiveData mutableLiveData = this.filtersLiveData;
         Object value = getFiltersLiveData().getValue();
-        az0.c(value);
+        Intrinsics.checkNotNull(value);
         ((ProductList.Filter.SubFilter) ((List) value).get(i)).setChecked(z);
-        qu0 unit = qu0.a;
+        Unit unit = Unit.INSTANCE;
         mutableLiveData.postValue(value);
     }
 }

@@ -3,7 +3,7 @@ package com.zenrivan.feed.ui.filters;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ public final class FiltersViewModelFactory implements ViewModelProvider.Factory 
     private final List<ProductList.Filter.SubFilter> filters;
 
     public FiltersViewModelFactory(List<ProductList.Filter.SubFilter> list) {
-        az0.e(list, "filters");
+        Intrinsics.checkNotNullParameter(list, "filters");
         this.filters = list;
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> cls) {
-        az0.e(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // A request for FiltersViewModel or any supertype, such as ViewModel, gets a
         // FiltersViewModel. Any other class throws.
         if (cls.isAssignableFrom(FiltersViewModel.class)) {

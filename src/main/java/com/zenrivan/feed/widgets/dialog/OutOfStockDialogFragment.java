@@ -15,7 +15,7 @@ import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.dk1;
 import com.instabug.apm.nt;
 import com.instabug.apm.vy;
@@ -37,7 +37,7 @@ public final class OutOfStockDialogFragment extends BottomSheetDialogFragment {
      */
     private nt getBinding() {
         nt currentBinding = this.binding;
-        az0.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         return currentBinding;
     }
 
@@ -138,7 +138,7 @@ public final class OutOfStockDialogFragment extends BottomSheetDialogFragment {
             vy.k(getBinding().g.h);
             TextView textView = getBinding().g.h;
             OutOfStockDialogData outOfStockDialogData = this.data;
-            az0.c(outOfStockDialogData);
+            Intrinsics.checkNotNull(outOfStockDialogData);
             textView.setText(outOfStockDialogData.getTitle());
         } else {
             vy.f(getBinding().g.h);

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 
 import com.instabug.apm.dk1;
-import com.instabug.apm.hy0;
-import com.instabug.apm.qu0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class OutOfStockDialogKt {
     /**
      * Each callback is optional; a null callback makes that event do nothing. Show, action and
      * neutral events go to the dk1.a helpers.
      */
-    public static final OutOfStockDialogFragment newOutOfStockDialog(OutOfStockDialogData outOfStockDialogData, hy0<? super DialogFragment, ? super Bundle, qu0> positiveCallback, hy0<? super DialogFragment, ? super Bundle, qu0> negativeCallback, hy0<? super DialogFragment, ? super Bundle, qu0> dismissCallback) {
+    public static final OutOfStockDialogFragment newOutOfStockDialog(OutOfStockDialogData outOfStockDialogData, Function2<? super DialogFragment, ? super Bundle, Unit> positiveCallback, Function2<? super DialogFragment, ? super Bundle, Unit> negativeCallback, Function2<? super DialogFragment, ? super Bundle, Unit> dismissCallback) {
         // Mask 2 drops the extra bundle, so the arguments hold only "data" and the positive
         // callback later gets an empty bundle.
         OutOfStockDialogFragment fragment = OutOfStockDialogFragment.Companion.newInstance$default(OutOfStockDialogFragment.Companion, outOfStockDialogData, null, 2, null);
@@ -58,7 +58,7 @@ public final class OutOfStockDialogKt {
     }
 
     // Each set mask bit replaces the matching callback with null.
-    public static OutOfStockDialogFragment newOutOfStockDialog$default(OutOfStockDialogData outOfStockDialogData, hy0 positiveCallback, hy0 negativeCallback, hy0 dismissCallback, int mask, Object marker) {
+    public static OutOfStockDialogFragment newOutOfStockDialog$default(OutOfStockDialogData outOfStockDialogData, Function2 positiveCallback, Function2 negativeCallback, Function2 dismissCallback, int mask, Object marker) {
         // Bit 1 stands for the data argument, which is never replaced. For example, mask 6 drops
         // the positive and negative callbacks and keeps dismiss.
         if ((mask & 2) != 0) {

@@ -9,12 +9,12 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.instabug.apm.dy0;
+import kotlin.jvm.functions.Function1;
 import com.instabug.apm.ke1;
 import com.instabug.apm.os;
 import com.instabug.apm.pt;
-import com.instabug.apm.qu0;
-import com.instabug.apm.to1;
+import kotlin.Unit;
+import timber.log.Timber;
 import com.instabug.apm.vy;
 import com.instabug.apm.zy;
 import com.zenrivan.feed.widgets.models.QuantityItem;
@@ -26,9 +26,9 @@ import kotlinx.coroutines.CoroutineScope;
  * position.
  */
 public final class QuantityAdapter extends PagingDataAdapter<QuantityItem, RecyclerView.ViewHolder> {
-    private final dy0<QuantityItem, qu0> onQuantitySelected;
+    private final Function1<QuantityItem, Unit> onQuantitySelected;
 
-    public QuantityAdapter(dy0<? super QuantityItem, qu0> onQuantitySelected, CoroutineScope scope, ke1 dispatchers) {
+    public QuantityAdapter(Function1<? super QuantityItem, Unit> onQuantitySelected, CoroutineScope scope, ke1 dispatchers) {
         super(new DiffUtil.ItemCallback<QuantityItem>() {
             @Override
             public boolean areItemsTheSame(QuantityItem oldItem, QuantityItem newItem) {
@@ -46,7 +46,7 @@ public final class QuantityAdapter extends PagingDataAdapter<QuantityItem, Recyc
         });
         // The cast only narrows the wildcard bound; the callback is only ever invoked with
         // QuantityItem values.
-        this.onQuantitySelected = (dy0<QuantityItem, qu0>) onQuantitySelected;
+        this.onQuantitySelected = (Function1<QuantityItem, Unit>) onQuantitySelected;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class QuantityAdapter extends PagingDataAdapter<QuantityItem, Recyc
                     ((QuantityViewHolder) holder).bind(quantityItem, quantityItem.isSelected());
                 }
             } catch (Exception e) {
-                to1.b("Extensions").b(e);
+                Timber.tag("Extensions").d(e);
             }
         }
     }
@@ -75,7 +75,7 @@ public final class QuantityAdapter extends PagingDataAdapter<QuantityItem, Recyc
             if (item != null) {
                 onQuantitySelected.invoke(item);
             }
-            return qu0.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -84,7 +84,7 @@ public final class QuantityAdapter extends PagingDataAdapter<QuantityItem, Recyc
         private final AppCompatTextView quantityPrice;
         private final FrameLayout root;
 
-        public QuantityViewHolder(pt binding, dy0<? super Integer, qu0> onQuantitySelected) {
+        public QuantityViewHolder(pt binding, Function1<? super Integer, Unit> onQuantitySelected) {
             super(binding.getRoot());
             this.root = binding.getRoot();
             this.quantityCount = binding.f;

@@ -20,7 +20,7 @@ import com.instabug.apm.dx
 import com.instabug.apm.ft
 import com.instabug.apm.k90
 import com.instabug.apm.ke1
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.instabug.apm.vy
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -134,7 +134,7 @@ internal class QuantityPickerDialogFragment : BottomSheetDialogFragment() {
                 try {
                     super.onLayoutChildren(recycler, state)
                 } catch (e: IndexOutOfBoundsException) {
-                    to1.b("BottomSheetRecycler")
+                    Timber.tag("BottomSheetRecycler")
                         .c(e, "Inconsistency in recycler view. Nothing harmful though.")
                 }
             }

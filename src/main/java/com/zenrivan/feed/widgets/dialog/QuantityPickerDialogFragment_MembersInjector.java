@@ -1,13 +1,13 @@
 package com.zenrivan.feed.widgets.dialog;
 
 import com.instabug.apm.ke1;
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
 /**
  * Writes the fragment fields directly; they must be set before the fragment reads dispatcher or
  * viewModel. injectListener sets the viewModel field.
  */
-public final class QuantityPickerDialogFragment_MembersInjector implements yn0<QuantityPickerDialogFragment> {
+public final class QuantityPickerDialogFragment_MembersInjector implements MembersInjector<QuantityPickerDialogFragment> {
     public static void injectDispatchers(QuantityPickerDialogFragment quantityPickerDialogFragment, ke1 dispatchers) {
         quantityPickerDialogFragment.dispatcher = dispatchers;
     }

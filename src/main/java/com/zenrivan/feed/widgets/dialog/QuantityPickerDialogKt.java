@@ -5,15 +5,15 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 
 import com.instabug.apm.dk1;
-import com.instabug.apm.hy0;
-import com.instabug.apm.qu0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class QuantityPickerDialogKt {
     /**
      * Same wiring as the out-of-stock dialog, but action and neutral events also reach their own
      * optional callbacks; only onShow goes to a dk1.a helper.
      */
-    public static final QuantityPickerDialogFragment newQuantityPickerDialog(QuantityPickerData quantityPickerData, hy0<? super DialogFragment, ? super Bundle, qu0> positiveCallback, hy0<? super DialogFragment, ? super Bundle, qu0> negativeCallback, hy0<? super DialogFragment, ? super Bundle, qu0> dismissCallback, hy0<? super DialogFragment, ? super Bundle, qu0> actionCallback, hy0<? super DialogFragment, ? super Bundle, qu0> neutralCallback) {
+    public static final QuantityPickerDialogFragment newQuantityPickerDialog(QuantityPickerData quantityPickerData, Function2<? super DialogFragment, ? super Bundle, Unit> positiveCallback, Function2<? super DialogFragment, ? super Bundle, Unit> negativeCallback, Function2<? super DialogFragment, ? super Bundle, Unit> dismissCallback, Function2<? super DialogFragment, ? super Bundle, Unit> actionCallback, Function2<? super DialogFragment, ? super Bundle, Unit> neutralCallback) {
         // Mask 2 drops the extra bundle, so the fragment is built from the picker data alone.
         QuantityPickerDialogFragment fragment = QuantityPickerDialogFragment.Companion.newInstance$default(QuantityPickerDialogFragment.COMPANION, quantityPickerData, null, 2, null);
         fragment.setDialogListener(new dk1() {
@@ -61,7 +61,7 @@ public final class QuantityPickerDialogKt {
     }
 
     // Each set mask bit replaces the matching callback with null.
-    public static QuantityPickerDialogFragment newQuantityPickerDialog$default(QuantityPickerData quantityPickerData, hy0 positiveCallback, hy0 negativeCallback, hy0 dismissCallback, hy0 actionCallback, hy0 neutralCallback, int mask, Object marker) {
+    public static QuantityPickerDialogFragment newQuantityPickerDialog$default(QuantityPickerData quantityPickerData, Function2 positiveCallback, Function2 negativeCallback, Function2 dismissCallback, Function2 actionCallback, Function2 neutralCallback, int mask, Object marker) {
         // Bits 2 to 32 map to the five callbacks in parameter order; bit 1 stands for the data,
         // which is never replaced. For example, mask 48 drops the action and neutral callbacks.
         if ((mask & 2) != 0) {

@@ -3,7 +3,7 @@ package com.zenrivan.feed.widgets.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value object. Every field takes part in equals and hashCode, including selected, the
@@ -52,7 +52,7 @@ public final class QuantityItem implements Parcelable {
         if (this != other) {
             if (other instanceof QuantityItem) {
                 QuantityItem item = (QuantityItem)other;
-                if (this.value == item.value && az0.a(this.price, item.price) && az0.a(this.quantityUnit, item.quantityUnit) && this.selected == item.selected && az0.a(this.quantityValue, item.quantityValue)) {
+                if (this.value == item.value && Intrinsics.areEqual(this.price, item.price) && Intrinsics.areEqual(this.quantityUnit, item.quantityUnit) && this.selected == item.selected && Intrinsics.areEqual(this.quantityValue, item.quantityValue)) {
                     return true;
                 }
             }
@@ -85,7 +85,7 @@ public final class QuantityItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        az0.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order here (int, string, string, int, string) must match the read order in
         // createFromParcel. Otherwise fields come back shifted.
         parcel.writeInt(this.value);
@@ -99,7 +99,7 @@ public final class QuantityItem implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<QuantityItem> {
         @Override
         public final QuantityItem createFromParcel(Parcel in) {
-            az0.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates these arguments left to right, so the reads line up with the write
             // order.
             return new QuantityItem(in.readInt(), in.readString(), in.readString(), in.readInt() != 0, in.readString());

@@ -41,7 +41,7 @@ import com.instabug.apm.my
 import com.instabug.apm.ro1
 import com.instabug.apm.s90
 import com.instabug.apm.t90
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.instabug.apm.vy
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.location.ui.AutocompletePredictionAdapter
@@ -178,7 +178,7 @@ class GMapsFragment : ro1() {
                                 null
                             )
                         } catch (e: Exception) {
-                            to1.b("GMapsFragment").e(e)
+                            Timber.tag("GMapsFragment").e(e)
                             vy.a(getBinding.h)
                         }
                     }
@@ -355,7 +355,7 @@ class GMapsFragment : ro1() {
                     viewModel.fetchCurrentLocation()
                 }, ::showLocationSettingsAlert)
             } catch (e: Exception) {
-                to1.b("GMapsFragment").f(
+                Timber.tag("GMapsFragment").e(
                     e, "Location permission fragment not ready yet"
                 )
             }

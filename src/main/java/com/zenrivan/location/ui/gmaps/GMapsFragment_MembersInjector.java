@@ -1,9 +1,9 @@
 package com.zenrivan.location.ui.gmaps;
 
 import com.instabug.apm.ek1;
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
-public final class GMapsFragment_MembersInjector implements yn0<GMapsFragment> {
+public final class GMapsFragment_MembersInjector implements MembersInjector<GMapsFragment> {
    /**
     * Writes the field directly, so analytics and viewModel must be visible from this package.
     */

@@ -32,7 +32,7 @@ import com.instabug.apm.hl1
 import com.instabug.apm.ke1
 import com.instabug.apm.ly
 import com.instabug.apm.po1
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.location.ui.LocationViewModel
 import kotlinx.coroutines.cancel
@@ -123,7 +123,7 @@ class GMapsViewModel(
                     }
                 }
         } catch (e: Exception) {
-            to1.b("GMapsViewModel").f(e, "Unable to fetch current location")
+            Timber.tag("GMapsViewModel").e(e, "Unable to fetch current location")
         }
     }
 
@@ -147,7 +147,7 @@ class GMapsViewModel(
                     addressResult.postValue(al1(NullPointerException("Unable to fetch Address")))
                 }
             } catch (e: Exception) {
-                to1.b("GMapsViewModel").c(e, "Unable to fetch place details")
+                Timber.tag("GMapsViewModel").d(e, "Unable to fetch place details")
                 addressResult.postValue(cl1(false))
                 addressResult.postValue(al1(e))
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.instabug.apm.ak1;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ke1;
 import com.zenrivan.location.ui.LocationViewModel;
 
@@ -21,10 +21,10 @@ public final class GMapsViewModelFactory implements ViewModelProvider.Factory {
     private final ak1 analytics;
 
     public GMapsViewModelFactory(Application application, ke1 dispatchers, LocationViewModel parentViewModel, ak1 analytics) {
-        az0.e(application, "application");
-        az0.e(dispatchers, "dispatchers");
-        az0.e(parentViewModel, "parentViewModel");
-        az0.e(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(parentViewModel, "parentViewModel");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.application = application;
         this.dispatchers = dispatchers;
         this.parentViewModel = parentViewModel;
@@ -33,7 +33,7 @@ public final class GMapsViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        az0.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // A request for a supertype of GMapsViewModel is also served here. Any unrelated class
         // throws IllegalArgumentException.
         if (modelClass.isAssignableFrom(GMapsViewModel.class)) {

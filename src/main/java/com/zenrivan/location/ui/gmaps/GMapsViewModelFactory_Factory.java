@@ -3,23 +3,23 @@ package com.zenrivan.location.ui.gmaps;
 import android.app.Application;
 
 import com.instabug.apm.ak1;
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.ke1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 import com.zenrivan.location.ui.LocationViewModel;
 
-public final class GMapsViewModelFactory_Factory implements bo0<GMapsViewModelFactory> {
-  private final qt0<Application> applicationProvider;
+public final class GMapsViewModelFactory_Factory implements Factory<GMapsViewModelFactory> {
+  private final Provider<Application> applicationProvider;
 
-  private final qt0<ke1> dispatchersProvider;
+  private final Provider<ke1> dispatchersProvider;
 
-  private final qt0<LocationViewModel> parentViewModelProvider;
+  private final Provider<LocationViewModel> parentViewModelProvider;
 
-  private final qt0<ak1> analyticsProvider;
+  private final Provider<ak1> analyticsProvider;
 
-  public GMapsViewModelFactory_Factory(qt0<Application> applicationProvider,
-      qt0<ke1> dispatchersProvider,
-      qt0<LocationViewModel> parentViewModelProvider, qt0<ak1> analyticsProvider) {
+  public GMapsViewModelFactory_Factory(Provider<Application> applicationProvider,
+      Provider<ke1> dispatchersProvider,
+      Provider<LocationViewModel> parentViewModelProvider, Provider<ak1> analyticsProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.parentViewModelProvider = parentViewModelProvider;
@@ -33,9 +33,9 @@ public final class GMapsViewModelFactory_Factory implements bo0<GMapsViewModelFa
     return newInstance(applicationProvider.get(), dispatchersProvider.get(), parentViewModelProvider.get(), analyticsProvider.get());
   }
 
-  public static GMapsViewModelFactory_Factory create(qt0<Application> applicationProvider,
-      qt0<ke1> dispatchersProvider,
-      qt0<LocationViewModel> parentViewModelProvider, qt0<ak1> analyticsProvider) {
+  public static GMapsViewModelFactory_Factory create(Provider<Application> applicationProvider,
+      Provider<ke1> dispatchersProvider,
+      Provider<LocationViewModel> parentViewModelProvider, Provider<ak1> analyticsProvider) {
     return new GMapsViewModelFactory_Factory(applicationProvider, dispatchersProvider, parentViewModelProvider, analyticsProvider);
   }
 

@@ -45,7 +45,7 @@ import com.instabug.apm.k
 import com.instabug.apm.lk1
 import com.instabug.apm.o0
 import com.instabug.apm.ro1
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.instabug.apm.y60
 import com.instabug.apm.yj1
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -548,7 +548,7 @@ class AddAddressFragment :  ro1() {
                 { false }
             )
         } catch (e: Exception) {
-            to1.b(TAG).b(e)
+            Timber.tag(TAG).d(e)
         }
     }
 
@@ -865,9 +865,9 @@ class AddAddressFragment :  ro1() {
                      * Only if the field is still empty
                      */
                     if (binding.addAddressName.text?.isNotEmpty() == true)
-                        to1.b("AddAddressFragment").p("Shop name is empty in profile or already prefilled")
+                        Timber.tag("AddAddressFragment").i("Shop name is empty in profile or already prefilled")
                     else if (userProfile.shopName.isNullOrEmpty())
-                        to1.b("AddAddressFragment").p("Shop name is empty in profile or already prefilled")
+                        Timber.tag("AddAddressFragment").i("Shop name is empty in profile or already prefilled")
                     else
                         binding.addAddressName.setText(userProfile.shopName)
 
@@ -877,11 +877,11 @@ class AddAddressFragment :  ro1() {
                      */
                     if (binding.addAddressPhone.text?.isNotEmpty()==true)
                     {
-                        to1.b("AddAddressFragment").p("Phone number is empty in profile or already prefilled")
+                        Timber.tag("AddAddressFragment").i("Phone number is empty in profile or already prefilled")
                         return@Observer
                     }
                     if (userProfile.phone.isNullOrEmpty()) {
-                        to1.b("AddAddressFragment").p("Phone number is empty in profile or already prefilled")
+                        Timber.tag("AddAddressFragment").i("Phone number is empty in profile or already prefilled")
                         return@Observer
                     }
                     binding.addAddressPhone.setText(userProfile.phone)

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -47,7 +47,7 @@ public final class AddAddressFragmentArgs implements NavArgs {
    }
 
    // Applies the default value for each argument whose bit is set in mask
-   public AddAddressFragmentArgs(Address address, boolean returnResult, int mask, vy0 marker) {
+   public AddAddressFragmentArgs(Address address, boolean returnResult, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : address, (mask & 2) != 0 ? false : returnResult);
    }
 
@@ -64,7 +64,7 @@ public final class AddAddressFragmentArgs implements NavArgs {
       if (this != other) {
          if (other instanceof AddAddressFragmentArgs) {
             AddAddressFragmentArgs args = (AddAddressFragmentArgs)other;
-            if (az0.a(this.address, args.address) && this.returnResult == args.returnResult) {
+            if (Intrinsics.areEqual(this.address, args.address) && this.returnResult == args.returnResult) {
                return true;
             }
          }
@@ -96,12 +96,12 @@ public final class AddAddressFragmentArgs implements NavArgs {
       private Companion() {
       }
 
-      public Companion(vy0 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       public final AddAddressFragmentArgs fromBundle(Bundle bundle) {
-         az0.e(bundle, "bundle");
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          // Without the class loader, a Parcelable Address could not be unmarshalled from the
          // bundle.
          bundle.setClassLoader(AddAddressFragmentArgs.class.getClassLoader());

@@ -3,12 +3,12 @@ package com.zenrivan.profile.ui.address;
 import com.instabug.apm.ek1;
 import com.instabug.apm.lk1;
 import com.instabug.apm.yj1;
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
 /**
  * Each method sets one field directly, with no null check; call order does not matter.
  */
-public final class AddAddressFragmentInjector implements yn0<AddAddressFragment> {
+public final class AddAddressFragmentInjector implements MembersInjector<AddAddressFragment> {
    public static void injectFirstDependency(AddAddressFragment instance,
                                             yj1 d) {
       instance.gradleDependencies = d;

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.instabug.apm.az0;
-import com.instabug.apm.bz0;
-import com.instabug.apm.dy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.instabug.apm.g00;
-import com.instabug.apm.qu0;
+import kotlin.Unit;
 import com.instabug.apm.vy;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.zy;
 import com.zenrivan.profile.DimenRes;
 import com.zenrivan.profile.StringResources;
@@ -30,38 +30,38 @@ import zenrivan.core.profile.address.models.Address;
  * select callback is given.
  */
 public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.AddressViewHolder> {
-   private final dy0<Address, qu0> deleteCallback;
-   private final dy0<Address, qu0> editCallback;
-   private final dy0<Address, qu0> selectCallback;
+   private final Function1<Address, Unit> deleteCallback;
+   private final Function1<Address, Unit> editCallback;
+   private final Function1<Address, Unit> selectCallback;
    /**
     * Changed by SelectClick; bind uses it to decide which row shows as checked.
     */
    private Address selectedAddress;
 
-   public AddressAdapter(dy0<? super Address, qu0> deleteCallback, dy0<? super Address, qu0> editCallback, dy0<? super Address, qu0> selectCallback, Address selectedAddress) {
+   public AddressAdapter(Function1<? super Address, Unit> deleteCallback, Function1<? super Address, Unit> editCallback, Function1<? super Address, Unit> selectCallback, Address selectedAddress) {
       super((DiffUtil.ItemCallback)(new DiffUtil.ItemCallback<Address>() {
          public boolean areItemsTheSame(Address oldItem, Address newItem) {
-            az0.e(oldItem, "oldItem");
-            az0.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Both item and content identity use whole-object equality, so any changed field
             // counts as a different item.
-            return az0.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
          }
 
          public boolean areContentsTheSame(Address oldItem, Address newItem) {
-            az0.e(oldItem, "oldItem");
-            az0.e(newItem, "newItem");
-            return az0.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
          }
       }));
-      this.deleteCallback = (dy0<Address, qu0>) deleteCallback;
-      this.editCallback = (dy0<Address, qu0>) editCallback;
-      this.selectCallback = (dy0<Address, qu0>) selectCallback;
+      this.deleteCallback = (Function1<Address, Unit>) deleteCallback;
+      this.editCallback = (Function1<Address, Unit>) editCallback;
+      this.selectCallback = (Function1<Address, Unit>) selectCallback;
       this.selectedAddress = selectedAddress;
    }
 
    // Applies the default value for each argument whose bit is set in mask
-   public AddressAdapter(dy0 deleteCallback, dy0 editCallback, dy0 selectCallback, Address selectedAddress, int mask, vy0 marker) {
+   public AddressAdapter(Function1 deleteCallback, Function1 editCallback, Function1 selectCallback, Address selectedAddress, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : deleteCallback,
               (mask & 2) != 0 ? null : editCallback,
               (mask & 4) != 0 ? null : selectCallback,
@@ -74,7 +74,7 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
    }
 
    public void onBindViewHolder(AddressAdapter.AddressViewHolder holder, int position) {
-      az0.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       Address item = (Address) zy.b(this, position);
       // A null item leaves the holder showing whatever it was last bound to.
       if (item != null) {
@@ -84,12 +84,12 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
    }
 
    public AddressAdapter.AddressViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      az0.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       final g00 binding = g00.c(LayoutInflater.from(parent.getContext()), parent, false);
-      az0.d(binding, "AddressSingleItemBinding….context), parent, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "AddressSingleItemBinding….context), parent, false)");
 
       // Position callbacks that resolve the clicked item before forwarding it
-      final class DeleteClick extends bz0 implements dy0 {
+      final class DeleteClick extends Lambda implements Function1 {
          DeleteClick() {
             super(1);
          }
@@ -97,7 +97,7 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
          public final void invoke(int position) {
             Address addressItem = (Address) zy.b(AddressAdapter.this, position);
             if (addressItem != null) {
-               dy0 deleteCallback = AddressAdapter.this.deleteCallback;
+               Function1 deleteCallback = AddressAdapter.this.deleteCallback;
                // A missing delete callback makes the click a no-op.
                if (deleteCallback != null) {
                   deleteCallback.invoke(addressItem);
@@ -108,11 +108,11 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
 
          public Object invoke(Object position) {
             this.invoke(((Number) position).intValue());
-            return qu0.a;
+            return Unit.INSTANCE;
          }
       }
 
-      final class EditClick extends bz0 implements dy0 {
+      final class EditClick extends Lambda implements Function1 {
          EditClick() {
             super(1);
          }
@@ -120,7 +120,7 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
          public final void invoke(int position) {
             Address addressItem = (Address) zy.b(AddressAdapter.this, position);
             if (addressItem != null) {
-               dy0 editCallback = AddressAdapter.this.editCallback;
+               Function1 editCallback = AddressAdapter.this.editCallback;
                // A missing edit callback makes the click a no-op.
                if (editCallback != null) {
                   editCallback.invoke(addressItem);
@@ -131,11 +131,11 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
 
          public Object invoke(Object position) {
             this.invoke(((Number) position).intValue());
-            return qu0.a;
+            return Unit.INSTANCE;
          }
       }
 
-      final class SelectClick extends bz0 implements dy0 {
+      final class SelectClick extends Lambda implements Function1 {
          SelectClick() {
             super(1);
          }
@@ -156,7 +156,7 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
 
          public Object invoke(Object position) {
             this.invoke(((Number) position).intValue());
-            return qu0.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -173,38 +173,38 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
       private final AppCompatImageView deleteButton;
       private final AppCompatTextView editButton;
       private final AppCompatTextView setLocationButton;
-      private final dy0<Integer, qu0> selectionCallback;
+      private final Function1<Integer, Unit> selectionCallback;
 
       /**
        * Delete and edit callbacks are required. The selection callback may be null, which turns
        * selection off.
        */
-      public AddressViewHolder(g00 binding, final dy0<? super Integer, qu0> selectToDelete, final dy0<? super Integer, qu0> editAddress, dy0<? super Integer, qu0> selectionCallback) {
+      public AddressViewHolder(g00 binding, final Function1<? super Integer, Unit> selectToDelete, final Function1<? super Integer, Unit> editAddress, Function1<? super Integer, Unit> selectionCallback) {
          super(binding.getRoot());
-         az0.e(binding, "binding");
-         az0.e(selectToDelete, "selectToDelete");
-         az0.e(editAddress, "editAddress");
-         this.selectionCallback = (dy0<Integer, qu0>) selectionCallback;
+         Intrinsics.checkNotNullParameter(binding, "binding");
+         Intrinsics.checkNotNullParameter(selectToDelete, "selectToDelete");
+         Intrinsics.checkNotNullParameter(editAddress, "editAddress");
+         this.selectionCallback = (Function1<Integer, Unit>) selectionCallback;
          MaterialCardView root = binding.getRoot();
-         az0.d(root, "binding.root");
+         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
          this.cardView = root;
          AppCompatImageView checkAddress = binding.k;
-         az0.d(checkAddress, "binding.checkAddress");
+         Intrinsics.checkNotNullExpressionValue(checkAddress, "binding.checkAddress");
          this.checkIcon = checkAddress;
          AppCompatTextView textView = binding.j_2;
-         az0.d(textView, "binding.addressNumber");
+         Intrinsics.checkNotNullExpressionValue(textView, "binding.addressNumber");
          this.numberText = textView;
          textView = binding.i_2;
-         az0.d(textView, "binding.addressBody");
+         Intrinsics.checkNotNullExpressionValue(textView, "binding.addressBody");
          this.bodyText = textView;
          AppCompatImageView deleteIcon = binding.f;
-         az0.d(deleteIcon, "binding.actionDelete");
+         Intrinsics.checkNotNullExpressionValue(deleteIcon, "binding.actionDelete");
          this.deleteButton = deleteIcon;
          textView = binding.g;
-         az0.d(textView, "binding.actionEdit");
+         Intrinsics.checkNotNullExpressionValue(textView, "binding.actionEdit");
          this.editButton = textView;
          textView = binding.h;
-         az0.d(textView, "binding.actionSetLocation");
+         Intrinsics.checkNotNullExpressionValue(textView, "binding.actionSetLocation");
          this.setLocationButton = textView;
          this.deleteButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View view) {
@@ -239,7 +239,7 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
        * Re-run for every recycled row, so each branch must set every view property it touches.
        */
       public final void bind(Address address, int position, Address selected) {
-         az0.e(address, "address");
+         Intrinsics.checkNotNullParameter(address, "address");
          CharSequence location = address.getLocation();
          boolean isEmpty;
          if (location != null && location.length() != 0) {
@@ -280,7 +280,7 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
 
          // Rows are matched by id, not by object, so a new copy with the same id stays checked. A
          // null selection checks no row.
-         boolean isSelected = az0.a((Object)(selected != null ? selected.getId() : null), (Object)address.getId());
+         boolean isSelected = Intrinsics.areEqual((Object)(selected != null ? selected.getId() : null), (Object)address.getId());
          this.checkIcon.setSelected(isSelected);
          TextView titleView = (TextView)this.numberText;
          String name = address.getName();
@@ -356,9 +356,9 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
             builder.append((CharSequence)this.bodyText.getContext().getString(StringResources.str_fmt_mobile, address.getPhone()));
          }
 
-         qu0 unit = qu0.a;
+         Unit unit = Unit.INSTANCE;
          text = builder.toString();
-         az0.d(text, "StringBuilder().apply(builderAction).toString()");
+         Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
          bodyView.setText((CharSequence)text);
       }
    }

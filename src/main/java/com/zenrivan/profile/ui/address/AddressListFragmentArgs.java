@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments for the address list. The title defaults to null and selectable to false.
@@ -35,7 +35,7 @@ public final class AddressListFragmentArgs implements NavArgs {
    }
 
    // Applies the default value for each argument whose bit is set in mask
-   public AddressListFragmentArgs(String title, boolean selectable, int mask, vy0 marker) {
+   public AddressListFragmentArgs(String title, boolean selectable, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? false : selectable);
    }
 
@@ -52,7 +52,7 @@ public final class AddressListFragmentArgs implements NavArgs {
       if (this != other) {
          if (other instanceof AddressListFragmentArgs) {
             AddressListFragmentArgs args = (AddressListFragmentArgs)other;
-            if (az0.a(this.title, args.title) && this.selectable == args.selectable) {
+            if (Intrinsics.areEqual(this.title, args.title) && this.selectable == args.selectable) {
                return true;
             }
          }
@@ -91,12 +91,12 @@ public final class AddressListFragmentArgs implements NavArgs {
       private Companion() {
       }
 
-      public Companion(vy0 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       public final AddressListFragmentArgs fromBundle(Bundle bundle) {
-         az0.e(bundle, "bundle");
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          bundle.setClassLoader(AddressListFragmentArgs.class.getClassLoader());
          boolean selectable = false;
          String title = null;

@@ -2,13 +2,13 @@ package com.zenrivan.profile.ui.address;
 
 import com.google.gson.Gson;
 import com.instabug.apm.gk1;
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
 /**
  * Field setters for AddressListFragment; each assigns one field with no null check, and their
  * order is free.
  */
-public final class AddressListFragmentInjector implements yn0<AddressListFragment> {
+public final class AddressListFragmentInjector implements MembersInjector<AddressListFragment> {
    public static void injectGson(AddressListFragment instance, Gson d) {
       instance.gson = d;
    }

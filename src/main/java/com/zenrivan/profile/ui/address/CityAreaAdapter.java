@@ -15,12 +15,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.cv0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.instabug.apm.n11;
-import com.instabug.apm.oz0;
+import kotlin.jvm.internal.TypeIntrinsics;
 import com.instabug.apm.s00;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -53,12 +53,12 @@ public final class CityAreaAdapter extends ArrayAdapter<City> implements Filtera
         private final FrameLayout root;
 
         public AreaViewHolder(s00 binding) {
-            az0.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             AppCompatTextView areaName = binding.f;
-            az0.d(areaName, "binding.areaName");
+            Intrinsics.checkNotNullExpressionValue(areaName, "binding.areaName");
             this.areaName = areaName;
             FrameLayout root = binding.getRoot();
-            az0.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             this.root = root;
         }
 
@@ -75,7 +75,7 @@ public final class CityAreaAdapter extends ArrayAdapter<City> implements Filtera
     }
 
     // Default-argument constructor: bit 4 of the mask means no city list was given
-    public CityAreaAdapter(Context context, int resource, List<City> mCities, int mask, vy0 marker) {
+    public CityAreaAdapter(Context context, int resource, List<City> mCities, int mask, DefaultConstructorMarker marker) {
         this(context, resource, (mask & 4) != 0 ? new ArrayList<City>() : mCities);
     }
 
@@ -91,7 +91,7 @@ public final class CityAreaAdapter extends ArrayAdapter<City> implements Filtera
 
     @Nullable
     public final String findCityName(@NotNull String area) {
-        az0.e(area,"area");
+        Intrinsics.checkNotNullParameter(area,"area");
         Iterator iterator = filteredCities.iterator();
         City city;
         do {
@@ -118,13 +118,13 @@ public final class CityAreaAdapter extends ArrayAdapter<City> implements Filtera
 
     @Nullable
     public City getItem(int position) {
-        return (City) cv0.I(cities, position);
+        return (City) CollectionsKt.getOrNull(cities, position);
     }
 
     public final void replaceCities(@NonNull List<City> cities) {
         // Replaces only the full list. Rows on screen come from `cities` and change only after the
         // next filter pass publishes.
-        az0.e(cities,"cities");
+        Intrinsics.checkNotNullParameter(cities,"cities");
         filteredCities.clear();
         filteredCities.addAll((Collection)cities);
         notifyDataSetChanged();
@@ -134,7 +134,7 @@ public final class CityAreaAdapter extends ArrayAdapter<City> implements Filtera
      * Same test as findCityName over the full list; false when that list is empty.
      */
     public final boolean containsArea(@NotNull String area) {
-        az0.e(area,"area");
+        Intrinsics.checkNotNullParameter(area,"area");
         boolean found;
         Iterator cityIterator;
         cityIterator = filteredCities.iterator();
@@ -165,7 +165,7 @@ public final class CityAreaAdapter extends ArrayAdapter<City> implements Filtera
 
     @NonNull
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent){
-        az0.e(parent,"parent");
+        Intrinsics.checkNotNullParameter(parent,"parent");
         Object viewHolder;
 
         if(convertView != null){
@@ -184,10 +184,10 @@ public final class CityAreaAdapter extends ArrayAdapter<City> implements Filtera
         AreaViewHolder holder = (AreaViewHolder)viewHolder;
         if(holder == null){
             s00 binding = s00.c(LayoutInflater.from(this.getContext()),parent,false);
-            az0.d(binding, "SingleItemAreaBinding.in…(context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "SingleItemAreaBinding.in…(context), parent, false)");
             holder = new AreaViewHolder(binding);
             FrameLayout root = binding.getRoot();
-            az0.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             // The tag travels with the row, so the holder is found again when this view is
             // recycled.
             root.setTag(holder);
@@ -210,8 +210,8 @@ public final class CityAreaAdapter extends ArrayAdapter<City> implements Filtera
 
     public CityAreaAdapter(@NotNull Context context, @LayoutRes int resource,@NotNull List<City> mCities) {
         super(context, resource, mCities);
-        az0.e(context,"context");
-        az0.e(mCities,"mCities");
+        Intrinsics.checkNotNullParameter(context,"context");
+        Intrinsics.checkNotNullParameter(mCities,"mCities");
         this.cities = mCities;
         // Copied so that clearing `cities` during filtering never empties the source list.
         this.filteredCities = (List)(new ArrayList());
@@ -220,7 +220,7 @@ public final class CityAreaAdapter extends ArrayAdapter<City> implements Filtera
         this.areaFilter = new Filter() {
             @NotNull
             public String convertResultToString(@NotNull Object resultValue) {
-                az0.e(resultValue, "resultValue");
+                Intrinsics.checkNotNullParameter(resultValue, "resultValue");
                 return ((City)resultValue).getCityName();
             }
 
@@ -263,9 +263,9 @@ public final class CityAreaAdapter extends ArrayAdapter<City> implements Filtera
                     values = null;
                 }
 
-                // Values count as results only when oz0.j accepts them; otherwise they are treated
+                // Values count as results only when TypeIntrinsics.isMutableList accepts them; otherwise they are treated
                 // as none.
-                List areaResultsList = oz0.j(values) ? (List)values : null;
+                List areaResultsList = TypeIntrinsics.isMutableList(values) ? (List)values : null;
                 // Runs on the main thread. The displayed list is emptied first in every case.
                 getCities(CityAreaAdapter.this).clear();
 

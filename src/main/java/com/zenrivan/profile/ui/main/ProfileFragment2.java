@@ -16,18 +16,18 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.bl1;
-import com.instabug.apm.bz0;
+import kotlin.jvm.internal.Lambda;
 import com.instabug.apm.el1;
 import com.instabug.apm.hl1;
 import com.instabug.apm.hy;
-import com.instabug.apm.hy0;
-import com.instabug.apm.qu0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.instabug.apm.r00;
 import com.instabug.apm.ro1;
 import com.instabug.apm.vy;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.y00;
 import com.zenrivan.error.ErrorResponse;
 import com.zenrivan.profile.StringResources;
@@ -62,7 +62,7 @@ public final class ProfileFragment2 extends ro1 {
 
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        az0.e(inflater,"inflater");
+        Intrinsics.checkNotNullParameter(inflater,"inflater");
         // Reuses an existing binding. onDestroyView clears it, so each new view hierarchy gets its
         // own.
         if(binding == null){
@@ -77,14 +77,14 @@ public final class ProfileFragment2 extends ro1 {
         super.onDestroyView();
     }
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        az0.e(view,"view");
+        Intrinsics.checkNotNullParameter(view,"view");
         super.onViewCreated(view, savedInstanceState);
         // The observer is attached before the fetch starts, and the click handler is set last.
         this.observeData();
         ShowProfileViewModel viewModel = this.viewModel;
         // The injector must set viewModel before the view is created; otherwise this path throws.
         if (viewModel == null) {
-            az0.t("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.fetchProfile();
@@ -100,7 +100,7 @@ public final class ProfileFragment2 extends ro1 {
                 if(getEditRequest() != null){
                     ShowProfileViewModel viewModel = ProfileFragment2.this.getViewModel();
                     EditProfileRequest request = getEditRequest();
-                    az0.c(request);
+                    Intrinsics.checkNotNull(request);
                     viewModel.updateProfile(request);
                 }
                 else{
@@ -119,7 +119,7 @@ public final class ProfileFragment2 extends ro1 {
         data.setButtonNegative(this.getString(StringResources.action_dismiss));
 
         // Dismisses the dialog and replaces this screen with a fresh instance
-        final class ReloadAction extends bz0 implements hy0 {
+        final class ReloadAction extends Lambda implements Function2 {
             ReloadAction() {
                 super(2);
             }
@@ -127,11 +127,11 @@ public final class ProfileFragment2 extends ro1 {
             @Override
             public Object invoke(Object dialog, Object bundle) {
                 invoke((DialogFragment) dialog, (Bundle) bundle);
-                return qu0.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(DialogFragment dialog, Bundle bundle) {
-                az0.e(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 hy.d(dialog, ProfileFragment2.this);
                 // If the activity, manager or transaction is null, the reload is skipped without
                 // notice.
@@ -154,7 +154,7 @@ public final class ProfileFragment2 extends ro1 {
         }
 
         // Dismisses the dialog and notifies the view model
-        final class DismissAction extends bz0 implements hy0 {
+        final class DismissAction extends Lambda implements Function2 {
             DismissAction() {
                 super(2);
             }
@@ -162,11 +162,11 @@ public final class ProfileFragment2 extends ro1 {
             @Override
             public Object invoke(Object dialog, Object bundle) {
                 invoke((DialogFragment) dialog, (Bundle) bundle);
-                return qu0.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(DialogFragment dialog, Bundle bundle) {
-                az0.e(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 hy.d(dialog, ProfileFragment2.this);
                 getViewModel().refresh();
             }
@@ -178,7 +178,7 @@ public final class ProfileFragment2 extends ro1 {
     private final void observeData() {
         ShowProfileViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            az0.t("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Bound to the view's lifecycle, so updates arrive only while the view exists and binding
@@ -188,20 +188,20 @@ public final class ProfileFragment2 extends ro1 {
                 if (result instanceof hl1) {
                     hl1<UserProfile> success = (hl1) result;
                     UserProfile data = success.b();
-                    az0.c(data);
+                    Intrinsics.checkNotNull(data);
                     String shopName = data.getShopName();
                     // Empty strings become null before going into the request. For example, ""
                     // gives null, while "Corner Shop" is kept as is.
                     String requestShopName = shopName != null ? (shopName.length() == 0 ? null : shopName) : null;
 
                     data = success.b();
-                    az0.c(data);
+                    Intrinsics.checkNotNull(data);
                     String userName = data.getName();
                     String requestUserName = userName != null ? (userName.length() == 0 ? null : userName) : null;
                     LoginResponse.User user = new LoginResponse.User(null, requestUserName, null, null, null, null, 61, null);
 
                     data = success.b();
-                    az0.c(data);
+                    Intrinsics.checkNotNull(data);
                     String businessType = data.getBusinessType();
                     String requestBusinessType = businessType != null ? (businessType.length() == 0 ? null : businessType) : null;
                     StatsActorProfile profile = new StatsActorProfile(null, null, null, null, requestBusinessType, null, 47, null);
@@ -215,9 +215,9 @@ public final class ProfileFragment2 extends ro1 {
                     // A null or empty value leaves its views as the layout defined them.
                     if (currentShopName != null && currentShopName.length() != 0) {
                         TextView shopNameView = ProfileFragment2.getBinding(ProfileFragment2.this).m;
-                        az0.d(shopNameView, "binding.shopName");
+                        Intrinsics.checkNotNullExpressionValue(shopNameView, "binding.shopName");
                         data = success.b();
-                        az0.c(data);
+                        Intrinsics.checkNotNull(data);
                         shopNameView.setText(String.valueOf(data.getShopName()));
                         vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).j_2);
                         vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).m);
@@ -227,9 +227,9 @@ public final class ProfileFragment2 extends ro1 {
                     CharSequence currentName = data != null ? data.getName() : null;
                     if (currentName != null && currentName.length() != 0) {
                         TextView shopOwnerView = ProfileFragment2.getBinding(ProfileFragment2.this).n;
-                        az0.d(shopOwnerView, "binding.shopOwner");
+                        Intrinsics.checkNotNullExpressionValue(shopOwnerView, "binding.shopOwner");
                         data = success.b();
-                        az0.c(data);
+                        Intrinsics.checkNotNull(data);
                         shopOwnerView.setText(String.valueOf(data.getName()));
                         vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).n);
                         vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).k);
@@ -239,24 +239,24 @@ public final class ProfileFragment2 extends ro1 {
                     CharSequence currentPhone = data != null ? data.getPhone() : null;
                     if (currentPhone != null && currentPhone.length() != 0) {
                         TextView phoneNumberView = ProfileFragment2.getBinding(ProfileFragment2.this).l;
-                        az0.d(phoneNumberView, "binding.phoneNumber");
+                        Intrinsics.checkNotNullExpressionValue(phoneNumberView, "binding.phoneNumber");
                         data = success.b();
-                        az0.c(data);
+                        Intrinsics.checkNotNull(data);
                         phoneNumberView.setText(String.valueOf(data.getPhone()));
                         vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).i_2);
                         vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).l);
                     }
 
                     data = success.b();
-                    az0.c(data);
+                    Intrinsics.checkNotNull(data);
                     // Only null is tested here, so an empty business type still reaches the chip,
                     // unlike the fields above.
                     if (data.getBusinessType() != null) {
                         vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).h);
                         CheckBox chipBusinessType = ProfileFragment2.getBinding(ProfileFragment2.this).g;
-                        az0.d(chipBusinessType, "binding.chipBusinessType");
+                        Intrinsics.checkNotNullExpressionValue(chipBusinessType, "binding.chipBusinessType");
                         data = success.b();
-                        az0.c(data);
+                        Intrinsics.checkNotNull(data);
                         chipBusinessType.setText(String.valueOf(data.getBusinessType()));
                         vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).g);
                     }
@@ -278,7 +278,7 @@ public final class ProfileFragment2 extends ro1 {
         // Valid only between onCreateView and onDestroyView, since binding is null outside that
         // span.
         r00 binding = this.binding;
-        az0.c(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -305,7 +305,7 @@ public final class ProfileFragment2 extends ro1 {
         // Same injection rule as in onViewCreated.
         ShowProfileViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            az0.t("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -321,7 +321,7 @@ public final class ProfileFragment2 extends ro1 {
         private Companion() {
         }
 
-        public Companion(vy0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

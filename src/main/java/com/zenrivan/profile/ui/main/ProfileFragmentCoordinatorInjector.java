@@ -1,10 +1,10 @@
 package com.zenrivan.profile.ui.main;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ProfileFragmentCoordinatorInjector implements yn0<ProfileFragment> {
+public final class ProfileFragmentCoordinatorInjector implements MembersInjector<ProfileFragment> {
     /**
      * Assigns the given actions object to the fragment's field, replacing any earlier one.
      */

@@ -1,10 +1,10 @@
 package com.zenrivan.profile.ui.main;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ProfileFragmentViewModelInjector implements yn0<ProfileFragment2> {
+public final class ProfileFragmentViewModelInjector implements MembersInjector<ProfileFragment2> {
     /**
      * Must run before onViewCreated, which reads this field.
      */

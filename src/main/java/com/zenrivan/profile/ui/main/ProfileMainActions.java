@@ -3,7 +3,7 @@ package com.zenrivan.profile.ui.main;
 import androidx.annotation.NonNull;
 
 import com.instabug.apm.ak1;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ke1;
 import com.instabug.apm.qm1;
 import com.instabug.apm.so1;
@@ -20,7 +20,7 @@ public final class ProfileMainActions extends so1 {
     private final ak1 secondaryAnalytics;
 
     public final void setTitle(@NonNull String title) {
-        az0.e(title,"title");
+        Intrinsics.checkNotNullParameter(title,"title");
         this.mainViewModel.setTitle(title);
     }
 
@@ -31,10 +31,10 @@ public final class ProfileMainActions extends so1 {
 
     public ProfileMainActions(@NotNull ke1 dispatchers, @NotNull qm1 profileRepository, @NotNull ProfileMainViewModel mainViewModel, @NotNull ak1 secondaryAnalytics) {
         super(dispatchers);
-        az0.e(dispatchers,"dispatchers");
-        az0.e(profileRepository,"profileRepository");
-        az0.e(mainViewModel,"mainViewModel");
-        az0.e(secondaryAnalytics,"secondaryAnalytics");
+        Intrinsics.checkNotNullParameter(dispatchers,"dispatchers");
+        Intrinsics.checkNotNullParameter(profileRepository,"profileRepository");
+        Intrinsics.checkNotNullParameter(mainViewModel,"mainViewModel");
+        Intrinsics.checkNotNullParameter(secondaryAnalytics,"secondaryAnalytics");
         this.mainViewModel = mainViewModel;
         this.secondaryAnalytics = secondaryAnalytics;
     }

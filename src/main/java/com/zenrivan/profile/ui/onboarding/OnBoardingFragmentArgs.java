@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -42,7 +42,7 @@ public final class OnBoardingFragmentArgs implements NavArgs {
   }
 
   // Default-argument constructor: bit 0 of mask set means user was left out.
-  public OnBoardingFragmentArgs(LoginResponse.User user, int mask, vy0 marker) {
+  public OnBoardingFragmentArgs(LoginResponse.User user, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : user);
   }
 
@@ -64,7 +64,7 @@ public final class OnBoardingFragmentArgs implements NavArgs {
       return false;
     }
     OnBoardingFragmentArgs that = (OnBoardingFragmentArgs) other;
-    if (!az0.a(user, that.user)) {
+    if (!Intrinsics.areEqual(user, that.user)) {
       return false;
     }
     return true;
@@ -88,7 +88,7 @@ public final class OnBoardingFragmentArgs implements NavArgs {
 
     public final OnBoardingFragmentArgs create(Bundle bundle) {
       LoginResponse.User user;
-      az0.e(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The class loader must be set before get, or the bundle cannot unmarshal the app's
       // parcelable user class.
       bundle.setClassLoader(OnBoardingFragmentArgs.class.getClassLoader());
@@ -105,7 +105,7 @@ public final class OnBoardingFragmentArgs implements NavArgs {
       return new OnBoardingFragmentArgs(user);
     }
 
-    public ArgsFactory(vy0 marker) {
+    public ArgsFactory(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -1,10 +1,10 @@
 package com.zenrivan.profile.ui.onboarding;
 
 import com.instabug.apm.ck1;
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel;
 
-public final class OnBoardingFragment_MembersInjector implements yn0<OnBoardingFragment> {
+public final class OnBoardingFragment_MembersInjector implements MembersInjector<OnBoardingFragment> {
   /**
    * This sets the config field, not a factory. It must run before the fragment reads config.
    */

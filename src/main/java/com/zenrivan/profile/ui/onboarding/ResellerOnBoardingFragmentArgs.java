@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -41,7 +41,7 @@ public final class ResellerOnBoardingFragmentArgs implements NavArgs {
   }
 
   // Default-argument constructor: bit 0 of mask set means user was left out.
-  public ResellerOnBoardingFragmentArgs(LoginResponse.User user, int mask, vy0 marker) {
+  public ResellerOnBoardingFragmentArgs(LoginResponse.User user, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : user);
   }
 
@@ -63,7 +63,7 @@ public final class ResellerOnBoardingFragmentArgs implements NavArgs {
       return false;
     }
     ResellerOnBoardingFragmentArgs that = (ResellerOnBoardingFragmentArgs) other;
-    if (!az0.a(user, that.user)) {
+    if (!Intrinsics.areEqual(user, that.user)) {
       return false;
     }
     return true;
@@ -87,7 +87,7 @@ public final class ResellerOnBoardingFragmentArgs implements NavArgs {
 
     public final ResellerOnBoardingFragmentArgs create(Bundle bundle) {
       LoginResponse.User user;
-      az0.e(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The class loader must be set before get, or the parcelable user class cannot be
       // unmarshalled.
       bundle.setClassLoader(ResellerOnBoardingFragmentArgs.class.getClassLoader());
@@ -104,7 +104,7 @@ public final class ResellerOnBoardingFragmentArgs implements NavArgs {
       return new ResellerOnBoardingFragmentArgs(user);
     }
 
-    public ArgsFactory(vy0 marker) {
+    public ArgsFactory(DefaultConstructorMarker marker) {
       this();
     }
   }

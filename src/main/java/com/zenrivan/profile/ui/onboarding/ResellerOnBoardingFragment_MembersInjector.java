@@ -1,9 +1,9 @@
 package com.zenrivan.profile.ui.onboarding;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel;
 
-public final class ResellerOnBoardingFragment_MembersInjector implements yn0<ResellerOnBoardingFragment> {
+public final class ResellerOnBoardingFragment_MembersInjector implements MembersInjector<ResellerOnBoardingFragment> {
   /**
    * Writes viewModel directly, so the field can't be private. This must run before the fragment
    * reads it.

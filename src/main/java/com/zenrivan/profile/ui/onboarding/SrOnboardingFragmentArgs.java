@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -32,7 +32,7 @@ public final class SrOnboardingFragmentArgs implements NavArgs {
   }
 
   // Default-argument constructor: bit 0 of mask set means user was left out.
-  public SrOnboardingFragmentArgs(LoginResponse.User user, int mask, vy0 marker) {
+  public SrOnboardingFragmentArgs(LoginResponse.User user, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : user);
   }
 
@@ -54,7 +54,7 @@ public final class SrOnboardingFragmentArgs implements NavArgs {
       return false;
     }
     SrOnboardingFragmentArgs that = (SrOnboardingFragmentArgs) other;
-    if (!az0.a(user, that.user)) {
+    if (!Intrinsics.areEqual(user, that.user)) {
       return false;
     }
     return true;
@@ -78,7 +78,7 @@ public final class SrOnboardingFragmentArgs implements NavArgs {
 
     public final SrOnboardingFragmentArgs create(Bundle bundle) {
       LoginResponse.User user;
-      az0.e(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // Set the class loader before get, or the parcelable user class cannot be read back.
       bundle.setClassLoader(SrOnboardingFragmentArgs.class.getClassLoader());
       // A missing key leaves user null rather than failing.
@@ -94,7 +94,7 @@ public final class SrOnboardingFragmentArgs implements NavArgs {
       return new SrOnboardingFragmentArgs(user);
     }
 
-    public ArgsFactory(vy0 marker) {
+    public ArgsFactory(DefaultConstructorMarker marker) {
       this();
     }
   }

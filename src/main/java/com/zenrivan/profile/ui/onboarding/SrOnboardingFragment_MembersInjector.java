@@ -1,9 +1,9 @@
 package com.zenrivan.profile.ui.onboarding;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel;
 
-public final class SrOnboardingFragment_MembersInjector implements yn0<SrOnboardingFragment> {
+public final class SrOnboardingFragment_MembersInjector implements MembersInjector<SrOnboardingFragment> {
   public static void injectEditHelper(SrOnboardingFragment instance,
       EditProfileViewModel viewModel) {
     // Direct field write. This must happen before the fragment reads viewModel.

@@ -2,16 +2,16 @@ package com.zenrivan.reseller.di.home;
 
 import com.google.gson.Gson;
 import com.instabug.apm.ak1;
-import com.instabug.apm.ao0;
+import dagger.internal.DoubleCheck;
 import com.instabug.apm.dg1;
-import com.instabug.apm.do0;
+import dagger.internal.Preconditions;
 import com.instabug.apm.ek1;
 import com.instabug.apm.gk1;
 import com.instabug.apm.kg1;
 import com.instabug.apm.le1;
 import com.instabug.apm.lk1;
 import com.instabug.apm.qm1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 import com.instabug.apm.se1;
 import com.instabug.apm.uf1;
 import com.instabug.apm.uj1;
@@ -31,27 +31,27 @@ import zenrivan.core.cart.data.CartRepository;
  * that keeps the upstream components it was given. Instances share nothing with each other.
  */
 public final class DaggerHomeComponent extends HomeComponent {
-  private qt0<gk1> prefsProvider;
+  private Provider<gk1> prefsProvider;
 
-  private qt0<lk1> permissionsProvider;
+  private Provider<lk1> permissionsProvider;
 
-  private qt0<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private qt0<yj1> gradleDependenciesProvider;
+  private Provider<yj1> gradleDependenciesProvider;
 
-  private qt0<ak1> secondaryAnalyticsProvider;
+  private Provider<ak1> secondaryAnalyticsProvider;
 
-  private qt0<uj1> provideInitRepoProvider;
+  private Provider<uj1> provideInitRepoProvider;
 
-  private qt0<un1> registrationRepoProvider;
+  private Provider<un1> registrationRepoProvider;
 
-  private qt0<qm1> provideProfileRepositoryProvider;
+  private Provider<qm1> provideProfileRepositoryProvider;
 
-  private qt0<CartRepository> provideCartRepositoryProvider;
+  private Provider<CartRepository> provideCartRepositoryProvider;
 
-  private qt0<HomeViewModelFactory> homeViewModelFactoryProvider;
+  private Provider<HomeViewModelFactory> homeViewModelFactoryProvider;
 
-  private qt0<HomeViewModel> provideViewModelProvider;
+  private Provider<HomeViewModel> provideViewModelProvider;
 
   /**
    * This is kept because injectHomeActivity reads navigation and permissions from it directly. The
@@ -87,7 +87,7 @@ public final class DaggerHomeComponent extends HomeComponent {
     this.gradleDependenciesProvider = new zenrivan_core_di_CoreComponent_gradleDependencies(coreComponentParam);
     this.secondaryAnalyticsProvider = new zenrivan_core_di_CoreComponent_secondaryAnalytics(coreComponentParam);
     this.homeViewModelFactoryProvider = HomeViewModelFactory_Factory.create(le1.a(), provideInitRepoProvider, registrationRepoProvider, provideProfileRepositoryProvider, provideCartRepositoryProvider, prefsProvider, permissionsProvider, gsonProvider, gradleDependenciesProvider, secondaryAnalyticsProvider);
-    this.provideViewModelProvider = ao0.b(HomeModule_ProvideViewModelFactory.create(homeModuleParam, homeViewModelFactoryProvider));
+    this.provideViewModelProvider = DoubleCheck.provider(HomeModule_ProvideViewModelFactory.create(homeModuleParam, homeViewModelFactoryProvider));
   }
 
   /**
@@ -98,10 +98,10 @@ public final class DaggerHomeComponent extends HomeComponent {
   private HomeActivity injectHomeActivity(HomeActivity instance) {
     HomeActivity_MembersInjector.injectHomeViewModel(instance, provideViewModelProvider.get());
     ek1 navigation = coreComponent.l();
-    do0.c(navigation, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(navigation, "Cannot return null from a non-@Nullable component method");
     HomeActivity_MembersInjector.injectNavigation(instance, navigation);
     lk1 permissions = coreComponent.v();
-    do0.c(permissions, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(permissions, "Cannot return null from a non-@Nullable component method");
     HomeActivity_MembersInjector.injectPermissions(instance, permissions);
     return instance;
   }
@@ -133,12 +133,12 @@ public final class DaggerHomeComponent extends HomeComponent {
         final xg1 registrationDataComponent,
         final uf1 cartDataComponent,
         final kg1 profileDataComponent, final HomeModule module) {
-      do0.b(coreComponent);
-      do0.b(initDataComponent);
-      do0.b(registrationDataComponent);
-      do0.b(cartDataComponent);
-      do0.b(profileDataComponent);
-      do0.b(module);
+      Preconditions.checkNotNull(coreComponent);
+      Preconditions.checkNotNull(initDataComponent);
+      Preconditions.checkNotNull(registrationDataComponent);
+      Preconditions.checkNotNull(cartDataComponent);
+      Preconditions.checkNotNull(profileDataComponent);
+      Preconditions.checkNotNull(module);
       return new DaggerHomeComponent(module, coreComponent, registrationDataComponent, profileDataComponent, cartDataComponent, initDataComponent);
     }
   }
@@ -147,7 +147,7 @@ public final class DaggerHomeComponent extends HomeComponent {
    * Each adapter below keeps only its upstream component and calls the accessor again on every
    * get(). Nothing is stored here, so any caching is decided upstream.
    */
-  private static class zenrivan_core_di_CoreComponent_prefs implements qt0<gk1> {
+  private static class zenrivan_core_di_CoreComponent_prefs implements Provider<gk1> {
     private final se1 coreComponent;
 
     zenrivan_core_di_CoreComponent_prefs(se1 coreComponent) {
@@ -157,12 +157,12 @@ public final class DaggerHomeComponent extends HomeComponent {
     @Override
     public gk1 get() {
       gk1 prefs = coreComponent.p();
-      do0.c(prefs, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
       return prefs;
     }
   }
 
-  private static class zenrivan_core_di_CoreComponent_permissions implements qt0<lk1> {
+  private static class zenrivan_core_di_CoreComponent_permissions implements Provider<lk1> {
     private final se1 coreComponent;
 
     zenrivan_core_di_CoreComponent_permissions(se1 coreComponent) {
@@ -172,12 +172,12 @@ public final class DaggerHomeComponent extends HomeComponent {
     @Override
     public lk1 get() {
       lk1 permissions = coreComponent.v();
-      do0.c(permissions, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(permissions, "Cannot return null from a non-@Nullable component method");
       return permissions;
     }
   }
 
-  private static class zenrivan_core_di_CoreComponent_gson implements qt0<Gson> {
+  private static class zenrivan_core_di_CoreComponent_gson implements Provider<Gson> {
     private final se1 coreComponent;
 
     zenrivan_core_di_CoreComponent_gson(se1 coreComponent) {
@@ -187,12 +187,12 @@ public final class DaggerHomeComponent extends HomeComponent {
     @Override
     public Gson get() {
       Gson gson = coreComponent.i();
-      do0.c(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class zenrivan_core_di_CoreComponent_gradleDependencies implements qt0<yj1> {
+  private static class zenrivan_core_di_CoreComponent_gradleDependencies implements Provider<yj1> {
     private final se1 coreComponent;
 
     zenrivan_core_di_CoreComponent_gradleDependencies(se1 coreComponent) {
@@ -202,12 +202,12 @@ public final class DaggerHomeComponent extends HomeComponent {
     @Override
     public yj1 get() {
       yj1 gradleDependencies = coreComponent.k();
-      do0.c(gradleDependencies, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gradleDependencies, "Cannot return null from a non-@Nullable component method");
       return gradleDependencies;
     }
   }
 
-  private static class zenrivan_core_di_CoreComponent_secondaryAnalytics implements qt0<ak1> {
+  private static class zenrivan_core_di_CoreComponent_secondaryAnalytics implements Provider<ak1> {
     private final se1 coreComponent;
 
     zenrivan_core_di_CoreComponent_secondaryAnalytics(se1 coreComponent) {
@@ -217,7 +217,7 @@ public final class DaggerHomeComponent extends HomeComponent {
     @Override
     public ak1 get() {
       ak1 secondaryAnalytics = coreComponent.t();
-      do0.c(secondaryAnalytics, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(secondaryAnalytics, "Cannot return null from a non-@Nullable component method");
       return secondaryAnalytics;
     }
   }
@@ -226,7 +226,7 @@ public final class DaggerHomeComponent extends HomeComponent {
    * The init, registration, profile and cart components all expose their repository through a().
    * Only the adapter's type parameter tells them apart.
    */
-  private static class zenrivan_core_di_init_InitDataComponent_provideInitRepo implements qt0<uj1> {
+  private static class zenrivan_core_di_init_InitDataComponent_provideInitRepo implements Provider<uj1> {
     private final dg1 initDataComponent;
 
     zenrivan_core_di_init_InitDataComponent_provideInitRepo(dg1 initDataComponent) {
@@ -236,12 +236,12 @@ public final class DaggerHomeComponent extends HomeComponent {
     @Override
     public uj1 get() {
       uj1 initRepo = initDataComponent.a();
-      do0.c(initRepo, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(initRepo, "Cannot return null from a non-@Nullable component method");
       return initRepo;
     }
   }
 
-  private static class zenrivan_core_di_registration_RegistrationDataComponent_registrationRepo implements qt0<un1> {
+  private static class zenrivan_core_di_registration_RegistrationDataComponent_registrationRepo implements Provider<un1> {
     private final xg1 registrationDataComponent;
 
     zenrivan_core_di_registration_RegistrationDataComponent_registrationRepo(xg1 registrationDataComponent) {
@@ -251,12 +251,12 @@ public final class DaggerHomeComponent extends HomeComponent {
     @Override
     public un1 get() {
       un1 registrationRepo = registrationDataComponent.a();
-      do0.c(registrationRepo, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(registrationRepo, "Cannot return null from a non-@Nullable component method");
       return registrationRepo;
     }
   }
 
-  private static class zenrivan_core_di_profile_ProfileDataComponent_provideProfileRepository implements qt0<qm1> {
+  private static class zenrivan_core_di_profile_ProfileDataComponent_provideProfileRepository implements Provider<qm1> {
     private final kg1 profileDataComponent;
 
     zenrivan_core_di_profile_ProfileDataComponent_provideProfileRepository(
@@ -267,12 +267,12 @@ public final class DaggerHomeComponent extends HomeComponent {
     @Override
     public qm1 get() {
       qm1 profileRepository = profileDataComponent.a();
-      do0.c(profileRepository, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(profileRepository, "Cannot return null from a non-@Nullable component method");
       return profileRepository;
     }
   }
 
-  private static class zenrivan_core_di_cart_CartDataComponent_provideCartRepository implements qt0<CartRepository> {
+  private static class zenrivan_core_di_cart_CartDataComponent_provideCartRepository implements Provider<CartRepository> {
     private final uf1 cartDataComponent;
 
     zenrivan_core_di_cart_CartDataComponent_provideCartRepository(
@@ -283,7 +283,7 @@ public final class DaggerHomeComponent extends HomeComponent {
     @Override
     public CartRepository get() {
       CartRepository cartRepository = cartDataComponent.a();
-      do0.c(cartRepository, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(cartRepository, "Cannot return null from a non-@Nullable component method");
       return cartRepository;
     }
   }

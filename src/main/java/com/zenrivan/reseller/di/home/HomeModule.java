@@ -2,7 +2,7 @@ package com.zenrivan.reseller.di.home;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenrivan.reseller.HomeActivity;
 import com.zenrivan.reseller.HomeViewModel;
 import com.zenrivan.reseller.HomeViewModelFactory;
@@ -12,7 +12,7 @@ public final class HomeModule {
   private final HomeActivity homeActivity;
 
   public HomeModule(HomeActivity homeActivity) {
-    az0.e(homeActivity, "homeActivity");
+    Intrinsics.checkNotNullParameter(homeActivity, "homeActivity");
     this.homeActivity = homeActivity;
   }
 
@@ -21,10 +21,10 @@ public final class HomeModule {
    * viewModelFactory only when none is stored yet.
    */
   public final HomeViewModel provideViewModel(HomeViewModelFactory viewModelFactory) {
-    az0.e(viewModelFactory, "viewModelFactory");
+    Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
     HomeViewModel viewModel = new ViewModelProvider(this.homeActivity, viewModelFactory)
     .get(HomeViewModel.class);
-    az0.d(viewModel, "ViewModelProvider(homeAc\u2026omeViewModel::class.java)");
+    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(homeAc\u2026omeViewModel::class.java)");
     return viewModel;
   }
 }

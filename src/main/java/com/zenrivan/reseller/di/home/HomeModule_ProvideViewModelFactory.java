@@ -1,24 +1,24 @@
 package com.zenrivan.reseller.di.home;
 
-import com.instabug.apm.bo0;
-import com.instabug.apm.do0;
-import com.instabug.apm.qt0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.zenrivan.reseller.HomeViewModel;
 import com.zenrivan.reseller.HomeViewModelFactory;
 
-public final class HomeModule_ProvideViewModelFactory implements bo0<HomeViewModel> {
+public final class HomeModule_ProvideViewModelFactory implements Factory<HomeViewModel> {
   private final HomeModule module;
 
-  private final qt0<HomeViewModelFactory> viewModelFactoryProvider;
+  private final Provider<HomeViewModelFactory> viewModelFactoryProvider;
 
   public HomeModule_ProvideViewModelFactory(HomeModule module,
-      qt0<HomeViewModelFactory> viewModelFactoryProvider) {
+      Provider<HomeViewModelFactory> viewModelFactoryProvider) {
     this.module = module;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static HomeModule_ProvideViewModelFactory create(HomeModule module,
-      qt0<HomeViewModelFactory> viewModelFactoryProvider) {
+      Provider<HomeViewModelFactory> viewModelFactoryProvider) {
     return new HomeModule_ProvideViewModelFactory(module, viewModelFactoryProvider);
   }
 
@@ -29,7 +29,7 @@ public final class HomeModule_ProvideViewModelFactory implements bo0<HomeViewMod
   public static HomeViewModel provideViewModel(HomeModule instance,
       HomeViewModelFactory viewModelFactory) {
     HomeViewModel viewModel = instance.provideViewModel(viewModelFactory);
-    do0.c(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 

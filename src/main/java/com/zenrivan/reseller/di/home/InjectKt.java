@@ -1,6 +1,6 @@
 package com.zenrivan.reseller.di.home;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.hh1;
 import com.zenrivan.reseller.HomeActivity;
 
@@ -11,7 +11,7 @@ public final class InjectKt {
    * activity.
    */
   public static final HomeComponent inject(HomeActivity $this$inject) {
-    az0.e($this$inject, "$this$inject");
+    Intrinsics.checkNotNullParameter($this$inject, "$this$inject");
     HomeComponent component = DaggerHomeComponent.factory()
         .create(hh1.c($this$inject), hh1.e($this$inject), hh1.i($this$inject), hh1.a($this$inject),
             hh1.h($this$inject), new HomeModule($this$inject));

@@ -1,7 +1,7 @@
 package com.zenrivan.reseller.policy.di;
 
 import com.instabug.apm.ck1;
-import com.instabug.apm.do0;
+import dagger.internal.Preconditions;
 import com.instabug.apm.ek1;
 import com.instabug.apm.se1;
 import com.zenrivan.reseller.policy.PolicyDialogFragment;
@@ -27,15 +27,15 @@ public final class DaggerPolicyDialogComponent extends PolicyDialogComponent {
   }
 
   /**
-   * navigation comes from coreComponent.l() and config from d(); each result passes through do0.c
+   * navigation comes from coreComponent.l() and config from d(); each result passes through Preconditions.checkNotNull
    * with the non-null message before assignment.
    */
   private PolicyDialogFragment injectPolicyDialogFragment(PolicyDialogFragment instance) {
     ek1 navigation = coreComponent.l();
-    do0.c(navigation, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(navigation, "Cannot return null from a non-@Nullable component method");
     PolicyDialogFragment_MembersInjector.injectNavigation(instance, navigation);
     ck1 config = coreComponent.d();
-    do0.c(config, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
     PolicyDialogFragment_MembersInjector.injectConfig(instance, config);
     return instance;
   }
@@ -43,7 +43,7 @@ public final class DaggerPolicyDialogComponent extends PolicyDialogComponent {
   private static final class Factory implements PolicyDialogComponent.Factory {
     @Override
     public PolicyDialogComponent create(se1 coreComponent, PolicyDialogModule module) {
-      do0.b(coreComponent);
+      Preconditions.checkNotNull(coreComponent);
       return new DaggerPolicyDialogComponent(coreComponent);
     }
   }

@@ -1,12 +1,12 @@
 package com.zenrivan.reseller.policy.di;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.hh1;
 import com.zenrivan.reseller.policy.PolicyDialogFragment;
 
 public final class InjectKt {
   public static final void inject(PolicyDialogFragment fragment) {
-    az0.e(fragment, "$this$inject");
+    Intrinsics.checkNotNullParameter(fragment, "$this$inject");
     // Builds a new component on every call, then injects the fragment.
     DaggerPolicyDialogComponent.factory().create(hh1.d(fragment), new PolicyDialogModule(fragment)).inject(fragment);
   }

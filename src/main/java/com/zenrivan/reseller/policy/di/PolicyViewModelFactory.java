@@ -3,7 +3,7 @@ package com.zenrivan.reseller.policy.di;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ke1;
 import com.zenrivan.reseller.policy.PolicyViewModel;
 
@@ -11,13 +11,13 @@ public final class PolicyViewModelFactory implements ViewModelProvider.Factory {
   private final ke1 dispatchers;
 
   public PolicyViewModelFactory(ke1 dispatchers) {
-    az0.e(dispatchers, "dispatchers");
+    Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
     this.dispatchers = dispatchers;
   }
 
   @Override
   public <T extends ViewModel> T create(Class<T> modelClass) {
-    az0.e(modelClass, "modelClass");
+    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
     // isAssignableFrom also accepts superclasses of PolicyViewModel, such as ViewModel itself; any
     // other class throws IllegalArgumentException.
     if (modelClass.isAssignableFrom(PolicyViewModel.class)) {

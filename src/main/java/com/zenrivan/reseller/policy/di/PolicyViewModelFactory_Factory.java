@@ -1,17 +1,17 @@
 package com.zenrivan.reseller.policy.di;
 
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.ke1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached: each get() reads dispatchersProvider again and returns a new
  * PolicyViewModelFactory.
  */
-public final class PolicyViewModelFactory_Factory implements bo0<PolicyViewModelFactory> {
-  private final qt0<ke1> dispatchersProvider;
+public final class PolicyViewModelFactory_Factory implements Factory<PolicyViewModelFactory> {
+  private final Provider<ke1> dispatchersProvider;
 
-  public PolicyViewModelFactory_Factory(qt0<ke1> dispatchersProvider) {
+  public PolicyViewModelFactory_Factory(Provider<ke1> dispatchersProvider) {
     this.dispatchersProvider = dispatchersProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PolicyViewModelFactory_Factory implements bo0<PolicyViewModel
   }
 
   public static PolicyViewModelFactory_Factory create(
-      qt0<ke1> dispatchersProvider) {
+      Provider<ke1> dispatchersProvider) {
     return new PolicyViewModelFactory_Factory(dispatchersProvider);
   }
 

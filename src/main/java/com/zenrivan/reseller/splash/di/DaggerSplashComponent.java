@@ -1,14 +1,14 @@
 package com.zenrivan.reseller.splash.di;
 
 import com.instabug.apm.ak1;
-import com.instabug.apm.ao0;
+import dagger.internal.DoubleCheck;
 import com.instabug.apm.dg1;
-import com.instabug.apm.do0;
+import dagger.internal.Preconditions;
 import com.instabug.apm.ek1;
 import com.instabug.apm.gk1;
 import com.instabug.apm.hk1;
 import com.instabug.apm.le1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 import com.instabug.apm.se1;
 import com.instabug.apm.uj1;
 import com.zenrivan.reseller.MainActivity;
@@ -21,16 +21,16 @@ import com.zenrivan.reseller.splash.SplashViewModelFactory_Factory;
  * Wires the splash view model and MainActivity's fields from the core and init-data components.
  */
 public final class DaggerSplashComponent extends SplashComponent {
-    private qt0<gk1> prefsProvider;
-    private qt0<uj1> provideInitRepoProvider;
-    private qt0<hk1> registrationProvider;
-    private qt0<ak1> secondaryAnalyticsProvider;
-    private qt0<SplashViewModelFactory> splashViewModelFactoryProvider;
-    private qt0<SplashViewModel> splashViewModelProvider;
+    private Provider<gk1> prefsProvider;
+    private Provider<uj1> provideInitRepoProvider;
+    private Provider<hk1> registrationProvider;
+    private Provider<ak1> secondaryAnalyticsProvider;
+    private Provider<SplashViewModelFactory> splashViewModelFactoryProvider;
+    private Provider<SplashViewModel> splashViewModelProvider;
     private final se1 coreComponent;
 
     /**
-     * Private; instances come only from factory(), whose create passes each argument to do0.b
+     * Private; instances come only from factory(), whose create passes each argument to Preconditions.checkNotNull
      * first.
      */
     private DaggerSplashComponent(SplashModule splashModule, se1 coreComponent, dg1 initDataComponent) {
@@ -55,7 +55,7 @@ public final class DaggerSplashComponent extends SplashComponent {
         this.splashViewModelFactoryProvider = create;
         // The view model provider uses the local factory provider and the module, which holds the
         // activity as the owner.
-        this.splashViewModelProvider = ao0.b(SplashModule_SplashViewModelFactory.create(splashModule, create));
+        this.splashViewModelProvider = DoubleCheck.provider(SplashModule_SplashViewModelFactory.create(splashModule, create));
     }
 
     @Override
@@ -72,16 +72,16 @@ public final class DaggerSplashComponent extends SplashComponent {
         // Core component values are fetched again on each inject call and are not stored in this
         // component.
         ak1 switcherAnalytics = this.coreComponent.e();
-        do0.c(switcherAnalytics, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(switcherAnalytics, "Cannot return null from a non-@Nullable component method");
         MainActivity_MembersInjector.injectAnalytics(instance, switcherAnalytics);
         hk1 registration = this.coreComponent.h();
-        do0.c(registration, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(registration, "Cannot return null from a non-@Nullable component method");
         MainActivity_MembersInjector.injectRegistration(instance, registration);
         ek1 navigation = this.coreComponent.l();
-        do0.c(navigation, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(navigation, "Cannot return null from a non-@Nullable component method");
         MainActivity_MembersInjector.injectNavigation(instance, navigation);
         gk1 prefs = this.coreComponent.p();
-        do0.c(prefs, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
         MainActivity_MembersInjector.injectPrefs(instance, prefs);
         return instance;
     }
@@ -89,9 +89,9 @@ public final class DaggerSplashComponent extends SplashComponent {
     private static final class Factory implements SplashComponent.Factory {
         @Override
         public SplashComponent create(se1 coreComponent, dg1 initDataComponent, SplashModule module) {
-            do0.b(coreComponent);
-            do0.b(initDataComponent);
-            do0.b(module);
+            Preconditions.checkNotNull(coreComponent);
+            Preconditions.checkNotNull(initDataComponent);
+            Preconditions.checkNotNull(module);
             return new DaggerSplashComponent(module, coreComponent, initDataComponent);
         }
     }
@@ -100,7 +100,7 @@ public final class DaggerSplashComponent extends SplashComponent {
      * Reads the init repository from the init-data component on every get(). Nothing is cached
      * here.
      */
-    private static class InitRepoProvider implements qt0<uj1> {
+    private static class InitRepoProvider implements Provider<uj1> {
         private final dg1 initDataComponent;
 
         InitRepoProvider(dg1 initDataComponent) {
@@ -110,7 +110,7 @@ public final class DaggerSplashComponent extends SplashComponent {
         @Override
         public uj1 get() {
             uj1 profileDataSource = this.initDataComponent.a();
-            do0.c(profileDataSource, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(profileDataSource, "Cannot return null from a non-@Nullable component method");
             return profileDataSource;
         }
     }
@@ -118,7 +118,7 @@ public final class DaggerSplashComponent extends SplashComponent {
     /**
      * Fetches prefs from the core component on every call.
      */
-    private static class PrefsProvider implements qt0<gk1> {
+    private static class PrefsProvider implements Provider<gk1> {
         private final se1 coreComponent;
 
         PrefsProvider(se1 coreComponent) {
@@ -128,7 +128,7 @@ public final class DaggerSplashComponent extends SplashComponent {
         @Override
         public gk1 get() {
             gk1 prefs = this.coreComponent.p();
-            do0.c(prefs, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
             return prefs;
         }
     }
@@ -136,7 +136,7 @@ public final class DaggerSplashComponent extends SplashComponent {
     /**
      * Fetches registration from the core component on every call.
      */
-    private static class RegistrationProvider implements qt0<hk1> {
+    private static class RegistrationProvider implements Provider<hk1> {
         private final se1 coreComponent;
 
         RegistrationProvider(se1 coreComponent) {
@@ -146,7 +146,7 @@ public final class DaggerSplashComponent extends SplashComponent {
         @Override
         public hk1 get() {
             hk1 registration = this.coreComponent.h();
-            do0.c(registration, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(registration, "Cannot return null from a non-@Nullable component method");
             return registration;
         }
     }
@@ -154,7 +154,7 @@ public final class DaggerSplashComponent extends SplashComponent {
     /**
      * Uses coreComponent.t(), not the e() accessor used for the activity's analytics field.
      */
-    private static class SecondaryAnalyticsProvider implements qt0<ak1> {
+    private static class SecondaryAnalyticsProvider implements Provider<ak1> {
         private final se1 coreComponent;
 
         SecondaryAnalyticsProvider(se1 coreComponent) {
@@ -164,7 +164,7 @@ public final class DaggerSplashComponent extends SplashComponent {
         @Override
         public ak1 get() {
             ak1 analytics = this.coreComponent.t();
-            do0.c(analytics, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
             return analytics;
         }
     }

@@ -3,7 +3,7 @@ package com.zenrivan.reseller.splash.di;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenrivan.reseller.MainActivity;
 import com.zenrivan.reseller.splash.SplashViewModel;
 import com.zenrivan.reseller.splash.SplashViewModelFactory;
@@ -15,16 +15,16 @@ public final class SplashModule {
     private final MainActivity activity;
 
     public SplashModule(MainActivity mainActivity) {
-        az0.e(mainActivity, "activity");
+        Intrinsics.checkNotNullParameter(mainActivity, "activity");
         this.activity = mainActivity;
     }
 
     public final SplashViewModel splashViewModel(SplashViewModelFactory splashViewModelFactory) {
-        az0.e(splashViewModelFactory, "factory");
+        Intrinsics.checkNotNullParameter(splashViewModelFactory, "factory");
         // ViewModelProvider returns the stored instance if one exists, so the factory is used only
         // for the first request on that store.
         ViewModel viewModel = new ViewModelProvider(this.activity, splashViewModelFactory).get(SplashViewModel.class);
-        az0.d(viewModel, "ViewModelProvider(activi\u2026ashViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(activi\u2026ashViewModel::class.java)");
         return (SplashViewModel) viewModel;
     }
 }

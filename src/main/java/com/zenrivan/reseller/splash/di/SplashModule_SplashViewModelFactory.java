@@ -1,30 +1,30 @@
 package com.zenrivan.reseller.splash.di;
 
-import com.instabug.apm.bo0;
-import com.instabug.apm.do0;
-import com.instabug.apm.qt0;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.zenrivan.reseller.splash.SplashViewModel;
 import com.zenrivan.reseller.splash.SplashViewModelFactory;
 
 /**
  * Provider for SplashViewModel that delegates to SplashModule.splashViewModel.
  */
-public final class SplashModule_SplashViewModelFactory implements bo0<SplashViewModel> {
+public final class SplashModule_SplashViewModelFactory implements Factory<SplashViewModel> {
     private final SplashModule module;
-    private final qt0<SplashViewModelFactory> factoryProvider;
+    private final Provider<SplashViewModelFactory> factoryProvider;
 
-    public SplashModule_SplashViewModelFactory(SplashModule module, qt0<SplashViewModelFactory> factoryProvider) {
+    public SplashModule_SplashViewModelFactory(SplashModule module, Provider<SplashViewModelFactory> factoryProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
     }
 
-    public static SplashModule_SplashViewModelFactory create(SplashModule module, qt0<SplashViewModelFactory> factoryProvider) {
+    public static SplashModule_SplashViewModelFactory create(SplashModule module, Provider<SplashViewModelFactory> factoryProvider) {
         return new SplashModule_SplashViewModelFactory(module, factoryProvider);
     }
 
     public static SplashViewModel splashViewModel(SplashModule instance, SplashViewModelFactory factory) {
         SplashViewModel viewModel = instance.splashViewModel(factory);
-        do0.c(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 

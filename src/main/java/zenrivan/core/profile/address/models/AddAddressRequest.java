@@ -1,8 +1,8 @@
 package zenrivan.core.profile.address.models;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body. Gson writes the fields under action_cart, ship_address and user_addr_id, so
@@ -27,7 +27,7 @@ public final class AddAddressRequest {
     }
 
     // Uses null for every argument whose bit is set in mask.
-    public AddAddressRequest(String actionCart, Address shipAddress, String addressId, int mask, vy0 marker) {
+    public AddAddressRequest(String actionCart, Address shipAddress, String addressId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : actionCart, (mask & 2) != 0 ? null : shipAddress,
                 (mask & 4) != 0 ? null : addressId);
     }
@@ -42,8 +42,8 @@ public final class AddAddressRequest {
         if (this != other) {
             if (other instanceof AddAddressRequest) {
                 AddAddressRequest request = (AddAddressRequest) other;
-                if (az0.a(this.actionCart, request.actionCart) && az0.a(this.shipAddress, request.shipAddress)
-                        && az0.a(this.addressId, request.addressId)) {
+                if (Intrinsics.areEqual(this.actionCart, request.actionCart) && Intrinsics.areEqual(this.shipAddress, request.shipAddress)
+                        && Intrinsics.areEqual(this.addressId, request.addressId)) {
                     return true;
                 }
             }

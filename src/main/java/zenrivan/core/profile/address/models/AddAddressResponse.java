@@ -1,8 +1,8 @@
 package zenrivan.core.profile.address.models;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response wrapper. The address sits under data.user_address, and status is kept as the string
@@ -24,7 +24,7 @@ public final class AddAddressResponse {
     }
 
     // Uses null for every argument whose bit is set in mask.
-    public AddAddressResponse(UserAddressData userAddressData, String status, int mask, vy0 marker) {
+    public AddAddressResponse(UserAddressData userAddressData, String status, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : userAddressData, (mask & 2) != 0 ? null : status);
     }
 
@@ -38,7 +38,7 @@ public final class AddAddressResponse {
         if (this != other) {
             if (other instanceof AddAddressResponse) {
                 AddAddressResponse response = (AddAddressResponse) other;
-                if (az0.a(this.userAddressData, response.userAddressData) && az0.a(this.status, response.status)) {
+                if (Intrinsics.areEqual(this.userAddressData, response.userAddressData) && Intrinsics.areEqual(this.status, response.status)) {
                     return true;
                 }
             }

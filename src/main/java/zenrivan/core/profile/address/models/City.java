@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable value type. Equality and hash use both fields, so two cities with the same id but
@@ -32,7 +32,7 @@ public final class City implements Parcelable {
     }
 
     // Uses null for every argument whose bit is set in mask.
-    public City(String cityName, String cityId, int mask, vy0 marker) {
+    public City(String cityName, String cityId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : cityName, (mask & 2) != 0 ? null : cityId);
     }
 
@@ -46,7 +46,7 @@ public final class City implements Parcelable {
         if (this != other) {
             if (other instanceof City) {
                 City city = (City) other;
-                if (az0.a(this.cityName, city.cityName) && az0.a(this.cityId, city.cityId)) {
+                if (Intrinsics.areEqual(this.cityName, city.cityName) && Intrinsics.areEqual(this.cityId, city.cityId)) {
                     return true;
                 }
             }
@@ -87,7 +87,7 @@ public final class City implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        az0.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order is name, then id. The creator must read in the same order.
         parcel.writeString(this.cityName);
         parcel.writeString(this.cityId);
@@ -96,7 +96,7 @@ public final class City implements Parcelable {
     public static final class CityCreator implements Creator<City> {
         @Override
         public final City createFromParcel(Parcel in) {
-            az0.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates arguments left to right, so the first readString fills cityName and
             // the second fills cityId, matching writeToParcel.
             return new City(in.readString(), in.readString());

@@ -1,8 +1,8 @@
 package zenrivan.core.profile.address.models;
 
 import com.google.gson.annotations.SerializedName;
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only the user_address object. Equality and hash delegate to Address.
@@ -16,7 +16,7 @@ public final class UserAddressData {
     }
 
     // Uses null for the argument if bit 1 is set in mask.
-    public UserAddressData(Address userAddress, int mask, vy0 marker) {
+    public UserAddressData(Address userAddress, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : userAddress);
     }
 
@@ -30,7 +30,7 @@ public final class UserAddressData {
         if (this != other) {
             if (other instanceof UserAddressData) {
                 UserAddressData data = (UserAddressData) other;
-                if (az0.a(this.userAddress, data.userAddress)) {
+                if (Intrinsics.areEqual(this.userAddress, data.userAddress)) {
                     return true;
                 }
             }

@@ -2,11 +2,11 @@ package com.zenrivan.feed.ui.detail.ecom;
 
 import androidx.arch.core.util.Function;
 
-import com.instabug.apm.gu0;
+import kotlin.Pair;
 import com.instabug.apm.xv;
 
 /**
- * Turns each xv update into a gu0 pair of its d() and e() values, and never returns null.
+ * Turns each xv update into a Pair pair of its d() and e() values, and never returns null.
  */
 public final class CartResultTransformer<I, O> implements Function {
     @Override // androidx.arch.core.util.Function
@@ -14,8 +14,8 @@ public final class CartResultTransformer<I, O> implements Function {
         xv updateCartResponse = (xv) obj;
         // Only results keyed by a String are passed on; anything else becomes an empty pair
         if (updateCartResponse.d() instanceof String) {
-            return new gu0<>(updateCartResponse.d(), updateCartResponse.e());
+            return new Pair<>(updateCartResponse.d(), updateCartResponse.e());
         }
-        return new gu0<>(null, null);
+        return new Pair<>(null, null);
     }
 }

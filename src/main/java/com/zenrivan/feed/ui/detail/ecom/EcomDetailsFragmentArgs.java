@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -39,7 +39,7 @@ public final class EcomDetailsFragmentArgs implements NavArgs {
     }
 
     // Bit i of the mask selects the default value for argument i
-    public EcomDetailsFragmentArgs(ProductList.Product product, String str, String str2, boolean z, int i, vy0 defaultArgMarker) {
+    public EcomDetailsFragmentArgs(ProductList.Product product, String str, String str2, boolean z, int i, DefaultConstructorMarker defaultArgMarker) {
         // Mask 15 (binary 1111) defaults all four: null product, null productId, empty source and
         // false isPermalink. Mask 4 defaults only source.
         this((i & 1) != 0 ? null : product, (i & 2) != 0 ? null : str, (i & 4) != 0 ? "" : str2, (i & 8) != 0 ? false : z);
@@ -73,7 +73,7 @@ public final class EcomDetailsFragmentArgs implements NavArgs {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof EcomDetailsFragmentArgs) && az0.a(this.product, ((EcomDetailsFragmentArgs) obj).product) && az0.a(this.productId, ((EcomDetailsFragmentArgs) obj).productId) && az0.a(this.source, ((EcomDetailsFragmentArgs) obj).source) && this.isPermalink == ((EcomDetailsFragmentArgs) obj).isPermalink) {
+        if ((obj instanceof EcomDetailsFragmentArgs) && Intrinsics.areEqual(this.product, ((EcomDetailsFragmentArgs) obj).product) && Intrinsics.areEqual(this.productId, ((EcomDetailsFragmentArgs) obj).productId) && Intrinsics.areEqual(this.source, ((EcomDetailsFragmentArgs) obj).source) && this.isPermalink == ((EcomDetailsFragmentArgs) obj).isPermalink) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public final class EcomDetailsFragmentArgs implements NavArgs {
 
         public final EcomDetailsFragmentArgs fromBundle(Bundle bundle) {
             ProductList.Product product;
-            az0.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Needed so the product can be rebuilt from the bundle with the app's own classes.
             bundle.setClassLoader(EcomDetailsFragmentArgs.class.getClassLoader());
             String str = null;
@@ -138,7 +138,7 @@ public final class EcomDetailsFragmentArgs implements NavArgs {
             return new EcomDetailsFragmentArgs(product, str, string, z);
         }
 
-        public Companion(vy0 defaultArgMarker) {
+        public Companion(DefaultConstructorMarker defaultArgMarker) {
             this();
         }
     }

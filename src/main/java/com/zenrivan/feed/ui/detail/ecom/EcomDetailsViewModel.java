@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import com.instabug.apm.ak1;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.di1;
 import com.instabug.apm.el1;
-import com.instabug.apm.gu0;
+import kotlin.Pair;
 import com.instabug.apm.ke1;
 import com.instabug.apm.so1;
 import com.instabug.apm.uv;
@@ -19,30 +19,30 @@ import zenrivan.core.feed.model.ProductList;
 public final class EcomDetailsViewModel extends so1 {
     private final ak1 analytics;
     private final uv cartViewModel;
-    private final LiveData<gu0<String, el1<CartResponse, ErrorResponse>>> cartResult;
+    private final LiveData<Pair<String, el1<CartResponse, ErrorResponse>>> cartResult;
     private final ProductList.Product product;
 
     /**
      * product2 is stored as given, so product may be null.
      */
     public EcomDetailsViewModel(ke1 appDispatchers, ak1 analytics, di1 detailsRepository, uv cartViewModel, String str, ProductList.Product product2) {
-        az0.e(appDispatchers, "dispatchers");
-        az0.e(analytics, "analytics");
-        az0.e(detailsRepository, "detailsRepository");
-        az0.e(cartViewModel, "cartViewModel");
-        az0.e(str, "productId");
+        Intrinsics.checkNotNullParameter(appDispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(detailsRepository, "detailsRepository");
+        Intrinsics.checkNotNullParameter(cartViewModel, "cartViewModel");
+        Intrinsics.checkNotNullParameter(str, "productId");
         super(appDispatchers);
         this.analytics = analytics;
         this.cartViewModel = cartViewModel;
         this.product = product2;
         // cartResult follows cartViewModel.j() through CartResultTransformer. The mapping runs
         // only while cartResult has an active observer.
-        LiveData<gu0<String, el1<CartResponse, ErrorResponse>>> map = Transformations.map(cartViewModel.j(), new CartResultTransformer());
-        az0.b(map, "Transformations.map(this) { transform(it) }");
+        LiveData<Pair<String, el1<CartResponse, ErrorResponse>>> map = Transformations.map(cartViewModel.j(), new CartResultTransformer());
+        Intrinsics.checkExpressionValueIsNotNull(map, "Transformations.map(this) { transform(it) }");
         this.cartResult = map;
     }
 
-    public final LiveData<gu0<String, el1<CartResponse, ErrorResponse>>> getCartResult() {
+    public final LiveData<Pair<String, el1<CartResponse, ErrorResponse>>> getCartResult() {
         return this.cartResult;
     }
 

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.instabug.apm.bz0;
-import com.instabug.apm.sx0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the fragment's arguments at each call rather than at construction.
  */
-public final class FragmentArgumentsSupplier extends bz0<Bundle> implements sx0<Bundle> {
+public final class FragmentArgumentsSupplier extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment fragment;
 
-    @Override // com.instabug.apm.sx0
+    @Override // Function0
     public final Bundle invoke() {
         Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {

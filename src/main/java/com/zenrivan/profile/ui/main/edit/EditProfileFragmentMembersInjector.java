@@ -1,8 +1,8 @@
 package com.zenrivan.profile.ui.main.edit;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
-public final class EditProfileFragmentMembersInjector implements yn0<EditProfileFragment> {
+public final class EditProfileFragmentMembersInjector implements MembersInjector<EditProfileFragment> {
   /**
    * Assigns the field directly, so this must run before the fragment reads viewModel.
    */

@@ -9,14 +9,14 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.bl1;
 import com.instabug.apm.el1;
 import com.instabug.apm.hl1;
 import com.instabug.apm.o00;
 import com.instabug.apm.ro1;
 import com.instabug.apm.vy;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.y00;
 import com.zenrivan.error.ErrorResponse;
 import com.zenrivan.profile.StringResources;
@@ -47,7 +47,7 @@ public final class ResellerInfoFragment extends ro1 {
           getViewModel().trackEditBusinessInfoTap();
           ShowProfileViewModel viewModel = getViewModel();
           UserProfile profile = getProfile();
-          az0.c(profile);
+          Intrinsics.checkNotNull(profile);
           viewModel.saveUserProfile(profile);
         } else {
           View view = getView();
@@ -64,7 +64,7 @@ public final class ResellerInfoFragment extends ro1 {
    */
   private o00 getBinding() {
     o00 binding = this.binding;
-    az0.c(binding);
+    Intrinsics.checkNotNull(binding);
     return binding;
   }
 
@@ -87,7 +87,7 @@ public final class ResellerInfoFragment extends ro1 {
             // field leaves the earlier text and visibility in place.
             if (shopName != null && shopName.length() != 0) {
               TextView textView = getBinding().shopName;
-              az0.d(textView, "binding.shopName");
+              Intrinsics.checkNotNullExpressionValue(textView, "binding.shopName");
               textView.setText(current.getShopName());
               vy.setVisible(getBinding().headingShopName);
               vy.setVisible(getBinding().shopName);
@@ -95,7 +95,7 @@ public final class ResellerInfoFragment extends ro1 {
             CharSequence sellingPreference = current != null ? current.getSellingPreference() : null;
             if (sellingPreference != null && sellingPreference.length() != 0) {
               TextView textView2 = getBinding().whatShopSells;
-              az0.d(textView2, "binding.whatShopSells");
+              Intrinsics.checkNotNullExpressionValue(textView2, "binding.whatShopSells");
               textView2.setText(current.getSellingPreference());
               vy.setVisible(getBinding().whatShopSells);
               vy.setVisible(getBinding().headingWhatShopSells);
@@ -103,7 +103,7 @@ public final class ResellerInfoFragment extends ro1 {
             CharSequence bkashPhone = current != null ? current.getBkashPhone() : null;
             if (bkashPhone != null && bkashPhone.length() != 0) {
               TextView textView3 = getBinding().bkashNumber;
-              az0.d(textView3, "binding.bkashNumber");
+              Intrinsics.checkNotNullExpressionValue(textView3, "binding.bkashNumber");
               textView3.setText(current.getBkashPhone());
               vy.setVisible(getBinding().bkashNumber);
               vy.setVisible(getBinding().headingBkashNumber);
@@ -111,7 +111,7 @@ public final class ResellerInfoFragment extends ro1 {
             CharSequence name = current != null ? current.getName() : null;
             if (name != null && name.length() != 0) {
               TextView textView4 = getBinding().name;
-              az0.d(textView4, "binding.name");
+              Intrinsics.checkNotNullExpressionValue(textView4, "binding.name");
               textView4.setText(current.getName());
               vy.setVisible(getBinding().name);
               vy.setVisible(getBinding().headingName);
@@ -119,7 +119,7 @@ public final class ResellerInfoFragment extends ro1 {
             CharSequence phone = current != null ? current.getPhone() : null;
             if (phone != null && phone.length() != 0) {
               TextView textView5 = getBinding().mobile;
-              az0.d(textView5, "binding.mobile");
+              Intrinsics.checkNotNullExpressionValue(textView5, "binding.mobile");
               textView5.setText(current.getPhone());
               vy.setVisible(getBinding().headingMobile);
               vy.setVisible(getBinding().mobile);
@@ -127,7 +127,7 @@ public final class ResellerInfoFragment extends ro1 {
             CharSequence email = current != null ? current.getEmail() : null;
             if (email != null && email.length() != 0) {
               TextView textView6 = getBinding().email;
-              az0.d(textView6, "binding.email");
+              Intrinsics.checkNotNullExpressionValue(textView6, "binding.email");
               textView6.setText(current.getEmail());
               vy.setVisible(getBinding().headingEmail);
               vy.setVisible(getBinding().email);
@@ -135,7 +135,7 @@ public final class ResellerInfoFragment extends ro1 {
             CharSequence occupation = current != null ? current.getOccupation() : null;
             if (occupation != null && occupation.length() != 0) {
               TextView textView7 = getBinding().occupation;
-              az0.d(textView7, "binding.occupation");
+              Intrinsics.checkNotNullExpressionValue(textView7, "binding.occupation");
               textView7.setText(current.getOccupation());
               vy.setVisible(getBinding().headingOccupation);
               vy.setVisible(getBinding().occupation);
@@ -143,7 +143,7 @@ public final class ResellerInfoFragment extends ro1 {
             CharSequence dob = current != null ? current.getDob() : null;
             if (dob != null && dob.length() != 0) {
               TextView textView8 = getBinding().dob;
-              az0.d(textView8, "binding.dob");
+              Intrinsics.checkNotNullExpressionValue(textView8, "binding.dob");
               textView8.setText(current.getDob());
               vy.setVisible(getBinding().headingDob);
               vy.setVisible(getBinding().dob);
@@ -152,7 +152,7 @@ public final class ResellerInfoFragment extends ro1 {
             // unlike the string fields above.
             if ((current != null ? current.getGender() : null) != null) {
               TextView textView9 = getBinding().gender;
-              az0.d(textView9, "binding.gender");
+              Intrinsics.checkNotNullExpressionValue(textView9, "binding.gender");
               Gender gender = current.getGender();
               textView9.setText(gender != null ? gender.getGender() : null);
               vy.setVisible(getBinding().headingGender);
@@ -166,7 +166,7 @@ public final class ResellerInfoFragment extends ro1 {
       });
     } else {
       // The throw null ends this path when viewModel was not injected.
-      az0.t("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     ShowProfileViewModel viewModel2 = this.viewModel;
@@ -180,9 +180,9 @@ public final class ResellerInfoFragment extends ro1 {
             // Each credit count is shown only when non-null. A zero value is still shown.
             if ((credits != null ? credits.getTransactionalCredits() : null) != null) {
               TextView textView = getBinding().transactionalCredits;
-              az0.d(textView, "binding.transactionalCredits");
+              Intrinsics.checkNotNullExpressionValue(textView, "binding.transactionalCredits");
               CreditResponse data = success.getData();
-              az0.c(data);
+              Intrinsics.checkNotNull(data);
               textView.setText(String.valueOf(data.getTransactionalCredits()));
               vy.setVisible(getBinding().transactionalCredits);
               vy.setVisible(getBinding().headingTransactionalCredits);
@@ -190,9 +190,9 @@ public final class ResellerInfoFragment extends ro1 {
             CreditResponse credits2 = success.getData();
             if ((credits2 != null ? credits2.getPromotionalCredits() : null) != null) {
               TextView textView2 = getBinding().promotionalCredits;
-              az0.d(textView2, "binding.promotionalCredits");
+              Intrinsics.checkNotNullExpressionValue(textView2, "binding.promotionalCredits");
               CreditResponse data2 = success.getData();
-              az0.c(data2);
+              Intrinsics.checkNotNull(data2);
               textView2.setText(String.valueOf(data2.getPromotionalCredits()));
               vy.setVisible(getBinding().promotionalCredits);
               vy.setVisible(getBinding().headingPromotionalCredits);
@@ -204,7 +204,7 @@ public final class ResellerInfoFragment extends ro1 {
 
       });
     } else {
-      az0.t("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
   }
@@ -218,7 +218,7 @@ public final class ResellerInfoFragment extends ro1 {
     if (showProfileViewModel != null) {
       return showProfileViewModel;
     }
-    az0.t("viewModel");
+    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
     throw null;
   }
 
@@ -235,7 +235,7 @@ public final class ResellerInfoFragment extends ro1 {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    az0.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     if (binding == null) {
       binding = o00.inflate(inflater, container, false);
     }
@@ -244,7 +244,7 @@ public final class ResellerInfoFragment extends ro1 {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    az0.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     // Observers are attached first, then both fetches run. This happens on every view creation.
     observeData();
@@ -259,10 +259,10 @@ public final class ResellerInfoFragment extends ro1 {
         setupEditAction();
         return;
       }
-      az0.t("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
-    az0.t("viewModel");
+    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
     throw null;
   }
 
@@ -271,7 +271,7 @@ public final class ResellerInfoFragment extends ro1 {
       super();
     }
 
-    public Companion(vy0 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

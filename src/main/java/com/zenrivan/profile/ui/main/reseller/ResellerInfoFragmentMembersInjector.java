@@ -1,9 +1,9 @@
 package com.zenrivan.profile.ui.main.reseller;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 import com.zenrivan.profile.ui.main.ShowProfileViewModel;
 
-public final class ResellerInfoFragmentMembersInjector implements yn0<ResellerInfoFragment> {
+public final class ResellerInfoFragmentMembersInjector implements MembersInjector<ResellerInfoFragment> {
   /**
    * Assigns the field directly. This must run before onViewCreated, which throws when viewModel is
    * null.

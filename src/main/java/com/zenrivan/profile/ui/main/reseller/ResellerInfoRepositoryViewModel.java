@@ -1,6 +1,6 @@
 package com.zenrivan.profile.ui.main.reseller;
 
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ke1;
 import com.instabug.apm.qm1;
 import com.instabug.apm.so1;
@@ -8,12 +8,12 @@ import com.instabug.apm.so1;
 public final class ResellerInfoRepositoryViewModel extends so1 {
 
   /**
-   * profileRepository is passed to az0.e and then dropped. Nothing in this class keeps it.
+   * profileRepository is passed to Intrinsics.checkNotNullParameter and then dropped. Nothing in this class keeps it.
    */
   public ResellerInfoRepositoryViewModel(ke1 dispatchers, qm1 profileRepository) {
     super(dispatchers);
-    az0.e(dispatchers, "dispatchers");
-    az0.e(profileRepository, "profileRepository");
+    Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+    Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
   }
 
 

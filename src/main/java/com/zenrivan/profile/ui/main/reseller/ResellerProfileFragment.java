@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.hy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import com.instabug.apm.q00;
-import com.instabug.apm.qu0;
+import kotlin.Unit;
 import com.instabug.apm.qy;
 import com.instabug.apm.ro1;
 import com.instabug.apm.y00;
@@ -29,7 +29,7 @@ public final class ResellerProfileFragment extends ro1 {
    */
   private q00 requireBinding() {
     q00 binding = this.binding;
-    az0.c(binding);
+    Intrinsics.checkNotNull(binding);
     return binding;
   }
 
@@ -45,19 +45,19 @@ public final class ResellerProfileFragment extends ro1 {
   private void registerAddressResultListener() {
     // register for the fragment result
     FragmentKt.setFragmentResultListener(this,
-        "address_result_key", new hy0<String, Bundle, qu0>() {
+        "address_result_key", new Function2<String, Bundle, Unit>() {
 
           @Override
-          public qu0 invoke(String requestKey, Bundle bundle) {
-            az0.e(requestKey, "requestKey");
-            az0.e(bundle, "bundle");
+          public Unit invoke(String requestKey, Bundle bundle) {
+            Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
 
             if (bundle.getInt("address_result_key")
                 == DialogInterface.BUTTON_POSITIVE) {
               // a positive address result shows the info fragment again
               showInfoFragment();
             }
-            return qu0.a;
+            return Unit.INSTANCE;
           }
         }
     );
@@ -72,7 +72,7 @@ public final class ResellerProfileFragment extends ro1 {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    az0.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // Inflation and placing the info child happen once per binding. A repeated onCreateView while
     // binding is still set reuses it.
     if (binding == null) {
@@ -93,7 +93,7 @@ public final class ResellerProfileFragment extends ro1 {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    az0.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
 
     // Runs on every view creation, including after returning from the back stack.

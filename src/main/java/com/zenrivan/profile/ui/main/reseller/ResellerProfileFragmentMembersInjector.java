@@ -1,9 +1,9 @@
 package com.zenrivan.profile.ui.main.reseller;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 import com.zenrivan.profile.ui.main.ProfileMainActions;
 
-public final class ResellerProfileFragmentMembersInjector implements yn0<ResellerProfileFragment> {
+public final class ResellerProfileFragmentMembersInjector implements MembersInjector<ResellerProfileFragment> {
   /**
    * Assigns the field directly. onViewCreated calls trackScreen on it, so this must run first.
    */

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OtpFragmentArgs implements NavArgs {
     public static final Factory FACTORY = new Factory(null);
@@ -15,7 +15,7 @@ public final class OtpFragmentArgs implements NavArgs {
         private Factory() {
         }
 
-        public Factory(vy0 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -24,7 +24,7 @@ public final class OtpFragmentArgs implements NavArgs {
          * before any object is built.
          */
         public final OtpFragmentArgs fromBundle(Bundle bundle) {
-            az0.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any value is read from the bundle.
             bundle.setClassLoader(OtpFragmentArgs.class.getClassLoader());
             if (bundle.containsKey("phoneNumber")) {
@@ -39,7 +39,7 @@ public final class OtpFragmentArgs implements NavArgs {
     }
 
     public OtpFragmentArgs(String phoneNumber) {
-        az0.e(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
     }
 
@@ -65,7 +65,7 @@ public final class OtpFragmentArgs implements NavArgs {
         if (this != obj) {
             if (obj instanceof OtpFragmentArgs) {
                 OtpFragmentArgs otpFragmentArgs = (OtpFragmentArgs) obj;
-                if (az0.a(this.phoneNumber, otpFragmentArgs.phoneNumber)) {
+                if (Intrinsics.areEqual(this.phoneNumber, otpFragmentArgs.phoneNumber)) {
                     return true;
                 }
             }

@@ -1,8 +1,8 @@
 package com.zenrivan.registration.ui.main.otp;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
-public final class OtpFragmentMembersInjector implements yn0<OtpFragment> {
+public final class OtpFragmentMembersInjector implements MembersInjector<OtpFragment> {
     /**
      * Assigns the field directly, so viewModel must stay visible within this package.
      */

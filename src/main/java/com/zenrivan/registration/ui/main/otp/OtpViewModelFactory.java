@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.instabug.apm.ak1;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.gk1;
 import com.instabug.apm.ke1;
 import com.instabug.apm.lk1;
@@ -31,16 +31,16 @@ public final class OtpViewModelFactory implements ViewModelProvider.Factory {
     public OtpViewModelFactory(ke1 dispatchers, un1 registrationRepository, qm1 profileRepository,
                                RegistrationViewModel registrationViewModel, uj1 initRepository,
                                ak1 analytics, lk1 permissions, Gson gson, gk1 prefs, String phoneNumber) {
-        az0.e(dispatchers, "coroutinesDispatcherProvider");
-        az0.e(registrationRepository, "registrationRepository");
-        az0.e(profileRepository, "profileRepository");
-        az0.e(registrationViewModel, "registrationViewModel");
-        az0.e(initRepository, "initRepository");
-        az0.e(analytics, "analytics");
-        az0.e(permissions, "permissions");
-        az0.e(gson, "gson");
-        az0.e(prefs, "prefs");
-        az0.e(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(dispatchers, "coroutinesDispatcherProvider");
+        Intrinsics.checkNotNullParameter(registrationRepository, "registrationRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(registrationViewModel, "registrationViewModel");
+        Intrinsics.checkNotNullParameter(initRepository, "initRepository");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.coroutinesDispatcherProvider = dispatchers;
         this.registrationRepository = registrationRepository;
         this.profileRepository = profileRepository;
@@ -58,7 +58,7 @@ public final class OtpViewModelFactory implements ViewModelProvider.Factory {
      * OtpViewModel. Every other class throws.
      */
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        az0.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(OtpViewModel.class)) {
             // phoneNumber goes in fourth here, not last as in this factory's constructor. The
             // order must match OtpViewModel's parameter list. Each call builds a new OtpViewModel,

@@ -2,12 +2,12 @@ package com.zenrivan.registration.ui.main.otp;
 
 import com.google.gson.Gson;
 import com.instabug.apm.ak1;
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.gk1;
 import com.instabug.apm.ke1;
 import com.instabug.apm.lk1;
 import com.instabug.apm.qm1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 import com.instabug.apm.uj1;
 import com.instabug.apm.un1;
 import com.zenrivan.registration.ui.RegistrationViewModel;
@@ -16,32 +16,32 @@ import com.zenrivan.registration.ui.RegistrationViewModel;
  * Holds one provider per OtpViewModelFactory argument and builds factories on demand rather than
  * keeping one.
  */
-public final class OtpViewModelFactoryFactory implements bo0<OtpViewModelFactory> {
-    private final qt0<ke1> dispatchersProvider;
-    private final qt0<uj1> initRepositoryProvider;
-    private final qt0<qm1> profileRepositoryProvider;
-    private final qt0<un1> registrationRepositoryProvider;
-    private final qt0<RegistrationViewModel> registrationViewModelProvider;
+public final class OtpViewModelFactoryFactory implements Factory<OtpViewModelFactory> {
+    private final Provider<ke1> dispatchersProvider;
+    private final Provider<uj1> initRepositoryProvider;
+    private final Provider<qm1> profileRepositoryProvider;
+    private final Provider<un1> registrationRepositoryProvider;
+    private final Provider<RegistrationViewModel> registrationViewModelProvider;
 
-    private final qt0<ak1> analyticsProvider;
-    private final qt0<lk1> permissionsProvider;
-    private final qt0<Gson> gsonProvider;
-    private final qt0<gk1> prefsProvider;
-    private final qt0<String> phoneNumberProvider;
+    private final Provider<ak1> analyticsProvider;
+    private final Provider<lk1> permissionsProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<gk1> prefsProvider;
+    private final Provider<String> phoneNumberProvider;
 
 
     /**
      * Parameters arrive in the same order as OtpViewModelFactory's constructor, with phoneNumber
      * last. Keep the three lists aligned when adding a dependency.
      */
-    public OtpViewModelFactoryFactory(qt0<ke1> dispatchers, qt0<un1> registrationRepository,
-                                      qt0<qm1> profileRepository, qt0<RegistrationViewModel> registrationViewModel,
-                                      qt0<uj1> initRepository,
-                                      qt0<ak1> analyticsProvider,
-                                      qt0<lk1> permissionsProvider,
-                                      qt0<Gson> gsonProvider,
-                                      qt0<gk1> prefsProvider,
-                                      qt0<String> phoneNumber) {
+    public OtpViewModelFactoryFactory(Provider<ke1> dispatchers, Provider<un1> registrationRepository,
+                                      Provider<qm1> profileRepository, Provider<RegistrationViewModel> registrationViewModel,
+                                      Provider<uj1> initRepository,
+                                      Provider<ak1> analyticsProvider,
+                                      Provider<lk1> permissionsProvider,
+                                      Provider<Gson> gsonProvider,
+                                      Provider<gk1> prefsProvider,
+                                      Provider<String> phoneNumber) {
         this.dispatchersProvider = dispatchers;
         this.registrationRepositoryProvider = registrationRepository;
         this.profileRepositoryProvider = profileRepository;
@@ -57,14 +57,14 @@ public final class OtpViewModelFactoryFactory implements bo0<OtpViewModelFactory
     /**
      * Identical to the constructor. It only wraps the providers and asks none of them for a value.
      */
-    public static OtpViewModelFactoryFactory newInstance(qt0<ke1> dispatchersProvider2, qt0<un1> registrationRepositoryProvider2,
-                                                         qt0<qm1> profileRepositoryProvider2, qt0<RegistrationViewModel> registrationViewModelProvider2,
-                                                         qt0<uj1> initRepositoryProvider2,
-                                                         qt0<ak1> analyticsProvider2,
-                                                         qt0<lk1> permissionsProvider2,
-                                                         qt0<Gson> gsonProvider2,
-                                                         qt0<gk1> prefsProvider2,
-                                                         qt0<String> phoneNumberProvider2) {
+    public static OtpViewModelFactoryFactory newInstance(Provider<ke1> dispatchersProvider2, Provider<un1> registrationRepositoryProvider2,
+                                                         Provider<qm1> profileRepositoryProvider2, Provider<RegistrationViewModel> registrationViewModelProvider2,
+                                                         Provider<uj1> initRepositoryProvider2,
+                                                         Provider<ak1> analyticsProvider2,
+                                                         Provider<lk1> permissionsProvider2,
+                                                         Provider<Gson> gsonProvider2,
+                                                         Provider<gk1> prefsProvider2,
+                                                         Provider<String> phoneNumberProvider2) {
         return new OtpViewModelFactoryFactory(dispatchersProvider2, registrationRepositoryProvider2, profileRepositoryProvider2,
                 registrationViewModelProvider2, initRepositoryProvider2, analyticsProvider2, permissionsProvider2,
                 gsonProvider2, prefsProvider2, phoneNumberProvider2);

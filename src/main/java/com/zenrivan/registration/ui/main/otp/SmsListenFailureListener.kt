@@ -1,11 +1,11 @@
 package com.zenrivan.registration.ui.main.otp
 
 import com.google.android.gms.tasks.OnFailureListener
-import com.instabug.apm.to1
+import timber.log.Timber
 
 internal object SmsListenFailureListener : OnFailureListener {
     override fun onFailure(it: Exception) {
         // Only logs the failure; the code can still be typed by hand.
-        to1.b("OtpFragment").e(it)
+        Timber.tag("OtpFragment").e(it)
     }
 }

@@ -1,13 +1,13 @@
 package com.zenrivan.registration.ui.main.otp
 
 import com.google.android.gms.tasks.OnSuccessListener
-import com.instabug.apm.to1
+import timber.log.Timber
 
 internal object SmsListenSuccessListener : OnSuccessListener<Void?> {
     /**
      * Only logs the start; codes arrive through SmsReceiver.
      */
     override fun onSuccess(void: Void?) {
-        to1.b("OtpFragment").a("Listening for SMS")
+        Timber.tag("OtpFragment").d("Listening for SMS")
     }
 }

@@ -31,7 +31,7 @@ import com.instabug.apm.h
 import com.instabug.apm.hl1
 import com.instabug.apm.ro1
 import com.instabug.apm.s40
-import com.instabug.apm.to1
+import timber.log.Timber
 import com.zenrivan.registration.ColorIds
 import com.zenrivan.registration.StringResourceIds
 import com.zenrivan.registration.StyleIds
@@ -174,7 +174,7 @@ class PhoneFragment : ro1() {
 
             dialog.h(this)
         } catch(ex: Exception) {
-            to1.b("PhoneFragment").f(ex, "Invalid policy link ${appConfig.policyLink}")
+            Timber.tag("PhoneFragment").e(ex, "Invalid policy link ${appConfig.policyLink}")
         }
     }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -39,14 +39,14 @@ public final class PhoneFragmentArgs implements NavArgs {
   }
 
   // Default-argument constructor: bit 0 of mask means "signup not given".
-  public PhoneFragmentArgs(SignupArgs signup, int mask, vy0 marker) {
+  public PhoneFragmentArgs(SignupArgs signup, int mask, DefaultConstructorMarker marker) {
     // When bit 0 of mask is set, signup becomes null whatever was passed. For example, mask 1
     // gives null and mask 0 keeps the argument.
     this((mask & 1) != 0 ? null : signup);
   }
 
   public PhoneFragmentArgs() {
-    this((SignupArgs)null, 1, (vy0)null);
+    this((SignupArgs)null, 1, (DefaultConstructorMarker)null);
   }
 
   public static final PhoneFragmentArgs fromBundle(Bundle bundle) {
@@ -58,7 +58,7 @@ public final class PhoneFragmentArgs implements NavArgs {
     if (this != other) {
       if (other instanceof PhoneFragmentArgs) {
         PhoneFragmentArgs otherArgs = (PhoneFragmentArgs)other;
-        if (az0.a(this.signup, otherArgs.signup)) {
+        if (Intrinsics.areEqual(this.signup, otherArgs.signup)) {
           return true;
         }
       }
@@ -85,12 +85,12 @@ public final class PhoneFragmentArgs implements NavArgs {
     private Deserializer() {
     }
 
-    public Deserializer(vy0 marker) {
+    public Deserializer(DefaultConstructorMarker marker) {
       this();
     }
 
     public final PhoneFragmentArgs parse(Bundle bundle) {
-      az0.e(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The class loader must be set before get() so the stored SignupArgs can be unmarshalled.
       bundle.setClassLoader(PhoneFragmentArgs.class.getClassLoader());
       SignupArgs signup = null;

@@ -2,13 +2,13 @@ package com.zenrivan.registration.ui.main.phone;
 
 import com.instabug.apm.ck1;
 import com.instabug.apm.ek1;
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 
 /**
  * Each method assigns one PhoneFragment field directly, so those fields must stay writable from
  * this package.
  */
-public final class PhoneFragmentMembersInjector implements yn0<PhoneFragment> {
+public final class PhoneFragmentMembersInjector implements MembersInjector<PhoneFragment> {
 
   public static void injectAppConfig(PhoneFragment fragment, ck1 appConfig) {
     fragment.appConfig = appConfig ;

@@ -10,7 +10,7 @@ import com.instabug.apm.ke1
 import com.instabug.apm.ly
 import com.instabug.apm.so1
 import com.instabug.apm.un1
-import com.instabug.apm.y31
+import kotlinx.coroutines.flow.FlowCollector
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.registration.ui.RegistrationViewModel
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class PhoneViewModel @Inject constructor(
      */
     fun requestOTP(phoneNumber: String) {
         viewModelScope.launch {
-            registrationRepository.e(phoneNumber).collect(object : y31<el1<RequestOtpResponse, ErrorResponse>> {
+            registrationRepository.e(phoneNumber).collect(object : FlowCollector<el1<RequestOtpResponse, ErrorResponse>> {
                 override suspend fun emit(value: el1<RequestOtpResponse, ErrorResponse>) {
                     when (value) {
                         is hl1 -> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.instabug.apm.ak1;
-import com.instabug.apm.az0;
+import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ke1;
 import com.instabug.apm.un1;
 import com.zenrivan.registration.ui.RegistrationViewModel;
@@ -22,10 +22,10 @@ public final class PhoneViewModelFactory implements ViewModelProvider.Factory {
   public PhoneViewModelFactory(ke1 coroutinesDispatcherProvider,
                                un1 registrationRepository,
                                RegistrationViewModel registrationViewModel, ak1 analytics) {
-    az0.e(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
-    az0.e(registrationRepository, "registrationRepository");
-    az0.e(registrationViewModel, "registrationViewModel");
-    az0.e(analytics, "analytics");
+    Intrinsics.checkNotNullParameter(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
+    Intrinsics.checkNotNullParameter(registrationRepository, "registrationRepository");
+    Intrinsics.checkNotNullParameter(registrationViewModel, "registrationViewModel");
+    Intrinsics.checkNotNullParameter(analytics, "analytics");
     this.dispatcherProvider = coroutinesDispatcherProvider;
     this.registrationRepository = registrationRepository;
     this.registrationViewModel = registrationViewModel;
@@ -34,7 +34,7 @@ public final class PhoneViewModelFactory implements ViewModelProvider.Factory {
 
   @Override
   public <T extends ViewModel> T create(Class<T> modelClass) {
-    az0.e(modelClass, "modelClass");
+    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
     // isAssignableFrom also accepts any supertype of PhoneViewModel, but a subclass request
     // throws. Each call builds a new PhoneViewModel sharing the four dependencies held here.
     if (modelClass.isAssignableFrom(PhoneViewModel.class)) {

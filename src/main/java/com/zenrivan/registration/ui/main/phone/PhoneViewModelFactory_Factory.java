@@ -1,9 +1,9 @@
 package com.zenrivan.registration.ui.main.phone;
 
 import com.instabug.apm.ak1;
-import com.instabug.apm.bo0;
+import dagger.internal.Factory;
 import com.instabug.apm.ke1;
-import com.instabug.apm.qt0;
+import javax.inject.Provider;
 import com.instabug.apm.un1;
 import com.zenrivan.registration.ui.RegistrationViewModel;
 
@@ -11,20 +11,20 @@ import com.zenrivan.registration.ui.RegistrationViewModel;
  * This holds providers rather than values, so nothing is resolved until get() runs. Each get()
  * builds a new PhoneViewModelFactory.
  */
-public final class PhoneViewModelFactory_Factory implements bo0<PhoneViewModelFactory> {
-  private final qt0<ke1> dispatcherProvider;
+public final class PhoneViewModelFactory_Factory implements Factory<PhoneViewModelFactory> {
+  private final Provider<ke1> dispatcherProvider;
 
-  private final qt0<un1> repositoryProvider;
+  private final Provider<un1> repositoryProvider;
 
-  private final qt0<RegistrationViewModel> viewModelProvider;
+  private final Provider<RegistrationViewModel> viewModelProvider;
 
-  private final qt0<ak1> analyticsProvider;
+  private final Provider<ak1> analyticsProvider;
 
   public PhoneViewModelFactory_Factory(
-    qt0<ke1> dispatcherProvider,
-    qt0<un1> repositoryProvider,
-    qt0<RegistrationViewModel> viewModelProvider,
-    qt0<ak1> analyticsProvider) {
+    Provider<ke1> dispatcherProvider,
+    Provider<un1> repositoryProvider,
+    Provider<RegistrationViewModel> viewModelProvider,
+    Provider<ak1> analyticsProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.repositoryProvider = repositoryProvider;
     this.viewModelProvider = viewModelProvider;
@@ -32,10 +32,10 @@ public final class PhoneViewModelFactory_Factory implements bo0<PhoneViewModelFa
   }
 
   public static PhoneViewModelFactory_Factory create(
-    qt0<ke1> dispatcherProvider,
-    qt0<un1> repositoryProvider,
-    qt0<RegistrationViewModel> viewModelProvider,
-    qt0<ak1> analyticsProvider) {
+    Provider<ke1> dispatcherProvider,
+    Provider<un1> repositoryProvider,
+    Provider<RegistrationViewModel> viewModelProvider,
+    Provider<ak1> analyticsProvider) {
     return new PhoneViewModelFactory_Factory(
       dispatcherProvider, repositoryProvider, viewModelProvider, analyticsProvider);
   }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.instabug.apm.az0;
-import com.instabug.apm.vy0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -44,7 +44,7 @@ public final class EditResellerProfileFragmentArgs implements NavArgs {
   }
 
   // bit 0 of the mask means the profile argument takes its default (null)
-  public EditResellerProfileFragmentArgs(UserProfile profile, int mask, vy0 marker) {
+  public EditResellerProfileFragmentArgs(UserProfile profile, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : profile);
   }
 
@@ -64,7 +64,7 @@ public final class EditResellerProfileFragmentArgs implements NavArgs {
         EditResellerProfileFragmentArgs other = (EditResellerProfileFragmentArgs) obj;
         // Equality rests only on profile. hashCode mirrors this and uses 0 for a null profile, so
         // equal args hash alike.
-        if (az0.a(this.profile, other.profile)) {
+        if (Intrinsics.areEqual(this.profile, other.profile)) {
           return true;
         }
       }
@@ -94,7 +94,7 @@ public final class EditResellerProfileFragmentArgs implements NavArgs {
      *     the profile argument
      */
     public final EditResellerProfileFragmentArgs fromBundle(Bundle bundle) {
-      az0.e(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The class loader is set before reading so the profile can be rebuilt with this app's
       // classes.
       bundle.setClassLoader(EditResellerProfileFragmentArgs.class.getClassLoader());
@@ -115,7 +115,7 @@ public final class EditResellerProfileFragmentArgs implements NavArgs {
       return new EditResellerProfileFragmentArgs(profile);
     }
 
-    public Companion(vy0 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -1,10 +1,10 @@
 package com.zenrivan.profile.ui.main.edit.reseller;
 
-import com.instabug.apm.yn0;
+import dagger.MembersInjector;
 import com.zenrivan.profile.ProfileMainViewModel;
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel;
 
-public final class EditResellerProfileFragmentMembersInjector implements yn0<EditResellerProfileFragment> {
+public final class EditResellerProfileFragmentMembersInjector implements MembersInjector<EditResellerProfileFragment> {
   /**
    * Both setters assign fields directly, so both view models must be injected before the fragment
    * uses them.
