@@ -8,7 +8,7 @@ import org.json.JSONArray;
  * Feature flags of the current user, read from the config, the authenticated user cookie and the
  * gradle dependencies.
  */
-public final class AccountFeatures implements FeatureFlags {
+public final class AccountFeatures implements UserPermissions {
     private final UserAuthenticator authenticator;
     private final AppConfig2 config;
     private final GradleDependencies gradleDependencies;

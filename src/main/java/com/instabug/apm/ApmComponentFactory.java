@@ -1,5 +1,9 @@
 package com.instabug.apm;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -8,20 +12,20 @@ import com.google.gson.Gson;
  * Builds a new ApmComponent on every get(). The providers are read at call time, not at
  * construction, so each instance gets whatever they supply then.
  */
-public final class ApmComponentFactory implements ValueFactory<ApmComponent> {
-    private final ValueProvider<PreferencesStore> preferencesStoreProvider;
-    private final ValueProvider<Context> contextProvider;
-    private final ValueProvider<ApmSettings> settingsProvider;
-    private final ValueProvider<Gson> gsonProvider;
+public final class ApmComponentFactory implements Factory<ApmComponent> {
+    private final Provider<PreferencesStore> preferencesStoreProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<GradleDependencies> settingsProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public ApmComponentFactory(ValueProvider<PreferencesStore> preferencesStoreProvider, ValueProvider<Context> contextProvider, ValueProvider<ApmSettings> settingsProvider, ValueProvider<Gson> gsonProvider) {
+    public ApmComponentFactory(Provider<PreferencesStore> preferencesStoreProvider, Provider<Context> contextProvider, Provider<GradleDependencies> settingsProvider, Provider<Gson> gsonProvider) {
         this.preferencesStoreProvider = preferencesStoreProvider;
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static ApmComponentFactory create(ValueProvider<PreferencesStore> preferencesStoreProvider, ValueProvider<Context> contextProvider, ValueProvider<ApmSettings> settingsProvider, ValueProvider<Gson> gsonProvider) {
+    public static ApmComponentFactory create(Provider<PreferencesStore> preferencesStoreProvider, Provider<Context> contextProvider, Provider<GradleDependencies> settingsProvider, Provider<Gson> gsonProvider) {
         return new ApmComponentFactory(preferencesStoreProvider, contextProvider, settingsProvider, gsonProvider);
     }
 
@@ -29,7 +33,7 @@ public final class ApmComponentFactory implements ValueFactory<ApmComponent> {
      * Static path for callers that already hold the four dependencies. get() goes through here, so
      * both routes build the component the same way.
      */
-    public static ApmComponent newInstance(PreferencesStore preferencesStore, Context context, ApmSettings settings, Gson gson) {
+    public static ApmComponent newInstance(PreferencesStore preferencesStore, Context context, GradleDependencies settings, Gson gson) {
         return new ApmComponent(preferencesStore, context, settings, gson);
     }
 

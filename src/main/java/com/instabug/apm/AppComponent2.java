@@ -1,5 +1,15 @@
 package com.instabug.apm;
 
+import dagger.internal.InstanceFactory;
+
+import dagger.internal.Factory;
+
+import dagger.internal.Preconditions;
+
+import dagger.Lazy;
+
+import dagger.internal.DoubleCheck;
+
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -28,13 +38,13 @@ public final class AppComponent2 implements AppComponent3 {
     private Lazy<UserStore> userStoreProvider;
     private Lazy<NetworkSettings> networkSettingsProvider;
     private Lazy<AccountFeatures> accountFeaturesProvider;
-    private Lazy<AccountFeatureSource> accountFeatureSourceProvider;
+    private Lazy<UserPermissions> accountFeatureSourceProvider;
     private Lazy<CleanupHandler> cleanupHandlerProvider;
     private Lazy<NotificationEventBus<NotificationEvent>> notificationEventBusProvider;
     private Lazy<EventBus<NotificationEvent>> eventBusProvider;
     private Lazy<Context> contextProvider;
     private Lazy<PreferencesStore> preferencesStoreProvider;
-    private Lazy<DeviceStore> deviceStoreProvider;
+    private Lazy<GradleDependencies> deviceStoreProvider;
     private Lazy<DateDeserializer> dateDeserializerProvider;
     private Lazy<Gson> gsonProvider;
     private Lazy<SessionStoreImpl> sessionStoreImplProvider;
@@ -75,15 +85,15 @@ public final class AppComponent2 implements AppComponent3 {
         private void init(CartModule fragmentModule) {
             // The cart API uses httpClientProvider2, which is the same client that httpClient()
             // returns.
-            this.cartApiProvider = ScopedProvider.scoped(CartApiFactory.create(fragmentModule, AppComponent2.this.baseUrlProvider, AppComponent2.this.httpClientProvider2, AppComponent2.this.retrofitProvider));
+            this.cartApiProvider = DoubleCheck.provider(CartApiFactory.create(fragmentModule, AppComponent2.this.baseUrlProvider, AppComponent2.this.httpClientProvider2, AppComponent2.this.retrofitProvider));
             this.cartRemoteRepoImplProvider = CartRemoteRepositoryImpl_Factory.create(this.cartApiProvider);
-            this.cartRemoteRepositoryProvider = ScopedProvider.scoped(this.cartRemoteRepoImplProvider);
+            this.cartRemoteRepositoryProvider = DoubleCheck.provider(this.cartRemoteRepoImplProvider);
             this.cartLocalRepositoryImplProvider = CartLocalRepositoryImpl_Factory.create(AppComponent2.this.appConfigProvider);
-            this.cartLocalRepositoryProvider = ScopedProvider.scoped(this.cartLocalRepositoryImplProvider);
+            this.cartLocalRepositoryProvider = DoubleCheck.provider(this.cartLocalRepositoryImplProvider);
             // The remote and local repository fields must be assigned before this line, because
             // the factory captures them when it is created.
             this.cartRepoImplProvider = CartRepositoryImpl_Factory.create(this.cartRemoteRepositoryProvider, this.cartLocalRepositoryProvider);
-            this.cartRepositoryProvider = ScopedProvider.scoped(this.cartRepoImplProvider);
+            this.cartRepositoryProvider = DoubleCheck.provider(this.cartRepoImplProvider);
         }
 
         @Override
@@ -118,7 +128,7 @@ public final class AppComponent2 implements AppComponent3 {
         private InitApi createInitApi() {
             // The base URL and the retrofit factory are resolved now. The HTTP client is passed as
             // a provider wrapped by ScopedProvider.of.
-            return InitApiFactory.create(module, AppComponent2.this.baseUrlProvider.get(), ScopedProvider.of(AppComponent2.this.httpClientProvider2), AppComponent2.this.retrofitProvider.get());
+            return InitApiFactory.create(module, AppComponent2.this.baseUrlProvider.get(), DoubleCheck.lazy(AppComponent2.this.httpClientProvider2), AppComponent2.this.retrofitProvider.get());
         }
 
         @Override
@@ -147,17 +157,17 @@ public final class AppComponent2 implements AppComponent3 {
          * The secondary API uses httpClientProvider3.
          */
         private void init(PersonalInfoModule module) {
-            this.profileApi2Provider = ScopedProvider.scoped(ProfileApiFactory.create(module, AppComponent2.this.baseUrlProvider, AppComponent2.this.httpClientProvider2, AppComponent2.this.retrofitProvider));
-            this.profileApi2WithSettingsProvider = ScopedProvider.scoped(ProfileApiWithSettingsFactory.create(module, AppComponent2.this.baseUrlProvider, AppComponent2.this.httpClientProvider2, AppComponent2.this.networkSettingsProvider, AppComponent2.this.retrofitProvider));
-            this.secondaryProfileApi2Provider = ScopedProvider.scoped(SecondaryProfileApiFactory.create(module, AppComponent2.this.baseUrlProvider, AppComponent2.this.httpClientProvider3, AppComponent2.this.retrofitProvider));
+            this.profileApi2Provider = DoubleCheck.provider(ProfileApiFactory.create(module, AppComponent2.this.baseUrlProvider, AppComponent2.this.httpClientProvider2, AppComponent2.this.retrofitProvider));
+            this.profileApi2WithSettingsProvider = DoubleCheck.provider(ProfileApiWithSettingsFactory.create(module, AppComponent2.this.baseUrlProvider, AppComponent2.this.httpClientProvider2, AppComponent2.this.networkSettingsProvider, AppComponent2.this.retrofitProvider));
+            this.secondaryProfileApi2Provider = DoubleCheck.provider(SecondaryProfileApiFactory.create(module, AppComponent2.this.baseUrlProvider, AppComponent2.this.httpClientProvider3, AppComponent2.this.retrofitProvider));
             this.profileRemoteRepositoryImplProvider = ProfileRemoteRepositoryImplFactory.create(this.profileApi2Provider, this.profileApi2WithSettingsProvider, this.secondaryProfileApi2Provider);
-            this.profileRepositoryProvider = ScopedProvider.scoped(this.profileRemoteRepositoryImplProvider);
+            this.profileRepositoryProvider = DoubleCheck.provider(this.profileRemoteRepositoryImplProvider);
             // This depends on analyticsProvider2, the secondary analytics, not on
             // analyticsProvider.
             this.profileCacheProvider = ProfileCacheFactory.create(AppComponent2.this.preferencesStoreProvider, AppComponent2.this.gsonProvider, AppComponent2.this.cleanupHandlerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.analyticsProvider2);
-            this.profileLocalRepositoryProvider = ScopedProvider.scoped(this.profileCacheProvider);
+            this.profileLocalRepositoryProvider = DoubleCheck.provider(this.profileCacheProvider);
             this.profileRepositoryImplProvider = ProfileRepositoryImplFactory.create(this.profileRepositoryProvider, this.profileLocalRepositoryProvider);
-            this.profileApiProvider = ScopedProvider.scoped(this.profileRepositoryImplProvider);
+            this.profileApiProvider = DoubleCheck.provider(this.profileRepositoryImplProvider);
         }
 
         @Override
@@ -180,9 +190,9 @@ public final class AppComponent2 implements AppComponent3 {
         private Lazy<ServiceRepository> serviceRepositoryProvider;
 
         private void init() {
-            this.serviceDataSourceProvider = ScopedProvider.scoped(ServiceDataSourceFactory.create());
+            this.serviceDataSourceProvider = DoubleCheck.provider(ServiceDataSourceFactory.create());
             this.serviceRepositoryImplProvider = ServiceRepositoryImplFactory.create(this.serviceDataSourceProvider);
-            this.serviceRepositoryProvider = ScopedProvider.scoped(this.serviceRepositoryImplProvider);
+            this.serviceRepositoryProvider = DoubleCheck.provider(this.serviceRepositoryImplProvider);
         }
 
         @Override
@@ -201,7 +211,7 @@ public final class AppComponent2 implements AppComponent3 {
     private static final class Factory implements AppComponent3.Creator {
         @Override
         public AppComponent3 create(Context context) {
-            DaggerPreconditions.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return new AppComponent2(new ServiceModule(), new NetworkModule(), new ProviderModule(), new ActivityModule(), context);
         }
     }
@@ -222,46 +232,46 @@ public final class AppComponent2 implements AppComponent3 {
     private void initialize(ServiceModule serviceModule, NetworkModule networkModule, ProviderModule providerModule, ActivityModule activityModule, Context applicationContextModule) {
         // The given context is wrapped as it is, not built by a factory.
         this.contextProvider = InstanceFactory.create(applicationContextModule);
-        this.preferencesStoreProvider = ScopedProvider.scoped(PreferencesStoreFactory.create(activityModule, this.contextProvider));
-        this.deviceStoreProvider = ScopedProvider.scoped(DeviceStoreFactory.create(activityModule, this.contextProvider));
-        this.dateDeserializerProvider = ScopedProvider.scoped(DateDeserializerFactory.create(networkModule));
-        this.gsonProvider = ScopedProvider.scoped(GsonFactory.create(networkModule, this.dateDeserializerProvider));
+        this.preferencesStoreProvider = DoubleCheck.provider(PreferencesStoreFactory.create(activityModule, this.contextProvider));
+        this.deviceStoreProvider = DoubleCheck.provider(DeviceStoreFactory.create(activityModule, this.contextProvider));
+        this.dateDeserializerProvider = DoubleCheck.provider(DateDeserializerFactory.create(networkModule));
+        this.gsonProvider = DoubleCheck.provider(GsonFactory.create(networkModule, this.dateDeserializerProvider));
         this.sessionStoreImplProvider = ApmComponentFactory.create(this.preferencesStoreProvider, this.contextProvider, this.deviceStoreProvider, this.gsonProvider);
-        this.sessionStoreProvider = ScopedProvider.scoped(this.sessionStoreImplProvider);
-        this.booleanProvider = ScopedProvider.scoped(BooleanFlagFactory.create(serviceModule));
-        this.loggingInterceptorProvider = ScopedProvider.scoped(LoggingInterceptorFactory.create(providerModule));
-        this.httpClientProvider = ScopedProvider.scoped(HttpClientFactory.create(networkModule, this.contextProvider, this.sessionStoreProvider, this.booleanProvider, this.loggingInterceptorProvider));
-        this.retrofitProvider = ScopedProvider.scoped(RetrofitFactoryProvider.create(networkModule, this.gsonProvider));
-        this.coroutineScopeProvider = ScopedProvider.scoped(CoroutineScopeFactory.create(serviceModule));
-        this.serviceConfigProvider = ScopedProvider.scoped(ServiceConfigFactory.create(serviceModule, this.contextProvider));
-        this.baseUrlProvider = ScopedProvider.scoped(BaseUrlFactory.create(serviceModule, this.serviceConfigProvider));
-        this.serviceProvider = ScopedProvider.scoped(ServiceFactory.create(serviceModule, this.serviceConfigProvider));
+        this.sessionStoreProvider = DoubleCheck.provider(this.sessionStoreImplProvider);
+        this.booleanProvider = DoubleCheck.provider(BooleanFlagFactory.create(serviceModule));
+        this.loggingInterceptorProvider = DoubleCheck.provider(LoggingInterceptorFactory.create(providerModule));
+        this.httpClientProvider = DoubleCheck.provider(HttpClientFactory.create(networkModule, this.contextProvider, this.sessionStoreProvider, this.booleanProvider, this.loggingInterceptorProvider));
+        this.retrofitProvider = DoubleCheck.provider(RetrofitFactoryProvider.create(networkModule, this.gsonProvider));
+        this.coroutineScopeProvider = DoubleCheck.provider(CoroutineScopeFactory.create(serviceModule));
+        this.serviceConfigProvider = DoubleCheck.provider(ServiceConfigFactory.create(serviceModule, this.contextProvider));
+        this.baseUrlProvider = DoubleCheck.provider(BaseUrlFactory.create(serviceModule, this.serviceConfigProvider));
+        this.serviceProvider = DoubleCheck.provider(ServiceFactory.create(serviceModule, this.serviceConfigProvider));
         // The clients form a chain. httpClientProvider is the base, httpClientProvider2 layers
         // serviceProvider over it, and httpClientProvider3 layers serviceProvider2 over
         // httpClientProvider2.
-        this.httpClientProvider2 = ScopedProvider.scoped(ServiceHttpClientFactory.create(networkModule, this.httpClientProvider, this.serviceProvider));
-        this.serviceProvider2 = ScopedProvider.scoped(ServiceModuleProvider.create(serviceModule, this.serviceConfigProvider));
-        this.httpClientProvider3 = ScopedProvider.scoped(SecondaryHttpClientFactory.create(networkModule, this.httpClientProvider2, this.serviceProvider2));
-        this.appNavigatorProvider = ScopedProvider.scoped(AppNavigatorFactory.create(activityModule, this.contextProvider));
-        this.serviceProviderLazy = ScopedProvider.scoped(ServiceProviderFactory.create(activityModule, this.contextProvider));
-        this.resourceProviderLazy = ScopedProvider.scoped(ResourceProviderFactory.create(providerModule));
-        this.payloadProvider = ScopedProvider.scoped(ProvidesInstanceFactory.create(providerModule));
-        this.appConfigProvider = ScopedProvider.scoped(AppConfigFactory.create(activityModule, this.contextProvider));
-        this.analyticsProvider = ScopedProvider.scoped(AnalyticsFactory.create(activityModule, this.contextProvider));
-        this.analyticsProvider2 = ScopedProvider.scoped(SecondaryAnalyticsFactory.create(activityModule, this.contextProvider));
-        this.registrationManagerProvider = ScopedProvider.scoped(RegistrationManagerFactory.create(activityModule, this.contextProvider));
+        this.httpClientProvider2 = DoubleCheck.provider(ServiceHttpClientFactory.create(networkModule, this.httpClientProvider, this.serviceProvider));
+        this.serviceProvider2 = DoubleCheck.provider(ServiceModuleProvider.create(serviceModule, this.serviceConfigProvider));
+        this.httpClientProvider3 = DoubleCheck.provider(SecondaryHttpClientFactory.create(networkModule, this.httpClientProvider2, this.serviceProvider2));
+        this.appNavigatorProvider = DoubleCheck.provider(AppNavigatorFactory.create(activityModule, this.contextProvider));
+        this.serviceProviderLazy = DoubleCheck.provider(ServiceProviderFactory.create(activityModule, this.contextProvider));
+        this.resourceProviderLazy = DoubleCheck.provider(ResourceProviderFactory.create(providerModule));
+        this.payloadProvider = DoubleCheck.provider(ProvidesInstanceFactory.create(providerModule));
+        this.appConfigProvider = DoubleCheck.provider(AppConfigFactory.create(activityModule, this.contextProvider));
+        this.analyticsProvider = DoubleCheck.provider(AnalyticsFactory.create(activityModule, this.contextProvider));
+        this.analyticsProvider2 = DoubleCheck.provider(SecondaryAnalyticsFactory.create(activityModule, this.contextProvider));
+        this.registrationManagerProvider = DoubleCheck.provider(RegistrationManagerFactory.create(activityModule, this.contextProvider));
         // The providers from here on are read only by accessors, by subcomponents or by the lines
         // after them. All of these run after initialize() returns, so the late position is enough.
-        this.userStoreProvider = ScopedProvider.scoped(UserStoreFactory.create(activityModule, this.contextProvider));
-        this.networkSettingsProvider = ScopedProvider.scoped(NetworkSettingsFactory.create(networkModule));
+        this.userStoreProvider = DoubleCheck.provider(UserStoreFactory.create(activityModule, this.contextProvider));
+        this.networkSettingsProvider = DoubleCheck.provider(NetworkSettingsFactory.create(networkModule));
         // The raw factory is never handed out; accountFeatureSource() returns the scoped wrapper
         // on the next line.
         this.accountFeaturesProvider = AccountFeaturesFactory.create(this.appConfigProvider, this.preferencesStoreProvider, this.sessionStoreProvider, this.deviceStoreProvider);
-        this.accountFeatureSourceProvider = ScopedProvider.scoped(this.accountFeaturesProvider);
-        this.cleanupHandlerProvider = ScopedProvider.scoped(CleanupHandlerFactory.create(activityModule, this.contextProvider));
+        this.accountFeatureSourceProvider = DoubleCheck.provider(this.accountFeaturesProvider);
+        this.cleanupHandlerProvider = DoubleCheck.provider(CleanupHandlerFactory.create(activityModule, this.contextProvider));
         // The same split applies here, and only the scoped eventBusProvider is exposed.
         this.notificationEventBusProvider = NotificationEventBusFactory.createFactory(this.coroutineScopeProvider);
-        this.eventBusProvider = ScopedProvider.scoped(this.notificationEventBusProvider);
+        this.eventBusProvider = DoubleCheck.provider(this.notificationEventBusProvider);
     }
 
     @Override
@@ -300,7 +310,7 @@ public final class AppComponent2 implements AppComponent3 {
 
     @Override
     public CartSubcomponent cartSubcomponent(CartModule fragmentModule) {
-        DaggerPreconditions.checkNotNull(fragmentModule);
+        Preconditions.checkNotNull(fragmentModule);
         return new CartComponent(fragmentModule);
     }
 
@@ -320,7 +330,7 @@ public final class AppComponent2 implements AppComponent3 {
     }
 
     @Override
-    public DeviceStore deviceStore() {
+    public GradleDependencies deviceStore() {
         return deviceStoreProvider.get();
     }
 
@@ -351,7 +361,7 @@ public final class AppComponent2 implements AppComponent3 {
 
     @Override
     public ProfileDataSourceSubcomponent profileDataSourceSubcomponent(InitModule initModule) {
-        DaggerPreconditions.checkNotNull(initModule);
+        Preconditions.checkNotNull(initModule);
         return new ProfileDataSourceComponent(initModule);
     }
 
@@ -375,12 +385,12 @@ public final class AppComponent2 implements AppComponent3 {
 
     @Override
     public ProfileApiSubcomponent profileApiSubcomponent(PersonalInfoModule personalInfoModule) {
-        DaggerPreconditions.checkNotNull(personalInfoModule);
+        Preconditions.checkNotNull(personalInfoModule);
         return new ProfileApiComponent(personalInfoModule);
     }
 
     @Override
-    public AccountFeatureSource accountFeatureSource() {
+    public UserPermissions accountFeatureSource() {
         return accountFeatureSourceProvider.get();
     }
 

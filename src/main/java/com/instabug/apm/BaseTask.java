@@ -1,6 +1,6 @@
 package com.instabug.apm;
 
-public abstract class BaseTask implements qe1 {
+public abstract class BaseTask implements BaseComponent {
     /**
      * Implementations build each task from the given ProfileViewModelProvider.
      */

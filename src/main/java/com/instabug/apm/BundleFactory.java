@@ -1,5 +1,8 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
 import android.os.Bundle;
 
 public final class BundleFactory implements Factory<Bundle> {

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import dagger.Lazy;
+
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.DoubleCheck;
@@ -45,7 +47,7 @@ public final class CacheProviderFactory implements Factory<SalesRepService> {
   public static SalesRepService provideInstance(
       CacheModule module,
       String cacheName,
-      ValueProvider2<ImagePipelineDependencies> retrofitClient,
+      Lazy<ImagePipelineDependencies> retrofitClient,
       retrofit2.Converter.Factory converterFactories) {
     SalesRepService service = module.provide(cacheName, retrofitClient, converterFactories);
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");

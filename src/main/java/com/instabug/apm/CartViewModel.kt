@@ -46,7 +46,7 @@ class CartViewModel(
             delay(if (isQuantityEdit) 1000L else 500L)
             try {
                 cartRepository.addToCart(variant, quantity).collect {
-                    if (it is Loading && !it.isShown()) {
+                    if (it is Loading && !it.isLoading) {
                         // Once a Loading that is not shown arrives, the entry is dropped, so a
                         // later call for this position finds no job to cancel.
                         jobs.remove(position)
@@ -128,7 +128,7 @@ class CartViewModel(
                 delay(if (isQuantityEdit) 1000L else 500L)
                 try {
                     cartRepository.updateCart(sku, pid).collect {
-                        if (it is Loading && !it.isShown()) {
+                        if (it is Loading && !it.isLoading) {
                             jobs.remove(position)
                         }
                         cartResult.setValue(

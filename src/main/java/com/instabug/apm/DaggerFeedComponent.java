@@ -1,42 +1,48 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 /**
  * Wires the feed graph once in initialize and injects HomeFeedFragment from it.
  */
 public final class DaggerFeedComponent extends FeedComponent {
     private final AppComponent3 appComponent;
 
-    private ValueProvider<String> stringProvider;
+    private Provider<String> stringProvider;
 
-    private ValueProvider<HttpClient> httpClientProvider;
+    private Provider<HttpClient> httpClientProvider;
 
-    private ValueProvider<retrofit2.Converter.Factory> retrofitProvider;
+    private Provider<retrofit2.Converter.Factory> retrofitProvider;
 
-    private ValueProvider<ProductApi> productApiProvider;
+    private Provider<ProductApi> productApiProvider;
 
-    private ValueProvider<FeedRemoteDataSource> feedRemoteDataSourceProvider;
+    private Provider<FeedRemoteDataSource> feedRemoteDataSourceProvider;
 
-    private ValueProvider<FeedRepository> feedRepositoryProvider;
+    private Provider<FeedRepository> feedRepositoryProvider;
 
-    private ValueProvider<ProductRepositoryImpl> productRepositoryImplProvider;
+    private Provider<ProductRepositoryImpl> productRepositoryImplProvider;
 
-    private ValueProvider<ProductRepository> productRepositoryProvider;
+    private Provider<ProductRepository> productRepositoryProvider;
 
-    private ValueProvider<HomeApi> homeApiProvider;
+    private Provider<HomeApi> homeApiProvider;
 
-    private ValueProvider<HomeRemoteRepoImpl> homeRemoteRepoProvider;
+    private Provider<HomeRemoteRepoImpl> homeRemoteRepoProvider;
 
-    private ValueProvider<HomeRepositoryImpl> homeRepositoryProvider;
+    private Provider<HomeRepositoryImpl> homeRepositoryProvider;
 
-    private ValueProvider<FeedCategorySource> feedCategorySourceProvider;
+    private Provider<FeedCategorySource> feedCategorySourceProvider;
 
-    private ValueProvider<FeedCategoryRepository> feedCategoryRepositoryProvider;
+    private Provider<FeedCategoryRepository> feedCategoryRepositoryProvider;
 
-    private ValueProvider<Analytics> analyticsProvider;
+    private Provider<Analytics> analyticsProvider;
 
-    private ValueProvider<HomeViewModelFactory2> homeViewModelFactoryProvider;
+    private Provider<HomeViewModelFactory2> homeViewModelFactoryProvider;
 
-    private ValueProvider<HomeViewModel2> homeViewModelProvider;
+    private Provider<HomeViewModel2> homeViewModelProvider;
 
     public static FeedComponent.Factory builder() {
         return new Builder();
@@ -66,21 +72,21 @@ public final class DaggerFeedComponent extends FeedComponent {
         this.homeRepositoryProvider = HomeRepositoryImplFactory.create(this.homeRemoteRepoProvider);
         // Only productApi, feedRepository, productRepository and homeViewModel go through
         // ScopedProvider.scoped. The other providers come straight from their factories.
-        this.productApiProvider = ScopedProvider.scoped(ProviderFactory.create(viewModelContext, this.stringProvider, this.httpClientProvider, this.retrofitProvider));
+        this.productApiProvider = DoubleCheck.provider(ProviderFactory.create(viewModelContext, this.stringProvider, this.httpClientProvider, this.retrofitProvider));
         this.feedRemoteDataSourceProvider = FeedRemoteDataSourceFactory.create(this.productApiProvider);
         // The feed repository is supplied by the scoped remote data source provider.
-        this.feedRepositoryProvider = ScopedProvider.scoped(this.feedRemoteDataSourceProvider);
+        this.feedRepositoryProvider = DoubleCheck.provider(this.feedRemoteDataSourceProvider);
         this.productRepositoryImplProvider = ProductRepositoryImplFactory.create(this.feedRepositoryProvider);
-        this.productRepositoryProvider = ScopedProvider.scoped(this.productRepositoryImplProvider);
+        this.productRepositoryProvider = DoubleCheck.provider(this.productRepositoryImplProvider);
         // The raw ValueProvider casts skip generic checks, so a type mismatch surfaces only when
         // get() is called.
-        this.feedCategorySourceProvider = FeedCategorySourceFactory.create((ValueProvider) FeedCategoryServiceFactory.create());
+        this.feedCategorySourceProvider = FeedCategorySourceFactory.create((Provider) FeedCategoryServiceFactory.create());
         this.feedCategoryRepositoryProvider = FeedCategoryRepositoryFactory.create(this.feedCategorySourceProvider);
         this.analyticsProvider = new AnalyticsProvider(appComponent3);
         // homeRepositoryProvider and feedCategoryRepositoryProvider are passed through raw
         // ValueProvider casts.
-        this.homeViewModelFactoryProvider = ProfilePresenterFactory.create(DispatchersFactory.create(), (ValueProvider) this.homeRepositoryProvider, this.productRepositoryProvider, (ValueProvider) this.feedCategoryRepositoryProvider, this.analyticsProvider);
-        this.homeViewModelProvider = ScopedProvider.scoped(ProvideFactory.create(providesProvideViewModel, this.homeViewModelFactoryProvider));
+        this.homeViewModelFactoryProvider = ProfilePresenterFactory.create(DispatchersFactory.create(), (Provider) this.homeRepositoryProvider, this.productRepositoryProvider, (Provider) this.feedCategoryRepositoryProvider, this.analyticsProvider);
+        this.homeViewModelProvider = DoubleCheck.provider(ProvideFactory.create(providesProvideViewModel, this.homeViewModelFactoryProvider));
     }
 
     /**
@@ -90,13 +96,13 @@ public final class DaggerFeedComponent extends FeedComponent {
      */
     private HomeFeedFragment injectMembers(HomeFeedFragment feedFragment) {
         PoolParams navigationUtils = this.appComponent.navigator();
-        NullChecks.checkNotNull(navigationUtils, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(navigationUtils, "Cannot return null from a non-@Nullable component method");
         NavigationUtils_MembersInjector.injectNavigator(feedFragment, navigationUtils);
         ServiceProvider serviceProvider = this.appComponent.serviceProvider();
-        NullChecks.checkNotNull(serviceProvider, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(serviceProvider, "Cannot return null from a non-@Nullable component method");
         NavigationUtils_MembersInjector.injectServiceProvider(feedFragment, serviceProvider);
         Analytics analytics = this.appComponent.analytics();
-        NullChecks.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
         NavigationUtils_MembersInjector.injectAnalytics(feedFragment, analytics);
         // The injected value is the one held by homeViewModelProvider.
         NavigationUtils_MembersInjector.injectViewModelFactory(feedFragment, this.homeViewModelProvider.get());
@@ -114,15 +120,15 @@ public final class DaggerFeedComponent extends FeedComponent {
         public FeedComponent build(AppComponent3 appComponent, FeedViewModelModule providesProvideViewModel, HomeApiModule productDataSource, ViewModelContext viewModelContext) {
             // All four arguments must be non-null. The constructor takes them in a different
             // order, with appComponent last.
-            NullChecks.requireNonNull(appComponent);
-            NullChecks.requireNonNull(providesProvideViewModel);
-            NullChecks.requireNonNull(productDataSource);
-            NullChecks.requireNonNull(viewModelContext);
+            Preconditions.checkNotNull(appComponent);
+            Preconditions.checkNotNull(providesProvideViewModel);
+            Preconditions.checkNotNull(productDataSource);
+            Preconditions.checkNotNull(viewModelContext);
             return new DaggerFeedComponent(providesProvideViewModel, productDataSource, viewModelContext, appComponent);
         }
     }
 
-    private static class AnalyticsProvider implements ValueProvider<Analytics> {
+    private static class AnalyticsProvider implements Provider<Analytics> {
         private final AppComponent3 appComponent;
 
         AnalyticsProvider(AppComponent3 appComponent) {
@@ -132,7 +138,7 @@ public final class DaggerFeedComponent extends FeedComponent {
         @Override
         public Analytics get() {
             Analytics analytics = appComponent.appAnalytics();
-            NullChecks.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
             return analytics;
         }
     }
@@ -140,7 +146,7 @@ public final class DaggerFeedComponent extends FeedComponent {
     /**
      * Supplies appComponent.converterFactory() typed as retrofit2.Converter.Factory, null-checked on every call.
      */
-    private static class RetrofitProvider implements ValueProvider<retrofit2.Converter.Factory> {
+    private static class RetrofitProvider implements Provider<retrofit2.Converter.Factory> {
         private final AppComponent3 appComponent;
 
         RetrofitProvider(AppComponent3 appComponent) {
@@ -150,12 +156,12 @@ public final class DaggerFeedComponent extends FeedComponent {
         @Override
         public retrofit2.Converter.Factory get() {
             retrofit2.Converter.Factory retrofit = appComponent.converterFactory();
-            NullChecks.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
         }
     }
 
-    private static class HttpClientProvider implements ValueProvider<HttpClient> {
+    private static class HttpClientProvider implements Provider<HttpClient> {
         private final AppComponent3 appComponent;
 
         HttpClientProvider(AppComponent3 appComponent) {
@@ -165,7 +171,7 @@ public final class DaggerFeedComponent extends FeedComponent {
         @Override
         public HttpClient get() {
             HttpClient httpClient = appComponent.httpClient();
-            NullChecks.checkNotNull(httpClient, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(httpClient, "Cannot return null from a non-@Nullable component method");
             return httpClient;
         }
     }
@@ -173,7 +179,7 @@ public final class DaggerFeedComponent extends FeedComponent {
     /**
      * Supplies appComponent.baseUrl(), null-checked on every call.
      */
-    private static class StringProvider implements ValueProvider<String> {
+    private static class StringProvider implements Provider<String> {
         private final AppComponent3 appComponent;
 
         StringProvider(AppComponent3 appComponent) {
@@ -183,7 +189,7 @@ public final class DaggerFeedComponent extends FeedComponent {
         @Override
         public String get() {
             String value = appComponent.baseUrl();
-            NullChecks.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
             return value;
         }
     }

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
 import com.google.gson.Gson;
 import com.zenrivan.salesrep.ListRetailersActivity;
 import com.zenrivan.salesrep.ListRetailersActivity_MembersInjector;
@@ -54,7 +56,7 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
     this.presenterProvider = com.zenrivan.salesrep.ui.ListRetailersViewModelFactory_Factory.create(CoroutinesModule_DispatcherProviderFactory.create());
     // Unlike presenterProvider, this one is wrapped with ScopedProvider.scoped. Child components
     // read the same field.
-    this.activityInjectorProvider = ScopedProvider.scoped(SalesRepViewModelFactory2_Factory.create(salesRepViewModelProvider, presenterProvider));
+    this.activityInjectorProvider = DoubleCheck.provider(SalesRepViewModelFactory2_Factory.create(salesRepViewModelProvider, presenterProvider));
     // Each of these forwards to AppComponent3 on every get(); none keeps the value itself.
     this.stringProvider = new StringProvider(appComponent3);
     this.firstHttpClientProvider = new FirstHttpClientProvider(appComponent3);
@@ -128,13 +130,13 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
         final SalesRepModule salesRepModuleParam) {
       // The two services differ in their client: this one uses the first HTTP client and is
       // scoped, the next uses the second client and is not.
-      this.salesRepServiceProvider = ScopedProvider.scoped(SalesRepServiceModule_Provides$app_prodReleaseFactory.create(salesRepModuleParam, stringProvider, firstHttpClientProvider, retrofitBuilderProvider));
+      this.salesRepServiceProvider = DoubleCheck.provider(SalesRepServiceModule_Provides$app_prodReleaseFactory.create(salesRepModuleParam, stringProvider, firstHttpClientProvider, retrofitBuilderProvider));
       this.salesRepServiceProvider2 = SalesRepServiceFactory_Factory.create(salesRepModuleParam, stringProvider, secondHttpClientProvider, retrofitBuilderProvider);
       this.salesRepRemoteRepoImplProvider = SalesRepRemoteRepoFactory_Factory.create(salesRepServiceProvider, salesRepServiceProvider2);
       this.retailerSelectionStoreProvider = RetailerSelectionStoreFactory_Factory.create(preferencesStoreProvider, gsonProvider, cleanupHandlerProvider);
       this.salesRepRepoImplProvider = SalesRepRepoFactory_Factory.create(salesRepRemoteRepoImplProvider, retailerSelectionStoreProvider);
       this.viewModelFactoryProvider = ViewModelFactoryProvider_Factory.create(CoroutinesModule_DispatcherProviderFactory.create(), salesRepRepoImplProvider, activityInjectorProvider, preferencesStoreProvider, gsonProvider);
-      this.retailerViewModelProvider = ScopedProvider.scoped(ProvideRetailerViewModelFactory.create(retailerModuleParam, viewModelFactoryProvider));
+      this.retailerViewModelProvider = DoubleCheck.provider(ProvideRetailerViewModelFactory.create(retailerModuleParam, viewModelFactoryProvider));
     }
 
     private RetailersFragment injectMembers(RetailersFragment instance) {

@@ -1,5 +1,11 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import android.os.Bundle;
 
 import com.google.gson.Gson;
@@ -20,37 +26,37 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
 
     private final AppComponent3 appComponent;
 
-    private ValueProvider<String> stringProvider;
+    private Provider<String> stringProvider;
 
-    private ValueProvider<NetworkConfig> configProvider;
+    private Provider<NetworkConfig> configProvider;
 
-    private ValueProvider<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private ValueProvider<DateDeserializer> dateDeserializerProvider;
+    private Provider<DateDeserializer> dateDeserializerProvider;
 
-    private ValueProvider<retrofit2.Converter.Factory> retrofitBuilderProvider;
+    private Provider<retrofit2.Converter.Factory> retrofitBuilderProvider;
 
-    private ValueProvider<RatingApiService> apiServiceProvider;
+    private Provider<RatingApiService> apiServiceProvider;
 
-    private ValueProvider<RatingRepositoryImpl> repositoryImplProvider;
+    private Provider<RatingRepositoryImpl> repositoryImplProvider;
 
-    private ValueProvider<RatingRepository> repositoryProvider;
+    private Provider<RatingRepository> repositoryProvider;
 
-    private ValueProvider<RatingUseCaseImpl> useCaseImplProvider;
+    private Provider<RatingUseCaseImpl> useCaseImplProvider;
 
-    private ValueProvider<RatingUseCase> useCaseProvider;
+    private Provider<RatingUseCase> useCaseProvider;
 
-    private ValueProvider<Analytics> sessionProvider;
+    private Provider<Analytics> sessionProvider;
 
-    private ValueProvider<RatingsActivity> ratingsActivityProvider;
+    private Provider<RatingsActivity> ratingsActivityProvider;
 
-    private ValueProvider<Bundle> bundleProvider;
+    private Provider<Bundle> bundleProvider;
 
-    private ValueProvider<RatingsMainViewModel> ratingsPresenter;
+    private Provider<RatingsMainViewModel> ratingsPresenter;
 
-    private ValueProvider<RatingsViewModelFactory> ratingsPresenterFactory;
+    private Provider<RatingsViewModelFactory> ratingsPresenterFactory;
 
-    private ValueProvider<CartRepository> cartProvider;
+    private Provider<CartRepository> cartProvider;
 
     /**
      * Private; instances come only from builder().create, which rejects null arguments first.
@@ -78,24 +84,24 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
     private void initialize(
             final RatingViewModelHolder ratingViewModelParam, final ReviewModule reviewModuleParam, final AppComponent3 coreComponentParam, final CartComponent fragmentProviderParam) {
 
-        this.ratingsActivityProvider = ScopedProvider.scoped(RatingViewModelHolder_ProvideActFactory.create(ratingViewModelParam));
-        this.bundleProvider = ScopedProvider.scoped(RatingViewModelHolder_ProvideBundleFactory.create(ratingViewModelParam));
+        this.ratingsActivityProvider = DoubleCheck.provider(RatingViewModelHolder_ProvideActFactory.create(ratingViewModelParam));
+        this.bundleProvider = DoubleCheck.provider(RatingViewModelHolder_ProvideBundleFactory.create(ratingViewModelParam));
         this.ratingsPresenterFactory = RatingsViewModelFactory_Factory.create(ratingsActivityProvider, bundleProvider, SharedDependency_Factory.create());
-        this.ratingsPresenter = ScopedProvider.scoped(RatingViewModelHolder_ProvideRatingsViewModelFactory.create(ratingViewModelParam, ratingsPresenterFactory));
+        this.ratingsPresenter = DoubleCheck.provider(RatingViewModelHolder_ProvideRatingsViewModelFactory.create(ratingViewModelParam, ratingsPresenterFactory));
         // These supplied providers call the component on each get(), not here, so nothing is
         // fetched from coreComponentParam during construction.
         this.stringProvider = new StringProvider_SuppliedValueProvider(coreComponentParam);
         this.configProvider = new NetworkConfig_SuppliedValueProvider(coreComponentParam);
         this.gsonProvider = new Gson_SuppliedValueProvider(coreComponentParam);
-        this.dateDeserializerProvider = ScopedProvider.scoped(ReviewModule_ProvidesDateDeserializerFactory.create(reviewModuleParam));
-        this.retrofitBuilderProvider = ScopedProvider.scoped(ReviewModule_ProvidesRetrofitBuilder2Factory.create(reviewModuleParam, gsonProvider, dateDeserializerProvider));
-        this.apiServiceProvider = ScopedProvider.scoped(ReviewModule_ProvidesApiServiceFactory.create(reviewModuleParam, stringProvider, configProvider, retrofitBuilderProvider));
+        this.dateDeserializerProvider = DoubleCheck.provider(ReviewModule_ProvidesDateDeserializerFactory.create(reviewModuleParam));
+        this.retrofitBuilderProvider = DoubleCheck.provider(ReviewModule_ProvidesRetrofitBuilder2Factory.create(reviewModuleParam, gsonProvider, dateDeserializerProvider));
+        this.apiServiceProvider = DoubleCheck.provider(ReviewModule_ProvidesApiServiceFactory.create(reviewModuleParam, stringProvider, configProvider, retrofitBuilderProvider));
         this.repositoryImplProvider = RatingRepositoryImpl_Factory.create(apiServiceProvider);
         // The raw cast is unchecked, which is what @SuppressWarnings covers; a type mismatch would
         // only show once get() results are used.
-        this.repositoryProvider = ScopedProvider.scoped((ValueProvider) repositoryImplProvider);
+        this.repositoryProvider = DoubleCheck.provider((Provider) repositoryImplProvider);
         this.useCaseImplProvider = RatingUseCaseImpl_Factory.create(repositoryProvider);
-        this.useCaseProvider = ScopedProvider.scoped((ValueProvider) useCaseImplProvider);
+        this.useCaseProvider = DoubleCheck.provider((Provider) useCaseImplProvider);
         this.sessionProvider = new SessionProvider_SuppliedValueProvider(coreComponentParam);
         this.cartProvider = new CartProvider_SuppliedValueProvider(fragmentProviderParam);
 
@@ -107,7 +113,7 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
      */
     @Override
     public AbstractCommand createEngine(ReviewView reviewView) {
-        NullChecks.checkNotNull(reviewView);
+        Preconditions.checkNotNull(reviewView);
         return new ReviewComponent(reviewView);
     }
 
@@ -127,15 +133,15 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
      */
     private final class ReviewComponent extends AbstractCommand {
 
-        private ValueProvider<Bundle> reviewBundleProvider;
+        private Provider<Bundle> reviewBundleProvider;
 
-        private ValueProvider<ReviewsFragment> reviewPresenterProvider;
+        private Provider<ReviewsFragment> reviewPresenterProvider;
 
-        private ValueProvider<TitleSetter> reviewModelProvider;
+        private Provider<TitleSetter> reviewModelProvider;
 
-        private ValueProvider<ReviewsViewModelFactory> reviewFactoryProvider;
+        private Provider<ReviewsViewModelFactory> reviewFactoryProvider;
 
-        private ValueProvider<RatingDetailsViewModel> reviewViewProvider;
+        private Provider<RatingDetailsViewModel> reviewViewProvider;
 
         private ReviewComponent(ReviewView reviewView) {
 
@@ -144,12 +150,12 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
 
         private void initializeBindings(ReviewView reviewView) {
 
-            this.reviewPresenterProvider = ScopedProvider.scoped(ReviewView_ProvideFragmentFactory.create(reviewView));
-            this.reviewBundleProvider = ScopedProvider.scoped(ReviewView_ProvideBundleFactory.create(reviewView));
-            this.reviewModelProvider = ScopedProvider.scoped(RatingFactory.create(reviewView, ratingsPresenter));
+            this.reviewPresenterProvider = DoubleCheck.provider(ReviewView_ProvideFragmentFactory.create(reviewView));
+            this.reviewBundleProvider = DoubleCheck.provider(ReviewView_ProvideBundleFactory.create(reviewView));
+            this.reviewModelProvider = DoubleCheck.provider(RatingFactory.create(reviewView, ratingsPresenter));
             this.reviewFactoryProvider = ReviewsViewModelFactory_Factory.create(reviewPresenterProvider, reviewBundleProvider, SharedDependency_Factory.create(),useCaseProvider,sessionProvider,reviewModelProvider,cartProvider);
             // Must come after reviewFactoryProvider, which it consumes.
-            this.reviewViewProvider = ScopedProvider.scoped(DependencyFactory.create(reviewView, reviewFactoryProvider));
+            this.reviewViewProvider = DoubleCheck.provider(DependencyFactory.create(reviewView, reviewFactoryProvider));
 
         }
 
@@ -159,7 +165,7 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
             // Fetched from appComponent on every injection; a null result fails instead of being
             // injected.
             CoreDependency coreDependency = appComponent.coreDependency();
-            NullChecks.checkReturnNotNull(coreDependency, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(coreDependency, "Cannot return null from a non-@Nullable component method");
             ReviewsFragmentMembersInjector.injectCoreDependency(instance, coreDependency);
             return instance;
         }
@@ -171,7 +177,7 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
 
     }
 
-    private static class StringProvider_SuppliedValueProvider implements ValueProvider<String>{
+    private static class StringProvider_SuppliedValueProvider implements Provider<String>{
 
         private final AppComponent3 coreComponent;
 
@@ -184,13 +190,13 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
             String object = coreComponent.baseUrl();
             // A null from the component method fails here on first use of this provider, not when
             // the component is built.
-            NullChecks.checkReturnNotNull(object, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(object, "Cannot return null from a non-@Nullable component method");
             return object;
         }
 
     }
 
-    private static class Gson_SuppliedValueProvider implements ValueProvider<Gson>{
+    private static class Gson_SuppliedValueProvider implements Provider<Gson>{
 
         private final AppComponent3 coreComponent;
 
@@ -201,13 +207,13 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
         @Override
         public Gson get() {
             Gson object = coreComponent.gson();
-            NullChecks.checkReturnNotNull(object, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(object, "Cannot return null from a non-@Nullable component method");
             return object;
         }
 
     }
 
-    private static class SessionProvider_SuppliedValueProvider implements ValueProvider<Analytics>{
+    private static class SessionProvider_SuppliedValueProvider implements Provider<Analytics>{
 
         private final AppComponent3 coreComponent;
 
@@ -218,13 +224,13 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
         @Override
         public Analytics get() {
             Analytics object = coreComponent.analytics();
-            NullChecks.checkReturnNotNull(object, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(object, "Cannot return null from a non-@Nullable component method");
             return object;
         }
 
     }
 
-    private static class CartProvider_SuppliedValueProvider implements ValueProvider<CartRepository>{
+    private static class CartProvider_SuppliedValueProvider implements Provider<CartRepository>{
 
         private final CartComponent dependencies;
 
@@ -235,13 +241,13 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
         @Override
         public CartRepository get() {
             CartRepository object = dependencies.cartRepository();
-            NullChecks.checkReturnNotNull(object, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(object, "Cannot return null from a non-@Nullable component method");
             return object;
         }
 
     }
 
-    private static class NetworkConfig_SuppliedValueProvider implements ValueProvider<NetworkConfig>{
+    private static class NetworkConfig_SuppliedValueProvider implements Provider<NetworkConfig>{
 
         private final AppComponent3 coreComponent;
 
@@ -252,7 +258,7 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
         @Override
         public NetworkConfig get() {
             NetworkConfig object = coreComponent.networkConfig();
-            NullChecks.checkReturnNotNull(object, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(object, "Cannot return null from a non-@Nullable component method");
             return object;
         }
 
@@ -268,10 +274,10 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
 
             // Arguments arrive in a different order from the constructor's parameters, so the call
             // below reorders them.
-            NullChecks.checkNotNull(coreComponent);
-            NullChecks.checkNotNull(fragmentProvider);
-            NullChecks.checkNotNull(reviewViewModel);
-            NullChecks.checkNotNull(reviewModule);
+            Preconditions.checkNotNull(coreComponent);
+            Preconditions.checkNotNull(fragmentProvider);
+            Preconditions.checkNotNull(reviewViewModel);
+            Preconditions.checkNotNull(reviewModule);
             return new DaggerRatingComponent(
                     reviewViewModel, reviewModule, coreComponent, fragmentProvider);
 

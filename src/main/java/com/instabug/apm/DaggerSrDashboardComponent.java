@@ -1,5 +1,11 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import com.google.gson.Gson;
 import com.zenrivan.salesrep.ui.SrDashboardActivity;
 
@@ -8,19 +14,19 @@ import com.zenrivan.salesrep.ui.SrDashboardActivity;
  * component instance.
  */
 public final class DaggerSrDashboardComponent implements SrDashboardComponent {
-  private ValueProvider<String> stringProvider;
+  private Provider<String> stringProvider;
 
-  private ValueProvider<ImagePipelineDependencies> dispatcherProvider;
+  private Provider<ImagePipelineDependencies> dispatcherProvider;
 
-  private ValueProvider<retrofit2.Converter.Factory> retrofitProvider;
+  private Provider<retrofit2.Converter.Factory> retrofitProvider;
 
-  private ValueProvider<ImagePipelineDependencies> repositoryProvider;
+  private Provider<ImagePipelineDependencies> repositoryProvider;
 
-  private ValueProvider<PreferencesStore> prefsProvider;
+  private Provider<PreferencesStore> prefsProvider;
 
-  private ValueProvider<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private ValueProvider<CleanupHandler> bkProvider;
+  private Provider<CleanupHandler> bkProvider;
 
   private DaggerSrDashboardComponent(AppComponent3 appComponent, SalesRepDataModule salesRepDataModule) {
 
@@ -59,9 +65,9 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
     @Override
     public SrDashboardComponent create(AppComponent3 component, SalesRepDataModule salesRepDataModule,
         PresentationModule presentationModule) {
-      NullChecks.b(component);
-      NullChecks.b(salesRepDataModule);
-      NullChecks.b(presentationModule);
+      Preconditions.checkNotNull(component);
+      Preconditions.checkNotNull(salesRepDataModule);
+      Preconditions.checkNotNull(presentationModule);
       return new DaggerSrDashboardComponent(component, salesRepDataModule);
     }
   }
@@ -74,26 +80,26 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
     @Override
     public SrDashboardSubcomponent create(ViewModelModule viewModelModule,
         SalesRepServiceModule salesRepServiceModule) {
-      NullChecks.b(viewModelModule);
-      NullChecks.b(salesRepServiceModule);
+      Preconditions.checkNotNull(viewModelModule);
+      Preconditions.checkNotNull(salesRepServiceModule);
       return new SrDashboardSubcomponentImpl(viewModelModule, salesRepServiceModule);
     }
   }
 
   private final class SrDashboardSubcomponentImpl implements SrDashboardSubcomponent {
-    private ValueProvider<SalesRepService> salesRepServiceProvider;
+    private Provider<SalesRepService> salesRepServiceProvider;
 
-    private ValueProvider<SalesRepService> salesRepServiceProvider2;
+    private Provider<SalesRepService> salesRepServiceProvider2;
 
-    private ValueProvider<SalesRepRemoteRepoImpl> salesRepRemoteRepoProvider;
+    private Provider<SalesRepRemoteRepoImpl> salesRepRemoteRepoProvider;
 
-    private ValueProvider<RetailerSelectionStore> retailerSelectionStoreProvider;
+    private Provider<RetailerSelectionStore> retailerSelectionStoreProvider;
 
-    private ValueProvider<SalesRepRepoImpl> salesRepRepoProvider;
+    private Provider<SalesRepRepoImpl> salesRepRepoProvider;
 
-    private ValueProvider<SalesRepViewModelFactory> viewModelFactoryProvider;
+    private Provider<SalesRepViewModelFactory> viewModelFactoryProvider;
 
-    private ValueProvider<SrDashboardViewModel> srDashboardViewModelProvider;
+    private Provider<SrDashboardViewModel> srDashboardViewModelProvider;
 
     private SrDashboardSubcomponentImpl(ViewModelModule viewModelModule,
         SalesRepServiceModule salesRepServiceModule) {
@@ -111,7 +117,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
         final SalesRepServiceModule salesRepServiceModule) {
       // Only this service and the view model are wrapped in ScopedProvider. The other bindings
       // here are passed on unwrapped.
-      this.salesRepServiceProvider = ScopedProvider.scoped(SalesRepServiceFactory.create(salesRepServiceModule, stringProvider, dispatcherProvider, DaggerSrDashboardComponent.this.retrofitProvider));
+      this.salesRepServiceProvider = DoubleCheck.provider(SalesRepServiceFactory.create(salesRepServiceModule, stringProvider, dispatcherProvider, DaggerSrDashboardComponent.this.retrofitProvider));
       // Uses repositoryProvider where the first service uses dispatcherProvider. Both services
       // share the string and converter-factory providers.
       this.salesRepServiceProvider2 = SecondarySalesRepServiceFactory.create(salesRepServiceModule, stringProvider, repositoryProvider, DaggerSrDashboardComponent.this.retrofitProvider);
@@ -120,7 +126,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
       this.retailerSelectionStoreProvider = RetailerSelectionStoreFactory.create(prefsProvider, gsonProvider, bkProvider);
       this.salesRepRepoProvider = SalesRepRepoImplFactory.create(salesRepRemoteRepoProvider, retailerSelectionStoreProvider);
       this.viewModelFactoryProvider = SalesRepViewModelFactoryFactory.create(AppDispatchersFactory.create(), salesRepRepoProvider, prefsProvider, gsonProvider);
-      this.srDashboardViewModelProvider = ScopedProvider.scoped(ProvideSrDashboardViewModelFactory.create(viewModelModule, viewModelFactoryProvider));
+      this.srDashboardViewModelProvider = DoubleCheck.provider(ProvideSrDashboardViewModelFactory.create(viewModelModule, viewModelFactoryProvider));
     }
 
     @Override
@@ -140,7 +146,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
   /**
    * Backs stringProvider with appComponent.baseUrl().
    */
-  private static class StringProvider implements ValueProvider<String> {
+  private static class StringProvider implements Provider<String> {
     private final AppComponent3 appComponent;
 
     StringProvider(AppComponent3 appComponent) {
@@ -149,14 +155,14 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
 
     @Override
     public String get() {
-      return NullChecks.c(appComponent.baseUrl(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.baseUrl(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads imagePipelineDependencies() from the app component.
    */
-  private static class DispatcherProvider implements ValueProvider<ImagePipelineDependencies> {
+  private static class DispatcherProvider implements Provider<ImagePipelineDependencies> {
     private final AppComponent3 appComponent;
 
     DispatcherProvider(AppComponent3 appComponent) {
@@ -165,11 +171,11 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
 
     @Override
     public ImagePipelineDependencies get() {
-      return NullChecks.c(appComponent.imagePipelineDependencies(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imagePipelineDependencies(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RetrofitProvider implements ValueProvider<retrofit2.Converter.Factory> {
+  private static class RetrofitProvider implements Provider<retrofit2.Converter.Factory> {
     private final AppComponent3 appComponent;
 
     RetrofitProvider(AppComponent3 appComponent) {
@@ -178,14 +184,14 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
 
     @Override
     public retrofit2.Converter.Factory get() {
-      return NullChecks.c(appComponent.converterFactory(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.converterFactory(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads repositoryDependencies(), which has the same type as dispatcherProvider's value.
    */
-  private static class RepositoryProvider implements ValueProvider<ImagePipelineDependencies> {
+  private static class RepositoryProvider implements Provider<ImagePipelineDependencies> {
     private final AppComponent3 appComponent;
 
     RepositoryProvider(AppComponent3 appComponent) {
@@ -194,11 +200,11 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
 
     @Override
     public ImagePipelineDependencies get() {
-      return NullChecks.c(appComponent.repositoryDependencies(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryDependencies(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PrefsProvider implements ValueProvider<PreferencesStore> {
+  private static class PrefsProvider implements Provider<PreferencesStore> {
     private final AppComponent3 appComponent;
 
     PrefsProvider(AppComponent3 appComponent) {
@@ -207,11 +213,11 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
 
     @Override
     public PreferencesStore get() {
-      return NullChecks.c(appComponent.preferencesStore(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.preferencesStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements ValueProvider<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent3 appComponent;
 
     GsonProvider(AppComponent3 appComponent) {
@@ -220,14 +226,14 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
 
     @Override
     public Gson get() {
-      return NullChecks.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads cleanupHandler() and backs bkProvider.
    */
-  private static class BkPrefsProvider implements ValueProvider<CleanupHandler> {
+  private static class BkPrefsProvider implements Provider<CleanupHandler> {
     private final AppComponent3 appComponent;
 
     BkPrefsProvider(AppComponent3 appComponent) {
@@ -236,7 +242,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
 
     @Override
     public CleanupHandler get() {
-      return NullChecks.c(appComponent.cleanupHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.cleanupHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,18 +1,24 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 public final class DependencyFactory implements Factory<RatingDetailsViewModel> {
   private final RatingModule module;
 
-  private final ValueProvider<RatingDependencies> provider;
+  private final Provider<RatingDependencies> provider;
 
   public DependencyFactory(RatingModule module,
-      ValueProvider<RatingDependencies> provider) {
+      Provider<RatingDependencies> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static DependencyFactory create(RatingModule module,
-      ValueProvider<RatingDependencies> provider) {
+      Provider<RatingDependencies> provider) {
     return new DependencyFactory(module, provider);
   }
 
@@ -22,7 +28,7 @@ public final class DependencyFactory implements Factory<RatingDetailsViewModel> 
   public static RatingDetailsViewModel provideDependency(RatingModule module,
       RatingDependencies provider) {
     RatingDetailsViewModel viewModel = module.provideViewModel(provider);
-    NullChecks.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 

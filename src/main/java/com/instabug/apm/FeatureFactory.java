@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import javax.inject.Provider;
+
 import com.google.gson.Gson;
 
 import zenrivan.core.cart.data.CartRepository;

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
 import com.google.gson.Gson;
 import com.zenrivan.feed.ui.FeedActivity;
 import com.zenrivan.feed.ui.FeedActivityInjector;
@@ -68,15 +70,15 @@ public final class FeedComponentImpl implements ApmComponent {
         this.apiServiceProvider = FeatureFactory.create(DispatchersFactory.create(), this.settingsProvider, this.cartRepositoryProvider, this.gsonProvider);
         // The feed activity, and both details subcomponents through their view model factories,
         // draw on this same repositoryProvider object.
-        this.repositoryProvider = ScopedProvider.scoped(ModuleInstanceFactory.create(feedScreenArg, this.apiServiceProvider));
+        this.repositoryProvider = DoubleCheck.provider(ModuleInstanceFactory.create(feedScreenArg, this.apiServiceProvider));
         this.tokenProvider = new SettingsProvider(appComponentArg);
-        this.feedPresenterProvider = ScopedProvider.scoped(FeedViewModelFactoryModule_ProvideFactory.create(feedScreenArg, DispatchersFactory.create(), this.tokenProvider));
+        this.feedPresenterProvider = DoubleCheck.provider(FeedViewModelFactoryModule_ProvideFactory.create(feedScreenArg, DispatchersFactory.create(), this.tokenProvider));
         // Depends on feedPresenterProvider, which must already be assigned on the line above.
-        this.filterProvider = ScopedProvider.scoped(FeedViewModelModule_ProvideFilterFactory.create(feedScreenArg, this.feedPresenterProvider));
+        this.filterProvider = DoubleCheck.provider(FeedViewModelModule_ProvideFilterFactory.create(feedScreenArg, this.feedPresenterProvider));
         this.baseUrlProvider = new BaseUrlProvider(appComponentArg);
         this.apiClientProvider = new NetworkClientProvider(appComponentArg);
         this.retrofitBuilderProvider = new RetrofitBuilderProvider(appComponentArg);
-        this.cacheProvider = ScopedProvider.scoped(ViewModelProviderFactory.create(feedScreenArg));
+        this.cacheProvider = DoubleCheck.provider(ViewModelProviderFactory.create(feedScreenArg));
         this.userProvider = new UserProvider(appComponentArg);
     }
 
@@ -175,18 +177,18 @@ public final class FeedComponentImpl implements ApmComponent {
                 final ViewModelContext contextArg) {
             // Uses the outer base URL, client and Retrofit builder providers, which the outer
             // initialize has already set.
-            this.productApiProvider = ScopedProvider.scoped(ProviderFactory.create(contextArg, FeedComponentImpl.this.baseUrlProvider, FeedComponentImpl.this.apiClientProvider, FeedComponentImpl.this.retrofitBuilderProvider));
+            this.productApiProvider = DoubleCheck.provider(ProviderFactory.create(contextArg, FeedComponentImpl.this.baseUrlProvider, FeedComponentImpl.this.apiClientProvider, FeedComponentImpl.this.retrofitBuilderProvider));
             this.feedRemoteDataSourceProvider = FeedRemoteDataSourceFactory.create(this.productApiProvider);
-            this.feedDataSourceProvider = ScopedProvider.scoped(this.feedRemoteDataSourceProvider);
+            this.feedDataSourceProvider = DoubleCheck.provider(this.feedRemoteDataSourceProvider);
             this.productRepositoryImplProvider = ProductRepositoryFactory.create(this.feedDataSourceProvider);
-            this.productRepositoryProvider = ScopedProvider.scoped(this.productRepositoryImplProvider);
+            this.productRepositoryProvider = DoubleCheck.provider(this.productRepositoryImplProvider);
             this.filterSourceProvider = FilterSourceFactory.create((Lazy) FilterSourceModule_ProvideSourceFactory.create());
             this.filterSourceHolderProvider = FilterSourceHolderFactory.create(this.filterSourceProvider);
-            this.stringProvider = ScopedProvider.scoped(FeedQueryModule_ProvideQueryFactory.create(queryArg));
+            this.stringProvider = DoubleCheck.provider(FeedQueryModule_ProvideQueryFactory.create(queryArg));
             // Mixes outer bindings (settings, token, cart, filter) with the ones built here. Every
             // field passed is assigned above this line.
             this.feedViewModelFactoryProvider = com.zenrivan.feed.ui.ProductListViewModelFactory_Factory.create(DispatchersFactory.create(), FeedComponentImpl.this.settingsProvider, FeedComponentImpl.this.tokenProvider, FeedComponentImpl.this.repositoryProvider, this.productRepositoryProvider, (Lazy) this.filterSourceHolderProvider, FeedComponentImpl.this.filterProvider, this.stringProvider);
-            this.feedViewModelProvider = ScopedProvider.scoped(ProductListViewModelModule_ProvideFactory.create(queryArg, this.feedViewModelFactoryProvider));
+            this.feedViewModelProvider = DoubleCheck.provider(ProductListViewModelModule_ProvideFactory.create(queryArg, this.feedViewModelFactoryProvider));
         }
 
         /**
@@ -203,8 +205,8 @@ public final class FeedComponentImpl implements ApmComponent {
             FragmentFeedInjector.injectServiceProvider(fragmentFeed, serviceProvider);
             FragmentFeedInjector.injectViewModelFactory(fragmentFeed, FeedComponentImpl.this.cacheProvider.get());
             // Hands over the providers wrapped by ScopedProvider.of instead of calling get() here.
-            FragmentFeedInjector.injectTokenStore(fragmentFeed, ScopedProvider.of(FeedComponentImpl.this.tokenProvider));
-            FragmentFeedInjector.injectConfig(fragmentFeed, ScopedProvider.of(FeedComponentImpl.this.userProvider));
+            FragmentFeedInjector.injectTokenStore(fragmentFeed, DoubleCheck.lazy(FeedComponentImpl.this.tokenProvider));
+            FragmentFeedInjector.injectConfig(fragmentFeed, DoubleCheck.lazy(FeedComponentImpl.this.userProvider));
             UserPreferences preferences = FeedComponentImpl.this.component.preferences();
             Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
             FragmentFeedInjector.injectPreferences(fragmentFeed, preferences);
@@ -286,16 +288,16 @@ public final class FeedComponentImpl implements ApmComponent {
                 final RetrofitServiceFactory serviceArg) {
             // serviceArg is combined with the outer base URL, client and Retrofit builder
             // providers.
-            this.productDetailsApiProvider = ScopedProvider.scoped(ProductDetailsApiFactory.create(serviceArg, FeedComponentImpl.this.baseUrlProvider, FeedComponentImpl.this.apiClientProvider, FeedComponentImpl.this.retrofitBuilderProvider));
+            this.productDetailsApiProvider = DoubleCheck.provider(ProductDetailsApiFactory.create(serviceArg, FeedComponentImpl.this.baseUrlProvider, FeedComponentImpl.this.apiClientProvider, FeedComponentImpl.this.retrofitBuilderProvider));
             this.productDetailsRemoteSourceProvider = ProductDetailsRemoteSourceFactory.create(this.productDetailsApiProvider);
-            this.productDetailsDataSourceProvider = ScopedProvider.scoped(this.productDetailsRemoteSourceProvider);
+            this.productDetailsDataSourceProvider = DoubleCheck.provider(this.productDetailsRemoteSourceProvider);
             this.productDetailsRepositoryImplProvider = ProductDetailsRepositoryFactory.create(this.productDetailsDataSourceProvider);
-            this.productDetailsRepositoryProvider = ScopedProvider.scoped(this.productDetailsRepositoryImplProvider);
+            this.productDetailsRepositoryProvider = DoubleCheck.provider(this.productDetailsRepositoryImplProvider);
             // The product id and the product both come from the same DetailsArgs.
-            this.stringProvider = ScopedProvider.scoped(DetailsProductIdFactory.create(argsArg));
-            this.productProvider = ScopedProvider.scoped(ProductFactory.create(argsArg));
+            this.stringProvider = DoubleCheck.provider(DetailsProductIdFactory.create(argsArg));
+            this.productProvider = DoubleCheck.provider(ProductFactory.create(argsArg));
             this.detailsViewModelFactoryProvider = com.zenrivan.feed.ui.detail.DetailsViewModelFactory_Factory.create(DispatchersFactory.create(), FeedComponentImpl.this.settingsProvider, this.productDetailsRepositoryProvider, FeedComponentImpl.this.repositoryProvider, this.stringProvider, this.productProvider);
-            this.productDetailsViewModelProvider = ScopedProvider.scoped(ProductDetailsViewModelProvider.create(argsArg, this.detailsViewModelFactoryProvider));
+            this.productDetailsViewModelProvider = DoubleCheck.provider(ProductDetailsViewModelProvider.create(argsArg, this.detailsViewModelFactoryProvider));
         }
 
         /**
@@ -495,15 +497,15 @@ public final class FeedComponentImpl implements ApmComponent {
 
         private void initialize(final EcomDetailsModule moduleArg,
                 final RetrofitServiceFactory serviceArg) {
-            this.productDetailsApiProvider = ScopedProvider.scoped(ProductDetailsApiFactory.create(serviceArg, FeedComponentImpl.this.baseUrlProvider, FeedComponentImpl.this.apiClientProvider, FeedComponentImpl.this.retrofitBuilderProvider));
+            this.productDetailsApiProvider = DoubleCheck.provider(ProductDetailsApiFactory.create(serviceArg, FeedComponentImpl.this.baseUrlProvider, FeedComponentImpl.this.apiClientProvider, FeedComponentImpl.this.retrofitBuilderProvider));
             this.productDetailsRemoteSourceProvider = ProductDetailsRemoteSourceFactory.create(this.productDetailsApiProvider);
-            this.productDetailsDataSourceProvider = ScopedProvider.scoped(this.productDetailsRemoteSourceProvider);
+            this.productDetailsDataSourceProvider = DoubleCheck.provider(this.productDetailsRemoteSourceProvider);
             this.productDetailsRepositoryImplProvider = ProductDetailsRepositoryFactory.create(this.productDetailsDataSourceProvider);
-            this.productDetailsRepositoryProvider = ScopedProvider.scoped(this.productDetailsRepositoryImplProvider);
-            this.stringProvider = ScopedProvider.scoped(EcomProductIdFactory.create(moduleArg));
-            this.productProvider = ScopedProvider.scoped(EcomProductFactory.create(moduleArg));
+            this.productDetailsRepositoryProvider = DoubleCheck.provider(this.productDetailsRepositoryImplProvider);
+            this.stringProvider = DoubleCheck.provider(EcomProductIdFactory.create(moduleArg));
+            this.productProvider = DoubleCheck.provider(EcomProductFactory.create(moduleArg));
             this.detailsViewModelFactoryProvider = com.zenrivan.feed.ui.detail.DetailsViewModelFactory_Factory.create(DispatchersFactory.create(), FeedComponentImpl.this.settingsProvider, this.productDetailsRepositoryProvider, FeedComponentImpl.this.repositoryProvider, this.stringProvider, this.productProvider);
-            this.ecomDetailsViewModelProvider = ScopedProvider.scoped(EcomDetailsViewModelProvider.create(moduleArg, this.detailsViewModelFactoryProvider));
+            this.ecomDetailsViewModelProvider = DoubleCheck.provider(EcomDetailsViewModelProvider.create(moduleArg, this.detailsViewModelFactoryProvider));
         }
 
         private EcomDetailsFragment injectEcomDetailsFragment(

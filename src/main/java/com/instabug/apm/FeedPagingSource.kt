@@ -8,7 +8,7 @@ import zenrivan.core.feed.model.ProductList
 import zenrivan.core.utils.exhaustive
 
 class FeedPagingSource constructor(
-    private val gradleDependencies: FeatureFlags,
+    private val gradleDependencies: UserPermissions,
     private val query: LiveData<String>,
     private val repository: FeedRepository,
     private val apiResponse: MutableLiveData<ProductList>,

@@ -20,7 +20,7 @@ import zenrivan.core.feed.model.ProductList
  * fail from the request itself.
  */
 class FeedRemoteDataSource(private val feedService: ProductApi) : FeedRepository {
-    override fun fetchProducts(url: String?): Flow<TypedBase<ProductList, ErrorResponse>> {
+    override fun fetchProducts(url: String?): Flow<ApiResult<ProductList, ErrorResponse>> {
         // The catch sits upstream of map, so a caught error is still logged and wrapped like any
         // other result.
         val flow = feedService.getProductByUrl(url = url)
@@ -44,7 +44,7 @@ class FeedRemoteDataSource(private val feedService: ProductApi) : FeedRepository
         }.distinctUntilChanged().flowOn(Dispatchers.IO)
     }
 
-    override fun fetchSizeGuide(permalink: String): Flow<TypedBase<String, ErrorResponse>> {
+    override fun fetchSizeGuide(permalink: String): Flow<ApiResult<String, ErrorResponse>> {
         val flow = feedService.getSizingGuide(permalink = permalink)
             .toResponseFlow(errorClassOrNull<ErrorResponse>())
             .catch { emit(Failure(it, it.message)) }
@@ -121,19 +121,19 @@ class FeedRemoteDataSource(private val feedService: ProductApi) : FeedRepository
      * value.
      */
     private class TransformedFlow(
-        private val source: Flow<TypedBase<JsonObject, ErrorResponse>>
-    ) : Flow<TypedBase<String, ErrorResponse>> {
-        override suspend fun collect(collector: FlowCollector<TypedBase<String, ErrorResponse>>) {
+        private val source: Flow<ApiResult<JsonObject, ErrorResponse>>
+    ) : Flow<ApiResult<String, ErrorResponse>> {
+        override suspend fun collect(collector: FlowCollector<ApiResult<String, ErrorResponse>>) {
             source.collect(TransformedCollector(collector))
         }
 
         private class TransformedCollector(
-            private val collector: FlowCollector<TypedBase<String, ErrorResponse>>
-        ) : FlowCollector<TypedBase<JsonObject, ErrorResponse>> {
+            private val collector: FlowCollector<ApiResult<String, ErrorResponse>>
+        ) : FlowCollector<ApiResult<JsonObject, ErrorResponse>> {
             // Only a successful response carries a body to convert; other states pass through.
             @Suppress("UNCHECKED_CAST")
-            override suspend fun emit(value: TypedBase<JsonObject, ErrorResponse>) {
-                val res: TypedBase<String, ErrorResponse> = when (value) {
+            override suspend fun emit(value: ApiResult<JsonObject, ErrorResponse>) {
+                val res: ApiResult<String, ErrorResponse> = when (value) {
                     is Success -> try {
                         // A success with a null body becomes a Failure rather than a Success
                         // without a value.
@@ -143,7 +143,7 @@ class FeedRemoteDataSource(private val feedService: ProductApi) : FeedRepository
                     } catch (e: Throwable) {
                         Failure(e, e.message)
                     }
-                    else -> value as TypedBase<String, ErrorResponse>
+                    else -> value as ApiResult<String, ErrorResponse>
                 }
 
                 collector.emit(res)
@@ -154,7 +154,7 @@ class FeedRemoteDataSource(private val feedService: ProductApi) : FeedRepository
     /**
      * Lets fetchSizeGuide return the body as its JSON text.
      */
-    private fun Flow<TypedBase<JsonObject, ErrorResponse>>.transformObject(): TransformedFlow {
+    private fun Flow<ApiResult<JsonObject, ErrorResponse>>.transformObject(): TransformedFlow {
         return TransformedFlow(this)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 private suspend fun FlowCollector<Any>.startFeed(paging: Flow<ApiResultWrapper<Any>>) {
     paging.collect {
-        emit(ApiLoading(false))
+        emit(Loading(false))
         emit(it)
     }
 }

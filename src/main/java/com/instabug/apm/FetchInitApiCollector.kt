@@ -13,8 +13,8 @@ class FetchInitApiCollector(
         // Non-success states are passed through by an unchecked cast, with no payload converted.
         val mapped: ApiResult<JSONObject, ErrorResponse> = when (value) {
             is Loading -> value as ApiResult<JSONObject, ErrorResponse>
-            is ApiEmpty -> value as ApiResult<JSONObject, ErrorResponse>
-            is ApiIdle -> value as ApiResult<JSONObject, ErrorResponse>
+            is ResourceEmpty -> value as ApiResult<JSONObject, ErrorResponse>
+            is ResultWrapper -> value as ApiResult<JSONObject, ErrorResponse>
             is Failure<*, *> -> value as ApiResult<JSONObject, ErrorResponse>
             is Success -> {
                 try {

@@ -14,8 +14,8 @@ class FetchLeftNavMenuCollector(
         // unchecked cast.
         val mapped: ApiResult<JSONObject, ErrorResponse> = when (value) {
             is Loading -> value as ApiResult<JSONObject, ErrorResponse>
-            is ApiEmpty -> value as ApiResult<JSONObject, ErrorResponse>
-            is ApiIdle -> value as ApiResult<JSONObject, ErrorResponse>
+            is ResourceEmpty -> value as ApiResult<JSONObject, ErrorResponse>
+            is ResultWrapper -> value as ApiResult<JSONObject, ErrorResponse>
             is Failure<*, *> -> value as ApiResult<JSONObject, ErrorResponse>
             is Success -> {
                 try {

@@ -1,5 +1,9 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import java.util.Map;
 
 import zenrivan.core.feed.model.ProductList;
@@ -26,7 +30,7 @@ public final class FilterMapFactory implements Provider<Map<String, ProductList.
     public static Map<String, ProductList.Filter> provideFilters(FiltersHelper instance) {
         Map<String, ProductList.Filter> filters = instance.availableFilterMap();
         // A null map fails here with this message rather than at a later use.
-        NullChecks.checkNotNull(filters, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(filters, "Cannot return null from a non-@Nullable @Provides method");
         return filters;
     }
 }

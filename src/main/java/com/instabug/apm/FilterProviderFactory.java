@@ -1,5 +1,8 @@
 package com.instabug.apm;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import com.zenrivan.feed.ui.filters.FilterMapViewModelFactory;
 import com.zenrivan.feed.ui.filters.FiltersViewModel;
 

@@ -1,5 +1,8 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
 import java.util.Map;
 
 import zenrivan.core.feed.model.ProductList;

@@ -1,5 +1,8 @@
 package com.instabug.apm;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import java.util.Map;
 
 import zenrivan.core.feed.model.ProductList;

@@ -13,41 +13,41 @@ import kotlinx.coroutines.flow.transform
 import timber.log.Timber
 internal class HomeRemoteRepoImpl(private val service: wi1) : si1 {
 
-    override fun fetchCataloguePage(): Flow<el1<xi1,ErrorResponse>> {
+    override fun fetchCataloguePage(): Flow<ApiResult<xi1,ErrorResponse>> {
         // catch sits before transform, so an upstream exception becomes al1 and still gets
         // cl1(false) ahead of it.
-        return kh1.c(service.a(), ErrorResponse::class.java)
-            .catch { emit(al1(it, it.message)) }
+        return service.a().toResponseFlow(ErrorResponse::class.java)
+            .catch { emit(Failure(it, it.message)) }
             .map { it }
-            .transform<dl1<xi1, ErrorResponse>, el1<xi1, ErrorResponse>> {
-                emit(cl1(false))
+            .transform<ApiResultWrapper<xi1, ErrorResponse>, ApiResult<xi1, ErrorResponse>> {
+                emit(Loading(false))
                 emit(it)
             }
-            .onStart { emit(cl1(true)) }
+            .onStart { emit(Loading(true)) }
             .cancellable()
             .flowOn(Dispatchers.IO)
             .map {
                 // A successful response without collections is turned into a failure
                 when(it) {
-                    is hl1 -> {
+                    is Success -> {
                         try {
                             // A null body and a null or empty collection list both count as
                             // failures here.
-                            if (it.b()?.a().isNullOrEmpty()) {
+                            if (it.data?.a().isNullOrEmpty()) {
                                 Timber.tag("HomeRemoteRepoImpl").e("Collections are empty in index.json")
                                 throw ErrorResponse(false, "Something went wrong")
                             }
-                            hl1<xi1,ErrorResponse>(it.b()!!, it.c(), it.a())
+                            Success<xi1,ErrorResponse>(it.data!!, it.headers, it.code)
                         } catch(exp: Throwable) {
                             // Catching here keeps the flow running; a failed check is emitted as
                             // al1 carrying "Something went wrong".
-                            al1<xi1,ErrorResponse>(exp, exp.message)
+                            Failure<xi1,ErrorResponse>(exp, exp.message)
                         }
                     }
-                    is al1 -> it
-                    is cl1 -> it
-                    is gl1 -> it
-                    is fl1 -> it
+                    is Failure -> it
+                    is Loading -> it
+                    is ResourceEmpty -> it
+                    is ResultWrapper -> it
                 }
             }
     }
@@ -56,35 +56,35 @@ internal class HomeRemoteRepoImpl(private val service: wi1) : si1 {
      * Same pipeline as fetchCataloguePage on service.b(). The map after flowOn runs in the
      * collector's context, not Dispatchers.IO.
      */
-    override fun fetchHomePage(): Flow<el1<xi1,ErrorResponse>> {
-        return kh1.c(service.b(), ErrorResponse::class.java)
-            .catch { emit(al1(it, it.message)) }
+    override fun fetchHomePage(): Flow<ApiResult<xi1,ErrorResponse>> {
+        return service.b().toResponseFlow(ErrorResponse::class.java)
+            .catch { emit(Failure(it, it.message)) }
             .map { it }
-            .transform<dl1<xi1, ErrorResponse>, el1<xi1, ErrorResponse>> {
-                emit(cl1(false))
+            .transform<ApiResultWrapper<xi1, ErrorResponse>, ApiResult<xi1, ErrorResponse>> {
+                emit(Loading(false))
                 emit(it)
             }
-            .onStart { emit(cl1(true)) }
+            .onStart { emit(Loading(true)) }
             .cancellable()
             .flowOn(Dispatchers.IO)
             .map {
                 // A successful response without collections is turned into a failure
                 when(it) {
-                    is hl1 -> {
+                    is Success -> {
                         try {
-                            if (it.b()?.a().isNullOrEmpty()) {
+                            if (it.data?.a().isNullOrEmpty()) {
                                 Timber.tag("HomeRemoteRepoImpl").e("Collections are empty in index.json")
                                 throw ErrorResponse(false, "Something went wrong")
                             }
-                            hl1<xi1,ErrorResponse>(it.b()!!, it.c(), it.a())
+                            Success<xi1,ErrorResponse>(it.data!!, it.headers, it.code)
                         } catch(exp: Throwable) {
-                            al1<xi1,ErrorResponse>(exp, exp.message)
+                            Failure<xi1,ErrorResponse>(exp, exp.message)
                         }
                     }
-                    is al1 -> it
-                    is cl1 -> it
-                    is gl1 -> it
-                    is fl1 -> it
+                    is Failure -> it
+                    is Loading -> it
+                    is ResourceEmpty -> it
+                    is ResultWrapper -> it
                 }
             }
     }

@@ -16,12 +16,12 @@ public final class HomeRepositoryImpl implements HomeRepository {
     }
 
     @Override
-    public DataFlow<TypedBase<DiscoverResponse, ErrorResponse>> fetchHomeData() {
+    public DataFlow<ApiResult<DiscoverResponse, ErrorResponse>> fetchHomeData() {
         return this.homeRemoteRepository.fetchHomeData();
     }
 
     @Override
-    public DataFlow<TypedBase<DiscoverResponse, ErrorResponse>> fetchHomeConfig() {
+    public DataFlow<ApiResult<DiscoverResponse, ErrorResponse>> fetchHomeConfig() {
         return this.homeRemoteRepository.fetchHomeConfig();
     }
 }

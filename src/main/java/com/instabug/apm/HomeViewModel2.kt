@@ -24,31 +24,31 @@ class HomeViewModel2(
      * LiveData keeps the latest page, so observers that attach later still receive it.
      */
     private val homePageLiveData =
-        MutableLiveData<TypedBase<DiscoverResponse, ErrorResponse>>()
+        MutableLiveData<ApiResult<DiscoverResponse, ErrorResponse>>()
 
-    fun getHomePageLiveData(): LiveData<TypedBase<DiscoverResponse, ErrorResponse>> {
+    fun getHomePageLiveData(): LiveData<ApiResult<DiscoverResponse, ErrorResponse>> {
         return homePageLiveData
     }
 
     private val catalogueLiveData =
-        MutableLiveData<TypedBase<DiscoverResponse, ErrorResponse>>()
+        MutableLiveData<ApiResult<DiscoverResponse, ErrorResponse>>()
 
-    fun getCatalogueLiveData(): LiveData<TypedBase<DiscoverResponse, ErrorResponse>> {
+    fun getCatalogueLiveData(): LiveData<ApiResult<DiscoverResponse, ErrorResponse>> {
         return catalogueLiveData
     }
 
-    private val imageDetails = SingleLiveEvent<TypedBase<ProductList, ErrorResponse>>()
+    private val imageDetails = SingleLiveEvent<ApiResult<ProductList, ErrorResponse>>()
     fun getImageDetails() = imageDetails
 
     private val downloadedImages =
-        SingleLiveEvent<TypedBase<Triple<List<Bitmap>, Boolean, String>, ErrorResponse>>()
+        SingleLiveEvent<ApiResult<Triple<List<Bitmap>, Boolean, String>, ErrorResponse>>()
 
     fun getDownloadedImages() = downloadedImages
 
-    private val shareImageDetails = SingleLiveEvent<TypedBase<ProductList, ErrorResponse>>()
+    private val shareImageDetails = SingleLiveEvent<ApiResult<ProductList, ErrorResponse>>()
     fun getShareImageDetails() = shareImageDetails
 
-    private val whatsappShare = SingleLiveEvent<Pair<TypedBase<ProductList, ErrorResponse>, String>>()
+    private val whatsappShare = SingleLiveEvent<Pair<ApiResult<ProductList, ErrorResponse>, String>>()
     fun getWhatsappShare() = whatsappShare
 
     fun fetchHomePage() {
@@ -72,24 +72,24 @@ class HomeViewModel2(
             imageDownloadRepo.downloadImages(context, urls = *urls)
                 .map { response ->
                     // A successful download is wrapped with the share flags; an empty result becomes an error
-                    val result: TypedBase<Triple<List<Bitmap>, Boolean, String>, ErrorResponse> =
+                    val result: ApiResult<Triple<List<Bitmap>, Boolean, String>, ErrorResponse> =
                         when (response) {
-                            is TypedSuccess -> try {
+                            is Success -> try {
                                 // A null or empty download result throws, and the catch below
                                 // turns it into a TypedError that carries the retry message. Null
                                 // bitmaps are dropped only after that check.
                                 val bitmaps = response.data.takeIf { !it.isNullOrEmpty() }
                                     ?.let { it.filterNotNull() }
                                     ?: throw ErrorResponse(false, "Unable to share. Please retry")
-                                TypedSuccess(Triple(bitmaps, shouldShare, caption), response.headers, response.code)
+                                Success(Triple(bitmaps, shouldShare, caption), response.headers, response.code)
                             } catch (e: Throwable) {
-                                TypedError(e, e.message)
+                                Failure(e, e.message)
                             }
                             else -> {
                                 // Non-success responses pass through unchanged. Only the declared
                                 // data type is cast to match the success branch.
                                 @Suppress("UNCHECKED_CAST")
-                                response as TypedBase<Triple<List<Bitmap>, Boolean, String>, ErrorResponse>
+                                response as ApiResult<Triple<List<Bitmap>, Boolean, String>, ErrorResponse>
                             }
                         }
                     result

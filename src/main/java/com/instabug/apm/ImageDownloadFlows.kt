@@ -28,7 +28,7 @@ private class BitmapTarget(
 ) : i9<Bitmap>() {
     override fun c(resource: Bitmap, transition: s9<in Bitmap>?) {
         try {
-            h.sendBlocking(ApiSuccess(data = resource))
+            h.sendBlocking(Success(data = resource))
             // Closing only after the send lets the collector receive the bitmap before completion.
             h.close()
         } catch (e: Exception) {
@@ -42,7 +42,7 @@ private class BitmapTarget(
         super.e(errorDrawable)
         try {
             // The error carries no response body, only this fixed message.
-            h.sendBlocking(ApiError(null, "Unable to download image"))
+            h.sendBlocking(Failure(null, "Unable to download image"))
             h.close()
         } catch (e: Exception) {
             Timber.tag("__GlideRequest__").e(e)

@@ -18,8 +18,8 @@ class InitRemoteRepoImpl(private val initService: InitService) : InitRemoteRepo 
         val dispatcher = Dispatchers.IO
         val codes = IntArray(0)
         // ErrorResponse is never Unit, so error bodies are always parsed as ErrorResponse.
-        val source = (if (ErrorResponse::class.java == Unit::class.java) toResultFlow(call, null, *codes)
-        else toResultFlow(call, ErrorResponse::class.java, *codes))
+        val source = (if (ErrorResponse::class.java == Unit::class.java) call.toResponseFlow(null, *codes)
+        else call.toResponseFlow(ErrorResponse::class.java, *codes))
             .catch { emitErrorResponse(it) }
         val responses = LeftNavMenuResponseFlow(source)
         val result = flow<ApiResult<JsonObject, ErrorResponse>> {
@@ -41,8 +41,8 @@ class InitRemoteRepoImpl(private val initService: InitService) : InitRemoteRepo 
         val call = initService.fetchSettings()
         val dispatcher = Dispatchers.IO
         val codes = IntArray(0)
-        val source = (if (ErrorResponse::class.java == Unit::class.java) toResultFlow(call, null, *codes)
-        else toResultFlow(call, ErrorResponse::class.java, *codes))
+        val source = (if (ErrorResponse::class.java == Unit::class.java) call.toResponseFlow(null, *codes)
+        else call.toResponseFlow(ErrorResponse::class.java, *codes))
             .catch { emitErrorResponse(it) }
         val responses = SettingsResponseFlow(source)
         // Unlike the other calls, settings are returned as Gson JsonObject without conversion.
@@ -71,8 +71,8 @@ class InitRemoteRepoImpl(private val initService: InitService) : InitRemoteRepo 
         )
         val dispatcher = Dispatchers.IO
         val codes = IntArray(0)
-        val source = (if (ErrorResponse::class.java == Unit::class.java) toResultFlow(call, null, *codes)
-        else toResultFlow(call, ErrorResponse::class.java, *codes))
+        val source = (if (ErrorResponse::class.java == Unit::class.java) call.toResponseFlow(null, *codes)
+        else call.toResponseFlow(ErrorResponse::class.java, *codes))
             .catch { emitErrorResponse(it) }
         val responses = InitApiResponseFlow(source)
         val result = flow<ApiResult<JsonObject, ErrorResponse>> {

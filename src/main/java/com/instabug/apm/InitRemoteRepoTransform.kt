@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
  */
 internal fun <T> initRemoteRepoTransform(source: Flow<ApiResultWrapper<T>>): Flow<ApiResultWrapper<T>> = flow {
     source.collect { value ->
-        emit(ApiLoading(false)) // Loading finished before each value is passed on.
+        emit(Loading(false)) // Loading finished before each value is passed on.
         emit(value)
     }
 }

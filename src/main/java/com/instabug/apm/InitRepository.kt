@@ -24,17 +24,17 @@ class InitRepository(
     override fun loadJsonWithRefresh(refresh: Boolean): Flow<ApiResult<JSONObject?, ErrorResponse>> {
         return remoteRepo.loadJsonWithRefresh(refresh).map {
             when (it) {
-                is ApiSuccess -> {
+                is Success -> {
                     // If saving throws, the caller gets ApiError instead of the success. Null data
                     // is passed through unsaved.
                     try {
                         it.data?.let { localRepo.save(it) }
                         it
                     } catch (e: Exception) {
-                        ApiError(e, e.message)
+                        Failure(e, e.message)
                     }
                 }
-                is ApiEmpty, is ApiError, is ApiIdle, is ApiLoading -> it
+                is ResourceEmpty, is Failure, is ResultWrapper, is Loading -> it
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.instabug.apm;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 public final class ItemProviderFactory implements Provider<WidgetListViewModel> {
     private final WidgetListViewModelProvider provider;
 

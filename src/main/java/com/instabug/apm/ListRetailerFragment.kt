@@ -91,7 +91,7 @@ class ListRetailerFragment : BaseNotificationFragment() {
     private fun observeData() {
         viewModel.getRetailers().observe(viewLifecycleOwner) { el ->
             when (el) {
-                is ApiLoading -> {
+                is Loading -> {
                     // A new load empties the list and drops any selection, so Next stays disabled
                     // until a row is picked again.
                     if (el.isLoading) {
@@ -104,7 +104,7 @@ class ListRetailerFragment : BaseNotificationFragment() {
                     // loading ends.
                     requireBinding().actionRefreshRetailers.isRefreshing = el.isLoading
                 }
-                is ApiSuccess -> {
+                is Success -> {
                     // Null data and an empty list both count as no retailers.
                     if (el.data?.userData.isNullOrEmpty()) {
                         requireBinding().recyclerGroup.hide()
@@ -132,12 +132,12 @@ class ListRetailerFragment : BaseNotificationFragment() {
 
         viewModel.getSwitchRetailerResponse().observe(viewLifecycleOwner) { el ->
             when (el) {
-                is ApiLoading -> {
+                is Loading -> {
                     if (el.isLoading) {
                         showProgress("Please wait", "Switching user")
                     }
                 }
-                is ApiSuccess -> {
+                is Success -> {
                     hideProgress()
                     val retailer = el.data
                     // A success with no retailer is shown as an error with no detail text.

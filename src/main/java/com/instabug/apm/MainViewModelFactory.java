@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import javax.inject.Provider;
+
 import com.zenrivan.profile.ProfileViewModelFactory;
 import com.zenrivan.profile.ui.main.ProfileMainActions;
 import dagger.internal.Factory;
@@ -11,10 +13,10 @@ import dagger.internal.Preconditions;
 public final class MainViewModelFactory implements Factory<ProfileMainActions> {
   private final ProfileModule module;
 
-  private final ValueProvider<ProfileViewModelFactory> contextProvider;
+  private final Provider<ProfileViewModelFactory> contextProvider;
 
   public MainViewModelFactory(
-      ProfileModule module, ValueProvider<ProfileViewModelFactory> contextProvider) {
+      ProfileModule module, Provider<ProfileViewModelFactory> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,7 +29,7 @@ public final class MainViewModelFactory implements Factory<ProfileMainActions> {
   }
 
   public static MainViewModelFactory create(
-      ProfileModule module, ValueProvider<ProfileViewModelFactory> contextProvider) {
+      ProfileModule module, Provider<ProfileViewModelFactory> contextProvider) {
     return new MainViewModelFactory(module, contextProvider);
   }
 

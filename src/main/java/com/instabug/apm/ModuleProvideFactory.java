@@ -1,5 +1,8 @@
 package com.instabug.apm;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 /**
  * Provider that builds a new ProfileViewModel from the module on every get(). It never caches the
  * result.
@@ -7,21 +10,21 @@ package com.instabug.apm;
 public final class ModuleProvideFactory implements Provider<ProfileViewModel> {
   private final ProfileViewModelProvider2 module;
 
-  private final ValueProvider<AppDispatchers> dispatcherProvider;
+  private final Provider<AppDispatchers> dispatcherProvider;
 
-  private final ValueProvider<ProfileApi> dependencyProvider;
+  private final Provider<ProfileApi> dependencyProvider;
 
   public ModuleProvideFactory(ProfileViewModelProvider2 module,
-      ValueProvider<AppDispatchers> dispatcherProvider,
-      ValueProvider<ProfileApi> dependencyProvider) {
+      Provider<AppDispatchers> dispatcherProvider,
+      Provider<ProfileApi> dependencyProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static ModuleProvideFactory create(ProfileViewModelProvider2 module,
-      ValueProvider<AppDispatchers> dispatcherProvider,
-      ValueProvider<ProfileApi> dependencyProvider) {
+      Provider<AppDispatchers> dispatcherProvider,
+      Provider<ProfileApi> dependencyProvider) {
     return new ModuleProvideFactory(module, dispatcherProvider, dependencyProvider);
   }
 

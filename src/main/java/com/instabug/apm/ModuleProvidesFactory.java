@@ -1,5 +1,9 @@
 package com.instabug.apm;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
 public final class ModuleProvidesFactory implements Factory<HomeViewModel> {
   private final HomeModule module;
 

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
 import com.zenrivan.rating.ProductRatingFragment;
 import dagger.internal.Factory;
 
@@ -19,7 +21,7 @@ public final class ProductRatingFragmentFactory implements Factory<ProductRating
   }
 
   public static ProductRatingFragment provideFragment(RatingViewModelProvider module) {
-    return NullChecks.c(module.getFragment(), 
+    return Preconditions.checkNotNull(module.getFragment(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

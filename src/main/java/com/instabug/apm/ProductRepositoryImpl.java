@@ -20,7 +20,7 @@ public final class ProductRepositoryImpl implements FeedRepository {
      * fetchProductList.
      */
     @Override
-    public Object fetchItem(String id, Continuation2<? super DataFlow<? extends TypedBase<String, ? extends ErrorResponse>>> continuation2) {
+    public Object fetchItem(String id, Continuation2<? super DataFlow<? extends ApiResult<String, ? extends ErrorResponse>>> continuation2) {
         return this.remoteDataSource.fetchItem(id);
     }
 
@@ -31,7 +31,7 @@ public final class ProductRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Object fetchProductDetail(String id, Continuation2<? super DataFlow<? extends TypedBase<ProductList, ? extends ErrorResponse>>> continuation) {
+    public Object fetchProductDetail(String id, Continuation2<? super DataFlow<? extends ApiResult<ProductList, ? extends ErrorResponse>>> continuation) {
         return this.remoteDataSource.fetchProductDetail(id);
     }
 }

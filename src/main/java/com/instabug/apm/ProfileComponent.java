@@ -1,5 +1,11 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import androidx.fragment.app.Fragment;
 
 import com.zenrivan.profile.ProfileActivity;
@@ -47,15 +53,15 @@ public final class ProfileComponent implements ProfileInjector {
 
   private final CoreComponent coreComponent;
 
-  private ValueProvider<ProfileRepository> profileRepositoryProvider;
+  private Provider<ProfileRepository> profileRepositoryProvider;
 
-  private ValueProvider<ProfileMainViewModelFactory> profileMainViewModelFactoryProvider;
+  private Provider<ProfileMainViewModelFactory> profileMainViewModelFactoryProvider;
 
-  private ValueProvider<ProfileMainViewModel> profileViewModelProvider;
+  private Provider<ProfileMainViewModel> profileViewModelProvider;
 
-  private ValueProvider<PreferencesStore> preferencesStoreProvider;
+  private Provider<PreferencesStore> preferencesStoreProvider;
 
-  private ValueProvider<Analytics> analyticsProvider;
+  private Provider<Analytics> analyticsProvider;
 
   /**
    * The two dependency fields are set before initialize runs. Subcomponents and the hand-built
@@ -86,10 +92,10 @@ public final class ProfileComponent implements ProfileInjector {
     // Not scoped. Every get asks coreComponent again and fails with the component-method message
     // if it returns null.
     this.profileRepositoryProvider = new ProfileRepositoryProvider(coreComponent);
-    this.profileMainViewModelFactoryProvider = ScopedProvider.scoped(ProfileMainViewModelFactoryProvider.create(profileModule, ProfileSupportFactory.create(), profileRepositoryProvider));
+    this.profileMainViewModelFactoryProvider = DoubleCheck.provider(ProfileMainViewModelFactoryProvider.create(profileModule, ProfileSupportFactory.create(), profileRepositoryProvider));
     // This field is passed into every subcomponent, so all of them take the ProfileMainViewModel
     // from this one provider.
-    this.profileViewModelProvider = ScopedProvider.scoped(ProfileMainViewModelProvider.create(profileModule, profileMainViewModelFactoryProvider));
+    this.profileViewModelProvider = DoubleCheck.provider(ProfileMainViewModelProvider.create(profileModule, profileMainViewModelFactoryProvider));
     // These are pass-through providers, like the repository provider, and read profileDependencies
     // on each get.
     this.preferencesStoreProvider = new PreferencesStoreProvider(profileDependencies);
@@ -178,9 +184,9 @@ public final class ProfileComponent implements ProfileInjector {
     @Override
     public ProfileInjector create(ProfileDependencies bridge, CoreComponent core,
         ProfileMainModule profileModule) {
-      NullChecks.checkNotNull(bridge);
-      NullChecks.checkNotNull(core);
-      NullChecks.checkNotNull(profileModule);
+      Preconditions.checkNotNull(bridge);
+      Preconditions.checkNotNull(core);
+      Preconditions.checkNotNull(profileModule);
       return new ProfileComponent(profileModule, bridge, core);
     }
   }
@@ -189,7 +195,7 @@ public final class ProfileComponent implements ProfileInjector {
    * Pass-through provider with no caching, so each get calls appComponent.analytics() again. A
    * null result fails with the component-method message.
    */
-  private static class AnalyticsProvider implements ValueProvider<Analytics> {
+  private static class AnalyticsProvider implements Provider<Analytics> {
     private final ProfileDependencies appComponent;
 
     AnalyticsProvider(ProfileDependencies appComponent) {
@@ -198,14 +204,14 @@ public final class ProfileComponent implements ProfileInjector {
 
     @Override
     public Analytics get() {
-      return NullChecks.checkNotNullFromComponent(appComponent.analytics(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(appComponent.analytics(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern as AnalyticsProvider, backed by preferencesStore().
    */
-  private static class PreferencesStoreProvider implements ValueProvider<PreferencesStore> {
+  private static class PreferencesStoreProvider implements Provider<PreferencesStore> {
     private final ProfileDependencies appComponent;
 
     PreferencesStoreProvider(ProfileDependencies appComponent) {
@@ -214,14 +220,14 @@ public final class ProfileComponent implements ProfileInjector {
 
     @Override
     public PreferencesStore get() {
-      return NullChecks.checkNotNullFromComponent(appComponent.preferencesStore(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(appComponent.preferencesStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, backed by coreComponent.profileRepository().
    */
-  private static class ProfileRepositoryProvider implements ValueProvider<ProfileRepository> {
+  private static class ProfileRepositoryProvider implements Provider<ProfileRepository> {
     private final CoreComponent coreComponent;
 
     ProfileRepositoryProvider(CoreComponent coreComponent) {
@@ -230,7 +236,7 @@ public final class ProfileComponent implements ProfileInjector {
 
     @Override
     public ProfileRepository get() {
-      return NullChecks.checkNotNullFromComponent(coreComponent.profileRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullFromComponent(coreComponent.profileRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -241,7 +247,7 @@ public final class ProfileComponent implements ProfileInjector {
   private final class ProfileFragmentSubcomponentBuilder implements ProfileFragmentComponent.Factory {
     @Override
     public ProfileFragmentComponent create(ProfileModule profileModule) {
-      NullChecks.checkNotNull(profileModule);
+      Preconditions.checkNotNull(profileModule);
       return new ProfileFragmentSubcomponent(profileModule);
     }
   }
@@ -249,7 +255,7 @@ public final class ProfileComponent implements ProfileInjector {
   private final class AddressListSubcomponentBuilder implements AddressListComponent.Factory {
     @Override
     public AddressListComponent create(AddressListModule addressModule) {
-      NullChecks.checkNotNull(addressModule);
+      Preconditions.checkNotNull(addressModule);
       return new AddressListSubcomponent(addressModule);
     }
   }
@@ -257,7 +263,7 @@ public final class ProfileComponent implements ProfileInjector {
   private final class OnBoardingSubcomponentBuilder implements OnBoardingComponent.Factory {
     @Override
     public OnBoardingComponent create(OnBoardingModule onBoardingModule) {
-      NullChecks.checkNotNull(onBoardingModule);
+      Preconditions.checkNotNull(onBoardingModule);
       return new OnBoardingSubcomponent(onBoardingModule);
     }
   }
@@ -265,7 +271,7 @@ public final class ProfileComponent implements ProfileInjector {
   private final class EditProfileSubcomponentBuilder implements EditProfileComponent.Factory {
     @Override
     public EditProfileComponent create(EditProfileViewModelFactory editProfileModule) {
-      NullChecks.checkNotNull(editProfileModule);
+      Preconditions.checkNotNull(editProfileModule);
       return new EditProfileSubcomponent(editProfileModule);
     }
   }
@@ -273,7 +279,7 @@ public final class ProfileComponent implements ProfileInjector {
   private final class SrOnboardingSubcomponentBuilder implements SrOnboardingComponent.Factory {
     @Override
     public SrOnboardingComponent create(SrOnboardingModule onBoardingModule) {
-      NullChecks.checkNotNull(onBoardingModule);
+      Preconditions.checkNotNull(onBoardingModule);
       return new SrOnboardingSubcomponent(onBoardingModule);
     }
   }
@@ -281,7 +287,7 @@ public final class ProfileComponent implements ProfileInjector {
   private final class EditResellerProfileSubcomponentBuilder implements EditResellerProfileComponent.Factory {
     @Override
     public EditResellerProfileComponent create(EditResellerProfileModule editResellerProfileModule) {
-      NullChecks.checkNotNull(editResellerProfileModule);
+      Preconditions.checkNotNull(editResellerProfileModule);
       return new EditResellerProfileSubcomponent(editResellerProfileModule);
     }
   }
@@ -289,7 +295,7 @@ public final class ProfileComponent implements ProfileInjector {
   private final class ProfileMainSubcomponentBuilder implements ShowProfileComponent.Factory {
     @Override
     public ShowProfileComponent create(ShowProfileModule mainController) {
-      NullChecks.checkNotNull(mainController);
+      Preconditions.checkNotNull(mainController);
       return new MainControllerSubcomponent(mainController);
     }
   }
@@ -297,7 +303,7 @@ public final class ProfileComponent implements ProfileInjector {
   private final class ResellerProfileFragmentSubcomponentBuilder implements ResellerProfileComponent.Factory {
     @Override
     public ResellerProfileComponent create(ResellerProfileModule resellerProfileModule) {
-      NullChecks.checkNotNull(resellerProfileModule);
+      Preconditions.checkNotNull(resellerProfileModule);
       return new ResellerProfileFragmentSubcomponent(resellerProfileModule);
     }
   }
@@ -305,7 +311,7 @@ public final class ProfileComponent implements ProfileInjector {
   private final class ResellerOnBoardingSubcomponentBuilder implements ResellerOnBoardingComponent.Factory {
     @Override
     public ResellerOnBoardingComponent create(ResellerOnBoardingModule onBoardingModule) {
-      NullChecks.checkNotNull(onBoardingModule);
+      Preconditions.checkNotNull(onBoardingModule);
       return new ResellerOnBoardingSubcomponent(onBoardingModule);
     }
   }
@@ -313,7 +319,7 @@ public final class ProfileComponent implements ProfileInjector {
   private final class ResellerProfileSubcomponentBuilder implements ResellerProfileDetailsComponent.Factory {
     @Override
     public ResellerProfileDetailsComponent create(ResellerProfileDetailsModule viewMoreModule) {
-      NullChecks.checkNotNull(viewMoreModule);
+      Preconditions.checkNotNull(viewMoreModule);
       return new ViewMoreSubcomponent();
     }
   }
@@ -321,7 +327,7 @@ public final class ProfileComponent implements ProfileInjector {
   private final class AddAddressSubcomponentBuilder implements AddAddressComponent.Factory {
     @Override
     public AddAddressComponent create(AddAddressModule addAddressModule) {
-      NullChecks.checkNotNull(addAddressModule);
+      Preconditions.checkNotNull(addAddressModule);
       return new AddAddressSubcomponent(addAddressModule);
     }
   }
@@ -332,9 +338,9 @@ public final class ProfileComponent implements ProfileInjector {
    * component.
    */
   private final class ProfileFragmentSubcomponent implements ProfileFragmentComponent {
-    private ValueProvider<ProfileViewModelFactory> providesFactoryProvider;
+    private Provider<ProfileViewModelFactory> providesFactoryProvider;
 
-    private ValueProvider<ProfileViewModel> viewModelProvider;
+    private Provider<ProfileViewModel> viewModelProvider;
 
     private ProfileFragmentSubcomponent(ProfileModule profileModule) {
 
@@ -346,7 +352,7 @@ public final class ProfileComponent implements ProfileInjector {
       // Unscoped. It combines the parent's preferences, repository, main view model and analytics
       // providers. Most subcomponents below repeat this same five-argument shape.
       this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
-      this.viewModelProvider = ScopedProvider.scoped(ProfileFragmentViewModelProvider.create(profileModule, providesFactoryProvider));
+      this.viewModelProvider = DoubleCheck.provider(ProfileFragmentViewModelProvider.create(profileModule, providesFactoryProvider));
     }
 
     @Override
@@ -361,11 +367,11 @@ public final class ProfileComponent implements ProfileInjector {
   }
 
   private final class AddressListSubcomponent extends AddressListComponent {
-    private ValueProvider<Fragment> provideFragmentProvider;
+    private Provider<Fragment> provideFragmentProvider;
 
-    private ValueProvider<AddressListViewModelFactory> addressListViewModelFactoryProvider;
+    private Provider<AddressListViewModelFactory> addressListViewModelFactoryProvider;
 
-    private ValueProvider<AddressListViewModel> addressListViewModelProvider;
+    private Provider<AddressListViewModel> addressListViewModelProvider;
 
     private AddressListSubcomponent(AddressListModule addressModule) {
 
@@ -376,9 +382,9 @@ public final class ProfileComponent implements ProfileInjector {
     private void initialize(final AddressListModule addressModule) {
       // The fragment provider must be assigned first, because the factory provider on the next
       // line takes it as its last argument.
-      this.provideFragmentProvider = ScopedProvider.scoped(AddressListFragmentProvider.create(addressModule));
+      this.provideFragmentProvider = DoubleCheck.provider(AddressListFragmentProvider.create(addressModule));
       this.addressListViewModelFactoryProvider = AddressListViewModelFactoryProvider.create(ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider, provideFragmentProvider);
-      this.addressListViewModelProvider = ScopedProvider.scoped(AddressListViewModelProvider.create(addressModule, addressListViewModelFactoryProvider));
+      this.addressListViewModelProvider = DoubleCheck.provider(AddressListViewModelProvider.create(addressModule, addressListViewModelFactoryProvider));
     }
 
     @Override
@@ -389,17 +395,17 @@ public final class ProfileComponent implements ProfileInjector {
     private AddressListFragment injectAddressListFragment(AddressListFragment instance) {
       // Preferences and Gson are fetched from appComponent at every injection, not through a
       // provider. A null from either fails before the view model is resolved.
-      AddressListFragmentInjector.injectPrefs(instance, NullChecks.checkNotNullFromComponent(appComponent.preferencesStore(), "Cannot return null from a non-@Nullable component method"));
-      AddressListFragmentInjector.injectGson(instance, NullChecks.checkNotNullFromComponent(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+      AddressListFragmentInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(appComponent.preferencesStore(), "Cannot return null from a non-@Nullable component method"));
+      AddressListFragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
       AddressListFragmentInjector.injectDependency(instance, addressListViewModelProvider.get());
       return instance;
     }
   }
 
   private final class OnBoardingSubcomponent extends OnBoardingComponent {
-    private ValueProvider<EditProfileViewModel> editProfileViewModelProvider;
+    private Provider<EditProfileViewModel> editProfileViewModelProvider;
 
-    private ValueProvider<ProfileViewModelFactory> providesFactoryProvider;
+    private Provider<ProfileViewModelFactory> providesFactoryProvider;
 
     private OnBoardingSubcomponent(OnBoardingModule onBoardingModule) {
 
@@ -409,7 +415,7 @@ public final class ProfileComponent implements ProfileInjector {
     @SuppressWarnings("unchecked")
     private void initialize(final OnBoardingModule onBoardingModule) {
       this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
-      this.editProfileViewModelProvider = ScopedProvider.scoped(OnBoardingViewModelProvider.create(onBoardingModule, providesFactoryProvider));
+      this.editProfileViewModelProvider = DoubleCheck.provider(OnBoardingViewModelProvider.create(onBoardingModule, providesFactoryProvider));
     }
 
     @Override
@@ -421,7 +427,7 @@ public final class ProfileComponent implements ProfileInjector {
       // The view model is resolved before the factory is fetched, so a null onBoardingFactory()
       // fails only after the scoped view model already exists.
       OnBoardingFragment_MembersInjector.injectEditHelper(instance, editProfileViewModelProvider.get());
-      OnBoardingFragment_MembersInjector.injectFactory(instance, NullChecks.checkNotNullFromComponent(appComponent.onBoardingFactory(), "Cannot return null from a non-@Nullable component method"));
+      OnBoardingFragment_MembersInjector.injectFactory(instance, Preconditions.checkNotNullFromComponent(appComponent.onBoardingFactory(), "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
   }
@@ -431,9 +437,9 @@ public final class ProfileComponent implements ProfileInjector {
    * is created for.
    */
   private final class EditProfileSubcomponent extends EditProfileComponent {
-    private ValueProvider<EditProfileViewModel> providesViewModelProvider;
+    private Provider<EditProfileViewModel> providesViewModelProvider;
 
-    private ValueProvider<ProfileViewModelFactory> providesFactoryProvider;
+    private Provider<ProfileViewModelFactory> providesFactoryProvider;
 
     private EditProfileSubcomponent(EditProfileViewModelFactory editProfileModule) {
 
@@ -443,7 +449,7 @@ public final class ProfileComponent implements ProfileInjector {
     @SuppressWarnings("unchecked")
     private void initialize(final EditProfileViewModelFactory editProfileModule) {
       this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
-      this.providesViewModelProvider = ScopedProvider.scoped(EditProfileViewModelProvider.create(editProfileModule, providesFactoryProvider));
+      this.providesViewModelProvider = DoubleCheck.provider(EditProfileViewModelProvider.create(editProfileModule, providesFactoryProvider));
     }
 
     @Override
@@ -458,9 +464,9 @@ public final class ProfileComponent implements ProfileInjector {
   }
 
   private final class SrOnboardingSubcomponent extends SrOnboardingComponent {
-    private ValueProvider<EditProfileViewModel> editProfileViewModelProvider;
+    private Provider<EditProfileViewModel> editProfileViewModelProvider;
 
-    private ValueProvider<ProfileViewModelFactory> providesFactoryProvider;
+    private Provider<ProfileViewModelFactory> providesFactoryProvider;
 
     private SrOnboardingSubcomponent(SrOnboardingModule onBoardingModule) {
 
@@ -470,7 +476,7 @@ public final class ProfileComponent implements ProfileInjector {
     @SuppressWarnings("unchecked")
     private void initialize(final SrOnboardingModule onBoardingModule) {
       this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
-      this.editProfileViewModelProvider = ScopedProvider.scoped(SrOnboardingViewModelProvider.create(onBoardingModule, providesFactoryProvider));
+      this.editProfileViewModelProvider = DoubleCheck.provider(SrOnboardingViewModelProvider.create(onBoardingModule, providesFactoryProvider));
     }
 
     @Override
@@ -487,9 +493,9 @@ public final class ProfileComponent implements ProfileInjector {
   }
 
   private final class ResellerProfileFragmentSubcomponent extends ResellerProfileComponent {
-    private ValueProvider<ProfileViewModel> resellerViewModelProvider;
+    private Provider<ProfileViewModel> resellerViewModelProvider;
 
-    private ValueProvider<ProfileViewModelFactory> providesFactoryProvider;
+    private Provider<ProfileViewModelFactory> providesFactoryProvider;
 
     private ResellerProfileFragmentSubcomponent(ResellerProfileModule resellerProfileModule) {
 
@@ -499,7 +505,7 @@ public final class ProfileComponent implements ProfileInjector {
     @SuppressWarnings("unchecked")
     private void initialize(final ResellerProfileModule resellerProfileModule) {
       this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
-      this.resellerViewModelProvider = ScopedProvider.scoped(ResellerProfileViewModelProvider.create(resellerProfileModule, providesFactoryProvider));
+      this.resellerViewModelProvider = DoubleCheck.provider(ResellerProfileViewModelProvider.create(resellerProfileModule, providesFactoryProvider));
     }
 
     @Override
@@ -518,9 +524,9 @@ public final class ProfileComponent implements ProfileInjector {
    * is scoped to this subcomponent.
    */
   private final class MainControllerSubcomponent extends ShowProfileComponent {
-    private ValueProvider<ProfileViewModelFactory> providesFactoryProvider;
+    private Provider<ProfileViewModelFactory> providesFactoryProvider;
 
-    private ValueProvider<ShowProfileViewModel> provideViewModelProvider;
+    private Provider<ShowProfileViewModel> provideViewModelProvider;
 
     private MainControllerSubcomponent(ShowProfileModule mainController) {
 
@@ -530,7 +536,7 @@ public final class ProfileComponent implements ProfileInjector {
     @SuppressWarnings("unchecked")
     private void initialize(final ShowProfileModule mainController) {
       this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
-      this.provideViewModelProvider = ScopedProvider.scoped(ProfileMainProvidesFactory.create(mainController, providesFactoryProvider));
+      this.provideViewModelProvider = DoubleCheck.provider(ProfileMainProvidesFactory.create(mainController, providesFactoryProvider));
     }
 
     @Override
@@ -545,9 +551,9 @@ public final class ProfileComponent implements ProfileInjector {
   }
 
   private final class ResellerOnBoardingSubcomponent extends ResellerOnBoardingComponent {
-    private ValueProvider<EditProfileViewModel> editProfileViewModelProvider;
+    private Provider<EditProfileViewModel> editProfileViewModelProvider;
 
-    private ValueProvider<ProfileViewModelFactory> providesFactoryProvider;
+    private Provider<ProfileViewModelFactory> providesFactoryProvider;
 
     private ResellerOnBoardingSubcomponent(ResellerOnBoardingModule onBoardingModule) {
 
@@ -557,7 +563,7 @@ public final class ProfileComponent implements ProfileInjector {
     @SuppressWarnings("unchecked")
     private void initialize(final ResellerOnBoardingModule onBoardingModule) {
       this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
-      this.editProfileViewModelProvider = ScopedProvider.scoped(ResellerOnBoardingViewModelProvider.create(onBoardingModule, providesFactoryProvider));
+      this.editProfileViewModelProvider = DoubleCheck.provider(ResellerOnBoardingViewModelProvider.create(onBoardingModule, providesFactoryProvider));
     }
 
     @Override
@@ -580,11 +586,11 @@ public final class ProfileComponent implements ProfileInjector {
     // Builds a fresh view model for each injection.
     private ShowProfileViewModel showProfileViewModel() {
       ProfileSupport profileSupport = new ProfileSupport();
-      ProfileRepository profileRepository = NullChecks.checkNotNullFromComponent(coreComponent.profileRepository(), "Cannot return null from a non-@Nullable component method");
+      ProfileRepository profileRepository = Preconditions.checkNotNullFromComponent(coreComponent.profileRepository(), "Cannot return null from a non-@Nullable component method");
       ProfileMainViewModel mainViewModel = profileViewModelProvider.get();
       // Analytics here comes from profileAnalytics(), not from the analytics() source that
       // analyticsProvider uses elsewhere.
-      Analytics analytics = NullChecks.checkNotNullFromComponent(appComponent.profileAnalytics(), "Cannot return null from a non-@Nullable component method");
+      Analytics analytics = Preconditions.checkNotNullFromComponent(appComponent.profileAnalytics(), "Cannot return null from a non-@Nullable component method");
       return new ShowProfileViewModel(profileSupport, profileRepository, mainViewModel, analytics);
     }
 
@@ -600,9 +606,9 @@ public final class ProfileComponent implements ProfileInjector {
   }
 
   private final class EditResellerProfileSubcomponent extends EditResellerProfileComponent {
-    private ValueProvider<EditProfileViewModel> editProfileViewModelProvider;
+    private Provider<EditProfileViewModel> editProfileViewModelProvider;
 
-    private ValueProvider<ProfileViewModelFactory> providesFactoryProvider;
+    private Provider<ProfileViewModelFactory> providesFactoryProvider;
 
     private EditResellerProfileSubcomponent(EditResellerProfileModule editResellerProfileModule) {
 
@@ -612,7 +618,7 @@ public final class ProfileComponent implements ProfileInjector {
     @SuppressWarnings("unchecked")
     private void initialize(final EditResellerProfileModule editResellerProfileModule) {
       this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
-      this.editProfileViewModelProvider = ScopedProvider.scoped(EditResellerProfileViewModelProvider.create(editResellerProfileModule, providesFactoryProvider));
+      this.editProfileViewModelProvider = DoubleCheck.provider(EditResellerProfileViewModelProvider.create(editResellerProfileModule, providesFactoryProvider));
     }
 
     @Override
@@ -630,11 +636,11 @@ public final class ProfileComponent implements ProfileInjector {
   }
 
   private final class AddAddressSubcomponent extends AddAddressComponent {
-    private ValueProvider<Address> loadAddressProvider;
+    private Provider<Address> loadAddressProvider;
 
-    private ValueProvider<AddAddressViewModelFactory> addAddressFactoryProvider;
+    private Provider<AddAddressViewModelFactory> addAddressFactoryProvider;
 
-    private ValueProvider<AddAddressViewModel> addAddressViewModelProvider;
+    private Provider<AddAddressViewModel> addAddressViewModelProvider;
 
     private AddAddressSubcomponent(AddAddressModule addAddressModule) {
 
@@ -645,9 +651,9 @@ public final class ProfileComponent implements ProfileInjector {
     private void initialize(final AddAddressModule addAddressModule) {
       // The address provider must be assigned before the factory provider on the next line, which
       // takes it as its last argument.
-      this.loadAddressProvider = ScopedProvider.scoped(AddressProvider.create(addAddressModule));
+      this.loadAddressProvider = DoubleCheck.provider(AddressProvider.create(addAddressModule));
       this.addAddressFactoryProvider = AddAddressViewModelFactoryProvider.create(ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider, loadAddressProvider);
-      this.addAddressViewModelProvider = ScopedProvider.scoped(AddAddressViewModelProvider.create(addAddressModule, addAddressFactoryProvider));
+      this.addAddressViewModelProvider = DoubleCheck.provider(AddAddressViewModelProvider.create(addAddressModule, addAddressFactoryProvider));
     }
 
     @Override
@@ -659,9 +665,9 @@ public final class ProfileComponent implements ProfileInjector {
       AddAddressFragmentInjector.injectViewModel(instance, addAddressViewModelProvider.get());
       // The three services are fetched from appComponent on every injection, after the view model.
       // A null from any of them fails with the component-method message.
-      AddAddressFragmentInjector.injectAreaService(instance, NullChecks.checkNotNullFromComponent(appComponent.areaService(), "Cannot return null from a non-@Nullable component method"));
-      AddAddressFragmentInjector.injectLocationService(instance, NullChecks.checkNotNullFromComponent(appComponent.locationService(), "Cannot return null from a non-@Nullable component method"));
-      AddAddressFragmentInjector.injectAddressService(instance, NullChecks.checkNotNullFromComponent(appComponent.addressService(), "Cannot return null from a non-@Nullable component method"));
+      AddAddressFragmentInjector.injectAreaService(instance, Preconditions.checkNotNullFromComponent(appComponent.areaService(), "Cannot return null from a non-@Nullable component method"));
+      AddAddressFragmentInjector.injectLocationService(instance, Preconditions.checkNotNullFromComponent(appComponent.locationService(), "Cannot return null from a non-@Nullable component method"));
+      AddAddressFragmentInjector.injectAddressService(instance, Preconditions.checkNotNullFromComponent(appComponent.addressService(), "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
   }

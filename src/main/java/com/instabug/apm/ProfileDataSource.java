@@ -2,6 +2,7 @@ package com.instabug.apm;
 
 import com.google.gson.JsonObject;
 import com.zenrivan.error.ErrorResponse;
+import kotlinx.coroutines.flow.Flow;
 
 import org.json.JSONObject;
 
@@ -10,13 +11,13 @@ import org.json.JSONObject;
  */
 public interface ProfileDataSource {
 
-  DataFlow<TypedBase<JSONObject,ErrorResponse>> loadJson();
+  Flow<ApiResult<JSONObject,ErrorResponse>> loadJson();
 
-  DataFlow<TypedBase<JSONObject,ErrorResponse>> loadJsonWithRefresh(boolean forceReFetch);
+  Flow<ApiResult<JSONObject,ErrorResponse>> loadJsonWithRefresh(boolean forceReFetch);
 
   /**
    * Returns a Gson JsonObject rather than the org.json JSONObject of the other two methods.
    */
-  DataFlow<TypedBase<JsonObject,ErrorResponse>> loadGson();
+  Flow<ApiResult<JsonObject,ErrorResponse>> loadGson();
 
 }

@@ -1,21 +1,27 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 import com.zenrivan.profile.ProfileViewModelFactory;
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel;
 
 public final class ProfileEditFactory implements Factory<EditProfileViewModel> {
   private final EditViewModelProvider module;
 
-  private final ValueProvider<ProfileViewModelFactory> provider;
+  private final Provider<ProfileViewModelFactory> provider;
 
   public ProfileEditFactory(EditViewModelProvider module,
-      ValueProvider<ProfileViewModelFactory> provider) {
+      Provider<ProfileViewModelFactory> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProfileEditFactory create(EditViewModelProvider module,
-      ValueProvider<ProfileViewModelFactory> provider) {
+      Provider<ProfileViewModelFactory> provider) {
     return new ProfileEditFactory(module, provider);
   }
 
@@ -25,7 +31,7 @@ public final class ProfileEditFactory implements Factory<EditProfileViewModel> {
   public static EditProfileViewModel provideProfileEdit(EditViewModelProvider module,
       ProfileViewModelFactory provider) {
     EditProfileViewModel viewModel = module.getEditViewModel(provider);
-    NullChecks.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 

@@ -1,5 +1,8 @@
 package com.instabug.apm;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Builds a new HomeViewModelFactory2 from five providers. No instance is cached here, so each
  * get() yields a fresh one.

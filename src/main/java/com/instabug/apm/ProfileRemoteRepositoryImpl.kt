@@ -23,7 +23,7 @@ class ProfileRemoteRepositoryImpl(
     private val authProfileService: ProfileApi
 ) : ProfileRemoteRepository {
 
-    override fun fetchAddresses(): DataFlow<TypedBase<List<Address>, ErrorResponse>> {
+    override fun fetchAddresses(): DataFlow<ApiResult<List<Address>, ErrorResponse>> {
         return profileService.fetchAddresses()
             .requestWithProgress(ErrorResponse::class)
             .catchError()
@@ -56,7 +56,7 @@ class ProfileRemoteRepositoryImpl(
     override fun fetchAreas(
         latitude: Double,
         longitude: Double
-    ): DataFlow<TypedBase<List<City>, ErrorResponse>> =
+    ): DataFlow<ApiResult<List<City>, ErrorResponse>> =
         cachingService.fetchAreas(latitude, longitude)
             .requestWithProgress(ErrorResponse::class)
             .catchError()
@@ -83,7 +83,7 @@ class ProfileRemoteRepositoryImpl(
     /**
      * The profile is returned as parsed, with no status check, unlike editProfile.
      */
-    override fun fetchProfile(): DataFlow<TypedBase<UserProfile, ErrorResponse>> =
+    override fun fetchProfile(): DataFlow<ApiResult<UserProfile, ErrorResponse>> =
 
         profileService.fetchProfile()
             .requestWithProgress(ErrorResponse::class)
@@ -92,7 +92,7 @@ class ProfileRemoteRepositoryImpl(
             .asDataFlow()
             .flowOn(Dispatchers.IO)
 
-    override fun addAddress(body: AddAddressRequest): DataFlow<TypedBase<Address, ErrorResponse>> =
+    override fun addAddress(body: AddAddressRequest): DataFlow<ApiResult<Address, ErrorResponse>> =
 
         authProfileService.addAddress(body)
             .requestWithProgress(ErrorResponse::class)
@@ -126,7 +126,7 @@ class ProfileRemoteRepositoryImpl(
                 }
             }
 
-    override fun editProfile(body: EditProfileRequest): DataFlow<TypedBase<UserProfile, ErrorResponse>> =
+    override fun editProfile(body: EditProfileRequest): DataFlow<ApiResult<UserProfile, ErrorResponse>> =
         profileService.editProfile(body)
             .requestWithProgress(ErrorResponse::class)
             .catchError()
@@ -157,7 +157,7 @@ class ProfileRemoteRepositoryImpl(
                 }
             }
 
-    override fun deleteAddress(addressId: String): DataFlow<TypedBase<String, ErrorResponse>> =
+    override fun deleteAddress(addressId: String): DataFlow<ApiResult<String, ErrorResponse>> =
         profileService.deleteAddress(addressId)
             .requestWithProgress(ErrorResponse::class)
             .catchError()
@@ -188,7 +188,7 @@ class ProfileRemoteRepositoryImpl(
     /**
      * The credit response is passed through as parsed, with no status check.
      */
-    override fun fetchCredit(): DataFlow<TypedBase<CreditResponse, ErrorResponse>> =
+    override fun fetchCredit(): DataFlow<ApiResult<CreditResponse, ErrorResponse>> =
         profileService.fetchCredit()
             .requestWithProgress(ErrorResponse::class)
             .catchError()
@@ -197,7 +197,7 @@ class ProfileRemoteRepositoryImpl(
             .flowOn(Dispatchers.IO)
 
     override fun switchAddress(addressRequest: SwitchAddressRequest):
-            DataFlow<TypedBase<SwitchAddressResponse, ErrorResponse>> =
+            DataFlow<ApiResult<SwitchAddressResponse, ErrorResponse>> =
         authProfileService.switchAddress(addressRequest)
             .requestWithProgress(ErrorResponse::class)
             .catchError()
@@ -231,7 +231,7 @@ class ProfileRemoteRepositoryImpl(
 
     override fun updateSrProfile(
         body: UpdateSrNameRequest
-    ): DataFlow<TypedBase<UpdateSrNameResponse, ErrorResponse>> =
+    ): DataFlow<ApiResult<UpdateSrNameResponse, ErrorResponse>> =
         profileService.updateSrProfile(body).requestWithProgress(ErrorResponse::class)
             .catchError()
             .mapResult()

@@ -1,6 +1,7 @@
 package com.instabug.apm;
 
 import com.zenrivan.error.ErrorResponse;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -20,27 +21,27 @@ import zenrivan.core.salesrep.models.UpdateSrNameResponse;
  * ErrorResponse.
  */
 public interface ProfileRepository {
-    ResultFlow<ApiResult<List<City>, ErrorResponse>> fetchAreas(double latitude, double longitude, boolean cache);
+    Flow<ApiResult<List<City>, ErrorResponse>> fetchAreas(double latitude, double longitude, boolean cache);
 
-    ResultFlow<ApiResult<Address, ErrorResponse>> addAddress(AddAddressRequest request);
+    Flow<ApiResult<Address, ErrorResponse>> addAddress(AddAddressRequest request);
 
-    ResultFlow<ApiResult<CreditResponse, ErrorResponse>> fetchCredit();
+    Flow<ApiResult<CreditResponse, ErrorResponse>> fetchCredit();
 
-    ResultFlow<ApiResult<List<Address>, ErrorResponse>> fetchAddresses(boolean cache);
+    Flow<ApiResult<List<Address>, ErrorResponse>> fetchAddresses(boolean cache);
 
-    ResultFlow<ApiResult<SwitchAddressResponse, ErrorResponse>> switchAddress(SwitchAddressRequest request);
+    Flow<ApiResult<SwitchAddressResponse, ErrorResponse>> switchAddress(SwitchAddressRequest request);
 
-    ResultFlow<ApiResult<UpdateSrNameResponse, ErrorResponse>> fetchSalesRep(UpdateSrNameRequest request);
+    Flow<ApiResult<UpdateSrNameResponse, ErrorResponse>> fetchSalesRep(UpdateSrNameRequest request);
 
-    ResultFlow<ApiResult<String, ErrorResponse>> sendVerificationCode(String phone);
+    Flow<ApiResult<String, ErrorResponse>> sendVerificationCode(String phone);
 
-    ResultFlow<ApiResult<UserProfile, ErrorResponse>> editProfile(EditProfileRequest request);
+    Flow<ApiResult<UserProfile, ErrorResponse>> editProfile(EditProfileRequest request);
 
-    ResultFlow<ApiResult<UserProfile, ErrorResponse>> fetchProfile(boolean cache);
+    Flow<ApiResult<UserProfile, ErrorResponse>> fetchProfile(boolean cache);
 
     // Default argument handling: a set bit in mask means the argument falls back to true.
     final class DefaultImpls {
-        public static ResultFlow fetchAddresses(ProfileRepository repository, boolean cache, int mask, Object superCall) {
+        public static Flow fetchAddresses(ProfileRepository repository, boolean cache, int mask, Object superCall) {
             // Only a null superCall is supported. Any other value throws, so the default is never
             // applied.
             if (superCall != null) {
@@ -58,7 +59,7 @@ public interface ProfileRepository {
             }
         }
 
-        public static ResultFlow fetchAreas(ProfileRepository repository, double latitude, double longitude, boolean cache, int mask, Object superCall) {
+        public static Flow fetchAreas(ProfileRepository repository, double latitude, double longitude, boolean cache, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchAreas");
             } else {
@@ -72,7 +73,7 @@ public interface ProfileRepository {
             }
         }
 
-        public static ResultFlow fetchProfile(ProfileRepository repository, boolean cache, int mask, Object superCall) {
+        public static Flow fetchProfile(ProfileRepository repository, boolean cache, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchProfile");
             } else {

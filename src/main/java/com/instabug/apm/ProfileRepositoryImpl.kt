@@ -24,7 +24,7 @@ internal class ProfileRepositoryImpl(
         // The cached copy is used only when the caller asks for it and one exists. Otherwise the
         // request goes to the network, so passing false always forces a refresh.
         return if (cached && profileLocalRepo.profile != null) {
-            flowOf(ApiSuccess(profileLocalRepo.profile))
+            flowOf(Success(profileLocalRepo.profile))
         } else {
             profileRemoteRepository
                 .fetchProfile()
@@ -33,20 +33,20 @@ internal class ProfileRepositoryImpl(
                     // becomes an ApiError, so a success reaches callers only after the local copy
                     // was written. Other states pass through with no local writes.
                     when (it) {
-                        is ApiSuccess -> {
+                        is Success -> {
                             try {
                                 val profile = it.value
                                 profileLocalRepo.saveProfile(profile)
                                 it
                             } catch (e: Exception) {
-                                ApiError(e, e.message ?: e.message)
+                                Failure(e, e.message ?: e.message)
                             }
                         }
 
-                        is ApiError -> it
-                        is ApiLoading -> it
-                        is ApiIdle -> it
-                        is ApiEmpty -> it
+                        is Failure -> it
+                        is Loading -> it
+                        is ResultWrapper -> it
+                        is ResourceEmpty -> it
                     }
                 }
         }
@@ -56,26 +56,26 @@ internal class ProfileRepositoryImpl(
         // The same rule as the profile applies: a null local list falls through to the network
         // even when cached is true.
         return if (cached && profileLocalRepo.addresses != null) {
-            flowOf(ApiSuccess(profileLocalRepo.addresses))
+            flowOf(Success(profileLocalRepo.addresses))
         } else {
             profileRemoteRepository
                 .fetchAddresses()
                 .map {
                     when (it) {
-                        is ApiSuccess -> {
+                        is Success -> {
                             try {
                                 val addresses = it.value
                                 profileLocalRepo.saveAddresses(addresses)
                                 it
                             } catch (e: Exception) {
-                                ApiError(e, e.message ?: e.message)
+                                Failure(e, e.message ?: e.message)
                             }
                         }
 
-                        is ApiError -> it
-                        is ApiLoading -> it
-                        is ApiIdle -> it
-                        is ApiEmpty -> it
+                        is Failure -> it
+                        is Loading -> it
+                        is ResultWrapper -> it
+                        is ResourceEmpty -> it
                     }
                 }
         }
@@ -86,7 +86,7 @@ internal class ProfileRepositoryImpl(
             .editProfile(body)
             .map {
                 when (it) {
-                    is ApiSuccess -> {
+                    is Success -> {
                         try {
                             val profile = it.value
                             // This calls updateProfile rather than saveProfile, so the edited
@@ -94,14 +94,14 @@ internal class ProfileRepositoryImpl(
                             profileLocalRepo.updateProfile(profile)
                             it
                         } catch (e: Exception) {
-                            ApiError(e, e.message ?: e.message)
+                            Failure(e, e.message ?: e.message)
                         }
                     }
 
-                    is ApiError -> it
-                    is ApiLoading -> it
-                    is ApiIdle -> it
-                    is ApiEmpty -> it
+                    is Failure -> it
+                    is Loading -> it
+                    is ResultWrapper -> it
+                    is ResourceEmpty -> it
                 }
             }
     }
@@ -119,7 +119,7 @@ internal class ProfileRepositoryImpl(
         // A remote result here is not written to the local repository, so cities are served from
         // cache only if something else stored them.
         return if (cached && profileLocalRepo.cities != null) {
-            flowOf(ApiSuccess(profileLocalRepo.cities))
+            flowOf(Success(profileLocalRepo.cities))
         } else {
             profileRemoteRepository.fetchAreas(latitude, longitude)
         }
@@ -131,7 +131,7 @@ internal class ProfileRepositoryImpl(
             .deleteAddress(addressId)
             .map {
                 when (it) {
-                    is ApiSuccess -> {
+                    is Success -> {
                         try {
                             // The id returned by the server is the one removed locally
                             it.value?.let { deletedId ->
@@ -141,14 +141,14 @@ internal class ProfileRepositoryImpl(
                             // no local address was removed.
                             it
                         } catch (e: Exception) {
-                            ApiError(e, e.message ?: e.message)
+                            Failure(e, e.message ?: e.message)
                         }
                     }
 
-                    is ApiError -> it
-                    is ApiLoading -> it
-                    is ApiIdle -> it
-                    is ApiEmpty -> it
+                    is Failure -> it
+                    is Loading -> it
+                    is ResultWrapper -> it
+                    is ResourceEmpty -> it
                 }
             }
     }
@@ -159,7 +159,7 @@ internal class ProfileRepositoryImpl(
             .addAddress(body)
             .map {
                 when (it) {
-                    is ApiSuccess -> {
+                    is Success -> {
                         try {
                             val address = it.value
                             // The local list only changes when the server confirms the new
@@ -167,14 +167,14 @@ internal class ProfileRepositoryImpl(
                             profileLocalRepo.addAddress(address)
                             it
                         } catch (e: Exception) {
-                            ApiError(e, e.message ?: e.message)
+                            Failure(e, e.message ?: e.message)
                         }
                     }
 
-                    is ApiError -> it
-                    is ApiLoading -> it
-                    is ApiIdle -> it
-                    is ApiEmpty -> it
+                    is Failure -> it
+                    is Loading -> it
+                    is ResultWrapper -> it
+                    is ResourceEmpty -> it
                 }
             }
     }
@@ -185,21 +185,21 @@ internal class ProfileRepositoryImpl(
             .switchAddress(addressRequest)
             .map {
                 when (it) {
-                    is ApiSuccess -> {
+                    is Success -> {
                         try {
                             val response = it.value
                             // The whole response is stored as returned, before subscribers see it.
                             profileLocalRepo.saveSwitchAddressResponse(response)
                             it
                         } catch (e: Exception) {
-                            ApiError(e, e.message ?: e.message)
+                            Failure(e, e.message ?: e.message)
                         }
                     }
 
-                    is ApiError -> it
-                    is ApiLoading -> it
-                    is ApiIdle -> it
-                    is ApiEmpty -> it
+                    is Failure -> it
+                    is Loading -> it
+                    is ResultWrapper -> it
+                    is ResourceEmpty -> it
                 }
             }
     }

@@ -13,7 +13,7 @@ class ProfileStartCollector @PublishedApi internal constructor(
             override suspend fun emit(value: ApiResultWrapper) {
                 // Each upstream value reaches action twice: first ApiLoading(isLoading = false),
                 // then the value itself.
-                action(ApiLoading(isLoading = false))
+                action(Loading(isLoading = false))
                 action(value)
             }
         })

@@ -17,7 +17,7 @@ object ProfileStartTransform {
     private class ProfileStartCollector(private val collector: FlowCollector<ApiResultWrapper<*, *>>) :
         FlowCollector<ApiResultWrapper<*, *>> {
         override suspend fun emit(value: ApiResultWrapper<*, *>) {
-            collector.emit(ApiLoading(false))
+            collector.emit(Loading(false))
             collector.emit(value)
         }
     }

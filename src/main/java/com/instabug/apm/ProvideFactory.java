@@ -1,26 +1,32 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
 /**
  * Supplies HomeViewModel2 by handing the provider's factory to the module's provideHomeViewModel.
  */
 public final class ProvideFactory implements Factory<HomeViewModel2> {
   private final HomeViewModelModule module;
 
-  private final ValueProvider<HomeViewModelFactory2> provider;
+  private final Provider<HomeViewModelFactory2> provider;
 
-  public ProvideFactory(HomeViewModelModule module, ValueProvider<HomeViewModelFactory2> provider) {
+  public ProvideFactory(HomeViewModelModule module, Provider<HomeViewModelFactory2> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideFactory create(HomeViewModelModule module,
-      ValueProvider<HomeViewModelFactory2> provider) {
+      Provider<HomeViewModelFactory2> provider) {
     return new ProvideFactory(module, provider);
   }
 
   public static HomeViewModel2 proxyProvide(HomeViewModelModule instance, HomeViewModelFactory2 provider) {
     HomeViewModel2 viewModel = instance.provideHomeViewModel(provider);
-    NullChecks.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 

@@ -1,20 +1,23 @@
 package com.instabug.apm;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 /**
  * Unscoped: each get() resolves the input again and asks the module for a new view model.
  */
 public final class ProvideRetailerViewModelFactory implements Provider<RetailerViewModel> {
   private final RetailerModule module;
 
-  private final ValueProvider<ViewModelFactory> inputProvider;
+  private final Provider<ViewModelFactory> inputProvider;
 
-  public ProvideRetailerViewModelFactory(RetailerModule module, ValueProvider<ViewModelFactory> inputProvider) {
+  public ProvideRetailerViewModelFactory(RetailerModule module, Provider<ViewModelFactory> inputProvider) {
     this.module = module;
     this.inputProvider = inputProvider;
   }
 
   public static ProvideRetailerViewModelFactory create(RetailerModule module,
-      ValueProvider<ViewModelFactory> inputProvider) {
+      Provider<ViewModelFactory> inputProvider) {
     return new ProvideRetailerViewModelFactory(module, inputProvider);
   }
 

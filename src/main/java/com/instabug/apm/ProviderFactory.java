@@ -1,5 +1,11 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
+import dagger.Lazy;
+
+import dagger.internal.DoubleCheck;
+
 /**
  * An unscoped factory: every get() calls createProductApi again and resolves the base URL and the
  * retrofit factory each time.
@@ -25,9 +31,9 @@ public final class ProviderFactory implements BindingFactory<ProductApi> {
      * Delegates to viewModelContext. A null result is rejected by checkNotNullFromProvides with
      * the message given.
      */
-    public static ProductApi provideInstance(ViewModelContext viewModelContext, String baseUrl, ValueProvider2<ImagePipelineDependencies> httpClient, retrofit2.Converter.Factory retrofit) {
+    public static ProductApi provideInstance(ViewModelContext viewModelContext, String baseUrl, Lazy<ImagePipelineDependencies> httpClient, retrofit2.Converter.Factory retrofit) {
         ProductApi api = viewModelContext.createProductApi(baseUrl, httpClient, retrofit);
-        DaggerPreconditions.checkNotNullFromProvides(api, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNullFromProvides(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 
@@ -35,6 +41,6 @@ public final class ProviderFactory implements BindingFactory<ProductApi> {
     public ProductApi get() {
         // The HTTP client is passed as a provider wrapped by ScopedProvider.of, not as an
         // instance.
-        return provideInstance(viewModelContext, baseUrlProvider.get(), ScopedProvider.of(httpClientProvider), retrofitProvider.get());
+        return provideInstance(viewModelContext, baseUrlProvider.get(), DoubleCheck.lazy(httpClientProvider), retrofitProvider.get());
     }
 }

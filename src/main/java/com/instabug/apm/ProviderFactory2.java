@@ -1,5 +1,11 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
+import dagger.Lazy;
+
+import dagger.internal.DoubleCheck;
+
 /**
  * An unscoped factory: every get() calls createRegistrationService again and resolves the base URL
  * and the retrofit factory each time.
@@ -25,9 +31,9 @@ public final class ProviderFactory2 implements BindingFactory<RegistrationServic
      * Delegates to screenArgs. A null result is rejected by checkNotNullFromProvides with the
      * message given.
      */
-    public static RegistrationService provideInstance(ScreenArgs screenArgs, String baseUrl, ValueProvider2<ImagePipelineDependencies> httpClient, retrofit2.Converter.Factory retrofit) {
+    public static RegistrationService provideInstance(ScreenArgs screenArgs, String baseUrl, Lazy<ImagePipelineDependencies> httpClient, retrofit2.Converter.Factory retrofit) {
         RegistrationService service = screenArgs.createRegistrationService(baseUrl, httpClient, retrofit);
-        DaggerPreconditions.checkNotNullFromProvides(service, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNullFromProvides(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 
@@ -35,6 +41,6 @@ public final class ProviderFactory2 implements BindingFactory<RegistrationServic
     public RegistrationService get() {
         // The HTTP client is passed as a provider wrapped by ScopedProvider.of, not as an
         // instance.
-        return provideInstance(screenArgs, baseUrlProvider.get(), ScopedProvider.of(httpClientProvider), retrofitProvider.get());
+        return provideInstance(screenArgs, baseUrlProvider.get(), DoubleCheck.lazy(httpClientProvider), retrofitProvider.get());
     }
 }

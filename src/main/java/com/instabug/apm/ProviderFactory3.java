@@ -1,13 +1,15 @@
 package com.instabug.apm;
 
-public final class ProviderFactory3 implements Provider<ProductRatingDelegate> {
-    private final ValueProvider<RatingRemoteRepository> provider;
+import javax.inject.Provider;
 
-    public ProviderFactory3(ValueProvider<RatingRemoteRepository> provider) {
+public final class ProviderFactory3 implements Provider<ProductRatingDelegate> {
+    private final Provider<RatingRemoteRepository> provider;
+
+    public ProviderFactory3(Provider<RatingRemoteRepository> provider) {
         this.provider = provider;
     }
 
-    public static ProviderFactory3 create(ValueProvider<RatingRemoteRepository> provider) {
+    public static ProviderFactory3 create(Provider<RatingRemoteRepository> provider) {
         return new ProviderFactory3(provider);
     }
 

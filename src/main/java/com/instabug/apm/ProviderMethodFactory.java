@@ -1,16 +1,20 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 public final class ProviderMethodFactory implements Provider<ServiceValue> {
     private final ServiceModule module;
 
-    private final ValueProvider<ServiceDependency> provider;
+    private final Provider<ServiceDependency> provider;
 
-    public ProviderMethodFactory(ServiceModule module, ValueProvider<ServiceDependency> provider) {
+    public ProviderMethodFactory(ServiceModule module, Provider<ServiceDependency> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProviderMethodFactory create(ServiceModule module, ValueProvider<ServiceDependency> provider) {
+    public static ProviderMethodFactory create(ServiceModule module, Provider<ServiceDependency> provider) {
         return new ProviderMethodFactory(module, provider);
     }
 
@@ -18,7 +22,7 @@ public final class ProviderMethodFactory implements Provider<ServiceValue> {
                                             ServiceDependency dependency) {
         // A null from the module fails here instead of reaching callers as a valid ServiceValue.
         ServiceValue result = instance.provide(dependency);
-        NullChecks.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 

@@ -1,5 +1,9 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 public final class ProvidesInstanceFactory implements Provider<Payload> {
   private final ProviderModule module;
 
@@ -20,7 +24,7 @@ public final class ProvidesInstanceFactory implements Provider<Payload> {
   public static Payload provideInstance(ProviderModule module) {
     Payload instance = module.providePayload();
     // A null payload from the module fails here with this message and never reaches injected code.
-    NullChecks.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;
   }
 }

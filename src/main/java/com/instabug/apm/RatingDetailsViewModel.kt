@@ -30,7 +30,7 @@ class RatingDetailsViewModel(
      * Replays the latest cart result to a collector that subscribes late.
      */
     private val cartResultState =
-        MutableSharedFlow<TypedBase<CartResponse, ErrorResponse>>(replay = 1)
+        MutableSharedFlow<ApiResult<CartResponse, ErrorResponse>>(replay = 1)
 
     val cartResult get() = cartResultState.asSharedFlow()
 

@@ -1,5 +1,9 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.zenrivan.rating.ProductRatingViewModel;
 import com.zenrivan.rating.ProductRatingViewModelFactory;
 
@@ -9,14 +13,14 @@ import com.zenrivan.rating.ProductRatingViewModelFactory;
  */
 public final class RatingProviderFactory implements Provider<ProductRatingViewModel> {
     private final RatingViewModelProvider module;
-    private final ValueProvider<ProductRatingViewModelFactory> provider;
+    private final Provider<ProductRatingViewModelFactory> provider;
 
-    public RatingProviderFactory(RatingViewModelProvider ratingViewModelProvider, ValueProvider<ProductRatingViewModelFactory> valueProvider) {
+    public RatingProviderFactory(RatingViewModelProvider ratingViewModelProvider, Provider<ProductRatingViewModelFactory> valueProvider) {
         this.module = ratingViewModelProvider;
         this.provider = valueProvider;
     }
 
-    public static RatingProviderFactory create(RatingViewModelProvider ratingViewModelProvider, ValueProvider<ProductRatingViewModelFactory> valueProvider) {
+    public static RatingProviderFactory create(RatingViewModelProvider ratingViewModelProvider, Provider<ProductRatingViewModelFactory> valueProvider) {
         return new RatingProviderFactory(ratingViewModelProvider, valueProvider);
     }
 
@@ -25,7 +29,7 @@ public final class RatingProviderFactory implements Provider<ProductRatingViewMo
      */
     public static ProductRatingViewModel provideRating(RatingViewModelProvider ratingViewModelProvider, ProductRatingViewModelFactory productRatingViewModelFactory) {
         ProductRatingViewModel viewModel = ratingViewModelProvider.getViewModel(productRatingViewModelFactory);
-        NullChecks.c(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 

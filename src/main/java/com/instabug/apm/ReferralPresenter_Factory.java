@@ -1,21 +1,25 @@
 package com.instabug.apm;
 
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
 import android.os.Bundle;
 
 import com.zenrivan.referral.ui.ReferralDetailsFragment;
 
 public final class ReferralPresenter_Factory implements InstanceFactory<ReferralPresenter> {
-  private final ValueProvider<ReferralDetailsFragment> activityProvider;
+  private final Provider<ReferralDetailsFragment> activityProvider;
 
-  private final ValueProvider<Bundle> bundleProvider;
+  private final Provider<Bundle> bundleProvider;
 
-  private final ValueProvider<AppDispatchers> sessionProvider;
+  private final Provider<AppDispatchers> sessionProvider;
 
-  private final ValueProvider<ProfileApi> userProvider;
+  private final Provider<ProfileApi> userProvider;
 
-  public ReferralPresenter_Factory(ValueProvider<ReferralDetailsFragment> activityProvider,
-      ValueProvider<Bundle> bundleProvider, ValueProvider<AppDispatchers> sessionProvider,
-      ValueProvider<ProfileApi> userProvider) {
+  public ReferralPresenter_Factory(Provider<ReferralDetailsFragment> activityProvider,
+      Provider<Bundle> bundleProvider, Provider<AppDispatchers> sessionProvider,
+      Provider<ProfileApi> userProvider) {
     this.activityProvider = activityProvider;
     this.bundleProvider = bundleProvider;
     this.sessionProvider = sessionProvider;
@@ -34,9 +38,9 @@ public final class ReferralPresenter_Factory implements InstanceFactory<Referral
    * Provider order here matches the constructor and newInstance argument order.
    */
   public static ReferralPresenter_Factory create(
-      ValueProvider<ReferralDetailsFragment> activityProvider,
-      ValueProvider<Bundle> bundleProvider, ValueProvider<AppDispatchers> sessionProvider,
-      ValueProvider<ProfileApi> userProvider) {
+      Provider<ReferralDetailsFragment> activityProvider,
+      Provider<Bundle> bundleProvider, Provider<AppDispatchers> sessionProvider,
+      Provider<ProfileApi> userProvider) {
     return new ReferralPresenter_Factory(activityProvider, bundleProvider, sessionProvider, userProvider);
   }
 

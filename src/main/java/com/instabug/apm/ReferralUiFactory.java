@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
 import com.zenrivan.referral.ui.ReferralDetailsFragment;
 import dagger.internal.Factory;
 
@@ -21,7 +23,7 @@ public final class ReferralUiFactory implements Factory<ReferralDetailsFragment>
         ReferralDetailsFragment fragment = instance.getFragment();
         // The loader's fragment must be non-null, because this provider's return type is not
         // @Nullable.
-        NullChecks.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
         return (ReferralDetailsFragment) fragment;
     }
 

@@ -1,5 +1,11 @@
 package com.instabug.apm;
 
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
 import com.google.gson.Gson;
 import com.zenrivan.registration.RegistrationActivity;
 import com.zenrivan.registration.RegistrationActivityMembersInjector;
@@ -20,23 +26,23 @@ import com.zenrivan.registration.ui.main.phone.PhoneViewModelFactory_Factory;
  * and the phone and OTP subcomponents reuse those same provider fields.
  */
 public final class RegistrationComponent extends RegistrationComponent2 {
-  private ValueProvider<Router> apiProvider;
+  private Provider<Router> apiProvider;
 
-  private ValueProvider<ProfileApi> dataSourceProvider;
+  private Provider<ProfileApi> dataSourceProvider;
 
-  private ValueProvider<ProfileDataSource> localStoreProvider;
+  private Provider<ProfileDataSource> localStoreProvider;
 
-  private ValueProvider<com.instabug.apm.RegistrationRepository> repositoryProvider;
+  private Provider<com.instabug.apm.RegistrationRepository> repositoryProvider;
 
-  private ValueProvider<RegistrationViewModel> viewModelProvider;
+  private Provider<RegistrationViewModel> viewModelProvider;
 
-  private ValueProvider<Analytics> configProvider;
+  private Provider<Analytics> configProvider;
 
-  private ValueProvider<StorageManager> storageProvider;
+  private Provider<StorageManager> storageProvider;
 
-  private ValueProvider<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private ValueProvider<PreferencesStore> loggerProvider;
+  private Provider<PreferencesStore> loggerProvider;
 
   private final AppComponent3 parentComponent;
 
@@ -58,9 +64,9 @@ public final class RegistrationComponent extends RegistrationComponent2 {
     this.apiProvider = new ApiProvider(screenBinding);
     // Wrapped in ScopedProvider, unlike the plain delegating providers in this class, which call
     // through on every get().
-    this.repositoryProvider = ScopedProvider.scoped(RegistrationRepositoryFactory.create(registrationViewModelProvider, ModuleFactory.create(), apiProvider));
+    this.repositoryProvider = DoubleCheck.provider(RegistrationRepositoryFactory.create(registrationViewModelProvider, ModuleFactory.create(), apiProvider));
     // The same scoped provider is handed to the activity and to both fragment subcomponents.
-    this.viewModelProvider = ScopedProvider.scoped(RegistrationViewModelFactory.create(registrationViewModelProvider, repositoryProvider));
+    this.viewModelProvider = DoubleCheck.provider(RegistrationViewModelFactory.create(registrationViewModelProvider, repositoryProvider));
     this.dataSourceProvider = new DataSourceProvider(dataSourceModule);
     this.localStoreProvider = new LocalStoreProvider(localStoreModule);
     // These four delegate to the parent component on each get(). Only the subcomponents read them.
@@ -128,7 +134,7 @@ public final class RegistrationComponent extends RegistrationComponent2 {
   /**
    * Not cached: every get() calls createScreen() again and rejects a null result.
    */
-  private static class ApiProvider implements ValueProvider<Router> {
+  private static class ApiProvider implements Provider<Router> {
     private final ScreenBinding screenBinding;
 
     ApiProvider(ScreenBinding screenBinding) {
@@ -143,7 +149,7 @@ public final class RegistrationComponent extends RegistrationComponent2 {
     }
   }
 
-  private static class DataSourceProvider implements ValueProvider<ProfileApi> {
+  private static class DataSourceProvider implements Provider<ProfileApi> {
     private final DataSourceModule dataSourceModule;
 
     DataSourceProvider(DataSourceModule dataSourceModule) {
@@ -158,7 +164,7 @@ public final class RegistrationComponent extends RegistrationComponent2 {
     }
   }
 
-  private static class LocalStoreProvider implements ValueProvider<ProfileDataSource> {
+  private static class LocalStoreProvider implements Provider<ProfileDataSource> {
     private final LocalStoreModule localStoreModule;
 
     LocalStoreProvider(LocalStoreModule localStoreModule) {
@@ -173,7 +179,7 @@ public final class RegistrationComponent extends RegistrationComponent2 {
     }
   }
 
-  private static class ConfigProvider implements ValueProvider<Analytics> {
+  private static class ConfigProvider implements Provider<Analytics> {
     private final AppComponent3 appComponent3;
 
     ConfigProvider(AppComponent3 appComponent3) {
@@ -188,7 +194,7 @@ public final class RegistrationComponent extends RegistrationComponent2 {
     }
   }
 
-  private static class StorageProvider implements ValueProvider<StorageManager> {
+  private static class StorageProvider implements Provider<StorageManager> {
     private final AppComponent3 appComponent3;
 
     StorageProvider(AppComponent3 appComponent3) {
@@ -203,7 +209,7 @@ public final class RegistrationComponent extends RegistrationComponent2 {
     }
   }
 
-  private static class GsonProvider implements ValueProvider<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent3 appComponent3;
 
     GsonProvider(AppComponent3 appComponent3) {
@@ -218,7 +224,7 @@ public final class RegistrationComponent extends RegistrationComponent2 {
     }
   }
 
-  private static class LoggerProvider implements ValueProvider<PreferencesStore> {
+  private static class LoggerProvider implements Provider<PreferencesStore> {
     private final AppComponent3 appComponent3;
 
     LoggerProvider(AppComponent3 appComponent3) {
@@ -259,14 +265,14 @@ public final class RegistrationComponent extends RegistrationComponent2 {
    * built.
    */
   private final class PhoneSubcomponent extends PhoneFragmentComponent {
-    private ValueProvider<PhoneViewModel> phoneControllerProvider;
+    private Provider<PhoneViewModel> phoneControllerProvider;
 
-    private ValueProvider<PhoneViewModelFactory> phoneViewModelProvider;
+    private Provider<PhoneViewModelFactory> phoneViewModelProvider;
 
     private void initialize(final PhoneFragmentModule phoneFragmentModule) {
       // Unscoped: this provider is resolved only through the scoped phoneControllerProvider below.
       this.phoneViewModelProvider = PhoneViewModelFactory_Factory.create(ModuleFactory.create(), apiProvider, viewModelProvider, configProvider);
-      this.phoneControllerProvider = ScopedProvider.scoped(PhoneControllerProviderFactory.create(phoneFragmentModule, phoneViewModelProvider));
+      this.phoneControllerProvider = DoubleCheck.provider(PhoneControllerProviderFactory.create(phoneFragmentModule, phoneViewModelProvider));
     }
 
     /**
@@ -299,18 +305,18 @@ public final class RegistrationComponent extends RegistrationComponent2 {
    * or config.
    */
   private final class OtpSubcomponent extends OtpFragmentComponent {
-    private ValueProvider<OtpViewModel> otpControllerProvider;
+    private Provider<OtpViewModel> otpControllerProvider;
 
-    private ValueProvider<String> phoneNumberProvider;
+    private Provider<String> phoneNumberProvider;
 
-    private ValueProvider<OtpViewModelFactory> otpViewModelProvider;
+    private Provider<OtpViewModelFactory> otpViewModelProvider;
 
     private void initialize(final OtpFragmentModule otpFragmentModule) {
       // Must be assigned before the next line, because the factory captures this provider.
-      this.phoneNumberProvider = ScopedProvider.scoped(OtpPhoneNumberProviderFactory.create(otpFragmentModule));
+      this.phoneNumberProvider = DoubleCheck.provider(OtpPhoneNumberProviderFactory.create(otpFragmentModule));
       // Argument order must match the parameter order of newInstance.
       this.otpViewModelProvider = OtpViewModelFactoryFactory.newInstance(ModuleFactory.create(), apiProvider, localStoreProvider, viewModelProvider, dataSourceProvider, configProvider, storageProvider, gsonProvider, loggerProvider, phoneNumberProvider);
-      this.otpControllerProvider = ScopedProvider.scoped(OtpControllerProviderFactory.create(otpFragmentModule, otpViewModelProvider));
+      this.otpControllerProvider = DoubleCheck.provider(OtpControllerProviderFactory.create(otpFragmentModule, otpViewModelProvider));
     }
 
     /**

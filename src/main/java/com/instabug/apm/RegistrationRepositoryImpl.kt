@@ -18,15 +18,15 @@ class RegistrationRepositoryImpl(
     private val appConfig: AppConfig,
 ) : RegistrationRepository {
 
-    override fun sendOtp(phoneNumber: String): Flow<TypedBase<RequestOtpResponse, ErrorResponse>> {
+    override fun sendOtp(phoneNumber: String): Flow<ApiResult<RequestOtpResponse, ErrorResponse>> {
         return repository.sendOtp(phoneNumber)
     }
 
-    override fun verifyOtp(phone: String, otp: String): Flow<TypedBase<LoginResponse, ErrorResponse>> {
+    override fun verifyOtp(phone: String, otp: String): Flow<ApiResult<LoginResponse, ErrorResponse>> {
         // Only ApiSuccess is changed; every other state passes through untouched.
         return repository.verifyOtp(phone, otp).map {
             when (it) {
-                is ApiResult.ApiSuccess -> {
+                is Success -> {
                     try {
                         val loginResponse = it.value
                         if (loginResponse != null
@@ -45,7 +45,7 @@ class RegistrationRepositoryImpl(
                                 viralCall.toResponseFlow(ErrorResponse::class.java, *codes)
                             })
                                 .catch {
-                                    emit(ApiResult.Failure(ErrorResponse(false, "Something went wrong")))
+                                    emit(Failure(ErrorResponse(false, "Something went wrong")))
                                 }
                                 .collect { }
                         }
@@ -54,59 +54,59 @@ class RegistrationRepositoryImpl(
                         localRepo.onLoggedIn(loginResponse)
                         it
                     } catch (e: Exception) {
-                        ApiResult.Failure(e, e.message)
+                        Failure(e, e.message)
                     }
                 }
 
-                is ApiResult.ApiEmpty -> it
-                is ApiResult.ApiError -> it
-                is ApiResult.Loading -> it
-                is ApiResult.Failure -> it
+                is ResourceEmpty -> it
+                is Failure -> it
+                is Loading -> it
+                is Failure -> it
             }
         }
     }
 
-    override fun requestOtp(phoneNumber: String): Flow<TypedBase<RequestOtpResponse, ErrorResponse>> {
+    override fun requestOtp(phoneNumber: String): Flow<ApiResult<RequestOtpResponse, ErrorResponse>> {
         return repository.requestOtp(phoneNumber).map {
             when (it) {
-                is ApiResult.ApiSuccess -> {
+                is Success -> {
                     try {
                         val response = it.value
                         // Overwrites any phone in the body with the number that was requested.
                         response?.phone = phoneNumber
                         (response ?: throw ErrorResponse(false, "Unable to request OTP"))
-                            .let { value -> ApiResult.ApiSuccess(value, it.headers, it.code) }
+                            .let { value -> Success(value, it.headers, it.code) }
                     } catch (e: Throwable) {
-                        ApiResult.Failure(e, e.message)
+                        Failure(e, e.message)
                     }
                 }
 
-                is ApiResult.ApiEmpty -> it
-                is ApiResult.ApiError -> it
-                is ApiResult.Loading -> it
-                is ApiResult.Failure -> it
+                is ResourceEmpty -> it
+                is Failure -> it
+                is Loading -> it
+                is Failure -> it
             }
         }
     }
 
-    override fun logout(): Flow<TypedBase<JsonObject, ErrorResponse>> {
+    override fun logout(): Flow<ApiResult<JsonObject, ErrorResponse>> {
         return repository.logout().map { result ->
             when (result) {
-                is ApiResult.ApiSuccess -> {
+                is Success -> {
                     try {
                         // Local state is cleared only on a successful server logout; an exception
                         // here turns the success into a Failure.
                         localRepo.onUserLoggedOut()
                         result
                     } catch (e: Exception) {
-                        ApiResult.Failure(e, e.message)
+                        Failure(e, e.message)
                     }
                 }
 
-                is ApiResult.ApiEmpty -> result
-                is ApiResult.ApiError -> result
-                is ApiResult.Loading -> result
-                is ApiResult.Failure -> result
+                is ResourceEmpty -> result
+                is Failure -> result
+                is Loading -> result
+                is Failure -> result
             }
         }
     }

@@ -1,6 +1,12 @@
 package com.instabug.apm;
 
-import com.zenrivan.registration.RegistrationRepository;
+import dagger.internal.Preconditions;
+
+import dagger.Lazy;
+
+import javax.inject.Provider;
+
+import com.instabug.apm.RegistrationRepository;
 import com.zenrivan.registration.ui.RegistrationViewModel;
 
 /**
@@ -25,7 +31,7 @@ public final class RegistrationViewModelFactory implements Provider<Registration
       RegistrationRepository repository) {
     RegistrationViewModel viewModel = module.provideViewModel(repository);
     // Throws if the module returns null, so get never returns null.
-    DaggerPreconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 

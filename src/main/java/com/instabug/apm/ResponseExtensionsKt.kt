@@ -18,7 +18,7 @@ private val errorCodes = intArrayOf(400, 500)
  * Each path sends one ApiResult and then closes. customErrorCodes replace the default 400 and 500
  * rather than adding to them.
  */
-internal fun <T,Error> Call<T>.toResponseFlow(errorBodyClass: Class<Error>?, vararg customErrorCodes: Int): Flow<ApiResult<T,Error?>> =  kotlinx.coroutines.flow.callbackFlow {
+fun <T,Error> Call<T>.toResponseFlow(errorBodyClass: Class<Error>?, vararg customErrorCodes: Int): Flow<ApiResult<T,Error?>> =  kotlinx.coroutines.flow.callbackFlow {
     try {
         enqueue(
             object : retrofit2.Callback<T> {

@@ -57,7 +57,7 @@ class RetailerViewModel(
             prefs.setString("selected_retailer", gson.toJson(retailer, Retailer::class.java))
             // postValue lets this run off the main thread; observers get the value later on the
             // main thread.
-            switchRetailerLiveData.postValue(ApiSuccess(retailer))
+            switchRetailerLiveData.postValue(Success(retailer))
         }
     }
 

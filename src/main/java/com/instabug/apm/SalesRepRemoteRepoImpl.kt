@@ -30,7 +30,7 @@ class SalesRepRemoteRepoImpl(
      * Emits Loading first, then the call's result. Successful bodies are reshaped by DashboardFlow
      * before they reach the collector.
      */
-    override fun getSrReport(page: Int, limit: Int): Flow<TypedBase<SrDashNewResponse, ErrorResponse>> {
+    override fun getSrReport(page: Int, limit: Int): Flow<ApiResult<SrDashNewResponse, ErrorResponse>> {
         val call = service.fetchSrDashboard(page, limit)
         // no error class is passed when the error type is Unit
         val errorClass: Class<*> = ErrorResponse::class.java
@@ -42,7 +42,7 @@ class SalesRepRemoteRepoImpl(
         // The wrapper sits outside flowOn, so the reshaping in DashboardEmitter runs in the
         // collector's context, not on Dispatchers.IO.
         return DashboardFlow(
-                flow<TypedBase<SrDashNewResponse, ErrorResponse>> { emitAll(results) }
+                flow<ApiResult<SrDashNewResponse, ErrorResponse>> { emitAll(results) }
                         .onStart { emit(Loading()) }
                         .cancellable()
                         .flowOn(Dispatchers.IO)
@@ -50,18 +50,18 @@ class SalesRepRemoteRepoImpl(
     }
 
     private class DashboardFlow(
-            private val upstream: Flow<TypedBase<SrDashNewResponse, ErrorResponse>>
-    ) : Flow<TypedBase<SrDashNewResponse, ErrorResponse>> {
+            private val upstream: Flow<ApiResult<SrDashNewResponse, ErrorResponse>>
+    ) : Flow<ApiResult<SrDashNewResponse, ErrorResponse>> {
 
         private class DashboardEmitter(
-                private val collector: FlowCollector<TypedBase<SrDashNewResponse, ErrorResponse>>
-        ) : FlowCollector<TypedBase<SrDashNewResponse, ErrorResponse>> {
+                private val collector: FlowCollector<ApiResult<SrDashNewResponse, ErrorResponse>>
+        ) : FlowCollector<ApiResult<SrDashNewResponse, ErrorResponse>> {
             /**
              * Rewrites srReport items in place on the response object. Only Success with status
              * true is reshaped; every other value passes through unchanged.
              */
-            override suspend fun emit(value: TypedBase<SrDashNewResponse, ErrorResponse>) {
-                val result: TypedBase<SrDashNewResponse, ErrorResponse> = when (value) {
+            override suspend fun emit(value: ApiResult<SrDashNewResponse, ErrorResponse>) {
+                val result: ApiResult<SrDashNewResponse, ErrorResponse> = when (value) {
                     is Success -> try {
                         val response = value.data
                         if (response != null && response.status == true) {
@@ -111,38 +111,38 @@ class SalesRepRemoteRepoImpl(
             }
         }
 
-        override suspend fun collect(collector: FlowCollector<TypedBase<SrDashNewResponse, ErrorResponse>>) {
+        override suspend fun collect(collector: FlowCollector<ApiResult<SrDashNewResponse, ErrorResponse>>) {
             upstream.collect(DashboardEmitter(collector))
         }
     }
 
-    override fun fetchSrReport(): Flow<TypedBase<RetailerListResponse, ErrorResponse>> {
+    override fun fetchSrReport(): Flow<ApiResult<RetailerListResponse, ErrorResponse>> {
         val call = service.fetchSrReport()
         // no error class is passed when the error type is Unit
         val errorClass: Class<*> = ErrorResponse::class.java
         val responses = if (errorClass == Unit::class.java) call.toResultFlow<RetailerListResponse, ErrorResponse>(null)
                 else call.toResultFlow(ErrorResponse::class.java)
         val results = responses.catch { emit(Failure(it, it.message)) }
-        return flow<TypedBase<RetailerListResponse, ErrorResponse>> { emitAll(results) }
+        return flow<ApiResult<RetailerListResponse, ErrorResponse>> { emitAll(results) }
                 .onStart { emit(Loading()) }
                 .cancellable()
                 .flowOn(Dispatchers.IO)
     }
 
-    override fun logRetailerVisit(body: RetailerVisitLogRequest): Flow<TypedBase<RetailerVisitLogResponse, ErrorResponse>> {
+    override fun logRetailerVisit(body: RetailerVisitLogRequest): Flow<ApiResult<RetailerVisitLogResponse, ErrorResponse>> {
         val call = service.logRetailerVisit(body)
         // no error class is passed when the error type is Unit
         val errorClass: Class<*> = ErrorResponse::class.java
         val responses = if (errorClass == Unit::class.java) call.toResultFlow<RetailerVisitLogResponse, ErrorResponse>(null)
                 else call.toResultFlow(ErrorResponse::class.java)
         val results = responses.catch { emit(Failure(it, it.message)) }
-        return flow<TypedBase<RetailerVisitLogResponse, ErrorResponse>> { emitAll(results) }
+        return flow<ApiResult<RetailerVisitLogResponse, ErrorResponse>> { emitAll(results) }
                 .onStart { emit(Loading()) }
                 .cancellable()
                 .flowOn(Dispatchers.IO)
     }
 
-    override fun switchRetailer(retailer: Retailer): Flow<TypedBase<Retailer, ErrorResponse>> {
+    override fun switchRetailer(retailer: Retailer): Flow<ApiResult<Retailer, ErrorResponse>> {
         // A null id is sent as an empty string.
         val call = switchUserService.switchRetailer(retailer.id ?: "")
         // no error class is passed when the error type is Unit
@@ -151,7 +151,7 @@ class SalesRepRemoteRepoImpl(
                 else call.toResultFlow(ErrorResponse::class.java)
         val results = responses.catch { emit(Failure(it, it.message)) }
         return SwitchRetailerFlow(
-                flow<TypedBase<SwitchRetailer, ErrorResponse>> { emitAll(results) }
+                flow<ApiResult<SwitchRetailer, ErrorResponse>> { emitAll(results) }
                         .onStart { emit(Loading()) }
                         .cancellable()
                         .flowOn(Dispatchers.IO),
@@ -160,17 +160,17 @@ class SalesRepRemoteRepoImpl(
     }
 
     private class SwitchRetailerFlow(
-            private val upstream: Flow<TypedBase<SwitchRetailer, ErrorResponse>>,
+            private val upstream: Flow<ApiResult<SwitchRetailer, ErrorResponse>>,
             private val retailer: Retailer
-    ) : Flow<TypedBase<Retailer, ErrorResponse>> {
+    ) : Flow<ApiResult<Retailer, ErrorResponse>> {
 
         private class SwitchRetailerEmitter(
-                private val collector: FlowCollector<TypedBase<Retailer, ErrorResponse>>,
+                private val collector: FlowCollector<ApiResult<Retailer, ErrorResponse>>,
                 private val retailer: Retailer
-        ) : FlowCollector<TypedBase<SwitchRetailer, ErrorResponse>> {
+        ) : FlowCollector<ApiResult<SwitchRetailer, ErrorResponse>> {
             @Suppress("UNCHECKED_CAST")
-            override suspend fun emit(value: TypedBase<SwitchRetailer, ErrorResponse>) {
-                val result: TypedBase<Retailer, ErrorResponse> = when (value) {
+            override suspend fun emit(value: ApiResult<SwitchRetailer, ErrorResponse>) {
+                val result: ApiResult<Retailer, ErrorResponse> = when (value) {
                     is Success -> try {
                         val switched = value.data
                         // A null body or success false becomes a Failure whose message names the
@@ -187,13 +187,13 @@ class SalesRepRemoteRepoImpl(
                     } catch (ex: Throwable) {
                         Failure(ex, ex.message)
                     }
-                    else -> value as TypedBase<Retailer, ErrorResponse>
+                    else -> value as ApiResult<Retailer, ErrorResponse>
                 }
                 collector.emit(result)
             }
         }
 
-        override suspend fun collect(collector: FlowCollector<TypedBase<Retailer, ErrorResponse>>) {
+        override suspend fun collect(collector: FlowCollector<ApiResult<Retailer, ErrorResponse>>) {
             upstream.collect(SwitchRetailerEmitter(collector, retailer))
         }
     }

@@ -22,16 +22,16 @@ class SalesRepRepoImpl(
      * Every update result passes through RetailerFlow, so a successful update is cached locally
      * before any collector sees it.
      */
-    override fun updateRetailer(retailer: Retailer): Flow<TypedBase<Retailer, ErrorResponse>> = RetailerFlow(remoteRepository.updateRetailer(retailer))
+    override fun updateRetailer(retailer: Retailer): Flow<ApiResult<Retailer, ErrorResponse>> = RetailerFlow(remoteRepository.updateRetailer(retailer))
 
-    override fun logRetailerVisit(request: RetailerVisitLogRequest): Flow<TypedBase<RetailerVisitLogResponse, ErrorResponse>> = VisitLogFlow(remoteRepository.logRetailerVisit(request))
+    override fun logRetailerVisit(request: RetailerVisitLogRequest): Flow<ApiResult<RetailerVisitLogResponse, ErrorResponse>> = VisitLogFlow(remoteRepository.logRetailerVisit(request))
 
     // Saves a returned retailer locally; a missing body is turned into a failure
     private inner class RetailerFlow(
-        private val source: Flow<TypedBase<Retailer, ErrorResponse>>
-    ): Flow<TypedBase<Retailer, ErrorResponse>> {
+        private val source: Flow<ApiResult<Retailer, ErrorResponse>>
+    ): Flow<ApiResult<Retailer, ErrorResponse>> {
         // Non-success states are forwarded unchanged and in the order the source emits them.
-        override suspend fun collect(collector: FlowCollector<TypedBase<Retailer, ErrorResponse>>) {
+        override suspend fun collect(collector: FlowCollector<ApiResult<Retailer, ErrorResponse>>) {
             source.collect { origResult ->
                 when (origResult) {
                     is Failure,
@@ -42,7 +42,7 @@ class SalesRepRepoImpl(
                     is Success -> {
                         // Any throw here, including one from saveRetailer, becomes a Failure
                         // instead of ending the flow. Headers and code are kept only on success.
-                        val result: TypedBase<Retailer, ErrorResponse> = try {
+                        val result: ApiResult<Retailer, ErrorResponse> = try {
                             // A Success with a null body is reported as a failure, and nothing is
                             // saved.
                             val retailer = origResult.data ?: throw ErrorResponse(false, "Something went wrong")
@@ -60,9 +60,9 @@ class SalesRepRepoImpl(
 
     // Turns a response that does not report success into a failure
     private class VisitLogFlow(
-        private val source: Flow<TypedBase<RetailerVisitLogResponse, ErrorResponse>>
-    ): Flow<TypedBase<RetailerVisitLogResponse, ErrorResponse>> {
-        override suspend fun collect(collector: FlowCollector<TypedBase<RetailerVisitLogResponse, ErrorResponse>>) {
+        private val source: Flow<ApiResult<RetailerVisitLogResponse, ErrorResponse>>
+    ): Flow<ApiResult<RetailerVisitLogResponse, ErrorResponse>> {
+        override suspend fun collect(collector: FlowCollector<ApiResult<RetailerVisitLogResponse, ErrorResponse>>) {
             source.collect { origResult ->
                 when (origResult) {
                     is Failure,
@@ -71,7 +71,7 @@ class SalesRepRepoImpl(
                     is ResourceEmpty -> collector.emit(origResult)
 
                     is Success -> {
-                        val result: TypedBase<RetailerVisitLogResponse, ErrorResponse> = try {
+                        val result: ApiResult<RetailerVisitLogResponse, ErrorResponse> = try {
                             val response = origResult.data
                             // A null response, a null success flag and false all count as failure.
                             if (response?.success != true) {

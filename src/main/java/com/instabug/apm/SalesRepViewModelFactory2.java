@@ -1,5 +1,11 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
+import dagger.Lazy;
+
+import javax.inject.Provider;
+
 import com.zenrivan.salesrep.ui.ListRetailersViewModel;
 import com.zenrivan.salesrep.ui.ListRetailersViewModelFactory;
 
@@ -25,7 +31,7 @@ public final class SalesRepViewModelFactory2 implements Provider<ListRetailersVi
       ListRetailersViewModelFactory factory) {
     ListRetailersViewModel viewModel = module.provideViewModel(factory);
     // Throws if the module returns null, so get never returns null.
-    DaggerPreconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 

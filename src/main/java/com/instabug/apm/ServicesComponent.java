@@ -1,5 +1,13 @@
 package com.instabug.apm;
 
+import dagger.internal.Factory;
+
+import dagger.internal.Preconditions;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import com.zenrivan.notifications.services.NotifyAckService;
 import com.zenrivan.notifications.services.NotifyAckServiceMembersInjector;
 import com.zenrivan.notifications.services.TokenSyncService;
@@ -13,7 +21,7 @@ public final class ServicesComponent extends NotificationServicesInjector {
 
     private final AppComponent3 component;
     private final NotificationModule module;
-    private ValueProvider<ImagePipelineDependencies> modelProvider;
+    private Provider<ImagePipelineDependencies> modelProvider;
 
     public static NotificationServicesInjector.ComponentFactory builder() {
         return new Factory();
@@ -21,7 +29,7 @@ public final class ServicesComponent extends NotificationServicesInjector {
 
     private NotificationRepository createHelper() {
         return new NotificationRepository(createNetworkClient(),
-                NullChecks.checkNotNullFromComponent(component.notificationStore(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNullFromComponent(component.notificationStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private NotificationInteractor createNotifier() {
@@ -32,9 +40,9 @@ public final class ServicesComponent extends NotificationServicesInjector {
 
     private NotificationApi createNetworkClient() {
         return NotificationModuleApiFactory.provideNotificationApi(module,
-                NullChecks.checkNotNullFromComponent(component.baseUrl(), "Cannot return null from a non-@Nullable component method"),
-                ScopedProvider.of(modelProvider),
-                NullChecks.checkNotNullFromComponent(component.retrofitFactory(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNullFromComponent(component.baseUrl(), "Cannot return null from a non-@Nullable component method"),
+                DoubleCheck.lazy(modelProvider),
+                Preconditions.checkNotNullFromComponent(component.retrofitFactory(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void initProvider(NotificationModule module, AppComponent3 component) {
@@ -53,9 +61,9 @@ public final class ServicesComponent extends NotificationServicesInjector {
     private TokenSyncService performTokenSyncInjection(TokenSyncService instance) {
         TokenSyncServiceMembersInjector.injectNotificationInteractor(instance, createNotifier());
         TokenSyncServiceMembersInjector.injectTokenStorage(instance,
-                NullChecks.checkNotNullFromComponent(component.tokenStorage(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNullFromComponent(component.tokenStorage(), "Cannot return null from a non-@Nullable component method"));
         TokenSyncServiceMembersInjector.injectUserSession(instance,
-                NullChecks.checkNotNullFromComponent(component.userSession(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNullFromComponent(component.userSession(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -78,13 +86,13 @@ public final class ServicesComponent extends NotificationServicesInjector {
         public NotificationServicesInjector create(AppComponent3 app, NotificationModule module) {
             // Both arguments are checked before construction, so the component never holds a null
             // dependency.
-            NullChecks.checkNotNull(app);
-            NullChecks.checkNotNull(module);
+            Preconditions.checkNotNull(app);
+            Preconditions.checkNotNull(module);
             return new ServicesComponent(module, app);
         }
     }
 
-    private static class ModelProvider implements ValueProvider<ImagePipelineDependencies> {
+    private static class ModelProvider implements Provider<ImagePipelineDependencies> {
         private final AppComponent3 component;
 
         ModelProvider(AppComponent3 component) {
@@ -94,7 +102,7 @@ public final class ServicesComponent extends NotificationServicesInjector {
         @Override
         public ImagePipelineDependencies get() {
             // Looked up again on every get(); this class keeps no cached value.
-            return NullChecks.checkNotNullFromComponent(component.imagePipelineDependencies(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNullFromComponent(component.imagePipelineDependencies(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

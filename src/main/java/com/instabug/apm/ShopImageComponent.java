@@ -1,5 +1,8 @@
 package com.instabug.apm;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import com.google.gson.Gson;
 import com.zenrivan.salesrep.ui.SalesRepViewModel;
 import com.zenrivan.salesrep.ui.SalesRepViewModelFactory;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
  * Collects every result of the upstream flow into one list and emits it between loading states.
  * A failed result is kept as a null entry.
  */
-fun <T, Error> Flow<ApiResult<T, Error>>.transformMerge(): Flow<TypedBase<List<T>, Error>> {
+fun <T, Error> Flow<ApiResult<T, Error>>.transformMerge(): Flow<ApiResult<List<T>, Error>> {
     // Created once per call, so every collection of the returned flow appends to the same list.
     val h = mutableListOf<T?>()
 

@@ -10,16 +10,16 @@ class VerifyOtpEmitter(private val downstream: FlowCollector<ApiResult<LoginResp
      * Only ApiSuccess is inspected; every other result passes through unchanged.
      */
     override suspend fun emit(value: ApiResult<LoginResponse, ErrorResponse>) = when (value) {
-        is ApiError -> downstream.emit(value)
-        is ApiIdle -> downstream.emit(value)
-        is ApiEmpty -> downstream.emit(value)
-        is ApiLoading -> downstream.emit(value)
-        is ApiSuccess -> {
+        is Failure -> downstream.emit(value)
+        is ResultWrapper -> downstream.emit(value)
+        is ResourceEmpty -> downstream.emit(value)
+        is Loading -> downstream.emit(value)
+        is Success -> {
             // A response without a true status is passed on as an error.
             val after = try {
                 val response = value.data
                 if (response?.status == true) {
-                    ApiSuccess(response, value.headers, value.code)
+                    Success(response, value.headers, value.code)
                 } else {
                     val message = response?.message ?: "Something went wrong."
                     // Thrown so the catch below converts it to ApiError; a null response gets the
@@ -27,7 +27,7 @@ class VerifyOtpEmitter(private val downstream: FlowCollector<ApiResult<LoginResp
                     throw ErrorResponse(false, message)
                 }
             } catch (error: Throwable) {
-                ApiError(error, error.message)
+                Failure(error, error.message)
             }
             downstream.emit(after)
         }

@@ -1,5 +1,9 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies the feed view model by asking the screen for it on every get call.
  */
@@ -18,7 +22,7 @@ public final class ViewModelProviderFactory implements Provider<FeedViewModel> {
     public static FeedViewModel provideValue(FeedScreen feedScreen) {
         FeedViewModel viewModel = feedScreen.provideViewModel();
         // A null view model fails here with a clear message instead of later at the point of use.
-        NullChecks.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 

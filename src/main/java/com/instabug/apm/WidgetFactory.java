@@ -1,5 +1,8 @@
 package com.instabug.apm;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
 import zenrivan.core.feed.widgets.models.Widget;
 
 public final class WidgetFactory implements Factory<Widget> {

@@ -1,5 +1,8 @@
 package com.instabug.apm;
 
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import zenrivan.core.feed.model.WidgetListParams;
 
 public final class WidgetListParamsFactory implements Provider<WidgetListParams> {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.transform
 
 import timber.log.Timber
 // Bridges the task callbacks into a flow; the token source is cancelled once the flow closes.
-fun <T : Any> Task<T>.asFlow(source: CancellationTokenSource?): Flow<dl1<T, Exception>> {
+fun <T : Any> Task<T>.asFlow(source: CancellationTokenSource?): Flow<ApiResultWrapper<T, Exception>> {
     // Listeners are registered inside the producer, so awaitClose below keeps the flow open until
     // a listener calls close().
     return callbackFlow {
@@ -25,7 +25,7 @@ fun <T : Any> Task<T>.asFlow(source: CancellationTokenSource?): Flow<dl1<T, Exce
                 try {
                     // Closing right after the single value ends collection, which lets awaitClose
                     // run and cancel the token source.
-                    this@callbackFlow.sendBlocking(hl1(it))
+                    this@callbackFlow.sendBlocking(Success(it))
                     this@callbackFlow.close()
                 } catch (exception: Exception) {
                     Timber.tag("__Task__").e(exception, "Failed to fetch data for the task")
@@ -36,7 +36,7 @@ fun <T : Any> Task<T>.asFlow(source: CancellationTokenSource?): Flow<dl1<T, Exce
                     Timber.tag("__Task__").e(it, "Failed to fetch data for the task")
                     // A task failure is sent as fl1 with a null first argument rather than thrown,
                     // so collectors see it as a value.
-                    this@callbackFlow.sendBlocking(fl1<T, Exception>(null, it))
+                    this@callbackFlow.sendBlocking(ResultWrapper<T, Exception>(null, it))
                     this@callbackFlow.close()
                 }catch (exception: Exception) {
                     Timber.tag("__Task__").e(exception)
@@ -46,7 +46,7 @@ fun <T : Any> Task<T>.asFlow(source: CancellationTokenSource?): Flow<dl1<T, Exce
             try {
                 // Reached only if registering a listener throws; the collector then gets al1
                 // instead of an exception.
-                this@callbackFlow.sendBlocking(al1<T, Exception>(exception, "Something went wrong please retry"))
+                this@callbackFlow.sendBlocking(Failure<T, Exception>(exception, "Something went wrong please retry"))
                 this@callbackFlow.close()
             } catch (exception: Exception) {
                 Timber.tag("__Task__").e(exception)
@@ -60,16 +60,16 @@ fun <T : Any> Task<T>.asFlow(source: CancellationTokenSource?): Flow<dl1<T, Exce
 fun <T : Any> Task<T>.start(
     source: CancellationTokenSource?,
     observeOn: CoroutineDispatcher = Dispatchers.IO
-): Flow<el1<T, Exception>> {
+): Flow<ApiResult<T, Exception>> {
     // cl1(true) goes out when collection starts, cl1(false) ahead of every result
     return this.asFlow(source)
         .map { it }
-        .transform<dl1<T, Exception>, el1<T, Exception>> {
+        .transform<ApiResultWrapper<T, Exception>, ApiResult<T, Exception>> {
             // For one result the collector sees cl1(true), cl1(false), then the result.
-            emit(cl1(false))
+            emit(Loading(false))
             emit(it)
         }
-        .onStart { emit(cl1(true)) }
+        .onStart { emit(Loading(true)) }
         .cancellable()
         .flowOn(observeOn)
 }

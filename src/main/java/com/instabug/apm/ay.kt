@@ -26,13 +26,13 @@ class ay : ro1() {
     lateinit var viewModel: ey
 
     @Inject
-    lateinit var dependency: ak1
+    lateinit var dependency: Analytics
 
     @Inject
     lateinit var navigation: ek1
 
     @Inject
-    lateinit var services: ik1
+    lateinit var services: ServiceProvider
 
     private var binding: rx? = null
 
@@ -184,13 +184,13 @@ class ay : ro1() {
     private fun observeData() = with(viewModel) {
         catalogueLiveData.observe(viewLifecycleOwner) {
             when (it) {
-                is cl1 -> {
+                is Loading -> {
                     // A loading state hides any earlier error.
                     requireBinding.errorHome.root.hide()
                     requireBinding.actionRefreshHome.isRefreshing = it.isLoading
                 }
 
-                is bl1 -> with(requireBinding.errorHome) {
+                is Failure2 -> with(requireBinding.errorHome) {
                     root.visible()
                     errorText.text = it.toString()
                     retryButton.text = getString(ox.action_retry)
@@ -198,7 +198,7 @@ class ay : ro1() {
                     requireBinding.actionRefreshHome.isRefreshing = false
                 }
 
-                is hl1 -> {
+                is Success -> {
                     requireBinding.recyclerHomeFragment.visible()
                     adapter.submitList(CollectionItemFactory.buildCollectionItems(it.data?.collections))
                     requireBinding.actionRefreshHome.isRefreshing = false
@@ -207,13 +207,13 @@ class ay : ro1() {
         }
         homePageLiveData.observe(viewLifecycleOwner) {
             when (it) {
-                is cl1 -> if (it.isLoading) {
+                is Loading -> if (it.isLoading) {
                     showProgress(getString(ox.str_fetching_images))
                 }
 
-                is bl1 -> my.showToast(requireBinding.recyclerHomeFragment.context, "Error while downloading images", Toast.LENGTH_SHORT)
+                is Failure2 -> my.showToast(requireBinding.recyclerHomeFragment.context, "Error while downloading images", Toast.LENGTH_SHORT)
 
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
                     // Progress is hidden even when data is null; nothing is downloaded then.
                     it.data?.let { productList ->
@@ -225,13 +225,13 @@ class ay : ro1() {
 
         shareImageDetails.observe(viewLifecycleOwner){
             when (it) {
-                is cl1 -> if (it.isLoading) {
+                is Loading -> if (it.isLoading) {
                     showProgress(getString(ox.str_fetching_images))
                 }
 
-                is bl1 -> my.showToast(requireBinding.recyclerHomeFragment.context, "Error while sharing images", Toast.LENGTH_SHORT)
+                is Failure2 -> my.showToast(requireBinding.recyclerHomeFragment.context, "Error while sharing images", Toast.LENGTH_SHORT)
 
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
                     it.data?.let { productList ->
                         shareProducts(productList, false, null)
@@ -245,13 +245,13 @@ class ay : ro1() {
             // shareProducts.
             val el = it.first
             when (el) {
-                is cl1 -> if (el.isLoading) {
+                is Loading -> if (el.isLoading) {
                     showProgress(getString(ox.str_fetching_images))
                 }
 
-                is bl1 -> my.showToast(requireBinding.recyclerHomeFragment.context, "Error while sharing images", Toast.LENGTH_SHORT)
+                is Failure2 -> my.showToast(requireBinding.recyclerHomeFragment.context, "Error while sharing images", Toast.LENGTH_SHORT)
 
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
                     el.data?.let { productList ->
                         shareProducts(productList, true, it.second)
@@ -262,14 +262,14 @@ class ay : ro1() {
 
         downloadedImages.observe(viewLifecycleOwner){
             when (it) {
-                is cl1 -> if (it.isLoading) {
+                is Loading -> if (it.isLoading) {
                     showProgress(getString(ox.str_download_images))
                 }
 
-                is bl1 -> Timber.tag("HomeFragment")
+                is Failure2 -> Timber.tag("HomeFragment")
                     .debug(it.toString())
 
-                is hl1 -> {
+                is Success -> {
                     val imageUris = arrayListOf<Uri>()
                     it.data?.first?.forEach { bm ->
                         imageUris.add(

@@ -14,11 +14,11 @@ import zenrivan.core.salesrep.models.SrDashNewResponse;
  */
 public interface mo1 {
 
-    kotlinx.coroutines.flow.Flow<el1<SrDashNewResponse, ErrorResponse>> a(int page, int perPage);
+    kotlinx.coroutines.flow.Flow<ApiResult<SrDashNewResponse, ErrorResponse>> a(int page, int perPage);
 
-    kotlinx.coroutines.flow.Flow<el1<RetailerListResponse, ErrorResponse>> b();
+    kotlinx.coroutines.flow.Flow<ApiResult<RetailerListResponse, ErrorResponse>> b();
 
-    kotlinx.coroutines.flow.Flow<el1<Retailer, ErrorResponse>> d(Retailer payload);
+    kotlinx.coroutines.flow.Flow<ApiResult<Retailer, ErrorResponse>> d(Retailer payload);
 
-    kotlinx.coroutines.flow.Flow<el1<RetailerVisitLogResponse, ErrorResponse>> c(RetailerVisitLogRequest request);
+    kotlinx.coroutines.flow.Flow<ApiResult<RetailerVisitLogResponse, ErrorResponse>> c(RetailerVisitLogRequest request);
 }

@@ -24,13 +24,13 @@ import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.hh1;
 import com.instabug.apm.m00;
 import com.instabug.apm.oo1;
-import com.instabug.apm.re1;
+import com.instabug.apm.ComponentProvider;
 import com.instabug.apm.se1;
 import com.instabug.apm.u00;
 import com.instabug.apm.vy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.y00;
-import com.instabug.apm.yj1;
+import com.instabug.apm.GradleDependencies;
 
 import com.zenrivan.profile.ProfileMainViewModel.Page;
 import com.zenrivan.profile.ui.address.AddAddressFragmentArgs;
@@ -48,7 +48,7 @@ import zenrivan.core.registration.models.LoginResponse;
  * Hosts the profile, onboarding and address screens in one navigation host; the "home_page" extra
  * picks which screen the graph starts on.
  */
-public final class ProfileActivity extends oo1 implements re1<u00> {
+public final class ProfileActivity extends oo1 implements ComponentProvider<u00> {
     /**
      * Static entry point that builds the Intents this activity expects; every factory sets the
      * "home_page" extra read in onCreate.
@@ -366,7 +366,7 @@ public final class ProfileActivity extends oo1 implements re1<u00> {
             if (context != null) {
                 se1 session = hh1.c(context);
                 if (session != null) {
-                    yj1 profile = session.k();
+                    GradleDependencies profile = session.k();
                     // Reseller onboarding is chosen only when a context, session and profile all
                     // exist and the reseller flag is true; anything else falls back to the default
                     // onboarding.
@@ -383,7 +383,7 @@ public final class ProfileActivity extends oo1 implements re1<u00> {
         public final Intent createProfileIntent(Context context) {
             Intent intent = new Intent(context, ProfileActivity.class);
             se1 session;
-            yj1 profile;
+            GradleDependencies profile;
             Page.Profile page;
             // Same reseller rule as createOnBoardingIntent: any missing context, session or
             // profile gives the default profile page.

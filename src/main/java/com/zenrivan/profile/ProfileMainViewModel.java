@@ -7,10 +7,10 @@ import android.os.Parcelable;
 import androidx.annotation.UiThread;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ke1;
-import com.instabug.apm.ly;
-import com.instabug.apm.qm1;
-import com.instabug.apm.so1;
+import com.instabug.apm.AppDispatchers;
+import com.instabug.apm.SingleLiveEvent;
+import com.instabug.apm.ProfileRepository;
+import com.instabug.apm.BaseViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import zenrivan.core.profile.address.models.Address;
@@ -23,11 +23,11 @@ import zenrivan.core.registration.models.LoginResponse;
  * finish commands, pageNavigation carries pages opened inside the flow, and homeNavigation
  * receives the page given at construction whenever goHome runs.
  */
-public final class ProfileMainViewModel extends so1 {
-    private final ly<Action> actions;
+public final class ProfileMainViewModel extends BaseViewModel {
+    private final SingleLiveEvent<Action> actions;
     private final Page homeScreen;
-    private final ly<Page> homeNavigation = new ly<>();
-    private final ly<Page> pageNavigation = new ly<>();
+    private final SingleLiveEvent<Page> homeNavigation = new SingleLiveEvent<>();
+    private final SingleLiveEvent<Page> pageNavigation = new SingleLiveEvent<>();
 
     /**
      * Closed set of one-off commands. The no-arg constructor is private, so new kinds must be
@@ -898,25 +898,25 @@ public final class ProfileMainViewModel extends so1 {
         }
     }
 
-    public ProfileMainViewModel(ke1 dispatchers, qm1 profileRepository, Page homeScreen2) {
+    public ProfileMainViewModel(AppDispatchers dispatchers, ProfileRepository profileRepository, Page homeScreen2) {
         super(dispatchers);
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         Intrinsics.checkNotNullParameter(homeScreen2, "homeScreen");
         // Fixed for the life of the view model. goHome posts this same object every time.
         this.homeScreen = homeScreen2;
-        this.actions = new ly<>();
+        this.actions = new SingleLiveEvent<>();
     }
 
-    public final ly<Page> getHomeNavigation() {
+    public final SingleLiveEvent<Page> getHomeNavigation() {
         return this.homeNavigation;
     }
 
-    public final ly<Page> getPageNavigation() {
+    public final SingleLiveEvent<Page> getPageNavigation() {
         return this.pageNavigation;
     }
 
-    public final ly<Action> getAction() {
+    public final SingleLiveEvent<Action> getAction() {
         return this.actions;
     }
 

@@ -3,12 +3,12 @@ package com.zenrivan.profile;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.gk1;
-import com.instabug.apm.ke1;
-import com.instabug.apm.qm1;
-import com.instabug.apm.so1;
+import com.instabug.apm.PreferencesStore;
+import com.instabug.apm.AppDispatchers;
+import com.instabug.apm.ProfileRepository;
+import com.instabug.apm.BaseViewModel;
 import com.zenrivan.profile.ui.main.ProfileInfoViewModel;
 import com.zenrivan.profile.ui.main.ProfileViewModel;
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel;
@@ -18,19 +18,19 @@ import com.zenrivan.profile.ui.main.reseller.ResellerViewModel;
  * Builds the profile screens' view models, all sharing the one set of dependencies handed in here.
  */
 public final class ProfileViewModelFactory implements ViewModelProvider.Factory {
-   private final gk1 iPrefs;
+   private final PreferencesStore iPrefs;
 
-   private final ke1 coroutinesDispatcherProvider;
+   private final AppDispatchers coroutinesDispatcherProvider;
 
-   private final qm1 profileRepository;
+   private final ProfileRepository profileRepository;
 
    private final ProfileMainViewModel mainViewModel;
 
-   private final ak1 secondaryAnalytics;
+   private final Analytics secondaryAnalytics;
 
-   public ProfileViewModelFactory(gk1 iPrefs,
-          ke1 coroutinesDispatcherProvider, qm1 profileRepository,
-          ProfileMainViewModel mainViewModel, ak1 secondaryAnalytics) {
+   public ProfileViewModelFactory(PreferencesStore iPrefs,
+          AppDispatchers coroutinesDispatcherProvider, ProfileRepository profileRepository,
+          ProfileMainViewModel mainViewModel, Analytics secondaryAnalytics) {
       // Null checks run before any field is set, so a half-built factory is never left behind.
       Intrinsics.checkNotNullParameter(iPrefs, "iPrefs");
       Intrinsics.checkNotNullParameter(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
@@ -47,7 +47,7 @@ public final class ProfileViewModelFactory implements ViewModelProvider.Factory 
    @Override
    public <T extends ViewModel> T create(Class<T> modelClass) {
       Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-      so1 viewModel;
+      BaseViewModel viewModel;
       // isAssignableFrom is true for the class itself or any supertype, so the check order
       // matters: a request for a shared supertype such as ViewModel is answered by the first
       // branch.

@@ -1,34 +1,34 @@
 package com.zenrivan.profile;
 
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import dagger.internal.Factory;
-import com.instabug.apm.gk1;
-import com.instabug.apm.ke1;
-import com.instabug.apm.qm1;
+import com.instabug.apm.PreferencesStore;
+import com.instabug.apm.AppDispatchers;
+import com.instabug.apm.ProfileRepository;
 import javax.inject.Provider;
 
 /**
  * Supplies a ProfileViewModelFactory from one provider per dependency.
  */
 public final class ProfileViewModelFactoryProvider implements Factory<ProfileViewModelFactory> {
-   private final Provider<gk1> iPrefsProvider;
+   private final Provider<PreferencesStore> iPrefsProvider;
 
-   private final Provider<ke1> coroutinesDispatcherProvider;
+   private final Provider<AppDispatchers> coroutinesDispatcherProvider;
 
-   private final Provider<qm1> profileRepositoryProvider;
+   private final Provider<ProfileRepository> profileRepositoryProvider;
 
    private final Provider<ProfileMainViewModel> mainViewModelProvider;
 
-   private final Provider<ak1> secondaryAnalyticsProvider;
+   private final Provider<Analytics> secondaryAnalyticsProvider;
 
    /**
     * The providers are stored, not resolved; nothing is fetched until get() is called.
     */
-   public ProfileViewModelFactoryProvider(Provider<gk1> iPrefsProvider,
-                                          Provider<ke1> coroutinesDispatcherProvider,
-                                          Provider<qm1> profileRepositoryProvider,
+   public ProfileViewModelFactoryProvider(Provider<PreferencesStore> iPrefsProvider,
+                                          Provider<AppDispatchers> coroutinesDispatcherProvider,
+                                          Provider<ProfileRepository> profileRepositoryProvider,
                                           Provider<ProfileMainViewModel> mainViewModelProvider,
-                                          Provider<ak1> secondaryAnalyticsProvider) {
+                                          Provider<Analytics> secondaryAnalyticsProvider) {
       this.iPrefsProvider = iPrefsProvider;
       this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
       this.profileRepositoryProvider = profileRepositoryProvider;
@@ -40,11 +40,11 @@ public final class ProfileViewModelFactoryProvider implements Factory<ProfileVie
     * Static counterpart to the constructor; the argument order must match it.
     */
    public static ProfileViewModelFactoryProvider create(
-           Provider<gk1> iPrefsProvider,
-                       Provider<ke1> coroutinesDispatcherProvider,
-                                   Provider<qm1> profileRepositoryProvider,
+           Provider<PreferencesStore> iPrefsProvider,
+                       Provider<AppDispatchers> coroutinesDispatcherProvider,
+                                   Provider<ProfileRepository> profileRepositoryProvider,
                                                Provider<ProfileMainViewModel> mainViewModelProvider,
-                                                           Provider<ak1> secondaryAnalyticsProvider) {
+                                                           Provider<Analytics> secondaryAnalyticsProvider) {
       return new ProfileViewModelFactoryProvider(iPrefsProvider, coroutinesDispatcherProvider,
               profileRepositoryProvider, mainViewModelProvider, secondaryAnalyticsProvider);
    }
@@ -53,9 +53,9 @@ public final class ProfileViewModelFactoryProvider implements Factory<ProfileVie
     * Builds a factory straight from resolved dependencies, bypassing the providers.
     */
    public static ProfileViewModelFactory newInstance(
-           gk1 iPrefs, ke1 coroutinesDispatcherProvider,
-           qm1 profileRepository, ProfileMainViewModel mainViewModel,
-           ak1 secondaryAnalytics) {
+           PreferencesStore iPrefs, AppDispatchers coroutinesDispatcherProvider,
+           ProfileRepository profileRepository, ProfileMainViewModel mainViewModel,
+           Analytics secondaryAnalytics) {
       return new ProfileViewModelFactory(iPrefs, coroutinesDispatcherProvider, profileRepository,
               mainViewModel, secondaryAnalytics);
    }

@@ -12,9 +12,9 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.instabug.apm.bl1
+import com.instabug.apm.Failure2
 import com.instabug.apm.dn1
-import com.instabug.apm.hl1
+import com.instabug.apm.Success
 import com.instabug.apm.k90
 import com.instabug.apm.my
 import com.instabug.apm.n30
@@ -162,7 +162,7 @@ class ProductRatingFragment : ro1() {
     private fun setupDetailsClick() {
         requireBinding().f.setOnClickListener {
             // The replay cache holds the most recent rating result
-            (viewModel.ratingFlow.replayCache.lastOrNull() as? hl1)?.let { success ->
+            (viewModel.ratingFlow.replayCache.lastOrNull() as? Success)?.let { success ->
                 listener.onDetailsClicked(success.b()!!)
             }
         }
@@ -184,11 +184,11 @@ class ProductRatingFragment : ro1() {
         lifecycleScope.launch {
             viewModel.ratingFlow.collect { result ->
                 when (result) {
-                    is hl1 -> {
-                        listener.onRatingLoaded(result.b()!!)
-                        showRating(result.b()!!)
+                    is Success -> {
+                        listener.onRatingLoaded(result.data!!)
+                        showRating(result.data!!)
                     }
-                    is bl1 -> listener.onLoadFailure(result.toString())
+                    is Failure2 -> listener.onLoadFailure(result.toString())
                 }
             }
         }

@@ -7,9 +7,9 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.instabug.apm.bn1
-import com.instabug.apm.dl1
-import com.instabug.apm.ke1
-import com.instabug.apm.so1
+import com.instabug.apm.ApiResultWrapper
+import com.instabug.apm.AppDispatchers
+import com.instabug.apm.BaseViewModel
 import com.instabug.apm.vm1
 import com.zenrivan.error.ErrorResponse
 import javax.inject.Inject
@@ -23,10 +23,10 @@ import zenrivan.core.rating.models.ProductRatingResponse
 import zenrivan.core.rating.models.Review
 
 class ProductRatingViewModel @Inject constructor(
-    dispatchers: ke1,
+    dispatchers: AppDispatchers,
     private val savedState: SavedStateHandle,
     private val repository: bn1
-) : so1(dispatchers) {
+) : BaseViewModel(dispatchers) {
 
     /**
      * No replay: a PagingData emitted while nothing collects is dropped.
@@ -36,10 +36,10 @@ class ProductRatingViewModel @Inject constructor(
      * Replays the latest result to late collectors and to replayCache, which the details click
      * reads.
      */
-    private val ratingState = MutableSharedFlow<dl1<ProductRatingResponse, ErrorResponse>>(1)
+    private val ratingState = MutableSharedFlow<ApiResultWrapper<ProductRatingResponse, ErrorResponse>>(1)
     val reviewsFlow: SharedFlow<PagingData<Review>>
         get() = pagingDataState.asSharedFlow()
-    val ratingFlow: SharedFlow<dl1<ProductRatingResponse, ErrorResponse>>
+    val ratingFlow: SharedFlow<ApiResultWrapper<ProductRatingResponse, ErrorResponse>>
         get() = ratingState.asSharedFlow()
 
     fun loadReviews() {

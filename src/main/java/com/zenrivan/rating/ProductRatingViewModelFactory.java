@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.bn1;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 
 public final class ProductRatingViewModelFactory extends AbstractSavedStateViewModelFactory {
-    private final ke1 dispatchers;
+    private final AppDispatchers dispatchers;
     private final bn1 repository;
 
     @Override
@@ -31,7 +31,7 @@ public final class ProductRatingViewModelFactory extends AbstractSavedStateViewM
     }
 
     public ProductRatingViewModelFactory(ProductRatingFragment fragment, Bundle defaultArgs,
-                                         ke1 dispatchers, bn1 repository) {
+                                         AppDispatchers dispatchers, bn1 repository) {
         // super must come first, so the argument checks only run after the parent is built.
         super(fragment, defaultArgs);
         Intrinsics.checkNotNullParameter(fragment, "fragment");

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.instabug.apm.bn1;
 import dagger.internal.Factory;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import javax.inject.Provider;
 
 /**
@@ -15,12 +15,12 @@ public final class ProductRatingViewModelFactory_Factory implements Factory<Prod
 
   private final Provider<Bundle> bundleProvider;
 
-  private final Provider<ke1> dispatchersProvider;
+  private final Provider<AppDispatchers> dispatchersProvider;
 
   private final Provider<bn1> repositoryProvider;
 
   public ProductRatingViewModelFactory_Factory(Provider<ProductRatingFragment> fragmentProvider,
-      Provider<Bundle> bundleProvider, Provider<ke1> dispatchersProvider,
+      Provider<Bundle> bundleProvider, Provider<AppDispatchers> dispatchersProvider,
       Provider<bn1> repositoryProvider) {
     this.fragmentProvider = fragmentProvider;
     this.bundleProvider = bundleProvider;
@@ -36,13 +36,13 @@ public final class ProductRatingViewModelFactory_Factory implements Factory<Prod
 
   public static ProductRatingViewModelFactory_Factory create(
       Provider<ProductRatingFragment> fragmentProvider, Provider<Bundle> bundleProvider,
-      Provider<ke1> dispatchersProvider,
+      Provider<AppDispatchers> dispatchersProvider,
       Provider<bn1> repositoryProvider) {
     return new ProductRatingViewModelFactory_Factory(fragmentProvider, bundleProvider, dispatchersProvider, repositoryProvider);
   }
 
   public static ProductRatingViewModelFactory newInstance(ProductRatingFragment fragment,
-      Bundle bundle, ke1 dispatchers, bn1 repository) {
+      Bundle bundle, AppDispatchers dispatchers, bn1 repository) {
     // Argument order must match the constructor: fragment, bundle, dispatchers, repository.
     return new ProductRatingViewModelFactory(fragment, bundle, dispatchers, repository);
   }

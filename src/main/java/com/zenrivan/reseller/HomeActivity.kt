@@ -737,7 +737,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
         setSupportActionBar(toolbar)
         val customView = toolbar?.findViewById<View>(R.id.actionbar_custom_view)
         val layoutSearchBar = customView?.findViewById<LinearLayout>(R.id.new_search_bar)
-        if (permissions.isSearchDisabled()) {
+        if (permissions.hasHideSearchPermission()) {
             layoutSearchBar.hide()
         } else {
             layoutSearchBar.setVisible()

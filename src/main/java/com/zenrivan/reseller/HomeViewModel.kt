@@ -5,21 +5,21 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.instabug.apm.ak1
-import com.instabug.apm.bl1
-import com.instabug.apm.cl1
-import com.instabug.apm.el1
-import com.instabug.apm.gk1
-import com.instabug.apm.hl1
-import com.instabug.apm.ke1
-import com.instabug.apm.lk1
-import com.instabug.apm.ly
-import com.instabug.apm.qm1
-import com.instabug.apm.so1
+import com.instabug.apm.Analytics
+import com.instabug.apm.Failure2
+import com.instabug.apm.Loading
+import com.instabug.apm.ApiResult
+import com.instabug.apm.PreferencesStore
+import com.instabug.apm.Success
+import com.instabug.apm.AppDispatchers
+import com.instabug.apm.UserPermissions
+import com.instabug.apm.SingleLiveEvent
+import com.instabug.apm.ProfileRepository
+import com.instabug.apm.BaseViewModel
 import timber.log.Timber
-import com.instabug.apm.uj1
-import com.instabug.apm.un1
-import com.instabug.apm.yj1
+import com.instabug.apm.ProfileDataSource
+import com.instabug.apm.RegistrationRepository
+import com.instabug.apm.GradleDependencies
 import com.zenrivan.error.ErrorResponse
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,54 +38,54 @@ import zenrivan.core.salesrep.models.UpdateSrNameRequest
 import zenrivan.core.salesrep.models.UpdateSrNameResponse
 
 class HomeViewModel(
-    dispatcherProvider: ke1,
-    private val initRepo: uj1,
-    private val registrationService: un1,
-    private val profileRepository: qm1,
+    dispatcherProvider: AppDispatchers,
+    private val initRepo: ProfileDataSource,
+    private val registrationService: RegistrationRepository,
+    private val profileRepository: ProfileRepository,
     private val cartRepository: CartRepository,
-    private val prefs: gk1,
-    private val permissions: lk1,
+    private val prefs: PreferencesStore,
+    private val permissions: UserPermissions,
     private val gson: Gson,
-    private val dependencies: yj1,
-    private val analytics: ak1,
-) : so1(dispatcherProvider) {
-    val logoutData = ly<el1<JsonObject, ErrorResponse>>()
+    private val dependencies: GradleDependencies,
+    private val analytics: Analytics,
+) : BaseViewModel(dispatcherProvider) {
+    val logoutData = SingleLiveEvent<ApiResult<JsonObject, ErrorResponse>>()
     /**
      * No replay or buffer, so a page emitted while nothing is collecting is dropped, not delivered
      * later.
      */
     private val _pageData = MutableSharedFlow<Page>()
-    val action = ly<Action>()
+    val action = SingleLiveEvent<Action>()
     val saveAddressResponse =
-        ly<el1<Address, ErrorResponse>>()
-    private val _cartResponse = MutableLiveData<el1<CartResponse, ErrorResponse>>()
+        SingleLiveEvent<ApiResult<Address, ErrorResponse>>()
+    private val _cartResponse = MutableLiveData<ApiResult<CartResponse, ErrorResponse>>()
     /**
      * Null means no menu result has been collected yet. Only the latest result is kept.
      */
-    private val _leftNavMenuData = MutableStateFlow<el1<JSONObject, ErrorResponse>?>(null)
+    private val _leftNavMenuData = MutableStateFlow<ApiResult<JSONObject, ErrorResponse>?>(null)
     /**
      * Starts as cl1(false) until checkUserLogin delivers a result.
      */
-    private val _checkUserLogin = MutableStateFlow<el1<JsonObject, ErrorResponse>>(cl1(false))
-    private val _profileResponse = MutableLiveData<el1<UserProfile, ErrorResponse>>()
+    private val _checkUserLogin = MutableStateFlow<ApiResult<JsonObject, ErrorResponse>>(Loading(false))
+    private val _profileResponse = MutableLiveData<ApiResult<UserProfile, ErrorResponse>>()
     private var _srUpdateNameResponse =
-        MutableLiveData<el1<UpdateSrNameResponse, ErrorResponse>>()
-    val leftNavMenuData: StateFlow<el1<JSONObject, ErrorResponse>?> = _leftNavMenuData.asStateFlow()
+        MutableLiveData<ApiResult<UpdateSrNameResponse, ErrorResponse>>()
+    val leftNavMenuData: StateFlow<ApiResult<JSONObject, ErrorResponse>?> = _leftNavMenuData.asStateFlow()
 
     val pageData: SharedFlow<Page>
         get() = _pageData
 
-    val cartResponse: LiveData<el1<CartResponse, ErrorResponse>>
+    val cartResponse: LiveData<ApiResult<CartResponse, ErrorResponse>>
         get() {
             return _cartResponse
         }
 
-    val profile: LiveData<el1<UserProfile, ErrorResponse>>
+    val profile: LiveData<ApiResult<UserProfile, ErrorResponse>>
         get() {
             return _profileResponse
         }
 
-    val srUpdateNameResponse: MutableLiveData<el1<UpdateSrNameResponse, ErrorResponse>>
+    val srUpdateNameResponse: MutableLiveData<ApiResult<UpdateSrNameResponse, ErrorResponse>>
         get() = _srUpdateNameResponse
 
     /**
@@ -155,8 +155,8 @@ class HomeViewModel(
             registrationService.a()
                 .collect { result ->
                     when (result) {
-                        is hl1 -> trackUserLogout(true)
-                        is bl1 -> trackUserLogout(false)
+                        is Success -> trackUserLogout(true)
+                        is Failure2 -> trackUserLogout(false)
                         else -> {}
                     }
 
@@ -198,13 +198,13 @@ class HomeViewModel(
     fun checkAndLoadPage(finishIfMissing: Boolean = false) {
         // When permissions.c() is false, home opens with no address or retailer and saved prefs
         // are not read.
-        if (permissions.c().not()) {
+        if (permissions.isUnicornOrMokamsr().not()) {
             loadHomePage()
         } else {
             // Read once into locals because each getter parses JSON from prefs again on every
             // access.
             val savedAddress: Address? = selectedAddress
-            if (permissions.e()) {
+            if (permissions.hasSwitchToRetailerPermission()) {
                 val savedRetailer: Retailer? = selectedRetailer
                 if (savedRetailer == null) {
                     if (finishIfMissing.not()) {
@@ -267,7 +267,7 @@ class HomeViewModel(
         // Each call starts a new collector, so repeated calls run side by side and results may
         // interleave.
         viewModelScope.launch {
-            initRepo.b()
+            initRepo.loadGson()
                 .collect { result ->
                     _checkUserLogin.emit(result)
                 }
@@ -287,7 +287,7 @@ class HomeViewModel(
 
     fun fetchLeftNavMenu() {
         viewModelScope.launch {
-            initRepo.a()
+            initRepo.loadJson()
                 .collect { result ->
                     _leftNavMenuData.emit(result)
                 }

@@ -1,16 +1,16 @@
 package com.zenrivan.reseller;
 
 import com.google.gson.Gson;
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import dagger.internal.Factory;
-import com.instabug.apm.gk1;
-import com.instabug.apm.ke1;
-import com.instabug.apm.lk1;
-import com.instabug.apm.qm1;
+import com.instabug.apm.PreferencesStore;
+import com.instabug.apm.AppDispatchers;
+import com.instabug.apm.UserPermissions;
+import com.instabug.apm.ProfileRepository;
 import javax.inject.Provider;
-import com.instabug.apm.uj1;
-import com.instabug.apm.un1;
-import com.instabug.apm.yj1;
+import com.instabug.apm.ProfileDataSource;
+import com.instabug.apm.RegistrationRepository;
+import com.instabug.apm.GradleDependencies;
 
 import zenrivan.core.cart.data.CartRepository;
 
@@ -19,41 +19,41 @@ import zenrivan.core.cart.data.CartRepository;
  * whether instances are shared between calls depends only on the providers.
  */
 public final class HomeViewModelFactory_Factory implements Factory<HomeViewModelFactory> {
-  private final Provider<ke1> coroutinesDispatcherProvider;
+  private final Provider<AppDispatchers> coroutinesDispatcherProvider;
 
-  private final Provider<uj1> initRepositoryProvider;
+  private final Provider<ProfileDataSource> initRepositoryProvider;
 
-  private final Provider<un1> registrationRepositoryProvider;
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-  private final Provider<qm1> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
   private final Provider<CartRepository> cartRepositoryProvider;
 
-  private final Provider<gk1> sharedPrefsProvider;
+  private final Provider<PreferencesStore> sharedPrefsProvider;
 
-  private final Provider<lk1> permissionsProvider;
+  private final Provider<UserPermissions> permissionsProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<yj1> dependenciesProvider;
+  private final Provider<GradleDependencies> dependenciesProvider;
 
-  private final Provider<ak1> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   /**
    * The providers are only stored here. None is called until get(), so building this factory never
    * touches the dependencies.
    */
   public HomeViewModelFactory_Factory(
-      Provider<ke1> coroutinesDispatcherProvider,
-      Provider<uj1> initRepositoryProvider,
-      Provider<un1> registrationRepositoryProvider,
-      Provider<qm1> profileRepositoryProvider,
+      Provider<AppDispatchers> coroutinesDispatcherProvider,
+      Provider<ProfileDataSource> initRepositoryProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
       Provider<CartRepository> cartRepositoryProvider,
-      Provider<gk1> sharedPrefsProvider,
-      Provider<lk1> permissionsProvider,
+      Provider<PreferencesStore> sharedPrefsProvider,
+      Provider<UserPermissions> permissionsProvider,
       Provider<Gson> gsonProvider,
-      Provider<yj1> dependenciesProvider,
-      Provider<ak1> analyticsProvider) {
+      Provider<GradleDependencies> dependenciesProvider,
+      Provider<Analytics> analyticsProvider) {
     this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
     this.initRepositoryProvider = initRepositoryProvider;
     this.registrationRepositoryProvider = registrationRepositoryProvider;
@@ -67,16 +67,16 @@ public final class HomeViewModelFactory_Factory implements Factory<HomeViewModel
   }
 
   public static HomeViewModelFactory_Factory create(
-      Provider<ke1> coroutinesDispatcherProvider,
-      Provider<uj1> initRepositoryProvider,
-      Provider<un1> registrationRepositoryProvider,
-      Provider<qm1> profileRepositoryProvider,
+      Provider<AppDispatchers> coroutinesDispatcherProvider,
+      Provider<ProfileDataSource> initRepositoryProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
       Provider<CartRepository> cartRepositoryProvider,
-      Provider<gk1> sharedPrefsProvider,
-      Provider<lk1> permissionsProvider,
+      Provider<PreferencesStore> sharedPrefsProvider,
+      Provider<UserPermissions> permissionsProvider,
       Provider<Gson> gsonProvider,
-      Provider<yj1> dependenciesProvider,
-      Provider<ak1> analyticsProvider) {
+      Provider<GradleDependencies> dependenciesProvider,
+      Provider<Analytics> analyticsProvider) {
     return new HomeViewModelFactory_Factory(coroutinesDispatcherProvider, initRepositoryProvider, registrationRepositoryProvider, profileRepositoryProvider, cartRepositoryProvider, sharedPrefsProvider, permissionsProvider, gsonProvider, dependenciesProvider, analyticsProvider);
   }
 
@@ -84,10 +84,10 @@ public final class HomeViewModelFactory_Factory implements Factory<HomeViewModel
    * Direct construction path that skips the providers, for callers that already hold all ten
    * dependencies. Arguments pass straight through in constructor order.
    */
-  public static HomeViewModelFactory newInstance(ke1 coroutinesDispatcher,
-      uj1 initRepository, un1 registrationRepository,
-      qm1 profileRepository, CartRepository cartRepository, gk1 sharedPrefs,
-      lk1 permissions, Gson gson, yj1 dependencies, ak1 analytics) {
+  public static HomeViewModelFactory newInstance(AppDispatchers coroutinesDispatcher,
+      ProfileDataSource initRepository, RegistrationRepository registrationRepository,
+      ProfileRepository profileRepository, CartRepository cartRepository, PreferencesStore sharedPrefs,
+      UserPermissions permissions, Gson gson, GradleDependencies dependencies, Analytics analytics) {
     return new HomeViewModelFactory(coroutinesDispatcher, initRepository, registrationRepository, profileRepository, cartRepository, sharedPrefs, permissions, gson, dependencies, analytics);
   }
 

@@ -19,11 +19,11 @@ import androidx.fragment.app.FragmentTransaction;
 import com.clevertap.android.sdk.InboxMessageButtonListener;
 import com.facebook.applinks.a;
 import com.facebook.g;
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import com.instabug.apm.ek1;
-import com.instabug.apm.gk1;
+import com.instabug.apm.PreferencesStore;
 import com.instabug.apm.hh1;
-import com.instabug.apm.hk1;
+import com.instabug.apm.RegistrationManager;
 import com.instabug.apm.o81;
 import com.instabug.apm.oo1;
 import com.instabug.apm.sa;
@@ -69,10 +69,10 @@ public class MainActivity extends oo1 implements InboxMessageButtonListener {
     Map<String, String> referrerMap = new HashMap<>();
 
     public SplashViewModel splashViewModel;
-    public gk1 prefs;
-    public hk1 registration;
+    public PreferencesStore prefs;
+    public RegistrationManager registration;
     public ek1 navigation;
-    public ak1 analytics;
+    public Analytics analytics;
 
     private static final String TAG = "MainActivity";
 

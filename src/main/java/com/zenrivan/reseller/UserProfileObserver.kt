@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.Observer
-import com.instabug.apm.bl1
-import com.instabug.apm.cl1
-import com.instabug.apm.hl1
+import com.instabug.apm.Failure2
+import com.instabug.apm.Loading
+import com.instabug.apm.Success
 import com.instabug.apm.vy
 import com.zenrivan.reseller.core.util.SharedPref
 import zenrivan.core.profile.models.UserProfile
@@ -19,21 +19,21 @@ import zenrivan.core.profile.models.UserProfile
 class UserProfileObserver<T>(private val activity: HomeActivity, private val rootView: View?) : Observer<T> {
     override fun onChanged(result: T) {
         when(result) {
-            is cl1 -> {
+            is Loading -> {
 
             }
-            is hl1<*> -> {
+            is Success<*, *> -> {
                 if (BuildConfig.IS_MOKAMSR) {
                     rootView?.findViewById<AppCompatTextView?>(R.id.name_text_view)?.apply {
                         // A locally saved sr_name overrides the profile's name, both here and on
                         // later results.
                         val srName =
                             SharedPref.getInstance().getPref("sr_name", null)
-                                ?: (result.b() as UserProfile?)?.name
+                                ?: (result.data as UserProfile?)?.name
                         text = srName
                     }
                     rootView?.findViewById<AppCompatTextView?>(R.id.email_text_view)?.apply {
-                        text = (result.b() as UserProfile?)?.email
+                        text = (result.data as UserProfile?)?.email
                     }
                     val editSrNameText = activity.rightMenu?.findViewById<TextView>(R.id.action_edit_sr_name_text)
                     vy.k(editSrNameText)
@@ -67,10 +67,10 @@ class UserProfileObserver<T>(private val activity: HomeActivity, private val roo
                     }
                 } else {
                     rootView?.findViewById<AppCompatTextView?>(R.id.name_text_view)?.apply {
-                        text = (result.b() as UserProfile?)?.name
+                        text = (result.data as UserProfile?)?.name
                     }
                     rootView?.findViewById<AppCompatTextView?>(R.id.email_text_view)?.apply {
-                        text = (result.b() as UserProfile?)?.email
+                        text = (result.data as UserProfile?)?.email
                     }
                 }
                 // Set in both build branches, so the edit action works whatever the build.
@@ -83,7 +83,7 @@ class UserProfileObserver<T>(private val activity: HomeActivity, private val roo
                     }
                 // Only a primoSubscription of exactly "2" takes this branch; null or any other
                 // value takes the else branch.
-                if ((result.b() as UserProfile?)?.primoSubscription == "2") {
+                if ((result.data as UserProfile?)?.primoSubscription == "2") {
                     rootView?.findViewById<View?>(R.id.primo_tag_container)?.apply {
                         vy.k(this)
                     }
@@ -97,7 +97,7 @@ class UserProfileObserver<T>(private val activity: HomeActivity, private val roo
                 }
 
             }
-            is bl1 -> {
+            is Failure2 -> {
 
             }
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.i60;
 import com.instabug.apm.oo1;
-import com.instabug.apm.re1;
+import com.instabug.apm.ComponentProvider;
 import com.instabug.apm.v50;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -22,7 +22,7 @@ import zenrivan.core.salesrep.models.SelectRetailerArgs;
  * Screen for picking a retailer. The pick goes back to the caller as the activity result, and the
  * component built in onCreate is exposed through provideComponent.
  */
-public final class ListRetailersActivity extends oo1 implements re1<v50> {
+public final class ListRetailersActivity extends oo1 implements ComponentProvider<v50> {
     public static final Companion Companion;
 
     private v50 salesRepComponent;

@@ -16,14 +16,14 @@ import androidx.navigation.navOptions
 import androidx.navigation.plusAssign
 import com.instabug.apm.ek1
 import com.instabug.apm.gs
-import com.instabug.apm.gv
-import com.instabug.apm.hv
+import com.instabug.apm.FeedNavigator
+import com.instabug.apm.TitleHandler
 import com.instabug.apm.ks
 import com.instabug.apm.ku
 import com.instabug.apm.ns
 import com.instabug.apm.oo1
 import com.instabug.apm.p90
-import com.instabug.apm.re1
+import com.instabug.apm.ComponentProvider
 import timber.log.Timber
 import com.instabug.apm.uv
 import com.instabug.apm.vs
@@ -34,8 +34,8 @@ import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragmentArgs
 import zenrivan.core.feed.model.ProductList
 import zenrivan.core.utils.ObjectUtils
 
-class FeedActivity: oo1(), gv,
-                    hv, re1<ku> {
+class FeedActivity: oo1(), FeedNavigator,
+                    TitleHandler, ComponentProvider<ku> {
 
     private var _binding: vs? = null
     private val binding get() = _binding!!

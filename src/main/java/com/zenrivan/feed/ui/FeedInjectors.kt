@@ -7,7 +7,7 @@ import com.instabug.apm.ju
 import com.instabug.apm.ku
 import com.instabug.apm.lu
 import com.instabug.apm.qu
-import com.instabug.apm.re1
+import com.instabug.apm.ComponentProvider
 import com.instabug.apm.xf1
 import com.instabug.apm.xt
 import com.instabug.apm.yy
@@ -24,7 +24,7 @@ import zenrivan.core.feed.model.ProductList
 fun FragmentFeed.inject(queryString: String): ju {
     // The hosting activity must implement re1 and provide a ku component; any other host throws
     // ClassCastException here.
-    val component = ((requireActivity() as re1<*>).provideComponent() as ku)
+    val component = ((requireActivity() as ComponentProvider<*>).provideComponent() as ku)
         .c()
         .a(qu(this, queryString), zf1())
     // Injection runs before returning, so the caller gets a component whose targets in this
@@ -55,14 +55,14 @@ fun FeedActivity.inject(
 }
 
 fun DetailsFragment.inject(productId: String, product: ProductList.Product?) {
-    ((requireActivity() as re1<*>).provideComponent() as ku)
+    ((requireActivity() as ComponentProvider<*>).provideComponent() as ku)
         .m()
         .a(au(this, productId, product), xf1())
         .inject(this)
 }
 
 fun EcomDetailsFragment.inject(productId: String, product: ProductList.Product?) {
-    ((requireActivity() as re1<*>).provideComponent() as ku)
+    ((requireActivity() as ComponentProvider<*>).provideComponent() as ku)
         .f()
         .a(fu(this, productId, product), xf1())
         .inject(this)
@@ -72,7 +72,7 @@ fun EcomDetailsFragment.inject(productId: String, product: ProductList.Product?)
  * The found component must be a ju, the type FragmentFeed.inject returns, or the cast throws.
  */
 fun VariantDialogFragment.inject() {
-    (yy.a(this, re1::class.java)
+    (yy.a(this, ComponentProvider::class.java)
         .provideComponent() as ju)
         .p()
         .a()

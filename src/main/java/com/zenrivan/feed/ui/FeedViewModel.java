@@ -1,37 +1,37 @@
 package com.zenrivan.feed.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ke1;
-import com.instabug.apm.ly;
-import com.instabug.apm.so1;
+import com.instabug.apm.AppDispatchers;
+import com.instabug.apm.SingleLiveEvent;
+import com.instabug.apm.BaseViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.instabug.apm.yj1;
+import com.instabug.apm.GradleDependencies;
 
 import zenrivan.core.feed.model.ProductList;
 
 /**
  * Turns the feed's launch arguments into page events and actions.
  */
-public final class FeedViewModel extends so1 {
+public final class FeedViewModel extends BaseViewModel {
 
     private final String query;
     private final ProductList.Product product;
     private final String productId;
     private final String source;
     private final boolean isPermalink;
-    private final yj1 featureFlags;
-    private final ly<PageState> plpEvents;
-    private final ly<PageState> pdpEvents;
-    private final ly<FeedAction> actions;
+    private final GradleDependencies featureFlags;
+    private final SingleLiveEvent<PageState> plpEvents;
+    private final SingleLiveEvent<PageState> pdpEvents;
+    private final SingleLiveEvent<FeedAction> actions;
 
     /**
      * Only dispatchers and gradleDependencies are checked. Query, product, productId and source
      * may be null.
      */
-    public FeedViewModel(ke1 dispatchers,
+    public FeedViewModel(AppDispatchers dispatchers,
                          String query, ProductList.Product product,
                          String productId, String source,
-                         boolean isPermalink, yj1 gradleDependencies) {
+                         boolean isPermalink, GradleDependencies gradleDependencies) {
         super(dispatchers);
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         Intrinsics.checkNotNullParameter(gradleDependencies, "gradleDependencies");
@@ -41,16 +41,16 @@ public final class FeedViewModel extends so1 {
         this.source = source;
         this.isPermalink = isPermalink;
         featureFlags = gradleDependencies;
-        plpEvents = new ly<>();
-        pdpEvents = new ly<>();
-        actions = new ly<>();
+        plpEvents = new SingleLiveEvent<>();
+        pdpEvents = new SingleLiveEvent<>();
+        actions = new SingleLiveEvent<>();
     }
 
-    public final ly<PageState> getPlpEvents() {
+    public final SingleLiveEvent<PageState> getPlpEvents() {
         return plpEvents;
     }
 
-    public final ly<PageState> getPdpEvents() {
+    public final SingleLiveEvent<PageState> getPdpEvents() {
         return pdpEvents;
     }
 
@@ -113,7 +113,7 @@ public final class FeedViewModel extends so1 {
 
     }
 
-    public final ly<FeedAction> getAction() {
+    public final SingleLiveEvent<FeedAction> getAction() {
         return actions;
     }
 

@@ -9,18 +9,18 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.instabug.apm.ak1
+import com.instabug.apm.Analytics
 import com.instabug.apm.bj1
-import com.instabug.apm.el1
-import com.instabug.apm.hl1
-import com.instabug.apm.ke1
-import com.instabug.apm.ly
+import com.instabug.apm.ApiResult
+import com.instabug.apm.Success
+import com.instabug.apm.AppDispatchers
+import com.instabug.apm.SingleLiveEvent
 import com.instabug.apm.rs
-import com.instabug.apm.so1
+import com.instabug.apm.BaseViewModel
 import timber.log.Timber
 import com.instabug.apm.uv
 import com.instabug.apm.wh1
-import com.instabug.apm.yj1
+import com.instabug.apm.GradleDependencies
 import com.zenrivan.error.ErrorResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -34,15 +34,15 @@ import zenrivan.core.feed.model.FeedItem
 import zenrivan.core.feed.model.ProductList
 
 class FeedViewModel(
-    dispatchers: ke1,
-    private val analytics: ak1,
-    private val gradleDependencies: yj1,
+    dispatchers: AppDispatchers,
+    private val analytics: Analytics,
+    private val gradleDependencies: GradleDependencies,
     private val cartViewModel: uv,
     private val feedMainViewModel: FeedMainViewModel,
     private val feedRepository: wh1,
     private val imageDownloadRepo: bj1,
     queryString: String,
-) : so1(dispatchers) {
+) : BaseViewModel(dispatchers) {
 
     val cartState = cartViewModel.j()
     val listingState = cartViewModel.i()
@@ -59,7 +59,7 @@ class FeedViewModel(
     val productListState: LiveData<ProductList?>
         get() = mutableProductList
 
-    val resultsUpdated = ly<Boolean>()
+    val resultsUpdated = SingleLiveEvent<Boolean>()
 
     private val mutableSelectedFilters = MutableLiveData<List<ProductList.Filter?>?>()
 
@@ -67,16 +67,16 @@ class FeedViewModel(
         get() = mutableSelectedFilters
 
     val downloadedImages =
-        ly<Pair<el1<MutableList<Bitmap?>?, ErrorResponse?>, String?>?>()
+        SingleLiveEvent<Pair<ApiResult<MutableList<Bitmap?>?, ErrorResponse?>, String?>?>()
 
-    val feedPages = ly<PagingData<FeedItem>>()
+    val feedPages = SingleLiveEvent<PagingData<FeedItem>>()
 
-    val productDetail = ly<el1<ProductList, ErrorResponse>>()
+    val productDetail = SingleLiveEvent<ApiResult<ProductList, ErrorResponse>>()
 
-    val shareProductDetail = ly<el1<ProductList, ErrorResponse>>()
+    val shareProductDetail = SingleLiveEvent<ApiResult<ProductList, ErrorResponse>>()
 
     val whatsappShare =
-        ly<Pair<el1<ProductList, ErrorResponse>, String?>>()
+        SingleLiveEvent<Pair<ApiResult<ProductList, ErrorResponse>, String?>>()
 
     val cartResult = cartViewModel.h()
 
@@ -95,11 +95,11 @@ class FeedViewModel(
     fun addToCart(variant: String, itemId: String?, inStock: Boolean, itemName: String?, itemPrice: String?) {
         // Prefers the order number from cartState and falls back to cartResult only when cartState
         // holds no CartResponse inside an hl1; if neither has one, orderNumber is null.
-        val cartResponse = (cartState.value?.e() as? hl1)?.b() as? CartResponse
+        val cartResponse = (cartState.value?.e() as? Success)?.b() as? CartResponse
         val orderNumber = if (cartResponse != null) {
             cartResponse.orderNumber
         } else {
-            ((cartResult.value as? hl1)?.b() as? CartResponse)?.orderNumber
+            ((cartResult.value as? Success)?.data as? CartResponse)?.orderNumber
         }
         cartViewModel.q(variant, 0, false, "plp", itemName, itemPrice)
         cartViewModel.n(variant, itemId, orderNumber, inStock)

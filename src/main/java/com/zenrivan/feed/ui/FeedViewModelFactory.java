@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ke1;
-import com.instabug.apm.yj1;
+import com.instabug.apm.AppDispatchers;
+import com.instabug.apm.GradleDependencies;
 
 import zenrivan.core.feed.model.ProductList;
 
@@ -13,22 +13,22 @@ import zenrivan.core.feed.model.ProductList;
  * Captures the feed arguments and passes them unchanged to every FeedViewModel it builds.
  */
 public final class FeedViewModelFactory implements ViewModelProvider.Factory {
-    private final ke1 dispatchers;
+    private final AppDispatchers dispatchers;
     private final String query;
     private final ProductList.Product product;
     private final String productId;
     private final String source;
     private final boolean isPermalink;
-    private final yj1 featureFlags;
+    private final GradleDependencies featureFlags;
 
     public FeedViewModelFactory(
-            ke1 dispatchers,
+            AppDispatchers dispatchers,
             String query,
             ProductList.Product product,
             String productId,
             String source,
             boolean isPermalink,
-            yj1 gradleDependencies
+            GradleDependencies gradleDependencies
     ) {
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         Intrinsics.checkNotNullParameter(gradleDependencies, "gradleDependencies");

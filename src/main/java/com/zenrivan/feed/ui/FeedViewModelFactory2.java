@@ -3,13 +3,13 @@ package com.zenrivan.feed.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.bj1;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import com.instabug.apm.uv;
 import com.instabug.apm.wh1;
-import com.instabug.apm.yj1;
+import com.instabug.apm.GradleDependencies;
 
 /**
  * Builds only FeedViewModel2, and every instance it creates gets the same dependencies and query
@@ -17,16 +17,16 @@ import com.instabug.apm.yj1;
  */
 public final class FeedViewModelFactory2 implements ViewModelProvider.Factory {
 	private final FeedViewModel feedMainViewModel;
-	private final ke1 coroutinesDispatcherProvider;
-	private final ak1 secondaryAnalytics;
-	private final yj1 gradleDependencies;
+	private final AppDispatchers coroutinesDispatcherProvider;
+	private final Analytics secondaryAnalytics;
+	private final GradleDependencies gradleDependencies;
 	private final uv cartViewModel;
 	private final wh1 feedRepository;
 	private final bj1 imageDownloadRepo;
 	private final String queryString;
 
-	public FeedViewModelFactory2(ke1 coroutinesDispatcherProvider,
-			ak1 secondaryAnalytics, yj1 gradleDependencies,
+	public FeedViewModelFactory2(AppDispatchers coroutinesDispatcherProvider,
+			Analytics secondaryAnalytics, GradleDependencies gradleDependencies,
 			uv cartViewModel, wh1 feedRepository,
 			bj1 imageDownloadRepo, FeedViewModel feedMainViewModel,
 			String queryString) {

@@ -1,30 +1,30 @@
 package com.zenrivan.feed.ui;
 
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import com.instabug.apm.bj1;
 import dagger.internal.Factory;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import javax.inject.Provider;
 import com.instabug.apm.uv;
 import com.instabug.apm.wh1;
-import com.instabug.apm.yj1;
+import com.instabug.apm.GradleDependencies;
 
 /**
  * Holds one source per FeedViewModelFactory2 constructor argument and builds the factory from
  * them.
  */
 public final class FeedViewModelFactory_Factory implements Factory<FeedViewModelFactory2> {
-	private final Provider<ke1> coroutinesDispatcherProvider;
-	private final Provider<ak1> secondaryAnalytics;
-	private final Provider<yj1> gradleDependencies;
+	private final Provider<AppDispatchers> coroutinesDispatcherProvider;
+	private final Provider<Analytics> secondaryAnalytics;
+	private final Provider<GradleDependencies> gradleDependencies;
 	private final Provider<uv> cartViewModel;
 	private final Provider<wh1> feedRepository;
 	private final Provider<bj1> imageDownloadRepo;
 	private final Provider<FeedViewModel> feedMainViewModel;
 	private final Provider<String> queryString;
 
-	public FeedViewModelFactory_Factory(Provider<ke1> coroutinesDispatcherProvider,
-			Provider<ak1> secondaryAnalytics, Provider<yj1> gradleDependencies,
+	public FeedViewModelFactory_Factory(Provider<AppDispatchers> coroutinesDispatcherProvider,
+			Provider<Analytics> secondaryAnalytics, Provider<GradleDependencies> gradleDependencies,
 			Provider<uv> cartViewModel, Provider<wh1> feedRepository,
 			Provider<bj1> imageDownloadRepo,
 			Provider<FeedViewModel> feedMainViewModel, Provider<String> queryString) {
@@ -38,8 +38,8 @@ public final class FeedViewModelFactory_Factory implements Factory<FeedViewModel
 		this.queryString = queryString;
 	}
 
-	public static FeedViewModelFactory_Factory create(Provider<ke1> coroutinesDispatcherProvider,
-			Provider<ak1> secondaryAnalytics, Provider<yj1> gradleDependencies,
+	public static FeedViewModelFactory_Factory create(Provider<AppDispatchers> coroutinesDispatcherProvider,
+			Provider<Analytics> secondaryAnalytics, Provider<GradleDependencies> gradleDependencies,
 			Provider<uv> cartViewModel, Provider<wh1> feedRepository,
 			Provider<bj1> imageDownloadRepo,
 			Provider<FeedViewModel> feedMainViewModel, Provider<String> queryString) {
@@ -50,8 +50,8 @@ public final class FeedViewModelFactory_Factory implements Factory<FeedViewModel
 	/**
 	 * Takes plain values, so callers that already hold the dependencies can skip the held sources.
 	 */
-	public static FeedViewModelFactory2 newInstance(ke1 coroutinesDispatcherProvider,
-			ak1 secondaryAnalytics, yj1 gradleDependencies, uv cartViewModel,
+	public static FeedViewModelFactory2 newInstance(AppDispatchers coroutinesDispatcherProvider,
+			Analytics secondaryAnalytics, GradleDependencies gradleDependencies, uv cartViewModel,
 			wh1 feedRepository, bj1 imageDownloadRepo,
 			FeedViewModel feedMainViewModel, String queryString) {
 		return new FeedViewModelFactory2(coroutinesDispatcherProvider, secondaryAnalytics, gradleDependencies,

@@ -24,16 +24,16 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.instabug.apm.bl1
-import com.instabug.apm.ck1
-import com.instabug.apm.cl1
+import com.instabug.apm.Failure2
+import com.instabug.apm.AppConfig2
+import com.instabug.apm.Loading
 import com.instabug.apm.ek1
 import com.instabug.apm.gh1
-import com.instabug.apm.hl1
-import com.instabug.apm.hv
+import com.instabug.apm.Success
+import com.instabug.apm.TitleHandler
 import com.instabug.apm.hy
 import com.instabug.apm.i70
-import com.instabug.apm.ik1
+import com.instabug.apm.ServiceProvider
 import com.instabug.apm.j90
 import com.instabug.apm.js
 import com.instabug.apm.ju
@@ -41,7 +41,7 @@ import com.instabug.apm.jv
 import com.instabug.apm.k90
 import com.instabug.apm.ks
 import com.instabug.apm.l90
-import com.instabug.apm.lk1
+import com.instabug.apm.UserPermissions
 import com.instabug.apm.lv
 import com.instabug.apm.ms
 import com.instabug.apm.mv
@@ -49,7 +49,7 @@ import com.instabug.apm.my
 import com.instabug.apm.n90
 import com.instabug.apm.os
 import com.instabug.apm.ps
-import com.instabug.apm.re1
+import com.instabug.apm.ComponentProvider
 import com.instabug.apm.ro1
 import com.instabug.apm.rv
 import com.instabug.apm.sv
@@ -60,7 +60,7 @@ import com.instabug.apm.vy
 import com.instabug.apm.w90
 import com.instabug.apm.ws
 import dagger.Lazy
-import com.instabug.apm.yj1
+import com.instabug.apm.GradleDependencies
 import com.zenrivan.feed.widgets.VariantDialogFragment
 import com.zenrivan.feed.widgets.dialog.OutOfStockDialogData
 import com.zenrivan.feed.widgets.dialog.OutOfStockDialogs
@@ -90,7 +90,7 @@ import zenrivan.core.feed.model.ProductList
  */
 class FragmentFeed :
     ro1(),
-    re1<ju> {
+    ComponentProvider<ju> {
 
     @Inject
     lateinit var viewModel: FeedViewModel
@@ -99,19 +99,19 @@ class FragmentFeed :
     lateinit var navigation: ek1
 
     @Inject
-    lateinit var services: ik1
+    lateinit var services: ServiceProvider
 
     @Inject
-    lateinit var fragmentListener: hv
+    lateinit var fragmentListener: TitleHandler
 
     @Inject
-    lateinit var gradleDependencies: Lazy<yj1>
+    lateinit var gradleDependencies: Lazy<GradleDependencies>
 
     @Inject
-    lateinit var config: Lazy<ck1>
+    lateinit var config: Lazy<AppConfig2>
 
     @Inject
-    lateinit var permission: lk1
+    lateinit var permission: UserPermissions
 
     private lateinit var feedComponent: ju
     override fun provideComponent(): ju {
@@ -362,8 +362,8 @@ class FragmentFeed :
         setupLayoutManager()
 
         viewModel.cart().value?.let {
-            if (it is hl1) {
-                updateCartCount(it.b())
+            if (it is Success) {
+                updateCartCount(it.data)
             }
         }
 
@@ -470,12 +470,12 @@ class FragmentFeed :
             val state = it.b()
             val response = it.c()
 
-            if (state is cl1) {
+            if (state is Loading) {
                 pagingAdapter.m(
                     source as String,
                     state.a(),
                 )
-            } else if (state is hl1) {
+            } else if (state is Success) {
                 updateBannerVisibility()
 
                 // Missing cart data counts as 0 items and a total of 0; updateCartSummary hides f
@@ -487,7 +487,7 @@ class FragmentFeed :
 
                 pagingAdapter.k(source as String)
                 cartUpdated(source, response)
-            } else if (state is bl1) {
+            } else if (state is Failure2) {
                 Timber.tag("FragmentFeed").e(
                     state.d(),
                 )
@@ -565,11 +565,11 @@ class FragmentFeed :
         viewModel.sharedImages().observe(viewLifecycleOwner) {
             val (el1, text) = it
 
-            if (el1 is cl1) {
+            if (el1 is Loading) {
                 if (el1.a()) showProgress(
                     getString(os.str_download_images),
                 )
-            } else if (el1 is hl1) {
+            } else if (el1 is Success) {
                 val ls = arrayListOf<Uri>()
 
                 // Null bitmaps are skipped; each remaining bitmap is inserted into MediaStore
@@ -603,7 +603,7 @@ class FragmentFeed :
                     }
 
                 requireActivity().startActivity(Intent.createChooser(shareIntent, "Share"))
-            } else if (el1 is bl1) {
+            } else if (el1 is Failure2) {
                 Timber.tag("FragmentFeed").e(
                     el1.toString(),
                 )
@@ -625,18 +625,18 @@ class FragmentFeed :
 
         viewModel.cart().observe(viewLifecycleOwner) {
             when (it) {
-                is cl1 -> {
-                    if (it.a()) showProgress(
+                is Loading -> {
+                    if (it.isLoading) showProgress(
                         getString(os.fetching_cart),
                     ) else hideProgress()
                 }
 
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
-                    updateCartCount(it.b())
+                    updateCartCount(it.data)
                 }
 
-                is bl1 -> {
+                is Failure2 -> {
                     hideProgress()
                     showFetchCartError(it.toString())
                 }
@@ -681,7 +681,7 @@ class FragmentFeed :
             val source = it.a() as? String
             val state = it.b()
 
-            if (state is hl1) {
+            if (state is Success) {
                 pagingAdapter.m(source, false)
 
                 // Unlike cartUpdated, ecommerce items also get a success message here.
@@ -700,34 +700,34 @@ class FragmentFeed :
                         )
                     }
                 }
-            } else if (state is bl1) {
+            } else if (state is Failure2) {
                 pagingAdapter.m(source, false)
 
                 vy.m(
                     feedBinding.p,
                     state.toString(),
                 )
-            } else if (state is cl1) {
+            } else if (state is Loading) {
                 pagingAdapter.m(source, state.a())
             }
         }
 
         viewModel.collectionDownload().observe(viewLifecycleOwner) {
             when (it) {
-                is cl1 -> {
-                    if (it.a()) {
+                is Loading -> {
+                    if (it.isLoading) {
                         showProgress(
                             getString(os.str_fetching_images),
                         )
                     }
                 }
 
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
-                    it.b()?.let { list -> downloadProductImages(list) }
+                    it.data?.let { list -> downloadProductImages(list) }
                 }
 
-                is bl1 -> {
+                is Failure2 -> {
                     my.c(
                         feedBinding.o.context,
                         "Error while downloading images",
@@ -739,20 +739,20 @@ class FragmentFeed :
 
         viewModel.collectionShare().observe(viewLifecycleOwner) {
             when (it) {
-                is cl1 -> {
-                    if (it.a()) {
+                is Loading -> {
+                    if (it.isLoading) {
                         showProgress(
                             getString(os.str_fetching_images),
                         )
                     }
                 }
 
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
-                    it.b()?.let { list -> shareProductImages(list, null) }
+                    it.data?.let { list -> shareProductImages(list, null) }
                 }
 
-                is bl1 -> {
+                is Failure2 -> {
                     my.c(
                         feedBinding.o.context,
                         "Error while sharing images",
@@ -766,7 +766,7 @@ class FragmentFeed :
             val item = it.first
 
             when (item) {
-                is cl1 -> {
+                is Loading -> {
                     if (item.a()) {
                         showProgress(
                             getString(os.str_fetching_images),
@@ -774,12 +774,12 @@ class FragmentFeed :
                     }
                 }
 
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
                     item.b()?.let { list -> shareProductImages(list, it.second as String?) }
                 }
 
-                is bl1 -> {
+                is Failure2 -> {
                     my.c(
                         feedBinding.o.context,
                         "Error while sharing images",

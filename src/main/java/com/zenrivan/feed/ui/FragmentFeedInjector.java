@@ -1,12 +1,12 @@
 package com.zenrivan.feed.ui;
 
-import com.instabug.apm.ck1;
+import com.instabug.apm.AppConfig2;
 import com.instabug.apm.ek1;
-import com.instabug.apm.hv;
-import com.instabug.apm.ik1;
-import com.instabug.apm.lk1;
+import com.instabug.apm.TitleHandler;
+import com.instabug.apm.ServiceProvider;
+import com.instabug.apm.UserPermissions;
 import dagger.Lazy;
-import com.instabug.apm.yj1;
+import com.instabug.apm.GradleDependencies;
 import dagger.MembersInjector;
 
 /**
@@ -14,22 +14,22 @@ import dagger.MembersInjector;
  * config and gradle dependencies arrive wrapped in Lazy, and the rest arrive as instances.
  */
 public final class FragmentFeedInjector implements MembersInjector<FragmentFeed> {
-    public static void injectAppConfigProvider(FragmentFeed feed, Lazy<ck1> appConfigProvider) {
+    public static void injectAppConfigProvider(FragmentFeed feed, Lazy<AppConfig2> appConfigProvider) {
         feed.appConfigProvider = appConfigProvider;
     }
-    public static void injectFeedHelper(FragmentFeed feed, hv feedHelper) {
+    public static void injectFeedHelper(FragmentFeed feed, TitleHandler feedHelper) {
         feed.feedHelper = feedHelper;
     }
-    public static void injectGradleDependenciesProvider(FragmentFeed feed, Lazy<yj1> gradleDependenciesProvider) {
+    public static void injectGradleDependenciesProvider(FragmentFeed feed, Lazy<GradleDependencies> gradleDependenciesProvider) {
         feed.gradleDependenciesProvider = gradleDependenciesProvider;
     }
     public static void injectAppNavigator(FragmentFeed feed, ek1 appNavigator) {
         feed.appNavigator = appNavigator;
     }
-    public static void injectFeedManager(FragmentFeed feed, lk1 feedManager) {
+    public static void injectFeedManager(FragmentFeed feed, UserPermissions feedManager) {
         feed.feedManager = feedManager;
     }
-    public static void injectServiceProvider(FragmentFeed feed, ik1 serviceProvider) {
+    public static void injectServiceProvider(FragmentFeed feed, ServiceProvider serviceProvider) {
         feed.serviceProvider = serviceProvider;
     }
     public static void injectViewModel(FragmentFeed feed, FragmentFeedViewModel viewModel) {

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 import com.instabug.apm.j90;
 import com.instabug.apm.js;
 import com.instabug.apm.k90;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import com.instabug.apm.ky;
 import com.instabug.apm.l90;
 import kotlin.jvm.internal.Reflection;
@@ -135,8 +135,8 @@ public final class CartWidget extends ConstraintLayout {
         return true;
     }
 
-    public final ke1 getDispatchers() {
-        return (ke1) this.dispatchers$delegate.getValue();
+    public final AppDispatchers getDispatchers() {
+        return (AppDispatchers) this.dispatchers$delegate.getValue();
     }
 
     private final boolean getEnable() {

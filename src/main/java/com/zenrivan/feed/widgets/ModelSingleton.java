@@ -1,13 +1,13 @@
 package com.zenrivan.feed.widgets;
 
 import kotlin.jvm.internal.Lambda;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Shared factory. Each invoke returns a new ke1, so instances are never shared.
  */
-final class ModelSingleton extends Lambda<ke1> implements Function0<ke1> {
+final class ModelSingleton extends Lambda<AppDispatchers> implements Function0<AppDispatchers> {
     public static final ModelSingleton INSTANCE = new ModelSingleton();
 
     ModelSingleton() {
@@ -15,7 +15,7 @@ final class ModelSingleton extends Lambda<ke1> implements Function0<ke1> {
     }
 
     @Override
-    public final ke1 invoke() {
-        return new ke1();
+    public final AppDispatchers invoke() {
+        return new AppDispatchers();
     }
 }

@@ -20,17 +20,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.bl1;
+import com.instabug.apm.Failure2;
 import com.instabug.apm.c9;
-import com.instabug.apm.cl1;
+import com.instabug.apm.Loading;
 import kotlin.jvm.functions.Function1;
-import com.instabug.apm.el1;
+import com.instabug.apm.ApiResult;
 import kotlin.Pair;
-import com.instabug.apm.hl1;
+import com.instabug.apm.Success;
 import com.instabug.apm.js;
 import com.instabug.apm.k90;
 import com.instabug.apm.lv;
-import com.instabug.apm.ly;
+import com.instabug.apm.SingleLiveEvent;
 import com.instabug.apm.os;
 import com.instabug.apm.ps;
 import kotlin.Unit;
@@ -212,7 +212,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
     private final void observeViewModel() {
         // Seeds the adapter with the cart as it stands now, preferring the latest cart-state
         // result over the plain cart result.
-        el1[] cartResults = new el1[2];
+        ApiResult[] cartResults = new ApiResult[2];
         FeedViewModel2 feedViewModel2 = this.viewModel;
         if (feedViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -225,10 +225,10 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        cartResults[1] = (el1) feedViewModel22.getCartResult().getValue();
+        cartResults[1] = (ApiResult) feedViewModel22.getCartResult().getValue();
         // take the first result that is not null
         int index = 0;
-        el1 cartResult;
+        ApiResult cartResult;
         while (true) {
             if (index >= 2) {
                 cartResult = null;
@@ -247,8 +247,8 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         }
         // Only an hl1 result carries cart items. Any other result leaves the adapter as submitted
         // in onCreate.
-        if (cartResult instanceof hl1) {
-            CartResponse cartResponse = (CartResponse) ((hl1) cartResult).b();
+        if (cartResult instanceof Success) {
+            CartResponse cartResponse = (CartResponse) ((Success) cartResult).getData();
             if (cartResponse != null) {
                 List<CartItem> cartItems = cartResponse.getCartItems();
                 if (cartItems != null) {
@@ -275,14 +275,14 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
                 // flag, while hl1 and bl1 both reset it to false.
                 if (updateCartResponse != null) {
                     String key = updateCartResponse.a();
-                    el1<CartResponse, ErrorResponse> response = updateCartResponse.b();
-                    if (response instanceof cl1) {
-                        VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(key, ((cl1) response).a());
+                    ApiResult<CartResponse, ErrorResponse> response = updateCartResponse.b();
+                    if (response instanceof Loading) {
+                        VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(key, ((Loading) response).isLoading());
                         return;
                     }
                     // Cart items are replaced before the row's flag is reset.
-                    if (response instanceof hl1) {
-                        CartResponse cartResponse = (CartResponse) ((hl1) response).b();
+                    if (response instanceof Success) {
+                        CartResponse cartResponse = (CartResponse) ((Success) response).getData();
                         if (cartResponse != null) {
                             List<CartItem> cartItems = cartResponse.getCartItems();
                             if (cartItems != null) {
@@ -292,7 +292,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
                         VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(key, false);
                         return;
                     }
-                    if (response instanceof bl1) {
+                    if (response instanceof Failure2) {
                         VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(key, false);
                     }
                 }
@@ -303,7 +303,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        ly listingState = feedViewModel24.getListingState();
+        SingleLiveEvent listingState = feedViewModel24.getListingState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Stock request results are only observed while the view exists.
@@ -311,13 +311,13 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
             @Override
             public final void onChanged(yv requestStockResult) {
                 String key = requestStockResult.a();
-                el1<RequestStockResponse, ErrorResponse> response = requestStockResult.b();
+                ApiResult<RequestStockResponse, ErrorResponse> response = requestStockResult.b();
                 // The key is passed on as-is when it is a String, and as null otherwise.
                 String variant = key instanceof String ? key : null;
-                if (response instanceof hl1) {
+                if (response instanceof Success) {
                     VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(variant, false);
                     View viewRequireView = yy.b(VariantDialogFragment.this);
-                    RequestStockResponse requestStockResponse = (RequestStockResponse) ((hl1) response).b();
+                    RequestStockResponse requestStockResponse = (RequestStockResponse) ((Success) response).getData();
                     String message;
                     // The response's own message wins. If the response or its message is null,
                     // str_stock_requested_success is filled with the product title, or with ""
@@ -336,13 +336,13 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
                     vy.m(viewRequireView, message, null, null, 0, 0, 30, null);
                     return;
                 }
-                if (response instanceof bl1) {
+                if (response instanceof Failure2) {
                     VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(variant, false);
                     View viewRequireView2 = yy.b(VariantDialogFragment.this);
                     // On failure, the message is the result's toString text.
                     vy.m(viewRequireView2, response.toString(), null, null, 0, 0, 30, null);
-                } else if (response instanceof cl1) {
-                    VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(variant, ((cl1) response).a());
+                } else if (response instanceof Loading) {
+                    VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(variant, ((Loading) response).isLoading());
                 }
             }
         });

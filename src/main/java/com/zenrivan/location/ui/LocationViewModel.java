@@ -3,8 +3,8 @@ package com.zenrivan.location.ui;
 import android.app.Application;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ke1;
-import com.instabug.apm.ly;
+import com.instabug.apm.AppDispatchers;
+import com.instabug.apm.SingleLiveEvent;
 import com.instabug.apm.nk1;
 import com.instabug.apm.po1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -15,19 +15,19 @@ import zenrivan.core.location.models.LocationData;
  * Exposes screen state and one-off actions. locationRepo is checked for null but not stored.
  */
 public final class LocationViewModel extends po1 {
-    private final ly<LocationViewModel.UiState> uiState;
-    private final ly<Action> actions;
+    private final SingleLiveEvent<LocationViewModel.UiState> uiState;
+    private final SingleLiveEvent<Action> actions;
 
-    public LocationViewModel(Application application, ke1 dispatchers, nk1 locationRepo) {
+    public LocationViewModel(Application application, AppDispatchers dispatchers, nk1 locationRepo) {
         super(application, dispatchers);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         Intrinsics.checkNotNullParameter(locationRepo, "locationRepo");
-        this.uiState = new ly<>();
-        this.actions = new ly<>();
+        this.uiState = new SingleLiveEvent<>();
+        this.actions = new SingleLiveEvent<>();
     }
 
-    public final ly<UiState> getUiState() {
+    public final SingleLiveEvent<UiState> getUiState() {
         return this.uiState;
     }
 
@@ -44,7 +44,7 @@ public final class LocationViewModel extends po1 {
         this.actions.setValue(new LocationViewModel.Action.FinishAction(data));
     }
 
-    public final ly<Action> getAction() {
+    public final SingleLiveEvent<Action> getAction() {
         return this.actions;
     }
 

@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import com.instabug.apm.nk1;
 
 public final class LocationViewModelFactory implements ViewModelProvider.Factory {
     private final Application application;
-    private final ke1 dispatchers;
+    private final AppDispatchers dispatchers;
     private final nk1 locationRepo;
 
-    public LocationViewModelFactory(Application application, ke1 dispatchers, nk1 locationRepo) {
+    public LocationViewModelFactory(Application application, AppDispatchers dispatchers, nk1 locationRepo) {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         Intrinsics.checkNotNullParameter(locationRepo, "locationRepo");

@@ -3,19 +3,19 @@ package com.zenrivan.location.ui;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import com.instabug.apm.nk1;
 import javax.inject.Provider;
 
 public final class LocationViewModelFactory_Factory implements Factory<LocationViewModelFactory> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ke1> dispatchersProvider;
+  private final Provider<AppDispatchers> dispatchersProvider;
 
   private final Provider<nk1> locationRepoProvider;
 
   public LocationViewModelFactory_Factory(Provider<Application> applicationProvider,
-      Provider<ke1> dispatchersProvider,
+      Provider<AppDispatchers> dispatchersProvider,
       Provider<nk1> locationRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -31,7 +31,7 @@ public final class LocationViewModelFactory_Factory implements Factory<LocationV
 
   public static LocationViewModelFactory_Factory create(
       Provider<Application> applicationProvider,
-      Provider<ke1> dispatchersProvider,
+      Provider<AppDispatchers> dispatchersProvider,
       Provider<nk1> locationRepoProvider) {
     return new LocationViewModelFactory_Factory(applicationProvider, dispatchersProvider, locationRepoProvider);
   }
@@ -41,7 +41,7 @@ public final class LocationViewModelFactory_Factory implements Factory<LocationV
    * then locationRepo.
    */
   public static LocationViewModelFactory newInstance(Application application,
-      ke1 dispatchers, nk1 locationRepo) {
+      AppDispatchers dispatchers, nk1 locationRepo) {
     return new LocationViewModelFactory(application, dispatchers, locationRepo);
   }
 }

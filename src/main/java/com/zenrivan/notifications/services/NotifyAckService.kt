@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.JobIntentService
 import com.instabug.apm.b00
-import com.instabug.apm.bl1
-import com.instabug.apm.hl1
+import com.instabug.apm.Failure2
+import com.instabug.apm.Success
 import com.instabug.apm.nl1
 import timber.log.Timber
 import javax.inject.Inject
@@ -35,9 +35,9 @@ class NotifyAckService : JobIntentService() {
             runBlocking {
                 repo.b(it.notificationId.toString()).collect { result ->
                     when (result) {
-                        is hl1 -> Timber.tag("NotifyAckService")
+                        is Success -> Timber.tag("NotifyAckService")
                                 .a("Notification acknowledged")
-                        is bl1 -> Timber.tag("NotifyAckService")
+                        is Failure2 -> Timber.tag("NotifyAckService")
                                 .a("Failed to acknowledged notification")
                     }
                 }

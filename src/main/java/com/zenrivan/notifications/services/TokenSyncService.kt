@@ -8,11 +8,11 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
 import com.instabug.apm.b00
-import com.instabug.apm.bl1
-import com.instabug.apm.cl1
-import com.instabug.apm.gk1
-import com.instabug.apm.hk1
-import com.instabug.apm.hl1
+import com.instabug.apm.Failure2
+import com.instabug.apm.Loading
+import com.instabug.apm.PreferencesStore
+import com.instabug.apm.RegistrationManager
+import com.instabug.apm.Success
 import com.instabug.apm.mh1
 import com.instabug.apm.nl1
 import timber.log.Timber
@@ -27,10 +27,10 @@ class TokenSyncService : JobIntentService() {
     lateinit var repo: nl1
 
     @Inject
-    lateinit var prefs: gk1
+    lateinit var prefs: PreferencesStore
 
     @Inject
-    lateinit var registration: hk1
+    lateinit var registration: RegistrationManager
 
     private fun pushToken(token: String) {
         Timber.tag("TokenSyncService").d("FCM Token: $token")
@@ -46,9 +46,9 @@ class TokenSyncService : JobIntentService() {
         } else {
             runBlocking {
                 repo.a(CRETokenRequest(CRETokenRequest.User(token))).collect {
-                    if (it is hl1) {
+                    if (it is Success) {
                         prefs.setString("FCM_DEVICE_TOKEN", token)
-                    } else if (it is bl1) {
+                    } else if (it is Failure2) {
                         Timber.tag("TokenSyncService")
                                 .d("Unable to push token to CRE with error $it")
                     }
@@ -75,13 +75,13 @@ class TokenSyncService : JobIntentService() {
                     // and bl1 only logs.
                     mh1.c(FirebaseInstanceId.getInstance().instanceId, this@run).collect {
                         when (it) {
-                            is cl1 -> Unit
+                            is Loading -> Unit
 
-                            is hl1 -> (it.b() as InstanceIdResult?)?.token?.let { token ->
+                            is Success -> (it.data as InstanceIdResult?)?.token?.let { token ->
                                 pushToken(token)
                             }
 
-                            is bl1 -> Timber.tag("TokenSyncService")
+                            is Failure2 -> Timber.tag("TokenSyncService")
                                     .c(it.d(), "Unable to fetch token from FCM Service")
                         }
                     }

@@ -1,7 +1,7 @@
 package com.zenrivan.notifications.services;
 
-import com.instabug.apm.gk1;
-import com.instabug.apm.hk1;
+import com.instabug.apm.PreferencesStore;
+import com.instabug.apm.RegistrationManager;
 import com.instabug.apm.nl1;
 import dagger.MembersInjector;
 
@@ -9,11 +9,11 @@ import dagger.MembersInjector;
  * Each method sets one separate field on an existing service, so calls can run in any order.
  */
 public final class TokenSyncServiceMembersInjector implements MembersInjector<TokenSyncService> {
-  public static void injectPrefs(TokenSyncService instance, gk1 prefs) {
+  public static void injectPrefs(TokenSyncService instance, PreferencesStore prefs) {
     instance.prefs = prefs;
   }
 
-  public static void injectRegistration(TokenSyncService instance, hk1 registration) {
+  public static void injectRegistration(TokenSyncService instance, RegistrationManager registration) {
     instance.registration = registration;
   }
 

@@ -2,8 +2,8 @@ package com.zenrivan.rating.main
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.instabug.apm.ke1
-import com.instabug.apm.so1
+import com.instabug.apm.AppDispatchers
+import com.instabug.apm.BaseViewModel
 import com.instabug.apm.t30
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -13,9 +13,9 @@ import zenrivan.core.feed.model.ProductList
 import zenrivan.core.rating.models.ProductRatingResponse
 
 class RatingsMainViewModel(
-    dispatchers: ke1,
+    dispatchers: AppDispatchers,
     private val savedStateHandle: SavedStateHandle,
-) : so1(dispatchers), t30 {
+) : BaseViewModel(dispatchers), t30 {
     sealed class ViewState {
         data class Details(
             val product: ProductList.Product,

@@ -7,10 +7,10 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 
 public final class RatingsViewModelFactory extends AbstractSavedStateViewModelFactory {
-    private final ke1 dispatchers;
+    private final AppDispatchers dispatchers;
 
     /**
      * Arguments passed to super become the defaults of each SavedStateHandle this factory hands
@@ -18,7 +18,7 @@ public final class RatingsViewModelFactory extends AbstractSavedStateViewModelFa
      */
     public RatingsViewModelFactory(RatingsActivity owner,
                                    Bundle arguments,
-                                   ke1 dispatchers) {
+                                   AppDispatchers dispatchers) {
         super(owner, arguments);
 
         Intrinsics.checkNotNullParameter(owner, "activity");

@@ -3,7 +3,7 @@ package com.zenrivan.rating.main;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import javax.inject.Provider;
 
 /**
@@ -14,11 +14,11 @@ public final class RatingsViewModelFactory_Factory implements Factory<RatingsVie
 
   private final Provider<Bundle> bundleProvider;
 
-  private final Provider<ke1> dispatchersProvider;
+  private final Provider<AppDispatchers> dispatchersProvider;
 
   public RatingsViewModelFactory_Factory(Provider<RatingsActivity> activityProvider,
       Provider<Bundle> bundleProvider,
-      Provider<ke1> dispatchersProvider) {
+      Provider<AppDispatchers> dispatchersProvider) {
     this.activityProvider = activityProvider;
     this.bundleProvider = bundleProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -27,7 +27,7 @@ public final class RatingsViewModelFactory_Factory implements Factory<RatingsVie
   public static RatingsViewModelFactory_Factory create(
       Provider<RatingsActivity> activityProvider,
       Provider<Bundle> bundleProvider,
-      Provider<ke1> dispatchersProvider) {
+      Provider<AppDispatchers> dispatchersProvider) {
     return new RatingsViewModelFactory_Factory(activityProvider, bundleProvider, dispatchersProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RatingsViewModelFactory_Factory implements Factory<RatingsVie
    * Lets callers pass ready values and skip the providers.
    */
   public static RatingsViewModelFactory newInstance(RatingsActivity activity, Bundle bundle,
-      ke1 dispatchers) {
+      AppDispatchers dispatchers) {
     return new RatingsViewModelFactory(activity, bundle, dispatchers);
   }
 

@@ -14,10 +14,10 @@ import com.instabug.apm.k40;
 import com.instabug.apm.m40;
 import com.instabug.apm.oo1;
 import com.instabug.apm.qy;
-import com.instabug.apm.re1;
+import com.instabug.apm.ComponentProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ReferralActivity extends oo1 implements re1<m40> {
+public final class ReferralActivity extends oo1 implements ComponentProvider<m40> {
     public static final ReferralActivity.Companion Companion = new ReferralActivity.Companion((DefaultConstructorMarker)null);
     private m40 component;
     private h40 binding;

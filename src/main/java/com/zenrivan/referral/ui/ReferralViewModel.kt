@@ -2,19 +2,19 @@ package com.zenrivan.referral.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.instabug.apm.hl1
-import com.instabug.apm.ke1
-import com.instabug.apm.qm1
-import com.instabug.apm.so1
+import com.instabug.apm.Success
+import com.instabug.apm.AppDispatchers
+import com.instabug.apm.ProfileRepository
+import com.instabug.apm.BaseViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import zenrivan.core.profile.models.UserProfile
 
 class ReferralViewModel(
-    dispatchers: ke1,
+    dispatchers: AppDispatchers,
     savedStateHandle: SavedStateHandle,
-    private val profileRepository: qm1,
-) : so1(dispatchers) {
+    private val profileRepository: ProfileRepository,
+) : BaseViewModel(dispatchers) {
     /**
      * Stays null until the first hl1 result arrives from the repository.
      */
@@ -24,8 +24,8 @@ class ReferralViewModel(
     fun getReferralCode(): String? {
         viewModelScope.launch {
             profileRepository.c().collect { result ->
-                if (result is hl1) {
-                    val data: UserProfile? = result.b()
+                if (result is Success) {
+                    val data: UserProfile? = result.data
                     referralCode = data?.referralCode.toString()
                 } else {
                     // Any result other than hl1 clears the cached code.

@@ -3,7 +3,7 @@ package com.zenrivan.registration.ui
 import com.instabug.apm.a50
 import com.instabug.apm.e50
 import com.instabug.apm.hh1
-import com.instabug.apm.re1
+import com.instabug.apm.ComponentProvider
 import com.instabug.apm.u40
 import com.instabug.apm.v40
 import com.instabug.apm.w40
@@ -27,12 +27,12 @@ fun RegistrationActivity.injectRegistration() = u40.C().a(
  * Assumes the host activity implements re1 and provides a v40 component; otherwise these casts
  * throw ClassCastException.
  */
-fun OtpFragment.injectOtp(phone: String) = ((requireActivity() as re1<*>).provideComponent() as v40)
+fun OtpFragment.injectOtp(phone: String) = ((requireActivity() as ComponentProvider<*>).provideComponent() as v40)
     .r()
     .a(a50(this, phone))
     .also { it.inject(this) }
 
-fun PhoneFragment.injectPhone() = ((requireActivity() as re1<*>).provideComponent() as v40)
+fun PhoneFragment.injectPhone() = ((requireActivity() as ComponentProvider<*>).provideComponent() as v40)
     .s()
     .a(e50(this))
     .inject(this)

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ke1;
-import com.instabug.apm.ly;
-import com.instabug.apm.so1;
-import com.instabug.apm.un1;
+import com.instabug.apm.AppDispatchers;
+import com.instabug.apm.SingleLiveEvent;
+import com.instabug.apm.BaseViewModel;
+import com.instabug.apm.RegistrationRepository;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import zenrivan.core.registration.models.LoginResponse;
@@ -16,30 +16,30 @@ import zenrivan.core.registration.models.LoginResponse;
  * Holds the registration screens' shared state in three holders: which mobile page and which OTP
  * page to show, and the latest action for observers to react to.
  */
-public final class RegistrationViewModel extends so1 {
+public final class RegistrationViewModel extends BaseViewModel {
 
-    private final ly<Page> mobilePage = new ly<>();
-    private final ly<Page> otpPage = new ly<>();
-    private final ly<RegistrationAction> action = new ly<>();
+    private final SingleLiveEvent<Page> mobilePage = new SingleLiveEvent<>();
+    private final SingleLiveEvent<Page> otpPage = new SingleLiveEvent<>();
+    private final SingleLiveEvent<RegistrationAction> action = new SingleLiveEvent<>();
 
     /**
      * The repository is checked but not stored, so only the superclass gets the dispatchers.
      */
-    public RegistrationViewModel(ke1 dispatchers, un1 registrationRepository) {
+    public RegistrationViewModel(AppDispatchers dispatchers, RegistrationRepository registrationRepository) {
         super(dispatchers);
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         Intrinsics.checkNotNullParameter(registrationRepository, "registrationRepository");
     }
 
-    public final ly<Page> getMobilePage() {
+    public final SingleLiveEvent<Page> getMobilePage() {
         return this.mobilePage;
     }
 
-    public final ly<Page> getOtpPage() {
+    public final SingleLiveEvent<Page> getOtpPage() {
         return this.otpPage;
     }
 
-    public final ly<RegistrationAction> getAction() {
+    public final SingleLiveEvent<RegistrationAction> getAction() {
         return this.action;
     }
 

@@ -3,11 +3,11 @@ package com.zenrivan.reseller.di;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ck1;
-import com.instabug.apm.gk1;
-import com.instabug.apm.yj1;
+import com.instabug.apm.AppConfig2;
+import com.instabug.apm.PreferencesStore;
+import com.instabug.apm.GradleDependencies;
 import com.zenrivan.reseller.MainApp;
 import com.zenrivan.reseller.navigation.DeepLinkResolver;
 import com.zenrivan.reseller.navigation.UriUtils;
@@ -29,7 +29,7 @@ public final class AppModule {
      * Builds a new DeepLinkResolver on every call. The arguments are passed to its constructor in
      * the same order they are checked.
      */
-    public final DeepLinkResolver provideDeepLinkResolver(Gson gson, yj1 gradleDependencies, gk1 prefs, ak1 analytics, ck1 config, UriUtils uriUtils) {
+    public final DeepLinkResolver provideDeepLinkResolver(Gson gson, GradleDependencies gradleDependencies, PreferencesStore prefs, Analytics analytics, AppConfig2 config, UriUtils uriUtils) {
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(gradleDependencies, "gradleDependencies");
         Intrinsics.checkNotNullParameter(prefs, "prefs");

@@ -1,13 +1,13 @@
 package com.zenrivan.reseller.di;
 
 import com.google.gson.Gson;
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import dagger.internal.Factory;
-import com.instabug.apm.ck1;
+import com.instabug.apm.AppConfig2;
 import dagger.internal.Preconditions;
-import com.instabug.apm.gk1;
+import com.instabug.apm.PreferencesStore;
 import javax.inject.Provider;
-import com.instabug.apm.yj1;
+import com.instabug.apm.GradleDependencies;
 import com.zenrivan.reseller.navigation.DeepLinkResolver;
 import com.zenrivan.reseller.navigation.UriUtils;
 
@@ -20,20 +20,20 @@ public final class AppModule_ProvideDeepLinkResolverFactory implements Factory<D
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<yj1> gradleDependenciesProvider;
+  private final Provider<GradleDependencies> gradleDependenciesProvider;
 
-  private final Provider<gk1> prefsProvider;
+  private final Provider<PreferencesStore> prefsProvider;
 
-  private final Provider<ak1> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider<ck1> configProvider;
+  private final Provider<AppConfig2> configProvider;
 
   private final Provider<UriUtils> uriUtilsProvider;
 
   public AppModule_ProvideDeepLinkResolverFactory(AppModule module,
-      Provider<Gson> gsonProvider, Provider<yj1> gradleDependenciesProvider,
-      Provider<gk1> prefsProvider, Provider<ak1> analyticsProvider,
-      Provider<ck1> configProvider, Provider<UriUtils> uriUtilsProvider) {
+      Provider<Gson> gsonProvider, Provider<GradleDependencies> gradleDependenciesProvider,
+      Provider<PreferencesStore> prefsProvider, Provider<Analytics> analyticsProvider,
+      Provider<AppConfig2> configProvider, Provider<UriUtils> uriUtilsProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.gradleDependenciesProvider = gradleDependenciesProvider;
@@ -44,9 +44,9 @@ public final class AppModule_ProvideDeepLinkResolverFactory implements Factory<D
   }
 
   public static AppModule_ProvideDeepLinkResolverFactory create(AppModule module,
-      Provider<Gson> gsonProvider, Provider<yj1> gradleDependenciesProvider,
-      Provider<gk1> prefsProvider, Provider<ak1> analyticsProvider,
-      Provider<ck1> configProvider, Provider<UriUtils> uriUtilsProvider) {
+      Provider<Gson> gsonProvider, Provider<GradleDependencies> gradleDependenciesProvider,
+      Provider<PreferencesStore> prefsProvider, Provider<Analytics> analyticsProvider,
+      Provider<AppConfig2> configProvider, Provider<UriUtils> uriUtilsProvider) {
     return new AppModule_ProvideDeepLinkResolverFactory(module, gsonProvider, gradleDependenciesProvider, prefsProvider, analyticsProvider, configProvider, uriUtilsProvider);
   }
 
@@ -55,7 +55,7 @@ public final class AppModule_ProvideDeepLinkResolverFactory implements Factory<D
    * whose message says this method may not return null.
    */
   public static DeepLinkResolver provideDeepLinkResolver(AppModule instance, Gson gson,
-      yj1 gradleDependencies, gk1 prefs, ak1 analytics, ck1 config,
+      GradleDependencies gradleDependencies, PreferencesStore prefs, Analytics analytics, AppConfig2 config,
       UriUtils uriUtils) {
     DeepLinkResolver ret = instance.provideDeepLinkResolver(gson, gradleDependencies, prefs, analytics, config, uriUtils);
     Preconditions.checkNotNull(ret, "Cannot return null from a non-@Nullable @Provides method");

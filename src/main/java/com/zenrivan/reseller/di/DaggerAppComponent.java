@@ -1,18 +1,18 @@
 package com.zenrivan.reseller.di;
 
 import com.google.gson.Gson;
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import dagger.internal.DoubleCheck;
-import com.instabug.apm.ck1;
+import com.instabug.apm.AppConfig2;
 import dagger.internal.Preconditions;
-import com.instabug.apm.gk1;
-import com.instabug.apm.lk1;
+import com.instabug.apm.PreferencesStore;
+import com.instabug.apm.UserPermissions;
 import javax.inject.Provider;
 import com.instabug.apm.se1;
 import com.instabug.apm.sz;
 import com.instabug.apm.v60;
 import com.instabug.apm.xz;
-import com.instabug.apm.yj1;
+import com.instabug.apm.GradleDependencies;
 import com.zenrivan.reseller.MainApp;
 import com.zenrivan.reseller.MainApp_MembersInjector;
 import com.zenrivan.reseller.help.HelpService;
@@ -32,13 +32,13 @@ public final class DaggerAppComponent extends AppComponent {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<yj1> gradleDependenciesProvider;
+  private Provider<GradleDependencies> gradleDependenciesProvider;
 
-  private Provider<gk1> prefsProvider;
+  private Provider<PreferencesStore> prefsProvider;
 
-  private Provider<ak1> analyticsProvider;
+  private Provider<Analytics> analyticsProvider;
 
-  private Provider<ck1> appConfigProvider;
+  private Provider<AppConfig2> appConfigProvider;
 
   private Provider<UriUtils> uriUtilsProvider;
 
@@ -97,13 +97,13 @@ public final class DaggerAppComponent extends AppComponent {
     MainApp_MembersInjector.injectNewRelicLoggingTree(instance, newRelicLoggingTree);
     // This uses the same d() call as AppConfigProvider, so MainApp and the deep link resolver draw
     // config from one source.
-    ck1 config = this.coreComponent.d();
+    AppConfig2 config = this.coreComponent.d();
     Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
     MainApp_MembersInjector.injectConfig(instance, config);
     MainApp_MembersInjector.injectDebug(instance, this.coreComponent.s());
     // The resolver comes from the provider set up in initialize, not from coreComponent.
     MainApp_MembersInjector.injectDeepLinkResolver(instance, this.provideDeepLinkResolverProvider.get());
-    lk1 permissions = this.coreComponent.v();
+    UserPermissions permissions = this.coreComponent.v();
     Preconditions.checkNotNull(permissions, "Cannot return null from a non-@Nullable component method");
     MainApp_MembersInjector.injectPermissions(instance, permissions);
     return instance;
@@ -141,7 +141,7 @@ public final class DaggerAppComponent extends AppComponent {
     }
   }
 
-  private static class GradleDependenciesProvider implements Provider<yj1> {
+  private static class GradleDependenciesProvider implements Provider<GradleDependencies> {
     private final se1 coreComponent;
 
     GradleDependenciesProvider(se1 coreComponent) {
@@ -149,14 +149,14 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     @Override
-    public yj1 get() {
-      yj1 gradleDependencies = coreComponent.k();
+    public GradleDependencies get() {
+      GradleDependencies gradleDependencies = coreComponent.k();
       Preconditions.checkNotNull(gradleDependencies, "Cannot return null from a non-@Nullable component method");
       return gradleDependencies;
     }
   }
 
-  private static class PrefsProvider implements Provider<gk1> {
+  private static class PrefsProvider implements Provider<PreferencesStore> {
     private final se1 coreComponent;
 
     PrefsProvider(se1 coreComponent) {
@@ -164,14 +164,14 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     @Override
-    public gk1 get() {
-      gk1 prefs = coreComponent.p();
+    public PreferencesStore get() {
+      PreferencesStore prefs = coreComponent.p();
       Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
       return prefs;
     }
   }
 
-  private static class AnalyticsProvider implements Provider<ak1> {
+  private static class AnalyticsProvider implements Provider<Analytics> {
     private final se1 coreComponent;
 
     AnalyticsProvider(se1 coreComponent) {
@@ -179,14 +179,14 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     @Override
-    public ak1 get() {
-      ak1 analytics = coreComponent.e();
+    public Analytics get() {
+      Analytics analytics = coreComponent.e();
       Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
       return analytics;
     }
   }
 
-  private static class AppConfigProvider implements Provider<ck1> {
+  private static class AppConfigProvider implements Provider<AppConfig2> {
     private final se1 coreComponent;
 
     AppConfigProvider(se1 coreComponent) {
@@ -194,8 +194,8 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     @Override
-    public ck1 get() {
-      ck1 appConfig = coreComponent.d();
+    public AppConfig2 get() {
+      AppConfig2 appConfig = coreComponent.d();
       Preconditions.checkNotNull(appConfig, "Cannot return null from a non-@Nullable component method");
       return appConfig;
     }
@@ -218,10 +218,10 @@ public final class DaggerAppComponent extends AppComponent {
      * Config and prefs are read from coreComponent again on each inject call.
      */
     private HelpService injectHelpService(HelpService instance) {
-      ck1 appConfig = coreComponent.d();
+      AppConfig2 appConfig = coreComponent.d();
       Preconditions.checkNotNull(appConfig, "Cannot return null from a non-@Nullable component method");
       HelpService_MembersInjector.injectAppConfig(instance, appConfig);
-      gk1 prefs = coreComponent.p();
+      PreferencesStore prefs = coreComponent.p();
       Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
       HelpService_MembersInjector.injectPrefs(instance, prefs);
       return instance;

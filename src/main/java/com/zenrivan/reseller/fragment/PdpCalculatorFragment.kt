@@ -20,8 +20,8 @@ import android.widget.TextView
 import android.widget.Toast
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.instabug.apm.ck1
-import com.instabug.apm.gv
+import com.instabug.apm.AppConfig2
+import com.instabug.apm.FeedNavigator
 import com.instabug.apm.h1
 import com.instabug.apm.hh1
 import com.instabug.apm.o81
@@ -59,7 +59,7 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
      * Lazy because requireContext() throws before the fragment is attached. It is read only from
      * view callbacks, so no locking is used.
      */
-    private val appConfig: ck1 by lazy(LazyThreadSafetyMode.NONE) {
+    private val appConfig: AppConfig2 by lazy(LazyThreadSafetyMode.NONE) {
         hh1.c(requireContext()).d()
     }
     var product: Product? = null
@@ -150,7 +150,7 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
                     return@setOnClickListener
                 }
                 val variantId = this@PdpCalculatorFragment.selectedSize?.getId().toString()
-                (activity as gv).showCart(
+                (activity as FeedNavigator).showCart(
                     variantId,
                     quantity.toString(),
                     if (showMinMax) priceEditText?.getText()?.toString() else this@PdpCalculatorFragment.selectedSize?.price
@@ -420,7 +420,7 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
                         //No Implementation required
                     }
                     try {
-                        val updateCartCallback: gv? = activity as? gv
+                        val updateCartCallback: FeedNavigator? = activity as? FeedNavigator
                         updateCartCallback?.updateCart(response)
                     } catch (e: JSONException) {
                         Log.e("JSONException", "" + e.toString())

@@ -21,9 +21,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.instabug.apm.cl1;
+import com.instabug.apm.Loading;
 import com.instabug.apm.h1;
-import com.instabug.apm.hl1;
+import com.instabug.apm.Success;
 import com.instabug.apm.hy;
 import com.instabug.apm.i1;
 import com.instabug.apm.qo1;
@@ -162,12 +162,12 @@ public class SizeGuideFragment extends qo1 {
         // is true. An hl1 result carries the JSON string. Every other result is treated as an
         // error: it is logged and offered for retry.
         sizeGuideViewModel.getSizeGuideResponse().observe(this, result -> {
-            if (result instanceof cl1) {
-                if (((cl1) result).a())
+            if (result instanceof Loading) {
+                if (((Loading) result).isLoading())
                     showProgress(getString(R.string.str_please_wait));
-            } else if (result instanceof hl1) {
+            } else if (result instanceof Success) {
                 hideProgress();
-                setData((String) ((hl1) result).b());
+                setData((String) ((Success) result).getData());
             } else {
                 hideProgress();
                 showErrorPopup(getString(R.string.str_something_went_wrong), result.toString());

@@ -12,8 +12,8 @@ import com.freshchat.consumer.sdk.FreshchatConfig;
 import com.freshchat.consumer.sdk.FreshchatUser;
 import com.freshchat.consumer.sdk.exception.MethodNotAllowedException;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.instabug.apm.ck1;
-import com.instabug.apm.gk1;
+import com.instabug.apm.AppConfig2;
+import com.instabug.apm.PreferencesStore;
 import com.instabug.apm.n11;
 import com.zenrivan.reseller.help.di.InjectKt;
 
@@ -29,27 +29,27 @@ public final class HelpService extends JobIntentService {
      * fixed.
      */
     private static final int JOB_ID = 1000;
-    public ck1 appConfig;
-    public gk1 prefs;
+    public AppConfig2 appConfig;
+    public PreferencesStore prefs;
 
     public static final Companion Companion = new Companion();
 
     public HelpService() {
     }
 
-    public final ck1 getAppConfig() {
+    public final AppConfig2 getAppConfig() {
         return appConfig;
     }
 
-    public final gk1 getPrefs() {
+    public final PreferencesStore getPrefs() {
         return prefs;
     }
 
-    public final void setAppConfig(ck1 appConfig) {
+    public final void setAppConfig(AppConfig2 appConfig) {
         this.appConfig = appConfig;
     }
 
-    public final void setPrefs(gk1 prefs) {
+    public final void setPrefs(PreferencesStore prefs) {
         this.prefs = prefs;
     }
 

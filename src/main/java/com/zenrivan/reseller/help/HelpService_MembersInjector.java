@@ -1,7 +1,7 @@
 package com.zenrivan.reseller.help;
 
-import com.instabug.apm.ck1;
-import com.instabug.apm.gk1;
+import com.instabug.apm.AppConfig2;
+import com.instabug.apm.PreferencesStore;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
@@ -9,30 +9,30 @@ import dagger.MembersInjector;
  * Fills HelpService's appConfig and prefs from the providers given at creation.
  */
 public final class HelpService_MembersInjector implements MembersInjector<HelpService> {
-    private final Provider<ck1> appConfigProvider;
-    private final Provider<gk1> prefsProvider;
+    private final Provider<AppConfig2> appConfigProvider;
+    private final Provider<PreferencesStore> prefsProvider;
 
     public HelpService_MembersInjector(
-            Provider<ck1> appConfigProvider,
-            Provider<gk1> prefsProvider) {
+            Provider<AppConfig2> appConfigProvider,
+            Provider<PreferencesStore> prefsProvider) {
         this.appConfigProvider = appConfigProvider;
         this.prefsProvider = prefsProvider;
     }
 
     public static MembersInjector<HelpService> create(
-            Provider<ck1> appConfigProvider,
-            Provider<gk1> prefsProvider) {
+            Provider<AppConfig2> appConfigProvider,
+            Provider<PreferencesStore> prefsProvider) {
         return new HelpService_MembersInjector(appConfigProvider, prefsProvider);
     }
 
     /**
      * These static setters let a component inject fields without holding an injector instance.
      */
-    public static void injectAppConfig(HelpService instance, ck1 appConfig) {
+    public static void injectAppConfig(HelpService instance, AppConfig2 appConfig) {
         instance.appConfig = appConfig;
     }
 
-    public static void injectPrefs(HelpService instance, gk1 prefs) {
+    public static void injectPrefs(HelpService instance, PreferencesStore prefs) {
         instance.prefs = prefs;
     }
 

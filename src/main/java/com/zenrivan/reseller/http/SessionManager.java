@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
 import com.facebook.login.LoginManager;
-import com.instabug.apm.hk1;
+import com.instabug.apm.RegistrationManager;
 import com.instabug.apm.m1;
 import com.instabug.apm.yf0;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -36,7 +36,7 @@ import zenrivan.core.registration.models.LoginResponse;
  * read from the phone or email prefs, never from the cookie.
  */
 @Instrumented
-public class SessionManager implements hk1 {
+public class SessionManager implements RegistrationManager {
     private static final String TAG = SessionManager.class.getSimpleName();
 
     private static final Object lock = new Object();

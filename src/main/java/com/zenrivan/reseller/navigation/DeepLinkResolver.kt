@@ -24,14 +24,14 @@ import com.freshchat.consumer.sdk.FreshchatConfig
 import com.freshchat.consumer.sdk.exception.MethodNotAllowedException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
-import com.instabug.apm.ak1
+import com.instabug.apm.Analytics
 import com.instabug.apm.ay
-import com.instabug.apm.ck1
+import com.instabug.apm.AppConfig2
 import com.instabug.apm.cy
-import com.instabug.apm.dk1
+import com.instabug.apm.DialogActionListener
 import com.instabug.apm.ek1
 import com.instabug.apm.g50
-import com.instabug.apm.gk1
+import com.instabug.apm.PreferencesStore
 import com.instabug.apm.m20
 import com.instabug.apm.my
 import com.instabug.apm.n20
@@ -41,7 +41,7 @@ import com.instabug.apm.pd0
 import com.instabug.apm.rz
 import com.instabug.apm.t60
 import timber.log.Timber
-import com.instabug.apm.yj1
+import com.instabug.apm.GradleDependencies
 import com.instabug.apm.z20
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.zenrivan.feed.ui.FeedActivity
@@ -85,10 +85,10 @@ import zenrivan.core.salesrep.models.SelectRetailerArgs
 @Instrumented
 class DeepLinkResolver(
     val gson: Gson,
-    private val gradleDependencies: yj1,
-    private val prefs: gk1,
-    private val analytics: ak1,
-    private val appConfig: ck1,
+    private val gradleDependencies: GradleDependencies,
+    private val prefs: PreferencesStore,
+    private val analytics: Analytics,
+    private val appConfig: AppConfig2,
     private val urlUtil: UriUtils
 ) : ek1 {
     override fun getHomeFragment(): Fragment {
@@ -718,7 +718,7 @@ class DeepLinkResolver(
         c: Context,
         checked: Boolean,
         cancellable: Boolean,
-        listener: dk1?
+        listener: DialogActionListener?
     ): DialogFragment {
         val dialogData = PolicyDialogData().apply {
             buttonNegative = c.getString(R.string.action_dismiss)

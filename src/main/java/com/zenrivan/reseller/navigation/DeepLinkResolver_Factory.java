@@ -1,12 +1,12 @@
 package com.zenrivan.reseller.navigation;
 
 import com.google.gson.Gson;
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import dagger.internal.Factory;
-import com.instabug.apm.ck1;
-import com.instabug.apm.gk1;
+import com.instabug.apm.AppConfig2;
+import com.instabug.apm.PreferencesStore;
 import javax.inject.Provider;
-import com.instabug.apm.yj1;
+import com.instabug.apm.GradleDependencies;
 
 /**
  * Each get() builds a new DeepLinkResolver and reads every provider again, so the resolver is not
@@ -14,16 +14,16 @@ import com.instabug.apm.yj1;
  */
 public final class DeepLinkResolver_Factory implements Factory<DeepLinkResolver> {
   private final Provider<Gson> gsonProvider;
-  private final Provider<yj1> gradleDependenciesProvider;
-  private final Provider<gk1> prefsProvider;
-  private final Provider<ak1> analyticsProvider;
-  private final Provider<ck1> appConfigProvider;
+  private final Provider<GradleDependencies> gradleDependenciesProvider;
+  private final Provider<PreferencesStore> prefsProvider;
+  private final Provider<Analytics> analyticsProvider;
+  private final Provider<AppConfig2> appConfigProvider;
   private final Provider<UriUtils> urlUtilProvider;
 
   public DeepLinkResolver_Factory(Provider<Gson> gsonProvider,
-      Provider<yj1> gradleDependenciesProvider,
-      Provider<gk1> prefsProvider, Provider<ak1> analyticsProvider,
-      Provider<ck1> appConfigProvider, Provider<UriUtils> urlUtilProvider) {
+      Provider<GradleDependencies> gradleDependenciesProvider,
+      Provider<PreferencesStore> prefsProvider, Provider<Analytics> analyticsProvider,
+      Provider<AppConfig2> appConfigProvider, Provider<UriUtils> urlUtilProvider) {
     this.gsonProvider = gsonProvider;
     this.gradleDependenciesProvider = gradleDependenciesProvider;
     this.prefsProvider = prefsProvider;
@@ -33,9 +33,9 @@ public final class DeepLinkResolver_Factory implements Factory<DeepLinkResolver>
   }
 
   public static DeepLinkResolver_Factory create(Provider<Gson> gsonProvider,
-      Provider<yj1> gradleDependenciesProvider,
-      Provider<gk1> prefsProvider, Provider<ak1> analyticsProvider,
-      Provider<ck1> appConfigProvider, Provider<UriUtils> urlUtilProvider) {
+      Provider<GradleDependencies> gradleDependenciesProvider,
+      Provider<PreferencesStore> prefsProvider, Provider<Analytics> analyticsProvider,
+      Provider<AppConfig2> appConfigProvider, Provider<UriUtils> urlUtilProvider) {
     return new DeepLinkResolver_Factory(gsonProvider, gradleDependenciesProvider, prefsProvider,
         analyticsProvider, appConfigProvider, urlUtilProvider);
   }
@@ -44,8 +44,8 @@ public final class DeepLinkResolver_Factory implements Factory<DeepLinkResolver>
    * Arguments go to the constructor in this exact order, so any new dependency must be added here
    * and in get() in the same position.
    */
-  public static DeepLinkResolver newInstance(Gson gson, yj1 gradleDependencies,
-      gk1 prefs, ak1 analytics, ck1 appConfig, UriUtils urlUtil) {
+  public static DeepLinkResolver newInstance(Gson gson, GradleDependencies gradleDependencies,
+      PreferencesStore prefs, Analytics analytics, AppConfig2 appConfig, UriUtils urlUtil) {
     return new DeepLinkResolver(gson, gradleDependencies, prefs, analytics, appConfig, urlUtil);
   }
 

@@ -3,13 +3,13 @@ package com.zenrivan.reseller.navigation;
 import android.app.Activity;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ik1;
-import com.instabug.apm.xj1;
+import com.instabug.apm.ServiceProvider;
+import com.instabug.apm.FileDownloader;
 import com.zenrivan.reseller.download.DownloadManageHelper;
 
-public final class Services implements ik1 {
+public final class Services implements ServiceProvider {
   @Override
-  public xj1 getDownloadService(Activity activity) {
+  public FileDownloader getDownloadService(Activity activity) {
     Intrinsics.checkNotNullParameter(activity, "activity");
     return new DownloadManageHelper(activity);
   }

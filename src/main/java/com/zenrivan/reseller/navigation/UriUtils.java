@@ -4,12 +4,12 @@ import android.net.Uri;
 import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ck1;
+import com.instabug.apm.AppConfig2;
 import kotlin.collections.CollectionsKt;
 import com.instabug.apm.n11;
 import timber.log.Timber;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.instabug.apm.yj1;
+import com.instabug.apm.GradleDependencies;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,8 +25,8 @@ import java.util.Set;
  */
 public final class UriUtils {
     public static final Companion Companion = new Companion(null);
-    private final yj1 gradleDependencies;
-    private final ck1 config;
+    private final GradleDependencies gradleDependencies;
+    private final AppConfig2 config;
     private static final String TAG = "UriUtils";
     private static final List<String> HOME_PAGE_DEEP_LINKS = CollectionsKt.listOf("home");
     private static final List<String> PDP_PAGE_DEEP_LINKS = CollectionsKt.listOf("recommendations");
@@ -60,7 +60,7 @@ public final class UriUtils {
      * Config values are read again on every check, so a changed config value applies without
      * building a new instance.
      */
-    public UriUtils(yj1 gradleDependencies, ck1 config) {
+    public UriUtils(GradleDependencies gradleDependencies, AppConfig2 config) {
         Intrinsics.checkNotNullParameter(gradleDependencies, "gradleDependencies");
         Intrinsics.checkNotNullParameter(config, "config");
         this.gradleDependencies = gradleDependencies;

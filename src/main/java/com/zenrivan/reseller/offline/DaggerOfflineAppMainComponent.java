@@ -3,16 +3,16 @@ package com.zenrivan.reseller.offline;
 import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
 import com.instabug.apm.bh1;
-import com.instabug.apm.bk1;
+import com.instabug.apm.CleanupHandler;
 import com.instabug.apm.ch1;
 import com.instabug.apm.dh1;
 import dagger.internal.Preconditions;
-import com.instabug.apm.gk1;
+import com.instabug.apm.PreferencesStore;
 import com.instabug.apm.kg1;
 import com.instabug.apm.ko1;
 import com.instabug.apm.m81;
 import com.instabug.apm.no1;
-import com.instabug.apm.qm1;
+import com.instabug.apm.ProfileRepository;
 import javax.inject.Provider;
 import com.instabug.apm.se1;
 import dagger.Lazy;
@@ -40,7 +40,7 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<bk1> cleanupProvider;
+  private Provider<CleanupHandler> cleanupProvider;
 
   /**
    * Both parents are stored and all providers are set before the constructor returns, so
@@ -172,15 +172,15 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
     }
   }
 
-  private static class CleanupProvider implements Provider<bk1> {
+  private static class CleanupProvider implements Provider<CleanupHandler> {
     private final se1 coreComponent;
 
     CleanupProvider(se1 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
-    public bk1 get() {
-      bk1 cleanupHandler = coreComponent.b();
+    public CleanupHandler get() {
+      CleanupHandler cleanupHandler = coreComponent.b();
       Preconditions.checkNotNull(cleanupHandler, "Cannot return null from a non-@Nullable component method");
       return cleanupHandler;
     }
@@ -223,7 +223,7 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
     }
 
     private xn1 getSalesRepLocalRepoImpl() {
-      gk1 preferencesStore = DaggerOfflineAppMainComponent.this.coreComponent.p();
+      PreferencesStore preferencesStore = DaggerOfflineAppMainComponent.this.coreComponent.p();
       Preconditions.checkNotNull(preferencesStore, "Cannot return null from a non-@Nullable component method");
       Lazy lazyGson = DoubleCheck.lazy(DaggerOfflineAppMainComponent.this.gsonProvider);
       Lazy lazyCleanup = DoubleCheck.lazy(DaggerOfflineAppMainComponent.this.cleanupProvider);
@@ -237,10 +237,10 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
 
     private OfflineSrAddressViewModel getOfflineSrAddressViewModel() {
       ko1 salesRepRepoImpl = getSalesRepRepoImpl();
-      qm1 profileApi = DaggerOfflineAppMainComponent.this.profileDataComponent.a();
+      ProfileRepository profileApi = DaggerOfflineAppMainComponent.this.profileDataComponent.a();
       Preconditions.checkNotNull(profileApi, "Cannot return null from a non-@Nullable component method");
       // Read again from coreComponent.p() rather than reusing the store passed to xn1.
-      gk1 preferencesStore = DaggerOfflineAppMainComponent.this.coreComponent.p();
+      PreferencesStore preferencesStore = DaggerOfflineAppMainComponent.this.coreComponent.p();
       Preconditions.checkNotNull(preferencesStore, "Cannot return null from a non-@Nullable component method");
       return new OfflineSrAddressViewModel(salesRepRepoImpl, profileApi, preferencesStore);
     }

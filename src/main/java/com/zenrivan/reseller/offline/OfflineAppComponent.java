@@ -1,13 +1,13 @@
 package com.zenrivan.reseller.offline;
 
 import com.instabug.apm.bh1;
-import com.instabug.apm.qe1;
+import com.instabug.apm.BaseComponent;
 
 /**
  * Sub-component for OfflinePendingOrdersFragment, obtained through the parent's
  * listRetailerComponent().
  */
-public interface OfflineAppComponent extends qe1<OfflinePendingOrdersFragment> {
+public interface OfflineAppComponent extends BaseComponent<OfflinePendingOrdersFragment> {
   @Override
   void inject(OfflinePendingOrdersFragment fragment);
 

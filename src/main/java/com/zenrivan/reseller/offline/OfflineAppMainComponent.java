@@ -1,14 +1,14 @@
 package com.zenrivan.reseller.offline;
 
 import com.instabug.apm.kg1;
-import com.instabug.apm.qe1;
+import com.instabug.apm.BaseComponent;
 import com.instabug.apm.se1;
 
 /**
  * Activity-level component. Its Factory needs both parent components and the module before
  * anything is built.
  */
-public interface OfflineAppMainComponent extends qe1<OfflineActivity> {
+public interface OfflineAppMainComponent extends BaseComponent<OfflineActivity> {
   @Override
   void inject(OfflineActivity offlineActivity);
 

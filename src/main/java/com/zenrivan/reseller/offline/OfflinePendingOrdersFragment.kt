@@ -12,10 +12,10 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.instabug.apm.bl1
-import com.instabug.apm.cl1
+import com.instabug.apm.Failure2
+import com.instabug.apm.Loading
 import com.instabug.apm.hh1
-import com.instabug.apm.hl1
+import com.instabug.apm.Success
 import com.instabug.apm.hy
 import com.instabug.apm.k90
 import com.instabug.apm.ro1
@@ -90,13 +90,13 @@ class OfflinePendingOrdersFragment : ro1() {
         switchRetailerResponse.observe(viewLifecycleOwner) { loadingStatus ->
             when (loadingStatus)
             {
-                is cl1 -> {
+                is Loading -> {
                     if (loadingStatus.a())
                         showProgress(
                             getString(R.string.str_please_wait),
                             "Switching retailer")
                 }
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
                     // A success with no payload is treated as a failed switch, so address
                     // selection is not opened.
@@ -111,7 +111,7 @@ class OfflinePendingOrdersFragment : ro1() {
                         showSwitchUserErrorPopup()
                     }
                 }
-                is bl1 -> {
+                is Failure2 -> {
                     showSwitchUserErrorPopup(loadingStatus.toString())
                     hideProgress()
 
@@ -121,11 +121,11 @@ class OfflinePendingOrdersFragment : ro1() {
         val saveAddressResponse = viewModelRetailerViewModel.saveAddressResponse
         saveAddressResponse.observe(viewLifecycleOwner) { loadingStatus ->
             when (loadingStatus) {
-                is cl1 -> {
+                is Loading -> {
                     if (loadingStatus.a())
                     showProgress(getString(R.string.str_please_wait), "")
                 }
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
                     // The order's timestamp doubles as the cart uuid, which ties the cart session
                     // to the stored offline order.
@@ -138,7 +138,7 @@ class OfflinePendingOrdersFragment : ro1() {
                             uuid = selectedOrder?.timestamp))
 
                 }
-                is bl1 -> {
+                is Failure2 -> {
                     hideProgress()
                     showSwitchUserErrorPopup(loadingStatus.c())
                 }

@@ -4,16 +4,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import com.instabug.apm.al1
-import com.instabug.apm.cl1
-import com.instabug.apm.el1
-import com.instabug.apm.fl1
-import com.instabug.apm.gk1
-import com.instabug.apm.gl1
-import com.instabug.apm.hl1
-import com.instabug.apm.ly
+import com.instabug.apm.Failure
+import com.instabug.apm.Loading
+import com.instabug.apm.ApiResult
+import com.instabug.apm.ResultWrapper
+import com.instabug.apm.PreferencesStore
+import com.instabug.apm.ResourceEmpty
+import com.instabug.apm.Success
+import com.instabug.apm.SingleLiveEvent
 import com.instabug.apm.mo1
-import com.instabug.apm.qm1
+import com.instabug.apm.ProfileRepository
 import com.zenrivan.error.ErrorResponse
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -23,14 +23,14 @@ import zenrivan.core.salesrep.models.Retailer
 
 class OfflineSrAddressViewModel(
     private val repository: mo1,
-    private val profileRepository: qm1,
-    private val prefs: gk1
+    private val profileRepository: ProfileRepository,
+    private val prefs: PreferencesStore
 ) : ViewModel() {
 
-    val saveAddressResponse = ly<el1<Address, ErrorResponse>>()
+    val saveAddressResponse = SingleLiveEvent<ApiResult<Address, ErrorResponse>>()
 
-    private val _switchRetailerResponse: MutableLiveData<el1<Retailer, ErrorResponse>> = MutableLiveData()
-    val switchRetailerResponse: MutableLiveData<el1<Retailer, ErrorResponse>>
+    private val _switchRetailerResponse: MutableLiveData<ApiResult<Retailer, ErrorResponse>> = MutableLiveData()
+    val switchRetailerResponse: MutableLiveData<ApiResult<Retailer, ErrorResponse>>
         get() = _switchRetailerResponse
 
     fun selectAddress(address: Address?) {
@@ -40,17 +40,17 @@ class OfflineSrAddressViewModel(
                 profileRepository.e(SwitchAddressRequest(addressId.toString())).collect { el ->
                     saveAddressResponse.value = when (el) {
                         // On success the chosen address is stored locally and emitted in place of the server response
-                        is hl1 -> kotlin.runCatching {
+                        is Success -> kotlin.runCatching {
                             // Any exception thrown in this block is emitted as al1 with its
                             // message instead of escaping the coroutine.
-                            val addressJson = el.b()
+                            val addressJson = el.data
                             val result = Gson().toJson(address, Address::class.java)
                             prefs.setString("selected_address", result)
                             // Keeps el.c() and el.a() from the response but uses the caller's
                             // address as the payload.
-                            hl1(address, el.c(), el.a())
-                        }.getOrElse { al1(it, it.message) }
-                        is cl1, is fl1, is gl1, is al1 -> el
+                            Success(address, el.headers, el.code)
+                        }.getOrElse { Failure(it, it.message) }
+                        is Loading, is ResultWrapper, is ResourceEmpty, is Failure -> el
                     }
 
                 }

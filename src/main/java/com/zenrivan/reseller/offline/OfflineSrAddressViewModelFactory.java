@@ -3,9 +3,9 @@ package com.zenrivan.reseller.offline;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.gk1;
+import com.instabug.apm.PreferencesStore;
 import com.instabug.apm.mo1;
-import com.instabug.apm.qm1;
+import com.instabug.apm.ProfileRepository;
 import com.zenrivan.reseller.offline_database.OrdersDatabseViewModel;
 
 /**
@@ -13,11 +13,11 @@ import com.zenrivan.reseller.offline_database.OrdersDatabseViewModel;
  * not accepted by the check below is refused.
  */
 public final class OfflineSrAddressViewModelFactory implements ViewModelProvider.Factory {
-   private final gk1 prefs;
-   private final qm1 profileRepository;
+   private final PreferencesStore prefs;
+   private final ProfileRepository profileRepository;
    private final mo1 repository;
 
-   public OfflineSrAddressViewModelFactory(mo1 repository, qm1 profileRepository, gk1 prefs) {
+   public OfflineSrAddressViewModelFactory(mo1 repository, ProfileRepository profileRepository, PreferencesStore prefs) {
       this.repository = repository;
       this.profileRepository = profileRepository;
       this.prefs = prefs;
@@ -32,11 +32,11 @@ public final class OfflineSrAddressViewModelFactory implements ViewModelProvider
       }
    }
 
-   public final gk1 getPrefs() {
+   public final PreferencesStore getPrefs() {
       return this.prefs;
    }
 
-   public final qm1 getProfileRepository() {
+   public final ProfileRepository getProfileRepository() {
       return this.profileRepository;
    }
 }

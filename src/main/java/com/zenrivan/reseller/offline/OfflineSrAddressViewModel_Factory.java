@@ -1,36 +1,36 @@
 package com.zenrivan.reseller.offline;
 
 import dagger.internal.Factory;
-import com.instabug.apm.gk1;
+import com.instabug.apm.PreferencesStore;
 import com.instabug.apm.mo1;
-import com.instabug.apm.qm1;
+import com.instabug.apm.ProfileRepository;
 import javax.inject.Provider;
 
 /**
  * Creates the address view model from three providers.
  */
 public final class OfflineSrAddressViewModel_Factory implements Factory<OfflineSrAddressViewModel> {
-   private final Provider<gk1> prefsProvider;
-   private final Provider<qm1> profileRepositoryProvider;
+   private final Provider<PreferencesStore> prefsProvider;
+   private final Provider<ProfileRepository> profileRepositoryProvider;
    private final Provider<mo1> repositoryProvider;
 
    /**
     * Argument order must match the constructor: repository, profile repository, prefs.
     */
-   public OfflineSrAddressViewModel_Factory(Provider<mo1> repositoryProvider, Provider<qm1> profileRepositoryProvider, Provider<gk1> prefsProvider) {
+   public OfflineSrAddressViewModel_Factory(Provider<mo1> repositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<PreferencesStore> prefsProvider) {
       this.repositoryProvider = repositoryProvider;
       this.profileRepositoryProvider = profileRepositoryProvider;
       this.prefsProvider = prefsProvider;
    }
 
-   public static OfflineSrAddressViewModel_Factory create(Provider<mo1> repositoryProvider, Provider<qm1> profileRepositoryProvider, Provider<gk1> prefsProvider) {
+   public static OfflineSrAddressViewModel_Factory create(Provider<mo1> repositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<PreferencesStore> prefsProvider) {
       return new OfflineSrAddressViewModel_Factory(repositoryProvider, profileRepositoryProvider, prefsProvider);
    }
 
    /**
     * Builds the view model directly from ready values, with no providers involved.
     */
-   public static OfflineSrAddressViewModel newInstance(mo1 repository, qm1 profileRepository, gk1 prefs) {
+   public static OfflineSrAddressViewModel newInstance(mo1 repository, ProfileRepository profileRepository, PreferencesStore prefs) {
       return new OfflineSrAddressViewModel(repository, profileRepository, prefs);
    }
 

@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.instabug.apm.ck1
-import com.instabug.apm.dk1
+import com.instabug.apm.AppConfig2
+import com.instabug.apm.DialogActionListener
 import com.instabug.apm.ek1
 import com.instabug.apm.vy
 import com.zenrivan.reseller.R
@@ -50,12 +50,12 @@ class PolicyDialogFragment : BottomSheetDialogFragment() {
 
     lateinit var navigation: ek1
 
-    lateinit var config: ck1
+    lateinit var config: AppConfig2
 
     /**
      * Dialog listener that responds to action taken by the user
      */
-    var dialogListener: dk1? = null
+    var dialogListener: DialogActionListener? = null
 
     /**
      * The bottom-sheet style applies only when no theme was set through setStyle, where

@@ -4,7 +4,7 @@ package com.zenrivan.reseller.policy
 
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import com.instabug.apm.dk1
+import com.instabug.apm.DialogActionListener
 
 /**
  * @see PolicyDialogFragment.newInstance
@@ -21,7 +21,7 @@ inline fun policyDialog(
     // The listener is set only on this instance and is not saved in state. After recreation
     // dialogListener stays null until it is assigned again.
     return PolicyDialogFragment.newInstance(data, extras).apply {
-        dialogListener = object : dk1 {
+        dialogListener = object : DialogActionListener {
             override fun onPositiveButtonClicked(dialog: DialogFragment, extras: Bundle?) {
                 // A null callback means that event is ignored. The lambdas are crossinline because
                 // they are called from inside the listener object.
@@ -45,7 +45,7 @@ inline fun policyDialog(
  */
 inline fun policyDialog(
     data: PolicyDialogData,
-    dk: dk1? = null,
+    dk: DialogActionListener? = null,
     extras: Bundle? = null
 ): PolicyDialogFragment {
 

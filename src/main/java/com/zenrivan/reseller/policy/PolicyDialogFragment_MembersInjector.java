@@ -1,6 +1,6 @@
 package com.zenrivan.reseller.policy;
 
-import com.instabug.apm.ck1;
+import com.instabug.apm.AppConfig2;
 import com.instabug.apm.ek1;
 import javax.inject.Provider;
 import dagger.MembersInjector;
@@ -12,16 +12,16 @@ import dagger.MembersInjector;
 public final class PolicyDialogFragment_MembersInjector implements MembersInjector<PolicyDialogFragment> {
   private final Provider<ek1> navigationProvider;
 
-  private final Provider<ck1> configProvider;
+  private final Provider<AppConfig2> configProvider;
 
   public PolicyDialogFragment_MembersInjector(Provider<ek1> navigationProvider,
-      Provider<ck1> configProvider) {
+      Provider<AppConfig2> configProvider) {
     this.navigationProvider = navigationProvider;
     this.configProvider = configProvider;
   }
 
   public static MembersInjector<PolicyDialogFragment> create(
-      Provider<ek1> navigationProvider, Provider<ck1> configProvider) {
+      Provider<ek1> navigationProvider, Provider<AppConfig2> configProvider) {
     return new PolicyDialogFragment_MembersInjector(navigationProvider, configProvider);
   }
 
@@ -38,7 +38,7 @@ public final class PolicyDialogFragment_MembersInjector implements MembersInject
     instance.navigation = navigation;
   }
 
-  public static void injectConfig(PolicyDialogFragment instance, ck1 config) {
+  public static void injectConfig(PolicyDialogFragment instance, AppConfig2 config) {
     instance.config = config;
   }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.instabug.apm.ak1
+import com.instabug.apm.Analytics
 import com.instabug.apm.fw
 import com.instabug.apm.hh1
 import com.instabug.apm.li1
@@ -41,7 +41,7 @@ import java.util.ArrayList
 class FragmentAdvancedSearch : ro1(), li1 {
 
     private val moshi: Moshi = Moshi.Builder().build()
-    private val secondaryAnalytics: ak1 by lazy(LazyThreadSafetyMode.NONE) {
+    private val secondaryAnalytics: Analytics by lazy(LazyThreadSafetyMode.NONE) {
         hh1.c(requireContext()).t()
     }
 

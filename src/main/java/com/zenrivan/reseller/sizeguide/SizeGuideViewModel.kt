@@ -1,10 +1,10 @@
 package com.zenrivan.reseller.sizeguide
 
 import androidx.lifecycle.viewModelScope
-import com.instabug.apm.el1
-import com.instabug.apm.ke1
-import com.instabug.apm.ly
-import com.instabug.apm.so1
+import com.instabug.apm.ApiResult
+import com.instabug.apm.AppDispatchers
+import com.instabug.apm.SingleLiveEvent
+import com.instabug.apm.BaseViewModel
 import com.instabug.apm.wh1
 import com.zenrivan.error.ErrorResponse
 import kotlinx.coroutines.flow.collect
@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
 class SizeGuideViewModel(
     private val feedRepository: wh1,
     private val permalink: String,
-    dispatchers: ke1,
-    ) : so1(dispatchers){
+    dispatchers: AppDispatchers,
+    ) : BaseViewModel(dispatchers){
 
-    val sizeGuideResponse = ly<el1<String,ErrorResponse>>()
+    val sizeGuideResponse = SingleLiveEvent<ApiResult<String,ErrorResponse>>()
 
     /**
      * Each value the repository flow emits replaces sizeGuideResponse; collection is cancelled

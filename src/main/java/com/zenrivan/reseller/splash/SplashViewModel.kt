@@ -2,15 +2,15 @@ package com.zenrivan.reseller.splash
 
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import com.instabug.apm.ak1
-import com.instabug.apm.el1
-import com.instabug.apm.gk1
-import com.instabug.apm.hk1
-import com.instabug.apm.hl1
-import com.instabug.apm.ke1
-import com.instabug.apm.ly
-import com.instabug.apm.so1
-import com.instabug.apm.uj1
+import com.instabug.apm.Analytics
+import com.instabug.apm.ApiResult
+import com.instabug.apm.PreferencesStore
+import com.instabug.apm.RegistrationManager
+import com.instabug.apm.Success
+import com.instabug.apm.AppDispatchers
+import com.instabug.apm.SingleLiveEvent
+import com.instabug.apm.BaseViewModel
+import com.instabug.apm.ProfileDataSource
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.zenrivan.error.ErrorResponse
 import kotlinx.coroutines.flow.collect
@@ -19,13 +19,13 @@ import org.json.JSONObject
 import zenrivan.core.salesrep.models.Retailer
 
 @Instrumented
-class SplashViewModel(private val initRepo: uj1,  private val registration: hk1, private val secondaryAnalytics: ak1, private val  prefs : gk1, dispatchers: ke1) : so1(dispatchers){
+class SplashViewModel(private val initRepo: ProfileDataSource,  private val registration: RegistrationManager, private val secondaryAnalytics: Analytics, private val  prefs : PreferencesStore, dispatchers: AppDispatchers) : BaseViewModel(dispatchers){
 
     companion object {
             private const val TAG = "SplashViewModel"
     }
 
-    val initApiResponse = ly<el1<JSONObject,ErrorResponse>>()
+    val initApiResponse = SingleLiveEvent<ApiResult<JSONObject,ErrorResponse>>()
     val gson = Gson()
 
     /**
@@ -34,7 +34,7 @@ class SplashViewModel(private val initRepo: uj1,  private val registration: hk1,
      */
     fun fetchInitApi() {
         viewModelScope.launch {
-            initRepo.c(registration.isLoggedIn()).collect {
+            initRepo.loadJsonWithRefresh(registration.isLoggedIn()).collect {
                 initApiResponse.value = it
             }
         }
@@ -70,11 +70,11 @@ class SplashViewModel(private val initRepo: uj1,  private val registration: hk1,
     fun isNewUser() :Boolean{
         var newUser = false
         viewModelScope.launch {
-            initRepo.c(registration.isLoggedIn()).collect {
+            initRepo.loadJsonWithRefresh(registration.isLoggedIn()).collect {
                 initApiResponse.value = it
             }
             try {
-                (initApiResponse.value as hl1<JSONObject>).b().toString().let {
+                (initApiResponse.value as Success<JSONObject, *>).data.toString().let {
                     val jsonObject = JSONObject(it)
                     // getBoolean throws when new_user is absent or not a boolean; the catch below
                     // then leaves newUser false.

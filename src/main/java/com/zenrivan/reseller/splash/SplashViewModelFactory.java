@@ -3,24 +3,24 @@ package com.zenrivan.reseller.splash;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.gk1;
-import com.instabug.apm.hk1;
-import com.instabug.apm.ke1;
-import com.instabug.apm.uj1;
+import com.instabug.apm.PreferencesStore;
+import com.instabug.apm.RegistrationManager;
+import com.instabug.apm.AppDispatchers;
+import com.instabug.apm.ProfileDataSource;
 
 /**
  * Creates SplashViewModel from the dependencies given at construction and rejects every other view
  * model class.
  */
 public final class SplashViewModelFactory implements ViewModelProvider.Factory {
-    private final ke1 coroutinesDispatcherProvider;
-    private final hk1 registration;
-    private final uj1 initRepository;
-    private final gk1 prefs;
-    private ak1 secondaryAnalytics;
-    public SplashViewModelFactory(ke1 coroutinesDispatcherProvider, hk1 registration, uj1 initRepository, gk1 prefs, ak1 secondaryAnalytics) {
+    private final AppDispatchers coroutinesDispatcherProvider;
+    private final RegistrationManager registration;
+    private final ProfileDataSource initRepository;
+    private final PreferencesStore prefs;
+    private Analytics secondaryAnalytics;
+    public SplashViewModelFactory(AppDispatchers coroutinesDispatcherProvider, RegistrationManager registration, ProfileDataSource initRepository, PreferencesStore prefs, Analytics secondaryAnalytics) {
         Intrinsics.checkNotNullParameter(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
         Intrinsics.checkNotNullParameter(registration, "registration");
         Intrinsics.checkNotNullParameter(initRepository, "initRepository");
@@ -50,14 +50,14 @@ public final class SplashViewModelFactory implements ViewModelProvider.Factory {
         throw new IllegalArgumentException("Unknown ViewModel class");
     }
 
-    public final ak1 getSecondaryAnalytics() {
+    public final Analytics getSecondaryAnalytics() {
         return this.secondaryAnalytics;
     }
 
     /**
      * The replacement is seen only by view models this factory creates after the call.
      */
-    public final void setSecondaryAnalytics(ak1 analytics) {
+    public final void setSecondaryAnalytics(Analytics analytics) {
         Intrinsics.checkNotNullParameter(analytics, "<set-?>");
         this.secondaryAnalytics = analytics;
     }

@@ -1,24 +1,24 @@
 package com.zenrivan.reseller.splash;
 
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import dagger.internal.Factory;
-import com.instabug.apm.gk1;
-import com.instabug.apm.hk1;
-import com.instabug.apm.ke1;
+import com.instabug.apm.PreferencesStore;
+import com.instabug.apm.RegistrationManager;
+import com.instabug.apm.AppDispatchers;
 import javax.inject.Provider;
-import com.instabug.apm.uj1;
+import com.instabug.apm.ProfileDataSource;
 
 /**
  * Provider for SplashViewModelFactory. Nothing is cached, so each get() builds a new factory.
  */
 public final class SplashViewModelFactory_Factory implements Factory<SplashViewModelFactory> {
-    private final Provider<ke1> coroutinesDispatcherProvider;
-    private final Provider<hk1> registrationProvider;
-    private final Provider<uj1> initRepositoryProvider;
-    private final Provider<gk1> prefsProvider;
-    private final Provider<ak1> secondaryAnalyticsProvider;
+    private final Provider<AppDispatchers> coroutinesDispatcherProvider;
+    private final Provider<RegistrationManager> registrationProvider;
+    private final Provider<ProfileDataSource> initRepositoryProvider;
+    private final Provider<PreferencesStore> prefsProvider;
+    private final Provider<Analytics> secondaryAnalyticsProvider;
 
-    public SplashViewModelFactory_Factory(Provider<ke1> coroutinesDispatcherProvider, Provider<hk1> registrationProvider, Provider<uj1> initRepositoryProvider, Provider<gk1> prefsProvider, Provider<ak1> secondaryAnalyticsProvider) {
+    public SplashViewModelFactory_Factory(Provider<AppDispatchers> coroutinesDispatcherProvider, Provider<RegistrationManager> registrationProvider, Provider<ProfileDataSource> initRepositoryProvider, Provider<PreferencesStore> prefsProvider, Provider<Analytics> secondaryAnalyticsProvider) {
         this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
         this.registrationProvider = registrationProvider;
         this.initRepositoryProvider = initRepositoryProvider;
@@ -29,7 +29,7 @@ public final class SplashViewModelFactory_Factory implements Factory<SplashViewM
     /**
      * Stores the providers without resolving them. Nothing is fetched until get() is called.
      */
-    public static SplashViewModelFactory_Factory create(Provider<ke1> coroutinesDispatcherProvider, Provider<hk1> registrationProvider, Provider<uj1> initRepositoryProvider, Provider<gk1> prefsProvider, Provider<ak1> secondaryAnalyticsProvider) {
+    public static SplashViewModelFactory_Factory create(Provider<AppDispatchers> coroutinesDispatcherProvider, Provider<RegistrationManager> registrationProvider, Provider<ProfileDataSource> initRepositoryProvider, Provider<PreferencesStore> prefsProvider, Provider<Analytics> secondaryAnalyticsProvider) {
         return new SplashViewModelFactory_Factory(coroutinesDispatcherProvider, registrationProvider, initRepositoryProvider, prefsProvider, secondaryAnalyticsProvider);
     }
 
@@ -37,7 +37,7 @@ public final class SplashViewModelFactory_Factory implements Factory<SplashViewM
      * The arguments are passed in the constructor's order. Keep both in step if a parameter is
      * added or reordered.
      */
-    public static SplashViewModelFactory newInstance(ke1 coroutinesDispatcherProvider, hk1 registration, uj1 initRepository, gk1 prefs, ak1 secondaryAnalytics) {
+    public static SplashViewModelFactory newInstance(AppDispatchers coroutinesDispatcherProvider, RegistrationManager registration, ProfileDataSource initRepository, PreferencesStore prefs, Analytics secondaryAnalytics) {
         return new SplashViewModelFactory(coroutinesDispatcherProvider, registration, initRepository, prefs, secondaryAnalytics);
     }
 

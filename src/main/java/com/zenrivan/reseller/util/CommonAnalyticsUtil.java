@@ -13,7 +13,7 @@ import com.clevertap.android.sdk.CleverTapInstanceConfig;
 import com.facebook.g;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import com.instabug.apm.hh1;
 import com.instabug.apm.sa;
 import timber.log.Timber;
@@ -45,7 +45,7 @@ import zenrivan.core.profile.models.UserProfile;
  * Singleton whose app field is null until init(Context) runs, so every method that hands app to an
  * SDK depends on init having been called first.
  */
-public class CommonAnalyticsUtil implements ak1 {
+public class CommonAnalyticsUtil implements Analytics {
 
     /**
      * Only the application context is stored (see init), never an activity context.

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.instabug.apm.gv;
+import com.instabug.apm.FeedNavigator;
 import com.instabug.apm.h1;
 import timber.log.Timber;
 import com.zenrivan.reseller.R;
@@ -337,7 +337,7 @@ public class DisplayUtils {
             // With the default config and slug "acme", this builds "/online-store/acme.json". The
             // activity must implement gv, or the click throws ClassCastException.
             String brand_url = "/"+ AppConfig.getInstance().get("brand_slug_format_for_app","online-store") +"/" + product.getBrandSlug()+".json";
-            ((gv) activity).openFeedView(brand_url);
+            ((FeedNavigator) activity).openFeedView(brand_url);
 
         });
 

@@ -10,8 +10,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.instabug.apm.c9
 import com.instabug.apm.f
-import com.instabug.apm.fk1
-import com.instabug.apm.hv
+import com.instabug.apm.BackPressListener
+import com.instabug.apm.TitleHandler
 import com.instabug.apm.k
 import com.instabug.apm.oo1
 import com.instabug.apm.x60
@@ -23,7 +23,7 @@ import zenrivan.core.utils.GlideHelper
  * Hosts one fragment in R.id.frameLayout, chosen from the url and type extras. The url, type and
  * title values survive recreation through onSaveInstanceState.
  */
-class WebviewActivity : oo1(), hv {
+class WebviewActivity : oo1(), TitleHandler {
 
     private var url: String? = null
 
@@ -107,7 +107,7 @@ class WebviewActivity : oo1(), hv {
 
     override fun setTitle(title: String?) {
         // Routes to hv's implementation rather than the activity's own title handling.
-        super<hv>.setTitle(title)
+        super<TitleHandler>.setTitle(title)
     }
 
     override fun setTitleWithImage(title: String?, image: String?) {
@@ -141,7 +141,7 @@ class WebviewActivity : oo1(), hv {
         val fragment = supportFragmentManager.findFragmentById(binding.frameLayout.id)
         // The current fragment gets the first chance at back only when it is an fk1. The default
         // behaviour runs when it returns false.
-        if (fragment == null || fragment !is fk1 || !fragment.onBackPressed()) {
+        if (fragment == null || fragment !is BackPressListener || !fragment.onBackPressed()) {
             super.onBackPressed()
         }
     }

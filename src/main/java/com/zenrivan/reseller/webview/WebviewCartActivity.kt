@@ -12,8 +12,8 @@ import androidx.activity.viewModels
 import com.google.gson.Gson
 import com.instabug.apm.c9
 import com.instabug.apm.f
-import com.instabug.apm.fk1
-import com.instabug.apm.hv
+import com.instabug.apm.BackPressListener
+import com.instabug.apm.TitleHandler
 import com.instabug.apm.k
 import com.instabug.apm.oo1
 import com.instabug.apm.x60
@@ -29,7 +29,7 @@ import zenrivan.core.utils.GlideHelper
  * Always shows a WebViewFragment of type "Cart". Its url is built from the extras, optionally with
  * variant or offline cart query parameters.
  */
-class WebviewCartActivity : oo1(), hv {
+class WebviewCartActivity : oo1(), TitleHandler {
 
     companion object {
         const val ARG_URL = "ARG_URL"
@@ -214,7 +214,7 @@ class WebviewCartActivity : oo1(), hv {
     }
 
     override fun setTitle(title: String?) {
-        super<hv>.setTitle(title)
+        super<TitleHandler>.setTitle(title)
     }
 
     override fun setTitleWithImage(title: String?, image: String?) {
@@ -246,7 +246,7 @@ class WebviewCartActivity : oo1(), hv {
         val fragment = supportFragmentManager.findFragmentById(binding.frameLayout.id)
         // Same back handling as WebviewActivity: the fragment decides first only when it is an
         // fk1.
-        if (fragment == null || fragment !is fk1 || !fragment.onBackPressed()) {
+        if (fragment == null || fragment !is BackPressListener || !fragment.onBackPressed()) {
             super.onBackPressed()
         }
     }

@@ -10,7 +10,7 @@ import com.instabug.apm.n60
 import com.instabug.apm.p50
 import com.instabug.apm.q50
 import com.instabug.apm.r50
-import com.instabug.apm.re1
+import com.instabug.apm.ComponentProvider
 import com.instabug.apm.t50
 import com.instabug.apm.v50
 import com.instabug.apm.w50
@@ -42,7 +42,7 @@ fun injectSrDashboard(activity: SrDashboardActivity)= r50.y().a(
 fun injectListRetailerFragment(fragment: i60) {
     // The host activity must implement re1 and supply a v50 component, otherwise these casts throw
     // ClassCastException.
-    val retailersComponent  = (fragment.requireActivity() as re1<*>).provideComponent() as v50
+    val retailersComponent  = (fragment.requireActivity() as ComponentProvider<*>).provideComponent() as v50
     retailersComponent.listRetailerComponent()
         .a(
             t50(fragment), bh1()
@@ -52,7 +52,7 @@ fun injectListRetailerFragment(fragment: i60) {
 fun injectSrDashboardFragment(fragment: n60) {
     // The host activity must implement re1 and supply a c60 component, otherwise these casts throw
     // ClassCastException.
-    val retailersComponent  = (fragment.requireActivity() as re1<*>).provideComponent() as c60
+    val retailersComponent  = (fragment.requireActivity() as ComponentProvider<*>).provideComponent() as c60
     retailersComponent.i()
         .a(
             e60(fragment), bh1()

@@ -1,9 +1,9 @@
 package com.zenrivan.salesrep.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ke1;
-import com.instabug.apm.ly;
-import com.instabug.apm.so1;
+import com.instabug.apm.AppDispatchers;
+import com.instabug.apm.SingleLiveEvent;
+import com.instabug.apm.BaseViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import zenrivan.core.salesrep.models.Retailer;
@@ -11,10 +11,10 @@ import zenrivan.core.salesrep.models.Retailer;
 /**
  * Carries the outcome of retailer selection to the activity as one observable action.
  */
-public final class ListRetailersViewModel extends so1 {
-    private ly<Action> action = new ly<>();
+public final class ListRetailersViewModel extends BaseViewModel {
+    private SingleLiveEvent<Action> action = new SingleLiveEvent<>();
 
-    public ListRetailersViewModel(ke1 appDispatchers) {
+    public ListRetailersViewModel(AppDispatchers appDispatchers) {
         super(appDispatchers);
         Intrinsics.checkNotNullParameter(appDispatchers, "dispatchers");
     }
@@ -27,7 +27,7 @@ public final class ListRetailersViewModel extends so1 {
         this.action.postValue(actionFinish);
     }
 
-    public final ly<Action> getAction() {
+    public final SingleLiveEvent<Action> getAction() {
         return this.action;
     }
 

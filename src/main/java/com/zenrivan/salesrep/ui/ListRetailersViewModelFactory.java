@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 
 /**
  * Builds ListRetailersViewModel with the injected dispatchers and rejects any other class.
  */
 public final class ListRetailersViewModelFactory implements ViewModelProvider.Factory {
-    private final ke1 dispatcher;
+    private final AppDispatchers dispatcher;
 
-    public ListRetailersViewModelFactory(ke1 appDispatchers) {
+    public ListRetailersViewModelFactory(AppDispatchers appDispatchers) {
         Intrinsics.checkNotNullParameter(appDispatchers, "dispatcher");
         this.dispatcher = appDispatchers;
     }

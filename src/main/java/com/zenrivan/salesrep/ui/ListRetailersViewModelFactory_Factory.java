@@ -1,7 +1,7 @@
 package com.zenrivan.salesrep.ui;
 
 import dagger.internal.Factory;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import javax.inject.Provider;
 
 /**
@@ -9,20 +9,20 @@ import javax.inject.Provider;
  * ListRetailersViewModelFactory.
  */
 public final class ListRetailersViewModelFactory_Factory implements Factory<ListRetailersViewModelFactory> {
-    private final Provider<ke1> dispatcherProvider;
+    private final Provider<AppDispatchers> dispatcherProvider;
 
-    public ListRetailersViewModelFactory_Factory(Provider<ke1> valueProvider) {
+    public ListRetailersViewModelFactory_Factory(Provider<AppDispatchers> valueProvider) {
         this.dispatcherProvider = valueProvider;
     }
 
-    public static ListRetailersViewModelFactory_Factory create(Provider<ke1> valueProvider) {
+    public static ListRetailersViewModelFactory_Factory create(Provider<AppDispatchers> valueProvider) {
         return new ListRetailersViewModelFactory_Factory(valueProvider);
     }
 
     /**
      * Lets callers that already hold a dispatcher build the factory without a provider.
      */
-    public static ListRetailersViewModelFactory newInstance(ke1 appDispatchers) {
+    public static ListRetailersViewModelFactory newInstance(AppDispatchers appDispatchers) {
         return new ListRetailersViewModelFactory(appDispatchers);
     }
 

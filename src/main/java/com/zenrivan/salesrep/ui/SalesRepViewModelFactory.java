@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.gk1;
-import com.instabug.apm.ke1;
+import com.instabug.apm.PreferencesStore;
+import com.instabug.apm.AppDispatchers;
 import com.instabug.apm.mo1;
 
 /**
@@ -14,12 +14,12 @@ import com.instabug.apm.mo1;
  * rejected.
  */
 public final class SalesRepViewModelFactory implements ViewModelProvider.Factory {
-    private final ke1 dispatcher;
+    private final AppDispatchers dispatcher;
     private final Gson gson;
-    private final gk1 prefs;
+    private final PreferencesStore prefs;
     private final mo1 repository;
 
-    public SalesRepViewModelFactory(ke1 appDispatchers, mo1 salesRepApi, gk1 preferencesStore, Gson gson2) {
+    public SalesRepViewModelFactory(AppDispatchers appDispatchers, mo1 salesRepApi, PreferencesStore preferencesStore, Gson gson2) {
         Intrinsics.checkNotNullParameter(appDispatchers, "dispatcher");
         Intrinsics.checkNotNullParameter(salesRepApi, "salesRepRepository");
         Intrinsics.checkNotNullParameter(preferencesStore, "prefs");

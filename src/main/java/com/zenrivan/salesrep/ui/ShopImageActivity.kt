@@ -13,16 +13,16 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.edit
 import com.google.gson.Gson
-import com.instabug.apm.bl1
+import com.instabug.apm.Failure2
 import com.instabug.apm.c9
-import com.instabug.apm.cl1
+import com.instabug.apm.Loading
 import com.instabug.apm.h50
-import com.instabug.apm.hl1
+import com.instabug.apm.Success
 import com.instabug.apm.hy
 import com.instabug.apm.o90
 import com.instabug.apm.oo1
 import com.instabug.apm.r90
-import com.instabug.apm.re1
+import com.instabug.apm.ComponentProvider
 import timber.log.Timber
 import com.instabug.apm.u90
 import com.instabug.apm.vy
@@ -44,7 +44,7 @@ import zenrivan.core.salesrep.models.RetailerVisitLogRequest
 import zenrivan.core.utils.GlideHelper
 
 class ShopImageActivity : oo1(),
-    re1<y50> {
+    ComponentProvider<y50> {
 
     lateinit var viewModel: SalesRepViewModel
     private  var cameraOpened: Boolean = false
@@ -225,7 +225,7 @@ class ShopImageActivity : oo1(),
 
     fun observeData() {
         viewModel.visitLogResult.observe(this) { el ->
-            if (el is hl1) {
+            if (el is Success) {
                 hideProgress()
                 if (markVisitAdded()) {
                     Log.d(
@@ -239,11 +239,11 @@ class ShopImageActivity : oo1(),
                     finish()
 
                 }
-            } else if (el is bl1) {
+            } else if (el is Failure2) {
                 hideProgress()
                 // msg can be null, which leaves the dialog without a description.
-                showErrorDialog((el.a() as ErrorResponse?)?.msg)
-            } else if (el is cl1) {
+                showErrorDialog((el.value as ErrorResponse?)?.msg)
+            } else if (el is Loading) {
                 showProgress(
                     getString(StringResources.str_please_wait),
                     getString(StringResources.str_adding_shop_visit),

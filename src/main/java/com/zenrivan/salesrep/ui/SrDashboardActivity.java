@@ -15,7 +15,7 @@ import com.instabug.apm.i50;
 import com.instabug.apm.n60;
 import com.instabug.apm.oo1;
 import com.instabug.apm.qy;
-import com.instabug.apm.re1;
+import com.instabug.apm.ComponentProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.zenrivan.salesrep.LayoutRes2;
@@ -23,7 +23,7 @@ import com.zenrivan.salesrep.LayoutRes2;
 /**
  * Dashboard screen that hosts one fragment and exposes its component through provideComponent.
  */
-public final class SrDashboardActivity extends oo1 implements re1<c60> {
+public final class SrDashboardActivity extends oo1 implements ComponentProvider<c60> {
     public static final Companion Companion;
 
     private i50 binding;

@@ -20,7 +20,7 @@ import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.instabug.apm.dk1;
+import com.instabug.apm.DialogActionListener;
 import com.instabug.apm.e80;
 import kotlin.UninitializedPropertyAccessException;
 import com.instabug.apm.k90;
@@ -44,7 +44,7 @@ public final class BottomSheetRecycler  extends BottomSheetDialogFragment {
     public static final Companion Companion = new Companion();
     private e80 _binding;
     private List<RecyclerView.ItemDecoration> itemDecorations = new ArrayList<>();
-    private dk1 dialogListener;
+    private DialogActionListener dialogListener;
     /**
      * Assigned only in onShow, and only when the dialog is a BottomSheetDialog. With an
      * AppCompatDialog it stays null, and onLayoutCompleted skips the peek-height update.
@@ -66,7 +66,7 @@ public final class BottomSheetRecycler  extends BottomSheetDialogFragment {
     }
 
 
-    public final dk1 getDialogListener() {
+    public final DialogActionListener getDialogListener() {
         return dialogListener;
     }
 
@@ -205,9 +205,9 @@ public final class BottomSheetRecycler  extends BottomSheetDialogFragment {
             getBinding().f.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dk1 listener = getDialogListener();
+                    DialogActionListener listener = getDialogListener();
                     if(listener != null) {
-                        dk1.a.b(listener, BottomSheetRecycler.this, null, 2, null);
+                        listener.onDialogDismissed(BottomSheetRecycler.this, null);
                     }
                 }
             });

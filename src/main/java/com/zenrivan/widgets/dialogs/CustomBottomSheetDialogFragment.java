@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.c70;
-import com.instabug.apm.dk1;
+import com.instabug.apm.DialogActionListener;
 import com.instabug.apm.f80;
 import com.instabug.apm.h70;
 import com.instabug.apm.vy;
@@ -48,7 +48,7 @@ public final class CustomBottomSheetDialogFragment
    * Not a copy: this is the arguments bundle itself, or the saved state, with "data" removed.
    */
   private Bundle extraArguments;
-  private dk1 dialogListener;
+  private DialogActionListener dialogListener;
 
   public final CustomBottomSheetDialogData requireData() {
     CustomBottomSheetDialogData customBottomSheetDialogData = data;
@@ -65,7 +65,7 @@ public final class CustomBottomSheetDialogFragment
     return customBottomSheetDialogBinding;
   }
 
-  public final dk1 getDialogListener() {
+  public final DialogActionListener getDialogListener() {
     return dialogListener;
   }
 
@@ -136,7 +136,7 @@ public final class CustomBottomSheetDialogFragment
             } else {
               // Every other key event, down and up alike, is reported as a dismissal. It is then
               // left unconsumed so the dialog still handles it.
-              dk1 dialogListener = CustomBottomSheetDialogFragment.this.getDialogListener();
+              DialogActionListener dialogListener = CustomBottomSheetDialogFragment.this.getDialogListener();
               if (dialogListener != null) {
                 dialogListener.onDialogDismissed(
                     CustomBottomSheetDialogFragment.this,
@@ -223,7 +223,7 @@ public final class CustomBottomSheetDialogFragment
               textView3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                  dk1 dialogListener = CustomBottomSheetDialogFragment.this.getDialogListener();
+                  DialogActionListener dialogListener = CustomBottomSheetDialogFragment.this.getDialogListener();
                   if (dialogListener != null) {
                     dialogListener.onPositiveButtonClicked(
                         CustomBottomSheetDialogFragment.this,
@@ -267,7 +267,7 @@ public final class CustomBottomSheetDialogFragment
                   textView4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                      dk1 dialogListener = CustomBottomSheetDialogFragment.this.getDialogListener();
+                      DialogActionListener dialogListener = CustomBottomSheetDialogFragment.this.getDialogListener();
                       if (dialogListener != null) {
                         dialogListener.onNegativeButtonClicked(
                             CustomBottomSheetDialogFragment.this,
@@ -329,7 +329,7 @@ public final class CustomBottomSheetDialogFragment
     throw null;
   }
 
-  public final void setDialogListener(dk1 listener) {
+  public final void setDialogListener(DialogActionListener listener) {
     dialogListener = listener;
   }
 

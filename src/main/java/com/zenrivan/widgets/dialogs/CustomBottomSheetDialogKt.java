@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.dk1;
+import com.instabug.apm.DialogActionListener;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -25,20 +25,20 @@ public final class CustomBottomSheetDialogKt {
   ) {
     Intrinsics.checkNotNullParameter(data, "data");
     CustomBottomSheetDialogFragment fragment = CustomBottomSheetDialogFragment.Companion.newInstance(data, bundle);
-    dk1 listener = new dk1() {
+    DialogActionListener listener = new DialogActionListener() {
 
       // Action, neutral and show events are handed to dk1.a and never reach the callbacks given
       // here.
       @Override
       public void onAction(DialogFragment dialog, Bundle bundle1) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        dk1.a.a(this, dialog, bundle1);
+        DialogActionListener.DefaultImpls.onAction(this, dialog, bundle1);
       }
 
       @Override
       public void onNeutralButtonClicked(DialogFragment dialog, Bundle bundle1) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        dk1.a.c(this, dialog, bundle1);
+        DialogActionListener.DefaultImpls.onNeutralButtonClicked(this, dialog, bundle1);
       }
 
       @Override
@@ -68,7 +68,7 @@ public final class CustomBottomSheetDialogKt {
       @Override
       public void onShow(DialogFragment dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        dk1.a.e(this, dialog);
+        DialogActionListener.DefaultImpls.onShow(this, dialog);
       }
     };
     fragment.setDialogListener(listener);

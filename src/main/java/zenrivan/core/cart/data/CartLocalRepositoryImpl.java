@@ -1,7 +1,7 @@
 package zenrivan.core.cart.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ck1;
+import com.instabug.apm.AppConfig2;
 import kotlin.Pair;
 import timber.log.Timber;
 
@@ -22,7 +22,7 @@ public final class CartLocalRepositoryImpl implements CartLocalRepository {
     private final long cacheTimeMillis;
     private final ReentrantLock lock;
 
-    public CartLocalRepositoryImpl(ck1 config) {
+    public CartLocalRepositoryImpl(AppConfig2 config) {
         Intrinsics.checkNotNullParameter(config, "config");
         this.lock = new ReentrantLock();
         // CART_TIMEOUT is in minutes and defaults to 5, so the default lifetime is 300000 ms.

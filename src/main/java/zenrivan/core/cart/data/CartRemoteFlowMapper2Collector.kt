@@ -1,6 +1,6 @@
 package zenrivan.core.cart.data
 
-import com.instabug.apm.dl1
+import com.instabug.apm.ApiResultWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
 class CartRemoteFlowMapper2Collector(
@@ -9,7 +9,7 @@ class CartRemoteFlowMapper2Collector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // A value that is not dl1 makes the cast throw, emitting nothing.
-        val result = value as dl1<*>
+        val result = value as ApiResultWrapper<*, *>
         collector.emit(result)
     }
 }

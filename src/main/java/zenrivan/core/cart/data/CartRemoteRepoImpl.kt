@@ -1,15 +1,15 @@
 package zenrivan.core.cart.data
 
 import com.instabug.apm.a41
-import com.instabug.apm.al1
-import com.instabug.apm.cl1
-import com.instabug.apm.dl1
-import com.instabug.apm.el1
-import com.instabug.apm.fl1
-import com.instabug.apm.gl1
-import com.instabug.apm.hl1
+import com.instabug.apm.Failure
+import com.instabug.apm.Loading
+import com.instabug.apm.ApiResultWrapper
+import com.instabug.apm.ApiResult
+import com.instabug.apm.ResultWrapper
+import com.instabug.apm.ResourceEmpty
+import com.instabug.apm.Success
 import com.instabug.apm.jh1
-import com.instabug.apm.kh1
+import com.instabug.apm.toResponseFlow
 import com.instabug.apm.lh1
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,7 +35,7 @@ internal class CartRemoteRepoImpl(
         variant: String,
         quantity: Int,
         price: Float?,
-    ): Flow<el1<CartResponse, ErrorResponse>> {
+    ): Flow<ApiResult<CartResponse, ErrorResponse>> {
         // The request is built from a single (variant, quantity) pair.
         val call = cartService.addToCart(
             createAddToCartRequest {
@@ -47,9 +47,9 @@ internal class CartRemoteRepoImpl(
         // A Unit error type means the error body is not parsed
         val responseFlow = a41.i(
             if (ErrorResponse::class.java == Unit::class.java) {
-                kh1.c(call, null, *codes)
+                call.toResponseFlow(null, *codes)
             } else {
-                kh1.c(call, ErrorResponse::class.java, *codes)
+                call.toResponseFlow(ErrorResponse::class.java, *codes)
             },
             lh1(null),
         )
@@ -61,7 +61,7 @@ internal class CartRemoteRepoImpl(
     override fun removeFromCart(
         variant: String,
         extra: String?,
-    ): Flow<el1<CartResponse, ErrorResponse>> {
+    ): Flow<ApiResult<CartResponse, ErrorResponse>> {
         // The request carries only the variant.
         val call = cartService.removeFromCart(RemoveFromCartRequest(variant))
         val dispatcher = e1.b()
@@ -69,9 +69,9 @@ internal class CartRemoteRepoImpl(
         // A Unit error type means the error body is not parsed
         val responseFlow = a41.i(
             if (ErrorResponse::class.java == Unit::class.java) {
-                kh1.c(call, null, *codes)
+                call.toResponseFlow(null, *codes)
             } else {
-                kh1.c(call, ErrorResponse::class.java, *codes)
+                call.toResponseFlow(ErrorResponse::class.java, *codes)
             },
             lh1(null),
         )
@@ -80,16 +80,16 @@ internal class CartRemoteRepoImpl(
             .let(::RemoveFromCartFlow)
     }
 
-    override fun fetchCart(): Flow<el1<CartResponse, ErrorResponse>> {
+    override fun fetchCart(): Flow<ApiResult<CartResponse, ErrorResponse>> {
         val call = cartService.getCart()
         val dispatcher = e1.b()
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
         val responseFlow = a41.i(
             if (ErrorResponse::class.java == Unit::class.java) {
-                kh1.c(call, null, *codes)
+                call.toResponseFlow(null, *codes)
             } else {
-                kh1.c(call, ErrorResponse::class.java, *codes)
+                call.toResponseFlow(ErrorResponse::class.java, *codes)
             },
             lh1(null),
         )
@@ -102,15 +102,15 @@ internal class CartRemoteRepoImpl(
      * Unlike fetchCart, this skips the FlowBlock, the a41.z/I/h/D chain and the dispatcher. The
      * raw response flow goes straight to FetchCartAsFlow, typed dl1 rather than el1.
      */
-    override fun fetchCartAsFlow(): Flow<dl1<CartResponse, ErrorResponse>> {
+    override fun fetchCartAsFlow(): Flow<ApiResultWrapper<CartResponse, ErrorResponse>> {
         val call = cartService.getCart()
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
         val responseFlow = a41.i(
             if (ErrorResponse::class.java == Unit::class.java) {
-                kh1.c(call, null, *codes)
+                call.toResponseFlow(null, *codes)
             } else {
-                kh1.c(call, ErrorResponse::class.java, *codes)
+                call.toResponseFlow(ErrorResponse::class.java, *codes)
             },
             lh1(null),
         )
@@ -120,16 +120,16 @@ internal class CartRemoteRepoImpl(
     /**
      * The request body is sent to CartApi as given.
      */
-    override fun requestStock(body: RequestStockRequest): Flow<el1<RequestStockResponse, ErrorResponse>> {
+    override fun requestStock(body: RequestStockRequest): Flow<ApiResult<RequestStockResponse, ErrorResponse>> {
         val call = cartService.requestStock(body)
         val dispatcher = e1.b()
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
         val responseFlow = a41.i(
             if (ErrorResponse::class.java == Unit::class.java) {
-                kh1.c(call, null, *codes)
+                call.toResponseFlow(null, *codes)
             } else {
-                kh1.c(call, ErrorResponse::class.java, *codes)
+                call.toResponseFlow(ErrorResponse::class.java, *codes)
             },
             lh1(null),
         )
@@ -138,7 +138,7 @@ internal class CartRemoteRepoImpl(
         return a41.i(
             a41.D(a41.h(a41.I(a41.z(RequestStockFlowBlock(networkFlow, null)), jh1(null))), dispatcher),
         ) {
-            emit(hl1(RequestStockResponse("Stock Requested successfully")))
+            emit(Success(RequestStockResponse("Stock Requested successfully")))
         }
     }
 
@@ -147,22 +147,22 @@ internal class CartRemoteRepoImpl(
      * rebuilt; every other branch is passed on as the same object.
      */
     class AddToCartFlow(
-        private val flow: Flow<el1<ViewCartResponse, ErrorResponse>>,
-    ) : Flow<el1<CartResponse, ErrorResponse>> {
-        override suspend fun collect(collector: FlowCollector<el1<CartResponse, ErrorResponse>>) {
+        private val flow: Flow<ApiResult<ViewCartResponse, ErrorResponse>>,
+    ) : Flow<ApiResult<CartResponse, ErrorResponse>> {
+        override suspend fun collect(collector: FlowCollector<ApiResult<CartResponse, ErrorResponse>>) {
             // Every collect call collects the wrapped flow again with a new adapter, so nothing is
             // shared between collectors.
             flow.collect(AddToCartCollector(collector))
         }
 
         class AddToCartCollector(
-            private val collector: FlowCollector<el1<CartResponse, ErrorResponse>>,
-        ) : FlowCollector<el1<ViewCartResponse, ErrorResponse>> {
-            override suspend fun emit(value: el1<ViewCartResponse, ErrorResponse>) {
+            private val collector: FlowCollector<ApiResult<CartResponse, ErrorResponse>>,
+        ) : FlowCollector<ApiResult<ViewCartResponse, ErrorResponse>> {
+            override suspend fun emit(value: ApiResult<ViewCartResponse, ErrorResponse>) {
                 collector.emit(
                     when (value) {
-                        is hl1 -> runCatching {
-                            val response = value.b()
+                        is Success -> runCatching {
+                            val response = value.data
                             if (response == null || !response.success) {
                                 // Add and remove failures are thrown as CartException, while fetch
                                 // failures are thrown as ErrorResponse. Code that checks the
@@ -174,17 +174,17 @@ internal class CartRemoteRepoImpl(
 
                             // Only the body is replaced; c() and a() are copied over from the
                             // upstream item unchanged.
-                            hl1(
+                            Success(
                                 CartResponse.from(response),
-                                value.c(),
-                                value.a(),
+                                value.headers,
+                                value.code,
                             )
-                        }.getOrElse { al1(it, it.message) }
+                        }.getOrElse { Failure(it, it.message) }
 
-                        is cl1 -> value
-                        is al1 -> value
-                        is fl1 -> value
-                        is gl1 -> value
+                        is Loading -> value
+                        is Failure -> value
+                        is ResultWrapper -> value
+                        is ResourceEmpty -> value
                     },
                 )
             }
@@ -192,20 +192,20 @@ internal class CartRemoteRepoImpl(
     }
 
     class FetchCartFlow(
-        private val flow: Flow<el1<ViewCartResponse, ErrorResponse>>,
-    ) : Flow<el1<CartResponse, ErrorResponse>> {
-        override suspend fun collect(collector: FlowCollector<el1<CartResponse, ErrorResponse>>) {
+        private val flow: Flow<ApiResult<ViewCartResponse, ErrorResponse>>,
+    ) : Flow<ApiResult<CartResponse, ErrorResponse>> {
+        override suspend fun collect(collector: FlowCollector<ApiResult<CartResponse, ErrorResponse>>) {
             flow.collect(FetchCartCollector(collector))
         }
 
         class FetchCartCollector(
-            private val collector: FlowCollector<el1<CartResponse, ErrorResponse>>,
-        ) : FlowCollector<el1<ViewCartResponse, ErrorResponse>> {
-            override suspend fun emit(value: el1<ViewCartResponse, ErrorResponse>) {
+            private val collector: FlowCollector<ApiResult<CartResponse, ErrorResponse>>,
+        ) : FlowCollector<ApiResult<ViewCartResponse, ErrorResponse>> {
+            override suspend fun emit(value: ApiResult<ViewCartResponse, ErrorResponse>) {
                 collector.emit(
                     when (value) {
-                        is hl1 -> runCatching {
-                            val response = value.b()
+                        is Success -> runCatching {
+                            val response = value.data
                             if (response == null || !response.success) {
                                 // ErrorResponse is thrown here, so it must be a Throwable. The
                                 // false argument and the fallback message make up what reaches al1
@@ -218,17 +218,17 @@ internal class CartRemoteRepoImpl(
 
                             // Keeps c() and a() from the upstream item so they stay aligned with
                             // the mapped body.
-                            hl1(
+                            Success(
                                 CartResponse.from(response),
-                                value.c(),
-                                value.a(),
+                                value.headers,
+                                value.code,
                             )
-                        }.getOrElse { al1(it, it.message) }
+                        }.getOrElse { Failure(it, it.message) }
 
-                        is cl1 -> value
-                        is al1 -> value
-                        is fl1 -> value
-                        is gl1 -> value
+                        is Loading -> value
+                        is Failure -> value
+                        is ResultWrapper -> value
+                        is ResourceEmpty -> value
                     },
                 )
             }
@@ -236,20 +236,20 @@ internal class CartRemoteRepoImpl(
     }
 
     class RemoveFromCartFlow(
-        private val flow: Flow<el1<ViewCartResponse, ErrorResponse>>,
-    ) : Flow<el1<CartResponse, ErrorResponse>> {
-        override suspend fun collect(collector: FlowCollector<el1<CartResponse, ErrorResponse>>) {
+        private val flow: Flow<ApiResult<ViewCartResponse, ErrorResponse>>,
+    ) : Flow<ApiResult<CartResponse, ErrorResponse>> {
+        override suspend fun collect(collector: FlowCollector<ApiResult<CartResponse, ErrorResponse>>) {
             flow.collect(RemoveFromCartCollector(collector))
         }
 
         class RemoveFromCartCollector(
-            private val collector: FlowCollector<el1<CartResponse, ErrorResponse>>,
-        ) : FlowCollector<el1<ViewCartResponse, ErrorResponse>> {
-            override suspend fun emit(value: el1<ViewCartResponse, ErrorResponse>) {
+            private val collector: FlowCollector<ApiResult<CartResponse, ErrorResponse>>,
+        ) : FlowCollector<ApiResult<ViewCartResponse, ErrorResponse>> {
+            override suspend fun emit(value: ApiResult<ViewCartResponse, ErrorResponse>) {
                 collector.emit(
                     when (value) {
-                        is hl1 -> runCatching {
-                            val response = value.b()
+                        is Success -> runCatching {
+                            val response = value.data
                             if (response == null || !response.success) {
                                 // The server message is used whenever the body is present but
                                 // success is false. The fixed text is used only when that message
@@ -260,17 +260,17 @@ internal class CartRemoteRepoImpl(
                                 )
                             }
 
-                            hl1(
+                            Success(
                                 CartResponse.from(response),
-                                value.c(),
-                                value.a(),
+                                value.headers,
+                                value.code,
                             )
-                        }.getOrElse { al1(it, it.message) }
+                        }.getOrElse { Failure(it, it.message) }
 
-                        is cl1 -> value
-                        is al1 -> value
-                        is fl1 -> value
-                        is gl1 -> value
+                        is Loading -> value
+                        is Failure -> value
+                        is ResultWrapper -> value
+                        is ResourceEmpty -> value
                     },
                 )
             }
@@ -282,27 +282,27 @@ internal class CartRemoteRepoImpl(
      * only hl1, al1, fl1 and gl1.
      */
     class FetchCartAsFlow(
-        private val flow: Flow<dl1<ViewCartResponse, ErrorResponse>>,
-    ) : Flow<dl1<CartResponse, ErrorResponse>> {
+        private val flow: Flow<ApiResultWrapper<ViewCartResponse, ErrorResponse>>,
+    ) : Flow<ApiResultWrapper<CartResponse, ErrorResponse>> {
 
-        override suspend fun collect(collector: FlowCollector<dl1<CartResponse, ErrorResponse>>) {
+        override suspend fun collect(collector: FlowCollector<ApiResultWrapper<CartResponse, ErrorResponse>>) {
             flow.collect(
                 FetchCartAsFlowCollector(collector),
             )
         }
 
         class FetchCartAsFlowCollector(
-            private val collector: FlowCollector<dl1<CartResponse, ErrorResponse>>,
-        ) : FlowCollector<dl1<ViewCartResponse, ErrorResponse>> {
+            private val collector: FlowCollector<ApiResultWrapper<CartResponse, ErrorResponse>>,
+        ) : FlowCollector<ApiResultWrapper<ViewCartResponse, ErrorResponse>> {
             /**
              * Uses the same failure mapping as FetchCartCollector, so a failed fetch surfaces as
              * an al1 wrapping an ErrorResponse in both fetch paths.
              */
-            override suspend fun emit(value: dl1<ViewCartResponse, ErrorResponse>) {
+            override suspend fun emit(value: ApiResultWrapper<ViewCartResponse, ErrorResponse>) {
                 collector.emit(
                     when (value) {
-                        is hl1 -> runCatching {
-                            val response = value.b()
+                        is Success -> runCatching {
+                            val response = value.data
                             if (response == null || !response.success) {
                                 throw ErrorResponse(
                                     false,
@@ -310,16 +310,16 @@ internal class CartRemoteRepoImpl(
                                 )
                             }
 
-                            hl1(
+                            Success(
                                 CartResponse.from(response),
-                                value.c(),
-                                value.a(),
+                                value.headers,
+                                value.code,
                             )
-                        }.getOrElse { al1(it, it.message) }
+                        }.getOrElse { Failure(it, it.message) }
 
-                        is al1 -> value
-                        is fl1 -> value
-                        is gl1 -> value
+                        is Failure -> value
+                        is ResultWrapper -> value
+                        is ResourceEmpty -> value
                     },
                 )
             }

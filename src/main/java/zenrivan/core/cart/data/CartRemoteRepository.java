@@ -1,7 +1,7 @@
 package zenrivan.core.cart.data;
 
-import com.instabug.apm.dl1;
-import com.instabug.apm.el1;
+import com.instabug.apm.ApiResultWrapper;
+import com.instabug.apm.ApiResult;
 import kotlinx.coroutines.flow.Flow;
 import com.zenrivan.error.ErrorResponse;
 
@@ -13,15 +13,15 @@ public interface CartRemoteRepository {
     /**
      * weightInGrams may be null, and the default-argument helper passes null when it is omitted.
      */
-    Flow<el1<CartResponse, ErrorResponse>> addToCart(String variant, int quantity, Float weightInGrams);
+    Flow<ApiResult<CartResponse, ErrorResponse>> addToCart(String variant, int quantity, Float weightInGrams);
 
-    Flow<el1<CartResponse, ErrorResponse>> getCart();
+    Flow<ApiResult<CartResponse, ErrorResponse>> getCart();
 
-    Flow<dl1<CartResponse, ErrorResponse>> observeCart();
+    Flow<ApiResultWrapper<CartResponse, ErrorResponse>> observeCart();
 
-    Flow<el1<RequestStockResponse, ErrorResponse>> requestStock(RequestStockRequest variant);
+    Flow<ApiResult<RequestStockResponse, ErrorResponse>> requestStock(RequestStockRequest variant);
 
-    Flow<el1<CartResponse, ErrorResponse>> updateCart(String activeVariantId, String activeInventoryId);
+    Flow<ApiResult<CartResponse, ErrorResponse>> updateCart(String activeVariantId, String activeInventoryId);
 
     final class DefaultImpls {
         public static Flow addToCartDefault(CartRemoteRepository cartRemoteRepository, String str, int i, Float f, int i2, Object obj) {

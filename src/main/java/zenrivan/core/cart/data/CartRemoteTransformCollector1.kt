@@ -1,7 +1,7 @@
 package zenrivan.core.cart.data
 
-import com.instabug.apm.cl1
-import com.instabug.apm.dl1
+import com.instabug.apm.Loading
+import com.instabug.apm.ApiResultWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
 class CartRemoteTransformCollector1(
@@ -10,8 +10,8 @@ class CartRemoteTransformCollector1(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The cast runs first, so a non-dl1 value throws before either emit.
-        val result = value as dl1<*>
-        collector.emit(cl1(false))
+        val result = value as ApiResultWrapper<*, *>
+        collector.emit(Loading(false))
         collector.emit(result)
     }
 }

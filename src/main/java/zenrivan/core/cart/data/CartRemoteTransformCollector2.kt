@@ -1,7 +1,7 @@
 package zenrivan.core.cart.data
 
-import com.instabug.apm.cl1
-import com.instabug.apm.dl1
+import com.instabug.apm.Loading
+import com.instabug.apm.ApiResultWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
 class CartRemoteTransformCollector2(
@@ -9,9 +9,9 @@ class CartRemoteTransformCollector2(
     private val collector: FlowCollector<Any?>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val result = value as dl1<*>
+        val result = value as ApiResultWrapper<*, *>
         // cl1(false) always precedes each value; a failed cast emits neither.
-        collector.emit(cl1(false))
+        collector.emit(Loading(false))
         collector.emit(result)
     }
 }

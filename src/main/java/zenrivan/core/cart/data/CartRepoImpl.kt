@@ -1,13 +1,13 @@
 package zenrivan.core.cart.data
 
 import com.instabug.apm.a41
-import com.instabug.apm.al1
-import com.instabug.apm.cl1
-import com.instabug.apm.dl1
-import com.instabug.apm.el1
-import com.instabug.apm.fl1
-import com.instabug.apm.gl1
-import com.instabug.apm.hl1
+import com.instabug.apm.Failure
+import com.instabug.apm.Loading
+import com.instabug.apm.ApiResultWrapper
+import com.instabug.apm.ApiResult
+import com.instabug.apm.ResultWrapper
+import com.instabug.apm.ResourceEmpty
+import com.instabug.apm.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import com.zenrivan.error.ErrorResponse
@@ -19,22 +19,22 @@ class CartRepoImpl(
     private val cartRemoteRepo: CartRemoteRepository,
     private val cartLocalRepo: CartLocalRepository,
 ) : CartRepository {
-    override fun requestStock(body: RequestStockRequest): Flow<el1<RequestStockResponse, ErrorResponse>> {
+    override fun requestStock(body: RequestStockRequest): Flow<ApiResult<RequestStockResponse, ErrorResponse>> {
         return cartRemoteRepo.requestStock(body)
     }
 
-    override fun removeFromCart(variant: String, orderNumber: String?): Flow<el1<CartResponse, ErrorResponse>> {
+    override fun removeFromCart(variant: String, orderNumber: String?): Flow<ApiResult<CartResponse, ErrorResponse>> {
         val x = cartRemoteRepo.updateCart(variant, orderNumber)
         // The remote request goes through updateCart; the local cart changes only when the remote
         // flow emits an hl1.
         return RemoveFromCartFlow(x, this, variant, orderNumber)
     }
 
-    override fun fetchCart(fromCache: Boolean): Flow<el1<CartResponse, ErrorResponse>> {
+    override fun fetchCart(fromCache: Boolean): Flow<ApiResult<CartResponse, ErrorResponse>> {
         // The cache is used only when asked for and non-null; otherwise the remote cart is fetched
         // and each hl1 payload is written to the local repo.
         return if (fromCache && cartLocalRepo.getCachedCart() != null)
-            a41.B(hl1(cartLocalRepo.getCachedCart()))
+            a41.B(Success(cartLocalRepo.getCachedCart()))
         else FetchCartFlow(cartRemoteRepo.getCart(), this)
     }
 
@@ -42,7 +42,7 @@ class CartRepoImpl(
         cartLocalRepo.onFetchCart(response, true)
     }
 
-    override fun addToCart(variant: String, quantity: Int): Flow<el1<CartResponse, ErrorResponse>> {
+    override fun addToCart(variant: String, quantity: Int): Flow<ApiResult<CartResponse, ErrorResponse>> {
         val x = cartRemoteRepo.addToCart(variant, quantity)
         return AddToCartFlow(x, this, variant, quantity)
     }
@@ -51,9 +51,9 @@ class CartRepoImpl(
      * Same cache rule as fetchCart, but the remote flow is returned as is, so the local repo is
      * not updated from it here.
      */
-    override fun observeCart(fromCache: Boolean): Flow<dl1<CartResponse, ErrorResponse>> {
+    override fun observeCart(fromCache: Boolean): Flow<ApiResultWrapper<CartResponse, ErrorResponse>> {
         return if (fromCache && cartLocalRepo.getCachedCart() != null)
-            a41.B(hl1(cartLocalRepo.getCachedCart()))
+            a41.B(Success(cartLocalRepo.getCachedCart()))
         else cartRemoteRepo.observeCart()
     }
 
@@ -74,44 +74,44 @@ class CartRepoImpl(
      * collector.
      */
     class FetchCartFlow(
-        private val source: Flow<el1<CartResponse, ErrorResponse>>,
+        private val source: Flow<ApiResult<CartResponse, ErrorResponse>>,
         val repo: CartRepoImpl
     ) :
-        Flow<el1<CartResponse, ErrorResponse>> {
+        Flow<ApiResult<CartResponse, ErrorResponse>> {
 
-        override suspend fun collect(collector: FlowCollector<el1<CartResponse, ErrorResponse>>) {
+        override suspend fun collect(collector: FlowCollector<ApiResult<CartResponse, ErrorResponse>>) {
             source.collect(FetchCartEmitter(collector, this))
         }
 
         class FetchCartEmitter(
-            private val collector: FlowCollector<el1<CartResponse, ErrorResponse>>,
+            private val collector: FlowCollector<ApiResult<CartResponse, ErrorResponse>>,
             private val flow: FetchCartFlow,
         ) :
-            FlowCollector<el1<CartResponse, ErrorResponse>> {
-            override suspend fun emit(value: el1<CartResponse, ErrorResponse>) {
+            FlowCollector<ApiResult<CartResponse, ErrorResponse>> {
+            override suspend fun emit(value: ApiResult<CartResponse, ErrorResponse>) {
                 val el = when (value) {
-                    is hl1 -> {
+                    is Success -> {
                         // A null payload, or any throwable from the local repo, becomes al1
                         // instead of ending the flow, so later upstream values still arrive.
                         try {
                             // c() and a() are carried over unchanged; only the payload is replaced
                             // by what the local repo returns.
-                            hl1(
+                            Success(
                                 flow.repo.cartLocalRepo.onFetchCart(
-                                    value.b() ?: throw ErrorResponse(false, "Something went wrong")
+                                    value.data ?: throw ErrorResponse(false, "Something went wrong")
                                 ),
-                                value.c(),
-                                value.a()
+                                value.headers,
+                                value.code
                             )
                         } catch (e: Throwable) {
-                            al1(e, e.message)
+                            Failure(e, e.message)
                         }
                     }
 
-                    is cl1,
-                    is fl1,
-                    is gl1,
-                    is al1,
+                    is Loading,
+                    is ResultWrapper,
+                    is ResourceEmpty,
+                    is Failure,
                     -> value
                 }
                 // Exactly one emission per upstream value, in upstream order.
@@ -127,46 +127,46 @@ class CartRepoImpl(
      * construction.
      */
     class AddToCartFlow(
-        private val source: Flow<el1<CartResponse, ErrorResponse>>,
+        private val source: Flow<ApiResult<CartResponse, ErrorResponse>>,
         val repo: CartRepoImpl,
         private val variant: String,
         private val quantity: Int,
     ) :
-        Flow<el1<CartResponse, ErrorResponse>> {
+        Flow<ApiResult<CartResponse, ErrorResponse>> {
 
-        override suspend fun collect(collector: FlowCollector<el1<CartResponse, ErrorResponse>>) {
+        override suspend fun collect(collector: FlowCollector<ApiResult<CartResponse, ErrorResponse>>) {
             source.collect(AddToCartEmitter(collector, this))
         }
 
         class AddToCartEmitter(
-            private val collector: FlowCollector<el1<CartResponse, ErrorResponse>>,
+            private val collector: FlowCollector<ApiResult<CartResponse, ErrorResponse>>,
             private val flow: AddToCartFlow,
         ) :
-            FlowCollector<el1<CartResponse, ErrorResponse>> {
-            override suspend fun emit(value: el1<CartResponse, ErrorResponse>) {
+            FlowCollector<ApiResult<CartResponse, ErrorResponse>> {
+            override suspend fun emit(value: ApiResult<CartResponse, ErrorResponse>) {
                 val el = when (value) {
-                    is hl1 -> {
+                    is Success -> {
                         // A null payload throws a NullPointerException with a null message, so the
                         // resulting al1 carries a null message.
                         try {
-                            hl1(
+                            Success(
                                 flow.repo.cartLocalRepo.onAddToCart(
                                     flow.variant,
                                     flow.quantity,
-                                    value.b() ?: throw NullPointerException()
+                                    value.data ?: throw NullPointerException()
                                 ),
-                                value.c(),
-                                value.a()
+                                value.headers,
+                                value.code
                             )
                         } catch (e: Throwable) {
-                            al1(e, e.message)
+                            Failure(e, e.message)
                         }
                     }
 
-                    is cl1,
-                    is fl1,
-                    is gl1,
-                    is al1,
+                    is Loading,
+                    is ResultWrapper,
+                    is ResourceEmpty,
+                    is Failure,
                     -> value
                 }
                 collector.emit(el)
@@ -175,47 +175,47 @@ class CartRepoImpl(
     }
 
     class RemoveFromCartFlow(
-        private val source: Flow<el1<CartResponse, ErrorResponse>>,
+        private val source: Flow<ApiResult<CartResponse, ErrorResponse>>,
         val repo: CartRepoImpl,
         private val variant: String,
         private val orderNumber: String?,
     ) :
-        Flow<el1<CartResponse, ErrorResponse>> {
+        Flow<ApiResult<CartResponse, ErrorResponse>> {
 
-        override suspend fun collect(collector: FlowCollector<el1<CartResponse, ErrorResponse>>) {
+        override suspend fun collect(collector: FlowCollector<ApiResult<CartResponse, ErrorResponse>>) {
             source.collect(RemoveFromCartEmitter(collector, this))
         }
 
         class RemoveFromCartEmitter(
-            private val collector: FlowCollector<el1<CartResponse, ErrorResponse>>,
+            private val collector: FlowCollector<ApiResult<CartResponse, ErrorResponse>>,
             private val flow: RemoveFromCartFlow,
         ) :
-            FlowCollector<el1<CartResponse, ErrorResponse>> {
-            override suspend fun emit(value: el1<CartResponse, ErrorResponse>) {
+            FlowCollector<ApiResult<CartResponse, ErrorResponse>> {
+            override suspend fun emit(value: ApiResult<CartResponse, ErrorResponse>) {
                 val el = when (value) {
-                    is hl1 -> {
+                    is Success -> {
                         // The !! on a null payload is caught below like any other failure and
                         // turned into al1.
                         try {
-                            hl1(
+                            Success(
                                 flow.repo.cartLocalRepo.onRemoveFromCart(
                                     flow.variant,
                                     flow.orderNumber,
-                                    value.b()!!
+                                    value.data!!
                                 ),
-                                value.c(),
-                                value.a()
+                                value.headers,
+                                value.code
                             )
 
                         } catch (e: Throwable) {
-                            al1(e, e.message)
+                            Failure(e, e.message)
                         }
                     }
 
-                    is cl1,
-                    is fl1,
-                    is gl1,
-                    is al1,
+                    is Loading,
+                    is ResultWrapper,
+                    is ResourceEmpty,
+                    is Failure,
                     -> value
                 }
                 collector.emit(el)

@@ -1,7 +1,7 @@
 package zenrivan.core.cart.data;
 
-import com.instabug.apm.dl1;
-import com.instabug.apm.el1;
+import com.instabug.apm.ApiResultWrapper;
+import com.instabug.apm.ApiResult;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
@@ -12,21 +12,21 @@ import zenrivan.core.feed.details.models.RequestStockRequest;
 import zenrivan.core.feed.details.models.RequestStockResponse;
 
 public interface CartRepository {
-    Flow<el1<CartResponse, ErrorResponse>> addToCart(String variant, int quantity);
+    Flow<ApiResult<CartResponse, ErrorResponse>> addToCart(String variant, int quantity);
 
-    Flow<el1<CartResponse, ErrorResponse>> fetchCart(boolean refresh);
+    Flow<ApiResult<CartResponse, ErrorResponse>> fetchCart(boolean refresh);
 
     CartResponse getLocalCart(String activeInventoryId);
 
-    Flow<dl1<CartResponse, ErrorResponse>> observeCart(boolean refresh);
+    Flow<ApiResultWrapper<CartResponse, ErrorResponse>> observeCart(boolean refresh);
 
-    Flow<el1<RequestStockResponse, ErrorResponse>> requestStock(RequestStockRequest activeVariantId);
+    Flow<ApiResult<RequestStockResponse, ErrorResponse>> requestStock(RequestStockRequest activeVariantId);
 
     Object syncCart(CartResponse cartResponse, Continuation<? super Unit> continuation);
 
     void clearCart();
 
-    Flow<el1<CartResponse, ErrorResponse>> updateCart(String activeVariantId, String activeInventoryId);
+    Flow<ApiResult<CartResponse, ErrorResponse>> updateCart(String activeVariantId, String activeInventoryId);
 
     final class DefaultImpls {
         public static Flow fetchCartDefault(CartRepository cartRepository, boolean z, int i, Object obj) {

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
-import com.instabug.apm.wy
-import com.instabug.apm.xy
+import kotlin.jvm.Transient
+import com.google.gson.annotations.Expose
 import zenrivan.core.feed.adapters.FilterAdapter
 import zenrivan.core.feed.adapters.SortTypeAdapter
 
@@ -672,8 +672,8 @@ data class ProductList(
              * copy and generated toString. Two SubFilters that differ only in isChecked are equal.
              * It is not parceled either, so it comes back false after a parcel round trip.
              */
-            @wy
-            @xy
+            @Transient
+            @Expose
             var isChecked = false
 
             /**

@@ -8,9 +8,8 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.annotation.RequiresApi
 import com.google.gson.annotations.SerializedName
-import com.instabug.apm.n11
-import com.instabug.apm.wy
-import com.instabug.apm.xy
+import kotlin.jvm.Transient
+import com.google.gson.annotations.Expose
 
 @Keep
 data class Notification @JvmOverloads constructor(
@@ -46,9 +45,9 @@ data class Notification @JvmOverloads constructor(
     }
 
     data class NotificationAction(
-        @field:wy @field:xy val icon: Int,
+        @field:Transient @field:Expose val icon: Int,
         @SerializedName("name") val text: String?,
-        @field:wy @field:xy val intent: PendingIntent?,
+        @field:Transient @field:Expose val intent: PendingIntent?,
         @SerializedName("deep_link") val deepLink: String?
     ): Parcelable {
 
@@ -105,7 +104,7 @@ data class Notification @JvmOverloads constructor(
             @JvmStatic
             fun fromKey(key: String?) : Type? {
                 return if (key != null) {
-                    values().find { n11.s(it.key, key, true) } ?: OTHERS
+                    values().find { it.key.equals(key, true) } ?: OTHERS
                 } else {
                     null
                 }

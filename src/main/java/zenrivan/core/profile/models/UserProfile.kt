@@ -90,7 +90,7 @@ data class UserProfile(
         }
 
         fun createFromLoginResponse(loginResponse: LoginResponse): UserProfile {
-            val gender = Gender.fromCode(loginResponse.profile?.actorProfile?.gender)
+            val gender = Gender.Companion.fromCode(loginResponse.profile?.actorProfile?.gender)
             val shopName = loginResponse.user?.user?.shopName
             val phone = loginResponse.user?.user?.phone
             val name = loginResponse.user?.user?.name

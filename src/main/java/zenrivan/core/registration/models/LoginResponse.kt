@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import com.instabug.apm.wy
-import com.instabug.apm.xy
+import kotlin.jvm.Transient
+import com.google.gson.annotations.Expose
 
 /**
  * Data class representing the login response. It implements Parcelable.
@@ -311,8 +311,8 @@ data class LoginResponse (
          * toString and copy. writeToParcel never writes it, so an instance rebuilt from a parcel
          * has a null token.
          */
-        @wy
-        @xy
+        @Transient
+        @Expose
         var token: String? = null
 
         override fun describeContents(): Int {

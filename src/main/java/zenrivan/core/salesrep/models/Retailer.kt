@@ -6,8 +6,8 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
-import com.instabug.apm.wy
-import com.instabug.apm.xy
+import kotlin.jvm.Transient
+import com.google.gson.annotations.Expose
 
 @Keep
 data class Retailer(
@@ -23,8 +23,8 @@ data class Retailer(
     @SerializedName("shop_name")
     val shopName:String? = null,
 
-    @field:wy
-    @field:xy
+    @field:Transient
+    @field:Expose
     var selected:Boolean = false
 ): Parcelable {
 

@@ -18,22 +18,22 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.instabug.apm.a
 import com.instabug.apm.b
-import com.instabug.apm.bl1
-import com.instabug.apm.ck1
-import com.instabug.apm.cl1
+import com.instabug.apm.Failure2
+import com.instabug.apm.AppConfig2
+import com.instabug.apm.Loading
 import com.instabug.apm.d
 import com.instabug.apm.e
 import com.instabug.apm.ek1
 import com.instabug.apm.f
 import com.instabug.apm.fw
 import com.instabug.apm.h
-import com.instabug.apm.hl1
-import com.instabug.apm.hv
+import com.instabug.apm.Success
+import com.instabug.apm.TitleHandler
 import com.instabug.apm.k
 import com.instabug.apm.k90
 import com.instabug.apm.ks
 import com.instabug.apm.li1
-import com.instabug.apm.lk1
+import com.instabug.apm.UserPermissions
 import com.instabug.apm.m
 import com.instabug.apm.ms
 import com.instabug.apm.n90
@@ -69,16 +69,16 @@ class DetailsFragment : ro1(), li1 {
     lateinit var gson: Gson
 
     @Inject
-    lateinit var helper: ck1
+    lateinit var helper: AppConfig2
 
     @Inject
-    lateinit var fragmentListener: hv
+    lateinit var fragmentListener: TitleHandler
 
     @Inject
     lateinit var navigation: ek1
 
     @Inject
-    lateinit var permission: lk1
+    lateinit var permission: UserPermissions
 
     @Inject
     lateinit var viewModel: ProductDetailsViewModel
@@ -122,9 +122,9 @@ class DetailsFragment : ro1(), li1 {
 
     private fun observeData() {
         viewModel.productLiveData.observe(viewLifecycleOwner) { el ->
-            if (el is hl1) {
+            if (el is Success) {
                 hideProgress()
-                el.b()?.let { (items, product) ->
+                el.data?.let { (items, product) ->
                     cartAdapter.replaceCartItems(items)
                     if (product is Either.Left) {
                         product.left?.let(::bindProduct)
@@ -136,10 +136,10 @@ class DetailsFragment : ro1(), li1 {
                         }
                     }
                 }
-            } else if (el is bl1) {
+            } else if (el is Failure2) {
                 hideProgress()
                 showFetchErrorDialog(el.toString())
-            } else if (el is cl1 && el.a()) {
+            } else if (el is Loading && el.isLoading) {
                 showProgress(
                     getString(os.str_please_wait),
                     getString(os.str_fetching_details),
@@ -150,11 +150,11 @@ class DetailsFragment : ro1(), li1 {
         viewModel.cartCount.observe(viewLifecycleOwner) { el ->
             val variant = el.a() as? String
             el.b().let {
-                if (it is hl1) {
+                if (it is Success) {
                     cartAdapter.setVariantActive(variant, false)
                     val product = viewModel.productLiveData.value
                     // The confirmation is only shown once the product itself has loaded
-                    if (product != null && product is hl1) {
+                    if (product != null && product is Success) {
                         var productName: String? = null
                         product.b()?.let { pair ->
                             val ss = pair.second
@@ -170,19 +170,19 @@ class DetailsFragment : ro1(), li1 {
                         // A message from the response takes precedence over the local success
                         // text.
                         this.b().m(
-                            it.b()?.message
+                            it.data?.message
                                 ?: getString(os.str_stock_requested_success, productName),
                             duration = -1,
                         )
                     }
-                } else if (it is bl1) {
+                } else if (it is Failure2) {
                     cartAdapter.setVariantActive(variant, false)
                     this.b().m(
                         it.toString(),
                         duration = -1,
                     )
-                } else if (it is cl1) {
-                    cartAdapter.setVariantActive(variant, it.a())
+                } else if (it is Loading) {
+                    cartAdapter.setVariantActive(variant, it.isLoading)
                 }
             }
         }
@@ -457,15 +457,15 @@ class DetailsFragment : ro1(), li1 {
     private fun observeCartResponses() {
         viewModel.cartResponseLiveData.observe(viewLifecycleOwner) {
             it?.let { (size, cartResponse) ->
-                if (cartResponse is cl1) {
+                if (cartResponse is Loading) {
                     cartAdapter.setVariantActive(size, cartResponse.a())
-                } else if (cartResponse is hl1) {
+                } else if (cartResponse is Success) {
                     (cartResponse).b()?.cartItems?.let {
                         cartAdapter.replaceCartItems(it)
                     }
                     cartAdapter.setVariantActive(size, false)
                     updateCartCount((cartResponse).b())
-                } else if (cartResponse is bl1) {
+                } else if (cartResponse is Failure2) {
                     Timber.tag("DetailsFragment").e(cartResponse.toString())
                     // Only a CartException opens the error dialog. Other errors are just logged
                     // above.

@@ -1,10 +1,10 @@
 package com.zenrivan.feed.ui.detail;
 
 import com.google.gson.Gson;
-import com.instabug.apm.ck1;
+import com.instabug.apm.AppConfig2;
 import com.instabug.apm.ek1;
-import com.instabug.apm.hv;
-import com.instabug.apm.lk1;
+import com.instabug.apm.TitleHandler;
+import com.instabug.apm.UserPermissions;
 import dagger.MembersInjector;
 
 /**
@@ -12,11 +12,11 @@ import dagger.MembersInjector;
  * must stay visible to this package. The methods are independent and can run in any order.
  */
 public final class DetailsFragment_MembersInjector implements MembersInjector<DetailsFragment> {
-	public static void injectPrimary(DetailsFragment instance, ck1 appConfig) {
+	public static void injectPrimary(DetailsFragment instance, AppConfig2 appConfig) {
 		instance.appConfig = appConfig;
 	}
 
-	public static void injectSecondary(DetailsFragment instance, hv secondaryConfig) {
+	public static void injectSecondary(DetailsFragment instance, TitleHandler secondaryConfig) {
 		instance.secondaryConfig = secondaryConfig;
 	}
 
@@ -28,7 +28,7 @@ public final class DetailsFragment_MembersInjector implements MembersInjector<De
 		instance.appNavigator = navigator;
 	}
 
-	public static void injectAppRouter(DetailsFragment instance, lk1 router) {
+	public static void injectAppRouter(DetailsFragment instance, UserPermissions router) {
 		instance.appRouter = router;
 	}
 

@@ -3,10 +3,10 @@ package com.zenrivan.feed.ui.detail;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.di1;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import com.instabug.apm.uv;
 import com.zenrivan.feed.ui.detail.ecom.EcomDetailsViewModel;
 
@@ -16,15 +16,15 @@ import zenrivan.core.feed.model.ProductList;
  * Creates either details ViewModel for one product. productId is required and product may be null.
  */
 public final class DetailsViewModelFactory implements ViewModelProvider.Factory {
-	private final ke1 coroutinesDispatcherProvider;
-	private final ak1 analytics;
+	private final AppDispatchers coroutinesDispatcherProvider;
+	private final Analytics analytics;
 	private final di1 detailsRepository;
 	private final uv cartViewModel;
 	private final String productId;
 	private final ProductList.Product product;
 
-	public DetailsViewModelFactory(ke1 coroutinesDispatcherProvider,
-			ak1 analytics, di1 detailsRepository,
+	public DetailsViewModelFactory(AppDispatchers coroutinesDispatcherProvider,
+			Analytics analytics, di1 detailsRepository,
 			uv cartViewModel, String productId,
 			ProductList.Product product) {
 		Intrinsics.checkNotNullParameter(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");

@@ -1,9 +1,9 @@
 package com.zenrivan.feed.ui.detail;
 
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import dagger.internal.Factory;
 import com.instabug.apm.di1;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import javax.inject.Provider;
 import com.instabug.apm.uv;
 
@@ -13,15 +13,15 @@ import zenrivan.core.feed.model.ProductList;
  * Holds one source per DetailsViewModelFactory constructor argument.
  */
 public final class DetailsViewModelFactory_Factory implements Factory<DetailsViewModelFactory> {
-	private final Provider<ke1> coroutinesDispatcherProvider;
-	private final Provider<ak1> analytics;
+	private final Provider<AppDispatchers> coroutinesDispatcherProvider;
+	private final Provider<Analytics> analytics;
 	private final Provider<di1> detailsRepository;
 	private final Provider<uv> cartViewModel;
 	private final Provider<String> productId;
 	private final Provider<ProductList.Product> product;
 
-	public DetailsViewModelFactory_Factory(Provider<ke1> coroutinesDispatcherProvider,
-			Provider<ak1> analytics, Provider<di1> detailsRepository,
+	public DetailsViewModelFactory_Factory(Provider<AppDispatchers> coroutinesDispatcherProvider,
+			Provider<Analytics> analytics, Provider<di1> detailsRepository,
 			Provider<uv> cartViewModel, Provider<String> productId,
 			Provider<ProductList.Product> product) {
 		this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
@@ -32,8 +32,8 @@ public final class DetailsViewModelFactory_Factory implements Factory<DetailsVie
 		this.product = product;
 	}
 
-	public static DetailsViewModelFactory_Factory create(Provider<ke1> coroutinesDispatcherProvider,
-			Provider<ak1> analytics, Provider<di1> detailsRepository,
+	public static DetailsViewModelFactory_Factory create(Provider<AppDispatchers> coroutinesDispatcherProvider,
+			Provider<Analytics> analytics, Provider<di1> detailsRepository,
 			Provider<uv> cartViewModel, Provider<String> productId,
 			Provider<ProductList.Product> product) {
 		return new DetailsViewModelFactory_Factory(coroutinesDispatcherProvider, analytics, detailsRepository,
@@ -43,8 +43,8 @@ public final class DetailsViewModelFactory_Factory implements Factory<DetailsVie
 	/**
 	 * Builds from plain values without using the held sources.
 	 */
-	public static DetailsViewModelFactory newInstance(ke1 coroutinesDispatcherProvider,
-			ak1 analytics, di1 detailsRepository, uv cartViewModel, String productId,
+	public static DetailsViewModelFactory newInstance(AppDispatchers coroutinesDispatcherProvider,
+			Analytics analytics, di1 detailsRepository, uv cartViewModel, String productId,
 			ProductList.Product product) {
 		return new DetailsViewModelFactory(coroutinesDispatcherProvider, analytics, detailsRepository, cartViewModel,
 				productId, product);

@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import com.instabug.apm.ak1
-import com.instabug.apm.bl1
-import com.instabug.apm.cl1
+import com.instabug.apm.Analytics
+import com.instabug.apm.Failure2
+import com.instabug.apm.Loading
 import com.instabug.apm.di1
-import com.instabug.apm.dl1
-import com.instabug.apm.el1
-import com.instabug.apm.hl1
-import com.instabug.apm.ke1
-import com.instabug.apm.so1
+import com.instabug.apm.ApiResultWrapper
+import com.instabug.apm.ApiResult
+import com.instabug.apm.Success
+import com.instabug.apm.AppDispatchers
+import com.instabug.apm.BaseViewModel
 import com.instabug.apm.uv
 import com.zenrivan.error.ErrorResponse
 import kotlinx.coroutines.flow.catch
@@ -33,21 +33,21 @@ import zenrivan.core.feed.model.ProductList.Product
 import zenrivan.core.feed.widgets.models.Widget
 
 class ProductDetailsViewModel(
-    dispatchers: ke1,
-    private val analytics: ak1,
+    dispatchers: AppDispatchers,
+    private val analytics: Analytics,
     private val detailsRepository: di1,
     private val cartViewModel: uv,
     private val productId: String,
     private val product: ProductList.Product?
-) : so1(dispatchers) {
+) : BaseViewModel(dispatchers) {
 
     /**
      * Holds the slug of the last hl1 product result. A fetch for the same slug is skipped.
      */
     var selectedVariant: String? = null
     private val _productLiveData =
-        MutableLiveData<el1<Pair<List<CartItem>, Either<Product, Product>>, ErrorResponse>>()
-    val productLiveData: LiveData<el1<Pair<List<CartItem>, Either<Product, Product>>, ErrorResponse>>
+        MutableLiveData<ApiResult<Pair<List<CartItem>, Either<Product, Product>>, ErrorResponse>>()
+    val productLiveData: LiveData<ApiResult<Pair<List<CartItem>, Either<Product, Product>>, ErrorResponse>>
         get() = _productLiveData
 
     val cartCount = cartViewModel.i()
@@ -121,17 +121,17 @@ class ProductDetailsViewModel(
                 if (slug != selectedVariant) {
                     // Reuses the cached cart value when it is an hl1. Otherwise it asks f(true)
                     // for a fresh one.
-                    val cartResultFlow = if (cartViewModel.j().value?.e() is hl1) {
+                    val cartResultFlow = if (cartViewModel.j().value?.e() is Success) {
                         flow {
                             emit(cartViewModel.j().value!!.e())
-                        }.map { it as dl1<CartResponse, ErrorResponse> }
+                        }.map { it as ApiResultWrapper<CartResponse, ErrorResponse> }
                     } else cartViewModel.f(true)
                     val productDetailsFlow = detailsRepository.a(
                         slug
-                    ).map<dl1<Product, ErrorResponse>, Either<dl1<Product, ErrorResponse>, dl1<Product, ErrorResponse>>> {
+                    ).map<ApiResultWrapper<Product, ErrorResponse>, Either<ApiResultWrapper<Product, ErrorResponse>, ApiResultWrapper<Product, ErrorResponse>>> {
                         // selectedVariant changes only on an hl1 result, so a failed load leaves
                         // it as it was and the same slug can be fetched again.
-                        if (it is hl1) {
+                        if (it is Success) {
                             selectedVariant = slug
                         }
                         Either.Right(it)
@@ -143,12 +143,12 @@ class ProductDetailsViewModel(
                         // results always arrive as Right.
                         if (product != null) emit(
                             Either.Left(
-                                hl1(product)
+                                Success(product)
                             )
                         ) else if (this@ProductDetailsViewModel.product?.slug == slug) {
                             this@ProductDetailsViewModel.product?.let {
                                 emit(
-                                    Either.Left(hl1(it))
+                                    Either.Left(Success(it))
                                 )
                             }
                         }
@@ -159,43 +159,43 @@ class ProductDetailsViewModel(
                         cartResultFlow, productDetailsFlow
                     ) { cartResult, productResult ->
                         when (cartResult) {
-                            is hl1 -> {
+                            is Success -> {
                                 val left = productResult.left
                                 val right = productResult.right
                                 when {
                                     // Left is checked first. Right's b() is asserted non-null.
-                                    left is hl1 -> {
+                                    left is Success -> {
                                         val cartData = cartResult.b()?.cartItems.orEmpty()
-                                        hl1(
+                                        Success(
                                             Pair(
                                                 cartData, Either.Left(left.b())
                                             )
                                         )
                                     }
-                                    right is hl1 -> {
+                                    right is Success -> {
                                         val cartData = cartResult.b()?.cartItems.orEmpty()
-                                        hl1(
+                                        Success(
                                             Pair(
                                                 cartData, Either.Right(right.b()!!)
                                             )
                                         )
                                     }
-                                    else -> right as bl1
+                                    else -> right as Failure2
                                 }
                             }
-                            else -> cartResult as bl1
+                            else -> cartResult as Failure2
                         }
                     }.transform {
                         // Loading ends right before each combined result
-                        emit(cl1(false))
+                        emit(Loading(false))
                         emit(it)
                     }.onStart {
                         // Loading is signalled before the first combined result.
-                        emit(cl1(true))
+                        emit(Loading(true))
                     }.collect {
                         // MutableLiveData.value may only be set on the main thread, so
                         // dispatchers.b() must be that thread.
-                        withContext(dispatchers.b()) {
+                        withContext(dispatchers.main()) {
                             _productLiveData.value = it
                         }
                     }
@@ -211,7 +211,7 @@ class ProductDetailsViewModel(
      */
     fun resolveProduct(): Product? {
         val productResource = _productLiveData.value
-        val typedBase = (productResource as? hl1)?.b()?.second
+        val typedBase = (productResource as? Success)?.data?.second
         return typedBase?.left ?: typedBase?.right
     }
 
@@ -221,7 +221,7 @@ class ProductDetailsViewModel(
     fun updateCartItem(variantId: String, cartItemId: String?, stockAvailable: Boolean) {
         val product = resolveProduct()
         // cartId is null unless h() currently holds an hl1.
-        val cartId = (cartViewModel.h().value as? hl1)?.b()?.orderNumber
+        val cartId = (cartViewModel.h().value as? Success)?.b()?.orderNumber
         // Reports a quantity of 0 before n is called.
         cartViewModel.q(
             variantId,

@@ -1,6 +1,6 @@
 package com.zenrivan.feed.ui.filters;
 
-import com.instabug.apm.hv;
+import com.instabug.apm.TitleHandler;
 import dagger.MembersInjector;
 
 /**
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * be private.
  */
 public final class FiltersFragmentMembersInjector implements MembersInjector<FiltersFragment> {
-    public static void injectViewModelFactory(FiltersFragment filtersFragment, hv viewModelFactory) {
+    public static void injectViewModelFactory(FiltersFragment filtersFragment, TitleHandler viewModelFactory) {
         filtersFragment.viewModelFactory = viewModelFactory;
     }
 

@@ -1,7 +1,7 @@
 package com.zenrivan.feed.ui.filters
 
 import com.instabug.apm.bv
-import com.instabug.apm.hv
+import com.instabug.apm.TitleHandler
 import com.instabug.apm.tu
 import com.instabug.apm.uu
 import com.instabug.apm.yt
@@ -16,7 +16,7 @@ fun FiltersFragment.inject(
         .a(
             uu(
                 this,
-                activity as hv,
+                activity as TitleHandler,
                 preSelectedFilters,
                 availableFilters,
             )

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.dk1;
+import com.instabug.apm.DialogActionListener;
 import com.instabug.apm.nt;
 import com.instabug.apm.vy;
 
@@ -29,7 +29,7 @@ public final class OutOfStockDialogFragment extends BottomSheetDialogFragment {
     private BottomSheetDialog bottomSheetDialog;
     private OutOfStockDialogData data;
     private nt binding;
-    private dk1 dialogListener;
+    private DialogActionListener dialogListener;
     private Bundle savedArguments;
 
     /**
@@ -41,7 +41,7 @@ public final class OutOfStockDialogFragment extends BottomSheetDialogFragment {
         return currentBinding;
     }
 
-    public final dk1 getDialogListener() {
+    public final DialogActionListener getDialogListener() {
         return this.dialogListener;
     }
 
@@ -117,16 +117,16 @@ public final class OutOfStockDialogFragment extends BottomSheetDialogFragment {
         if (buttonNegative != null && buttonNegative.length() != 0) {
             vy.k(getBinding().g.f);
             getBinding().g.f.setOnClickListener(view -> {
-                dk1 listener = getDialogListener();
+                DialogActionListener listener = getDialogListener();
                 if (listener != null) {
-                    dk1.a.b(listener, this, null, 2, null);
+                    listener.onDialogDismissed(this, null);
                 }
             });
         } else {
             vy.f(getBinding().g.f);
         }
         getBinding().f.setOnClickListener(view -> {
-            dk1 listener = getDialogListener();
+            DialogActionListener listener = getDialogListener();
             if (listener != null) {
                 // Passes the caller's extra entries without "data"; this is an empty bundle when
                 // newInstance got no extra bundle.
@@ -171,7 +171,7 @@ public final class OutOfStockDialogFragment extends BottomSheetDialogFragment {
         outState.putAll(this.savedArguments);
     }
 
-    public final void setDialogListener(dk1 dialogListener) {
+    public final void setDialogListener(DialogActionListener dialogListener) {
         this.dialogListener = dialogListener;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.instabug.apm.dk1;
+import com.instabug.apm.DialogActionListener;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -17,15 +17,15 @@ public final class OutOfStockDialogKt {
         // Mask 2 drops the extra bundle, so the arguments hold only "data" and the positive
         // callback later gets an empty bundle.
         OutOfStockDialogFragment fragment = OutOfStockDialogFragment.Companion.newInstance$default(OutOfStockDialogFragment.Companion, outOfStockDialogData, null, 2, null);
-        fragment.setDialogListener(new dk1() {
+        fragment.setDialogListener(new DialogActionListener() {
             @Override
             public void onAction(DialogFragment dialogFragment, Bundle bundle) {
-                dk1.a.a(this, dialogFragment, bundle);
+                DialogActionListener.DefaultImpls.onAction(this, dialogFragment, bundle);
             }
 
             @Override
             public void onShow(DialogFragment dialogFragment) {
-                dk1.a.e(this, dialogFragment);
+                DialogActionListener.DefaultImpls.onShow(this, dialogFragment);
             }
 
             @Override
@@ -44,7 +44,7 @@ public final class OutOfStockDialogKt {
 
             @Override
             public void onNeutralButtonClicked(DialogFragment dialogFragment, Bundle bundle) {
-                dk1.a.c(this, dialogFragment, bundle);
+                DialogActionListener.DefaultImpls.onNeutralButtonClicked(this, dialogFragment, bundle);
             }
 
             @Override

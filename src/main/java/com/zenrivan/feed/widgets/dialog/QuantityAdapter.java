@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import com.instabug.apm.os;
 import com.instabug.apm.pt;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class QuantityAdapter extends PagingDataAdapter<QuantityItem, RecyclerView.ViewHolder> {
     private final Function1<QuantityItem, Unit> onQuantitySelected;
 
-    public QuantityAdapter(Function1<? super QuantityItem, Unit> onQuantitySelected, CoroutineScope scope, ke1 dispatchers) {
+    public QuantityAdapter(Function1<? super QuantityItem, Unit> onQuantitySelected, CoroutineScope scope, AppDispatchers dispatchers) {
         super(new DiffUtil.ItemCallback<QuantityItem>() {
             @Override
             public boolean areItemsTheSame(QuantityItem oldItem, QuantityItem newItem) {

@@ -15,11 +15,11 @@ import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.instabug.apm.dk1
+import com.instabug.apm.DialogActionListener
 import com.instabug.apm.dx
 import com.instabug.apm.ft
 import com.instabug.apm.k90
-import com.instabug.apm.ke1
+import com.instabug.apm.AppDispatchers
 import timber.log.Timber
 import com.instabug.apm.vy
 import javax.inject.Inject
@@ -42,9 +42,9 @@ internal class QuantityPickerDialogFragment : BottomSheetDialogFragment() {
     lateinit var viewModel: QuantityPickerViewModel
 
     @Inject
-    lateinit var dispatcher: ke1
+    lateinit var dispatcher: AppDispatchers
 
-    var dialogListener: dk1? = null
+    var dialogListener: DialogActionListener? = null
 
     /**
      * Tapping an item reports the choice through onAction under "selected_quantity", which

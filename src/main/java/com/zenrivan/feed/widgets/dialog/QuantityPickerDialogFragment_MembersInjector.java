@@ -1,6 +1,6 @@
 package com.zenrivan.feed.widgets.dialog;
 
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import dagger.MembersInjector;
 
 /**
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * viewModel. injectListener sets the viewModel field.
  */
 public final class QuantityPickerDialogFragment_MembersInjector implements MembersInjector<QuantityPickerDialogFragment> {
-    public static void injectDispatchers(QuantityPickerDialogFragment quantityPickerDialogFragment, ke1 dispatchers) {
+    public static void injectDispatchers(QuantityPickerDialogFragment quantityPickerDialogFragment, AppDispatchers dispatchers) {
         quantityPickerDialogFragment.dispatcher = dispatchers;
     }
 

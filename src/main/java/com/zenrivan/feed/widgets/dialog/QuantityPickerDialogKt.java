@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.instabug.apm.dk1;
+import com.instabug.apm.DialogActionListener;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -16,10 +16,10 @@ public final class QuantityPickerDialogKt {
     public static final QuantityPickerDialogFragment newQuantityPickerDialog(QuantityPickerData quantityPickerData, Function2<? super DialogFragment, ? super Bundle, Unit> positiveCallback, Function2<? super DialogFragment, ? super Bundle, Unit> negativeCallback, Function2<? super DialogFragment, ? super Bundle, Unit> dismissCallback, Function2<? super DialogFragment, ? super Bundle, Unit> actionCallback, Function2<? super DialogFragment, ? super Bundle, Unit> neutralCallback) {
         // Mask 2 drops the extra bundle, so the fragment is built from the picker data alone.
         QuantityPickerDialogFragment fragment = QuantityPickerDialogFragment.Companion.newInstance$default(QuantityPickerDialogFragment.COMPANION, quantityPickerData, null, 2, null);
-        fragment.setDialogListener(new dk1() {
+        fragment.setDialogListener(new DialogActionListener() {
             @Override
             public void onShow(DialogFragment dialogFragment) {
-                dk1.a.e(this, dialogFragment);
+                DialogActionListener.DefaultImpls.onShow(this, dialogFragment);
             }
 
             @Override

@@ -6,21 +6,21 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.instabug.apm.bx
-import com.instabug.apm.ck1
-import com.instabug.apm.ke1
-import com.instabug.apm.ly
-import com.instabug.apm.so1
+import com.instabug.apm.AppConfig2
+import com.instabug.apm.AppDispatchers
+import com.instabug.apm.SingleLiveEvent
+import com.instabug.apm.BaseViewModel
 import com.zenrivan.feed.widgets.models.QuantityItem
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 internal class QuantityPickerViewModel(
-    dispatchers: ke1,
-    private val appConfig: ck1,
+    dispatchers: AppDispatchers,
+    private val appConfig: AppConfig2,
     private val quantityPickerData: QuantityPickerData,
-) : so1(dispatchers) {
+) : BaseViewModel(dispatchers) {
 
-    private val pagingDataLiveData = ly<PagingData<QuantityItem>>()
+    private val pagingDataLiveData = SingleLiveEvent<PagingData<QuantityItem>>()
 
     private val pagingFlowLazy =
         lazy {
@@ -46,7 +46,7 @@ internal class QuantityPickerViewModel(
         }
     }
 
-    fun getPagingData(): ly<PagingData<QuantityItem>> = pagingDataLiveData
+    fun getPagingData(): SingleLiveEvent<PagingData<QuantityItem>> = pagingDataLiveData
 
     private fun getPagingFlow() =
         pagingFlowLazy.value

@@ -26,14 +26,14 @@ import com.google.android.gms.maps.model.PointOfInterest
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
-import com.instabug.apm.bl1
+import com.instabug.apm.Failure2
 import com.instabug.apm.bz
-import com.instabug.apm.cl1
+import com.instabug.apm.Loading
 import com.instabug.apm.cz
 import com.instabug.apm.ek1
-import com.instabug.apm.el1
+import com.instabug.apm.ApiResult
 import com.instabug.apm.fz
-import com.instabug.apm.hl1
+import com.instabug.apm.Success
 import com.instabug.apm.hy
 import com.instabug.apm.hz
 import com.instabug.apm.k90
@@ -141,14 +141,14 @@ class GMapsFragment : ro1() {
 
     private fun observeData() {
         viewModel.placeSuggestions.observe(
-            this, object : Observer<el1<List<AutocompletePrediction>, Exception>> {
-                override fun onChanged(el: el1<List<AutocompletePrediction>, Exception>) {
+            this, object : Observer<ApiResult<List<AutocompletePrediction>, Exception>> {
+                override fun onChanged(el: ApiResult<List<AutocompletePrediction>, Exception>) {
                     when (el) {
-                        is cl1 -> {}
-                        is hl1 -> {
-                            searchAdapter.submitList(el.b())
+                        is Loading -> {}
+                        is Success -> {
+                            searchAdapter.submitList(el.data)
                         }
-                        is bl1 -> {
+                        is Failure2 -> {
                             // On failure the suggestion list is emptied.
                             searchAdapter.submitList(null)
                         }
@@ -190,19 +190,19 @@ class GMapsFragment : ro1() {
             }
         })
 
-        viewModel.addressResult.observe(this, object : Observer<el1<Address, ErrorResponse>> {
-            override fun onChanged(el: el1<Address, ErrorResponse>) {
+        viewModel.addressResult.observe(this, object : Observer<ApiResult<Address, ErrorResponse>> {
+            override fun onChanged(el: ApiResult<Address, ErrorResponse>) {
                 when (el) {
-                    is cl1 -> {
+                    is Loading -> {
                         // Progress is shown only when el.a() is true.
-                        if (el.a()) {
+                        if (el.isLoading) {
                             showProgress(getString(fz.fetching_place_details))
                         }
                     }
 
-                    is hl1 -> {
+                    is Success -> {
                         hideProgress()
-                        el.b()?.let { address ->
+                        el.data?.let { address ->
                             val addressText = StringBuilder().apply {
                                 if (address.maxAddressLineIndex > 0) {
                                     append(address.getAddressLine(0))
@@ -233,7 +233,7 @@ class GMapsFragment : ro1() {
                         }
                     }
 
-                    is bl1 -> {
+                    is Failure2 -> {
                         hideProgress()
                     }
                 }
@@ -242,16 +242,16 @@ class GMapsFragment : ro1() {
 
         viewModel.placeDetails.observe(
             this,
-            object : Observer<el1<FetchPlaceResponse, Exception>> {
-                override fun onChanged(el: el1<FetchPlaceResponse, Exception>) {
+            object : Observer<ApiResult<FetchPlaceResponse, Exception>> {
+                override fun onChanged(el: ApiResult<FetchPlaceResponse, Exception>) {
                     when (el) {
-                        is cl1 -> {
-                            if (el.a()) showProgress()
+                        is Loading -> {
+                            if (el.isLoading) showProgress()
                         }
 
-                        is hl1 -> {
+                        is Success -> {
                             hideProgress()
-                            el.b()?.let { result ->
+                            el.data?.let { result ->
                                 result.place?.let { place ->
                                     selectedPlace = place
                                     viewModel.showMarker(place.latLng)
@@ -259,7 +259,7 @@ class GMapsFragment : ro1() {
                             }
                         }
 
-                        is bl1 -> {
+                        is Failure2 -> {
                             hideProgress()
                             // Only the view and the message are passed; the rest use their defaults.
                             view?.let { vy.m(it, el.toString(), null, null, 0, 0, 30, null) }

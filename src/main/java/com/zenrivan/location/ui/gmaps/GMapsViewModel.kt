@@ -20,17 +20,17 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import com.google.android.libraries.places.api.net.PlacesClient
-import com.instabug.apm.ak1
-import com.instabug.apm.al1
+import com.instabug.apm.Analytics
+import com.instabug.apm.Failure
 import com.instabug.apm.c
-import com.instabug.apm.cl1
-import com.instabug.apm.el1
-import com.instabug.apm.fl1
+import com.instabug.apm.Loading
+import com.instabug.apm.ApiResult
+import com.instabug.apm.ResultWrapper
 import com.instabug.apm.fz
-import com.instabug.apm.gl1
-import com.instabug.apm.hl1
-import com.instabug.apm.ke1
-import com.instabug.apm.ly
+import com.instabug.apm.ResourceEmpty
+import com.instabug.apm.Success
+import com.instabug.apm.AppDispatchers
+import com.instabug.apm.SingleLiveEvent
 import com.instabug.apm.po1
 import timber.log.Timber
 import com.zenrivan.error.ErrorResponse
@@ -45,9 +45,9 @@ import java.util.Locale
 
 class GMapsViewModel(
     application: Application,
-    dispatchers: ke1,
+    dispatchers: AppDispatchers,
     private val parentViewModel: LocationViewModel,
-    private val analytics: ak1,
+    private val analytics: Analytics,
 ) : po1(application, dispatchers) {
     /**
      * The Geocoder is only created on the first reverseGeocode call.
@@ -57,14 +57,14 @@ class GMapsViewModel(
     private val locationClient: FusedLocationProviderClient
 
     val placeSuggestions =
-        ly<el1<List<AutocompletePrediction>, Exception>>()
-    private val autocompleteContext = a() + dispatchers.b()
+        SingleLiveEvent<ApiResult<List<AutocompletePrediction>, Exception>>()
+    private val autocompleteContext = a() + dispatchers.main()
 
-    val placeDetails = ly<el1<FetchPlaceResponse, Exception>>()
-    val addressResult = ly<el1<Address, ErrorResponse>>()
-    private val placeDetailsContext = a() + dispatchers.b()
+    val placeDetails = SingleLiveEvent<ApiResult<FetchPlaceResponse, Exception>>()
+    val addressResult = SingleLiveEvent<ApiResult<Address, ErrorResponse>>()
+    private val placeDetailsContext = a() + dispatchers.main()
 
-    val markerActions = ly<MarkerAction>()
+    val markerActions = SingleLiveEvent<MarkerAction>()
 
     /**
      * This one token is reused by every prediction query and place fetch made by this view model,
@@ -132,24 +132,24 @@ class GMapsViewModel(
         // either one also affects work the other has launched.
         placeDetailsContext.cancel()
         viewModelScope.launch(placeDetailsContext) {
-            addressResult.postValue(cl1(true))
+            addressResult.postValue(Loading(true))
             if (value == null) return@launch
             try {
                 // The request asks for at most one result. An empty list or a null return both
                 // become a null address.
                 val address = geocoder.getFromLocation(value.latitude, value.longitude, 1)?.firstOrNull()
-                addressResult.postValue(cl1(false))
+                addressResult.postValue(Loading(false))
                 if (address != null) {
-                    addressResult.postValue(hl1(address))
+                    addressResult.postValue(Success(address))
                 } else {
                     // A missing address is reported as a failure, so observers always receive
                     // either an address or an error.
-                    addressResult.postValue(al1(NullPointerException("Unable to fetch Address")))
+                    addressResult.postValue(Failure(NullPointerException("Unable to fetch Address")))
                 }
             } catch (e: Exception) {
                 Timber.tag("GMapsViewModel").d(e, "Unable to fetch place details")
-                addressResult.postValue(cl1(false))
-                addressResult.postValue(al1(e))
+                addressResult.postValue(Loading(false))
+                addressResult.postValue(Failure(e))
             }
         }
     }
@@ -170,18 +170,18 @@ class GMapsViewModel(
     }
 
     // A place without coordinates cannot be shown on the map, so it is reported as a failure.
-    private fun toPlaceResult(result: el1<FetchPlaceResponse, Exception>) = when (result) {
-        is cl1, is fl1, is gl1, is al1 -> result
-        is hl1 -> {
+    private fun toPlaceResult(result: ApiResult<FetchPlaceResponse, Exception>) = when (result) {
+        is Loading, is ResultWrapper, is ResourceEmpty, is Failure -> result
+        is Success -> {
             try {
-                val res = result.b()
+                val res = result.data
                 if (res == null || res.place.latLng == null) throw ErrorResponse(
                     false,
                     getApplication<Application>().getString(fz.err_locate_marker)
                 )
-                hl1(res, result.c(), result.a())
+                Success(res, result.headers, result.code)
             } catch (e: Throwable) {
-                al1(e, e.message)
+                Failure(e, e.message)
             }
         }
     }
@@ -206,22 +206,22 @@ class GMapsViewModel(
     }
 
     private fun toSuggestionResult(
-        result: el1<FindAutocompletePredictionsResponse, Exception>,
+        result: ApiResult<FindAutocompletePredictionsResponse, Exception>,
     ) = when (result) {
-        is cl1, is fl1, is gl1, is al1 -> result
-        is hl1 -> {
+        is Loading, is ResultWrapper, is ResourceEmpty, is Failure -> result
+        is Success -> {
             try {
-                val predictions = result.b()?.autocompletePredictions
+                val predictions = result.data?.autocompletePredictions
                 // An empty or missing prediction list is reported as a failure with
                 // err_autcomplete instead of an empty success.
                 if (!predictions.isNullOrEmpty())
-                    hl1(predictions, result.c(), result.a())
+                    Success(predictions, result.headers, result.code)
                 else throw ErrorResponse(
                     false,
                     getApplication<Application>().getString(fz.err_autcomplete)
                 )
             } catch (e: Throwable) {
-                al1(e, e.message)
+                Failure(e, e.message)
             }
         }
     }
@@ -235,7 +235,7 @@ class GMapsViewModel(
     }
 
     fun onMarkerPicked(marker: Marker) {
-        analytics.a("picked_location")
+        analytics.trackEvent("picked_location")
     }
 
     fun trackScreen() {

@@ -5,9 +5,9 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import com.zenrivan.location.ui.LocationViewModel;
 
 /**
@@ -16,11 +16,11 @@ import com.zenrivan.location.ui.LocationViewModel;
  */
 public final class GMapsViewModelFactory implements ViewModelProvider.Factory {
     private final Application application;
-    private final ke1 dispatchers;
+    private final AppDispatchers dispatchers;
     private final LocationViewModel parentViewModel;
-    private final ak1 analytics;
+    private final Analytics analytics;
 
-    public GMapsViewModelFactory(Application application, ke1 dispatchers, LocationViewModel parentViewModel, ak1 analytics) {
+    public GMapsViewModelFactory(Application application, AppDispatchers dispatchers, LocationViewModel parentViewModel, Analytics analytics) {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         Intrinsics.checkNotNullParameter(parentViewModel, "parentViewModel");

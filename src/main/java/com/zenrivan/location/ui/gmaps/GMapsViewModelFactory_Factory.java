@@ -2,24 +2,24 @@ package com.zenrivan.location.ui.gmaps;
 
 import android.app.Application;
 
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import dagger.internal.Factory;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import javax.inject.Provider;
 import com.zenrivan.location.ui.LocationViewModel;
 
 public final class GMapsViewModelFactory_Factory implements Factory<GMapsViewModelFactory> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ke1> dispatchersProvider;
+  private final Provider<AppDispatchers> dispatchersProvider;
 
   private final Provider<LocationViewModel> parentViewModelProvider;
 
-  private final Provider<ak1> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public GMapsViewModelFactory_Factory(Provider<Application> applicationProvider,
-      Provider<ke1> dispatchersProvider,
-      Provider<LocationViewModel> parentViewModelProvider, Provider<ak1> analyticsProvider) {
+      Provider<AppDispatchers> dispatchersProvider,
+      Provider<LocationViewModel> parentViewModelProvider, Provider<Analytics> analyticsProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.parentViewModelProvider = parentViewModelProvider;
@@ -34,8 +34,8 @@ public final class GMapsViewModelFactory_Factory implements Factory<GMapsViewMod
   }
 
   public static GMapsViewModelFactory_Factory create(Provider<Application> applicationProvider,
-      Provider<ke1> dispatchersProvider,
-      Provider<LocationViewModel> parentViewModelProvider, Provider<ak1> analyticsProvider) {
+      Provider<AppDispatchers> dispatchersProvider,
+      Provider<LocationViewModel> parentViewModelProvider, Provider<Analytics> analyticsProvider) {
     return new GMapsViewModelFactory_Factory(applicationProvider, dispatchersProvider, parentViewModelProvider, analyticsProvider);
   }
 
@@ -44,7 +44,7 @@ public final class GMapsViewModelFactory_Factory implements Factory<GMapsViewMod
    * parentViewModel, then analytics.
    */
   public static GMapsViewModelFactory newInstance(Application application,
-      ke1 dispatchers, LocationViewModel parentViewModel, ak1 analytics) {
+      AppDispatchers dispatchers, LocationViewModel parentViewModel, Analytics analytics) {
     return new GMapsViewModelFactory(application, dispatchers, parentViewModel, analytics);
   }
 }

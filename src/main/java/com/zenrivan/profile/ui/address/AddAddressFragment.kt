@@ -30,24 +30,24 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
 import com.instabug.apm.b
-import com.instabug.apm.bl1
+import com.instabug.apm.Failure2
 import com.instabug.apm.c
 import com.instabug.apm.c9
-import com.instabug.apm.cl1
+import com.instabug.apm.Loading
 import com.instabug.apm.d
 import com.instabug.apm.e
 import com.instabug.apm.e00
 import com.instabug.apm.ek1
 import com.instabug.apm.f
 import com.instabug.apm.h
-import com.instabug.apm.hl1
+import com.instabug.apm.Success
 import com.instabug.apm.k
-import com.instabug.apm.lk1
+import com.instabug.apm.UserPermissions
 import com.instabug.apm.o0
 import com.instabug.apm.ro1
 import timber.log.Timber
 import com.instabug.apm.y60
-import com.instabug.apm.yj1
+import com.instabug.apm.GradleDependencies
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.zenrivan.profile.R
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
@@ -91,8 +91,8 @@ class AddAddressFragment :  ro1() {
 
     lateinit var navigation: ek1
 
-    lateinit var configFlags: lk1
-    lateinit var gradleDependencies: yj1
+    lateinit var configFlags: UserPermissions
+    lateinit var gradleDependencies: GradleDependencies
     var locationData: LocationData? =null
     private var googleMap : GoogleMap? =null
     private var fromReact = false
@@ -811,20 +811,20 @@ class AddAddressFragment :  ro1() {
 
         viewModel.getCitiesResult().observe(viewLifecycleOwner, Observer { result ->
             when (result) {
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
-                    areaAdapter.replaceCities(result.b() ?: emptyList())
+                    areaAdapter.replaceCities(result.data ?: emptyList())
                 }
-                is cl1 -> {
+                is Loading -> {
                     // The progress dialog appears only when the loading state's flag is set.
-                    if (result.a()) {
+                    if (result.isLoading) {
                         showProgress(
                             getString(R.string.please_wait),
                             getString(R.string.str_fetching_areas)
                         )
                     }
                 }
-                is bl1 -> {
+                is Failure2 -> {
                     hideProgress()
                     val dialogData = CustomBottomSheetDialogData().apply {
                         description = result.toString()
@@ -855,11 +855,11 @@ class AddAddressFragment :  ro1() {
         /*********    USER PROFILE    ********/
         viewModel.getUserProfileResult().observe(viewLifecycleOwner, Observer { result ->
             when (result) {
-                is hl1 -> {
+                is Success -> {
                     // Profile data only fills empty fields and never overwrites what the user
                     // typed. The phone prefill is skipped when the field already has text or the
                     // profile has no phone.
-                    val userProfile  = result.b() ?: return@Observer
+                    val userProfile  = result.data ?: return@Observer
                     /**
                      * Prefill the name field with the profile's shop name
                      * Only if the field is still empty
@@ -891,8 +891,8 @@ class AddAddressFragment :  ro1() {
 
         viewModel.getAddressResult().observe(viewLifecycleOwner, Observer { result ->
             when (result) {
-                is cl1 -> {
-                    if (result.a()) {
+                is Loading -> {
+                    if (result.isLoading) {
                         showProgress(
                             getString(R.string.please_wait),
                             if (viewModel.getAddressFlow().value == null) {
@@ -903,10 +903,10 @@ class AddAddressFragment :  ro1() {
                         )
                     }
                 }
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
                     // A success result carrying no address is treated as a failure.
-                    if(result.b()==null){
+                    if(result.data==null){
                         showErrorDialog(
                             message = getString(R.string.str_something_went_wrong)
                         )
@@ -934,7 +934,7 @@ class AddAddressFragment :  ro1() {
                         // Either hands the saved address back to the caller, or restarts the app
                         // and closes this screen.
                         if (returnResult)
-                            viewModel.returnAddress(result.b())
+                            viewModel.returnAddress(result.data)
                         else {
                             activity?.let { navigation.restartApp(it) }
                             viewModel.navigateBack()
@@ -942,10 +942,10 @@ class AddAddressFragment :  ro1() {
 
                     }
                 }
-                is bl1 -> {
+                is Failure2 -> {
                     hideProgress()
                     showErrorDialog(
-                        message = result.c(),
+                        message = result.errorMessage(),
                     )
                 }
             }

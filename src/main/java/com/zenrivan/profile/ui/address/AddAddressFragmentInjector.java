@@ -1,8 +1,8 @@
 package com.zenrivan.profile.ui.address;
 
 import com.instabug.apm.ek1;
-import com.instabug.apm.lk1;
-import com.instabug.apm.yj1;
+import com.instabug.apm.UserPermissions;
+import com.instabug.apm.GradleDependencies;
 import dagger.MembersInjector;
 
 /**
@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  */
 public final class AddAddressFragmentInjector implements MembersInjector<AddAddressFragment> {
    public static void injectFirstDependency(AddAddressFragment instance,
-                                            yj1 d) {
+                                            GradleDependencies d) {
       instance.gradleDependencies = d;
    }
 
@@ -19,7 +19,7 @@ public final class AddAddressFragmentInjector implements MembersInjector<AddAddr
       instance.navigation = d;
    }
 
-   public static void injectThirdDependency(AddAddressFragment instance, lk1 d) {
+   public static void injectThirdDependency(AddAddressFragment instance, UserPermissions d) {
       instance.configFlags = d;
    }
 

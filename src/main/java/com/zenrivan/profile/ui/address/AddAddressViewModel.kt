@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.instabug.apm.ak1
-import com.instabug.apm.bl1
-import com.instabug.apm.el1
-import com.instabug.apm.hl1
-import com.instabug.apm.ke1
-import com.instabug.apm.ly
-import com.instabug.apm.qm1
-import com.instabug.apm.so1
+import com.instabug.apm.Analytics
+import com.instabug.apm.Failure2
+import com.instabug.apm.ApiResult
+import com.instabug.apm.Success
+import com.instabug.apm.AppDispatchers
+import com.instabug.apm.SingleLiveEvent
+import com.instabug.apm.ProfileRepository
+import com.instabug.apm.BaseViewModel
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.profile.ProfileMainViewModel
 import com.zenrivan.profile.StringResources
@@ -30,22 +30,22 @@ import zenrivan.core.profile.models.UserProfile
  * name.
  */
 class AddAddressViewModel(
-    dispatchers: ke1,
-    private val profileRepository: qm1,
+    dispatchers: AppDispatchers,
+    private val profileRepository: ProfileRepository,
     private val mainViewModel: ProfileMainViewModel,
-    private val analytics: ak1,
+    private val analytics: Analytics,
     val address: Address?
-) : so1(dispatchers) {
+) : BaseViewModel(dispatchers) {
 
-    private var mutableAddressResult = MutableLiveData<el1<Address, ErrorResponse>>()
-    val addressResult: LiveData<el1<Address, ErrorResponse>>
+    private var mutableAddressResult = MutableLiveData<ApiResult<Address, ErrorResponse>>()
+    val addressResult: LiveData<ApiResult<Address, ErrorResponse>>
         get() = mutableAddressResult
 
-    private var mutableCitiesResult = MutableLiveData<el1<List<City>, ErrorResponse>>()
-    val citiesResult: LiveData<el1<List<City>, ErrorResponse>>
+    private var mutableCitiesResult = MutableLiveData<ApiResult<List<City>, ErrorResponse>>()
+    val citiesResult: LiveData<ApiResult<List<City>, ErrorResponse>>
         get() = mutableCitiesResult
 
-    val userProfileResult = ly<el1<UserProfile, ErrorResponse>>()
+    val userProfileResult = SingleLiveEvent<ApiResult<UserProfile, ErrorResponse>>()
 
     private val mutableAddressFlow = MutableStateFlow<Address?>(null)
     val addressFlow: StateFlow<Address?> = mutableAddressFlow.asStateFlow()
@@ -78,9 +78,9 @@ class AddAddressViewModel(
     fun addAddress(body: AddAddressRequest) {
         viewModelScope.launch {
             profileRepository.a(body).collect {
-                if (it is hl1) {
+                if (it is Success) {
                     trackSaveEvent(true)
-                } else if (it is bl1) {
+                } else if (it is Failure2) {
                     trackSaveEvent(false)
                 }
                 // Every emission is published, including ones that are neither hl1 nor bl1, but

@@ -12,13 +12,13 @@ import android.widget.Toast
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
-import com.instabug.apm.bl1
-import com.instabug.apm.cl1
+import com.instabug.apm.Failure2
+import com.instabug.apm.Loading
 import com.instabug.apm.f
 import com.instabug.apm.f00
-import com.instabug.apm.gk1
+import com.instabug.apm.PreferencesStore
 import com.instabug.apm.hh1
-import com.instabug.apm.hl1
+import com.instabug.apm.Success
 import com.instabug.apm.hy
 import com.instabug.apm.k
 import com.instabug.apm.k90
@@ -127,7 +127,7 @@ class AddressListFragment : ro1() {
     private val adapter by adapterLazy
 
     @Inject
-    lateinit var prefs: gk1
+    lateinit var prefs: PreferencesStore
 
     /**
      * Despite its name, this deletes the address with this id.
@@ -151,15 +151,15 @@ class AddressListFragment : ro1() {
 
             saveAddressResponse.observe(viewLifecycleOwner) { el ->
                 when (el) {
-                    is cl1 -> {
-                        if (el.a()) {
+                    is Loading -> {
+                        if (el.isLoading) {
                             showProgress(
                                 getString(StringResources.str_please_wait),
                                 "switching address"
                             )
                         }
                     }
-                    is hl1 -> {
+                    is Success -> {
                         hideProgress()
                         selectedAddress?.let {
 
@@ -171,11 +171,11 @@ class AddressListFragment : ro1() {
                             viewModel.openAddressEditor(it)
                         }
                     }
-                    is bl1 -> {
+                    is Failure2 -> {
                         hideProgress()
                         // A failed switch drops any stored selection.
                         prefs.remove("selected_address")
-                        showDeleteErrorDialog(el.a().toString())
+                        showDeleteErrorDialog(el.value.toString())
                         Log.d("savedAddVal2", el.toString())
                     }
                 }
@@ -184,8 +184,8 @@ class AddressListFragment : ro1() {
 
             addresses.observe(viewLifecycleOwner) { el ->
                 when (el) {
-                    is cl1 -> {
-                        if (el.a()) {
+                    is Loading -> {
+                        if (el.isLoading) {
                             with(requireBinding().g) {
                                 f(root)
                             }.also {
@@ -195,7 +195,7 @@ class AddressListFragment : ro1() {
                             requireBinding().h.hide()
                         }
                     }
-                    is hl1 -> {
+                    is Success -> {
 
                         with(requireBinding().g) {
                             f(root)
@@ -204,15 +204,15 @@ class AddressListFragment : ro1() {
                         }
 
                         // A null list counts as zero addresses.
-                        addressCount = el.b()?.size ?: 0
+                        addressCount = el.data?.size ?: 0
 
-                        if (el.b().isNullOrEmpty()) {
+                        if (el.data.isNullOrEmpty()) {
                             adapter.submitList(null)
                             f(requireBinding().i_2)
                             k(requireBinding().k)
                             k(requireBinding().f)
                         } else {
-                            adapter.submitList(el.b())
+                            adapter.submitList(el.data)
                             f(requireBinding().k)
                             k(requireBinding().i_2)
                             // The add button is shown only when the remote value contains "true".
@@ -224,7 +224,7 @@ class AddressListFragment : ro1() {
                             }
                         }
                     }
-                    is bl1 -> {
+                    is Failure2 -> {
                         requireBinding().h.hide()
                         f(requireBinding().i_2)
                         with(requireBinding().g) {
@@ -249,20 +249,20 @@ class AddressListFragment : ro1() {
             }
             deleteAddressResponse.observe(viewLifecycleOwner) { el ->
                 when (el) {
-                    is cl1 -> {
-                        if (el.a()) {
+                    is Loading -> {
+                        if (el.isLoading) {
                             showProgress(
                                 getString(StringResources.str_please_wait),
                                 getString(StringResources.str_deleting_address)
                             )
                         }
                     }
-                    is hl1 -> {
+                    is Success -> {
                         hideProgress()
                         adapter.notifyDataSetChanged()
                     }
-                    is bl1 -> {
-                        showDeleteErrorDialog(el.c())
+                    is Failure2 -> {
+                        showDeleteErrorDialog(el.errorMessage())
                         hideProgress()
                     }
                 }

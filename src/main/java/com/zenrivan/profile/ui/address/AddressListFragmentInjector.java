@@ -1,7 +1,7 @@
 package com.zenrivan.profile.ui.address;
 
 import com.google.gson.Gson;
-import com.instabug.apm.gk1;
+import com.instabug.apm.PreferencesStore;
 import dagger.MembersInjector;
 
 /**
@@ -14,7 +14,7 @@ public final class AddressListFragmentInjector implements MembersInjector<Addres
    }
 
    public static void injectPrefs(AddressListFragment instance,
-                                  gk1 d) {
+                                  PreferencesStore d) {
       instance.prefs = d;
    }
 

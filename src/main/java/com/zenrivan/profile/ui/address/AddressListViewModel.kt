@@ -15,7 +15,7 @@ import com.instabug.apm.ResourceEmpty
 import com.instabug.apm.ResultWrapper
 import com.instabug.apm.SingleLiveEvent
 import com.instabug.apm.Success
-import com.instabug.apm.TypedBase
+import com.instabug.apm.ApiResult
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.profile.ProfileMainViewModel
 import com.zenrivan.profile.ui.main.ProfileFragment
@@ -33,10 +33,10 @@ internal class AddressListViewModel(
     private val fragment: Fragment?
 ) : BaseViewModel(dispatchers) {
 
-    val addresses : SingleLiveEvent<TypedBase<List<Address>?, ErrorResponse>> = SingleLiveEvent()
-    private var _title : MutableLiveData<TypedBase<String?, ErrorResponse>> =  MutableLiveData()
-    val title: LiveData<TypedBase<String?, ErrorResponse>> get() =  _title
-    val saveAddressResponse : SingleLiveEvent<TypedBase<Address?, ErrorResponse>>  = SingleLiveEvent()
+    val addresses : SingleLiveEvent<ApiResult<List<Address>?, ErrorResponse>> = SingleLiveEvent()
+    private var _title : MutableLiveData<ApiResult<String?, ErrorResponse>> =  MutableLiveData()
+    val title: LiveData<ApiResult<String?, ErrorResponse>> get() =  _title
+    val saveAddressResponse : SingleLiveEvent<ApiResult<Address?, ErrorResponse>>  = SingleLiveEvent()
 
     fun deleteAddress(addressId: String) {
         viewModelScope.launch {

@@ -17,10 +17,10 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.bl1;
+import com.instabug.apm.Failure2;
 import kotlin.jvm.internal.Lambda;
-import com.instabug.apm.el1;
-import com.instabug.apm.hl1;
+import com.instabug.apm.ApiResult;
+import com.instabug.apm.Success;
 import com.instabug.apm.hy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -184,9 +184,9 @@ public final class ProfileFragment2 extends ro1 {
         // Bound to the view's lifecycle, so updates arrive only while the view exists and binding
         // is set.
         viewModel.getProfile().observe(this.getViewLifecycleOwner(), new Observer() {
-            public final void onChanged(el1<UserProfile, ? extends ErrorResponse> result) {
-                if (result instanceof hl1) {
-                    hl1<UserProfile> success = (hl1) result;
+            public final void onChanged(ApiResult<UserProfile, ? extends ErrorResponse> result) {
+                if (result instanceof Success) {
+                    Success<UserProfile, ?> success = (Success) result;
                     UserProfile data = success.b();
                     Intrinsics.checkNotNull(data);
                     String shopName = data.getShopName();
@@ -260,16 +260,16 @@ public final class ProfileFragment2 extends ro1 {
                         chipBusinessType.setText(String.valueOf(data.getBusinessType()));
                         vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).g);
                     }
-                } else if (result instanceof bl1) {
+                } else if (result instanceof Failure2) {
                     // Failures open the retry dialog with the result's message; other result types
                     // are ignored.
-                    ProfileFragment2.showError(ProfileFragment2.this, ((bl1) result).c());
+                    ProfileFragment2.showError(ProfileFragment2.this, ((Failure2) result).errorMessage());
                 }
             }
 
             @Override
             public void onChanged(Object value) {
-                onChanged((el1) value);
+                onChanged((ApiResult) value);
             }
         });
     }

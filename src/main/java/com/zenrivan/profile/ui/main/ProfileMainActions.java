@@ -2,11 +2,11 @@ package com.zenrivan.profile.ui.main;
 
 import androidx.annotation.NonNull;
 
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ke1;
-import com.instabug.apm.qm1;
-import com.instabug.apm.so1;
+import com.instabug.apm.AppDispatchers;
+import com.instabug.apm.ProfileRepository;
+import com.instabug.apm.BaseViewModel;
 import com.zenrivan.profile.ProfileMainViewModel;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,9 +15,9 @@ import org.jetbrains.annotations.NotNull;
  * Forwards title changes to the shared ProfileMainViewModel and reports this screen to
  * secondaryAnalytics.
  */
-public final class ProfileMainActions extends so1 {
+public final class ProfileMainActions extends BaseViewModel {
     private final ProfileMainViewModel mainViewModel;
-    private final ak1 secondaryAnalytics;
+    private final Analytics secondaryAnalytics;
 
     public final void setTitle(@NonNull String title) {
         Intrinsics.checkNotNullParameter(title,"title");
@@ -29,7 +29,7 @@ public final class ProfileMainActions extends so1 {
         secondaryAnalytics.trackScreen("my_account_screen");
     }
 
-    public ProfileMainActions(@NotNull ke1 dispatchers, @NotNull qm1 profileRepository, @NotNull ProfileMainViewModel mainViewModel, @NotNull ak1 secondaryAnalytics) {
+    public ProfileMainActions(@NotNull AppDispatchers dispatchers, @NotNull ProfileRepository profileRepository, @NotNull ProfileMainViewModel mainViewModel, @NotNull Analytics secondaryAnalytics) {
         super(dispatchers);
         Intrinsics.checkNotNullParameter(dispatchers,"dispatchers");
         Intrinsics.checkNotNullParameter(profileRepository,"profileRepository");

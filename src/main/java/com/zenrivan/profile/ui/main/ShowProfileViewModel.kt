@@ -3,11 +3,11 @@ package com.zenrivan.profile.ui.main
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.instabug.apm.ak1
-import com.instabug.apm.el1
-import com.instabug.apm.ke1
-import com.instabug.apm.qm1
-import com.instabug.apm.so1
+import com.instabug.apm.Analytics
+import com.instabug.apm.ApiResult
+import com.instabug.apm.AppDispatchers
+import com.instabug.apm.ProfileRepository
+import com.instabug.apm.BaseViewModel
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.profile.ProfileMainViewModel
 import kotlinx.coroutines.flow.collect
@@ -17,15 +17,15 @@ import zenrivan.core.profile.models.EditProfileRequest
 import zenrivan.core.profile.models.UserProfile
 
 class ShowProfileViewModel(
-    dispatchers: ke1,
-    private val profileRepository: qm1,
+    dispatchers: AppDispatchers,
+    private val profileRepository: ProfileRepository,
     private val parentViewModel: ProfileMainViewModel,
-    private val analytics: ak1,
-) : so1(dispatchers) {
+    private val analytics: Analytics,
+) : BaseViewModel(dispatchers) {
 
-    private var profileLiveData = MutableLiveData<el1<UserProfile, ErrorResponse>>()
+    private var profileLiveData = MutableLiveData<ApiResult<UserProfile, ErrorResponse>>()
 
-    private var creditsLiveData = MutableLiveData<el1<CreditResponse, ErrorResponse>>()
+    private var creditsLiveData = MutableLiveData<ApiResult<CreditResponse, ErrorResponse>>()
 
     /**
      * Each call starts another collector writing the same LiveData. All collectors stop when
@@ -59,15 +59,15 @@ class ShowProfileViewModel(
     /**
      * Callers get a read-only LiveData, so only this class can publish credit results.
      */
-    fun getCredits(): LiveData<el1<CreditResponse, ErrorResponse>> {
+    fun getCredits(): LiveData<ApiResult<CreditResponse, ErrorResponse>> {
         return creditsLiveData
     }
 
-    fun getProfile(): LiveData<el1<UserProfile, ErrorResponse>> {
+    fun getProfile(): LiveData<ApiResult<UserProfile, ErrorResponse>> {
         return profileLiveData
     }
 
     fun trackEditBusinessInfoTap() {
-        analytics.a("my_account_edit_business_info_tap")
+        analytics.trackEvent("my_account_edit_business_info_tap")
     }
 }

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import com.google.android.material.chip.Chip
-import com.instabug.apm.bl1
-import com.instabug.apm.ck1
-import com.instabug.apm.cl1
-import com.instabug.apm.hl1
+import com.instabug.apm.Failure2
+import com.instabug.apm.AppConfig2
+import com.instabug.apm.Loading
+import com.instabug.apm.Success
 import com.instabug.apm.hy
 import com.instabug.apm.l00
 import com.instabug.apm.q
@@ -38,7 +38,7 @@ class OnBoardingFragment : ro1() {
     private val getBinding get() = checkNotNull(binding)
 
     @Inject
-    lateinit var config: ck1
+    lateinit var config: AppConfig2
 
     private fun bindSaveListener() {
         getBinding.f.setOnClickListener {
@@ -164,14 +164,14 @@ class OnBoardingFragment : ro1() {
     private fun observeData() {
         viewModel.getProfileResponse.observe(viewLifecycleOwner) { el ->
             when (el) {
-                is cl1 -> {
-                    if (el.a())
+                is Loading -> {
+                    if (el.isLoading)
                         showProgress(getString(StringResources.please_wait), getString(StringResources.str_updating_profile))
                 }
 
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
-                    val value = el.b()
+                    val value = el.data
                     // A success result without a value is shown as a generic error.
                     if (value != null) {
                         Toast.makeText(context, getString(StringResources.str_updated_successfully), Toast.LENGTH_LONG).show()
@@ -181,9 +181,9 @@ class OnBoardingFragment : ro1() {
                     }
                 }
 
-                is bl1 -> {
+                is Failure2 -> {
                     hideProgress()
-                    showErrorDialog(el.c())
+                    showErrorDialog(el.errorMessage())
                 }
             }
         }

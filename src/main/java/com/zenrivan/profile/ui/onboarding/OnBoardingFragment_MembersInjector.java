@@ -1,6 +1,6 @@
 package com.zenrivan.profile.ui.onboarding;
 
-import com.instabug.apm.ck1;
+import com.instabug.apm.AppConfig2;
 import dagger.MembersInjector;
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel;
 
@@ -8,7 +8,7 @@ public final class OnBoardingFragment_MembersInjector implements MembersInjector
   /**
    * This sets the config field, not a factory. It must run before the fragment reads config.
    */
-  public static void injectFactory(OnBoardingFragment instance, ck1 config) {
+  public static void injectFactory(OnBoardingFragment instance, AppConfig2 config) {
     instance.config = config;
   }
 

@@ -12,8 +12,8 @@ import android.widget.Button
 import android.widget.Spinner
 import android.widget.Toast
 import androidx.activity.addCallback
-import com.instabug.apm.ApiLoading
-import com.instabug.apm.ApiSuccess
+import com.instabug.apm.Loading
+import com.instabug.apm.Success
 import com.instabug.apm.BaseNotificationFragment
 import com.instabug.apm.ContextClient
 import com.instabug.apm.Failure2
@@ -187,14 +187,14 @@ class ResellerOnBoardingFragment : BaseNotificationFragment() {
 
     private fun observeData() {
         viewModel.profileResponse.observe(viewLifecycleOwner) {
-            if (it is ApiLoading) {
-                if (it.isShowing) {
+            if (it is Loading) {
+                if (it.isLoading) {
                     showProgress(
                         getString(StringResources.please_wait),
                         getString(StringResources.str_updating_profile)
                     )
                 }
-            } else if (it is ApiSuccess) {
+            } else if (it is Success) {
                 hideProgress()
                 // A success response with no data is handled as a failure.
                 if (it.data() != null) {

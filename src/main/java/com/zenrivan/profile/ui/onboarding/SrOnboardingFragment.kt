@@ -12,9 +12,9 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 
-import com.instabug.apm.bl1
-import com.instabug.apm.cl1
-import com.instabug.apm.hl1
+import com.instabug.apm.Failure2
+import com.instabug.apm.Loading
+import com.instabug.apm.Success
 import com.instabug.apm.hy
 import com.instabug.apm.j00
 import com.instabug.apm.ro1
@@ -77,18 +77,18 @@ class SrOnboardingFragment : ro1() {
         private fun SrOnboardingFragment.observeData() {
             viewModel.srUpdateNameResponse.observe(viewLifecycleOwner, Observer {
                 when (it) {
-                    is cl1 -> if (it.a())
+                    is Loading -> if (it.isLoading)
                         // Progress is shown only when a() is true; otherwise this state changes
                         // nothing.
                         showProgress(
                                 getString(StringResources.please_wait),
                                 getString(StringResources.str_updating_profile)
                         )
-                    is hl1 -> {
+                    is Success -> {
                         hideProgress()
                         // A null b() is treated as a failure and shown with the generic message
                         // instead of the success path.
-                        if (it.b() != null) {
+                        if (it.data != null) {
                             Toast.makeText(context, getString(StringResources.str_updated_successfully), Toast.LENGTH_LONG).show()
                             // Clear the preferences stored by the Flutter side
                             context
@@ -101,11 +101,11 @@ class SrOnboardingFragment : ro1() {
                             showErrorDialog(getString(StringResources.str_something_went_wrong))
                         }
                     }
-                    is bl1 -> {
+                    is Failure2 -> {
                         hideProgress()
                         // The message from c() is passed through as the dialog description, so a
                         // null message gives an empty description.
-                        showErrorDialog(it.c())
+                        showErrorDialog(it.errorMessage())
                     }
                 }
             })

@@ -7,9 +7,9 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.instabug.apm.ck1;
+import com.instabug.apm.AppConfig2;
 import com.instabug.apm.hh1;
-import com.instabug.apm.yj1;
+import com.instabug.apm.GradleDependencies;
 
 import java.text.DecimalFormat;
 import java.util.Iterator;
@@ -25,13 +25,13 @@ import org.json.JSONObject;
  * package info and server init data all share it, and a later write to a key replaces the earlier
  * value.
  */
-public class AppConfig implements ck1 {
+public class AppConfig implements AppConfig2 {
     private boolean initialized = false;
     private static AppConfig instance;
     private PackageInfo info = null;
 
 
-    private yj1 gradleDependencies = null;
+    private GradleDependencies gradleDependencies = null;
 
     /**
      * Replaced whenever the constructor runs, which happens only through getInstance, so one table

@@ -1,23 +1,23 @@
 package com.zenrivan.reseller.di.home;
 
 import com.google.gson.Gson;
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import dagger.internal.DoubleCheck;
 import com.instabug.apm.dg1;
 import dagger.internal.Preconditions;
 import com.instabug.apm.ek1;
-import com.instabug.apm.gk1;
+import com.instabug.apm.PreferencesStore;
 import com.instabug.apm.kg1;
-import com.instabug.apm.le1;
-import com.instabug.apm.lk1;
-import com.instabug.apm.qm1;
+import com.instabug.apm.AppDispatchers_Factory;
+import com.instabug.apm.UserPermissions;
+import com.instabug.apm.ProfileRepository;
 import javax.inject.Provider;
 import com.instabug.apm.se1;
 import com.instabug.apm.uf1;
-import com.instabug.apm.uj1;
-import com.instabug.apm.un1;
+import com.instabug.apm.ProfileDataSource;
+import com.instabug.apm.RegistrationRepository;
 import com.instabug.apm.xg1;
-import com.instabug.apm.yj1;
+import com.instabug.apm.GradleDependencies;
 import com.zenrivan.reseller.HomeActivity;
 import com.zenrivan.reseller.HomeActivity_MembersInjector;
 import com.zenrivan.reseller.HomeViewModel;
@@ -31,21 +31,21 @@ import zenrivan.core.cart.data.CartRepository;
  * that keeps the upstream components it was given. Instances share nothing with each other.
  */
 public final class DaggerHomeComponent extends HomeComponent {
-  private Provider<gk1> prefsProvider;
+  private Provider<PreferencesStore> prefsProvider;
 
-  private Provider<lk1> permissionsProvider;
+  private Provider<UserPermissions> permissionsProvider;
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<yj1> gradleDependenciesProvider;
+  private Provider<GradleDependencies> gradleDependenciesProvider;
 
-  private Provider<ak1> secondaryAnalyticsProvider;
+  private Provider<Analytics> secondaryAnalyticsProvider;
 
-  private Provider<uj1> provideInitRepoProvider;
+  private Provider<ProfileDataSource> provideInitRepoProvider;
 
-  private Provider<un1> registrationRepoProvider;
+  private Provider<RegistrationRepository> registrationRepoProvider;
 
-  private Provider<qm1> provideProfileRepositoryProvider;
+  private Provider<ProfileRepository> provideProfileRepositoryProvider;
 
   private Provider<CartRepository> provideCartRepositoryProvider;
 
@@ -86,7 +86,7 @@ public final class DaggerHomeComponent extends HomeComponent {
     this.gsonProvider = new zenrivan_core_di_CoreComponent_gson(coreComponentParam);
     this.gradleDependenciesProvider = new zenrivan_core_di_CoreComponent_gradleDependencies(coreComponentParam);
     this.secondaryAnalyticsProvider = new zenrivan_core_di_CoreComponent_secondaryAnalytics(coreComponentParam);
-    this.homeViewModelFactoryProvider = HomeViewModelFactory_Factory.create(le1.a(), provideInitRepoProvider, registrationRepoProvider, provideProfileRepositoryProvider, provideCartRepositoryProvider, prefsProvider, permissionsProvider, gsonProvider, gradleDependenciesProvider, secondaryAnalyticsProvider);
+    this.homeViewModelFactoryProvider = HomeViewModelFactory_Factory.create(AppDispatchers_Factory.create(), provideInitRepoProvider, registrationRepoProvider, provideProfileRepositoryProvider, provideCartRepositoryProvider, prefsProvider, permissionsProvider, gsonProvider, gradleDependenciesProvider, secondaryAnalyticsProvider);
     this.provideViewModelProvider = DoubleCheck.provider(HomeModule_ProvideViewModelFactory.create(homeModuleParam, homeViewModelFactoryProvider));
   }
 
@@ -100,7 +100,7 @@ public final class DaggerHomeComponent extends HomeComponent {
     ek1 navigation = coreComponent.l();
     Preconditions.checkNotNull(navigation, "Cannot return null from a non-@Nullable component method");
     HomeActivity_MembersInjector.injectNavigation(instance, navigation);
-    lk1 permissions = coreComponent.v();
+    UserPermissions permissions = coreComponent.v();
     Preconditions.checkNotNull(permissions, "Cannot return null from a non-@Nullable component method");
     HomeActivity_MembersInjector.injectPermissions(instance, permissions);
     return instance;
@@ -147,7 +147,7 @@ public final class DaggerHomeComponent extends HomeComponent {
    * Each adapter below keeps only its upstream component and calls the accessor again on every
    * get(). Nothing is stored here, so any caching is decided upstream.
    */
-  private static class zenrivan_core_di_CoreComponent_prefs implements Provider<gk1> {
+  private static class zenrivan_core_di_CoreComponent_prefs implements Provider<PreferencesStore> {
     private final se1 coreComponent;
 
     zenrivan_core_di_CoreComponent_prefs(se1 coreComponent) {
@@ -155,14 +155,14 @@ public final class DaggerHomeComponent extends HomeComponent {
     }
 
     @Override
-    public gk1 get() {
-      gk1 prefs = coreComponent.p();
+    public PreferencesStore get() {
+      PreferencesStore prefs = coreComponent.p();
       Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
       return prefs;
     }
   }
 
-  private static class zenrivan_core_di_CoreComponent_permissions implements Provider<lk1> {
+  private static class zenrivan_core_di_CoreComponent_permissions implements Provider<UserPermissions> {
     private final se1 coreComponent;
 
     zenrivan_core_di_CoreComponent_permissions(se1 coreComponent) {
@@ -170,8 +170,8 @@ public final class DaggerHomeComponent extends HomeComponent {
     }
 
     @Override
-    public lk1 get() {
-      lk1 permissions = coreComponent.v();
+    public UserPermissions get() {
+      UserPermissions permissions = coreComponent.v();
       Preconditions.checkNotNull(permissions, "Cannot return null from a non-@Nullable component method");
       return permissions;
     }
@@ -192,7 +192,7 @@ public final class DaggerHomeComponent extends HomeComponent {
     }
   }
 
-  private static class zenrivan_core_di_CoreComponent_gradleDependencies implements Provider<yj1> {
+  private static class zenrivan_core_di_CoreComponent_gradleDependencies implements Provider<GradleDependencies> {
     private final se1 coreComponent;
 
     zenrivan_core_di_CoreComponent_gradleDependencies(se1 coreComponent) {
@@ -200,14 +200,14 @@ public final class DaggerHomeComponent extends HomeComponent {
     }
 
     @Override
-    public yj1 get() {
-      yj1 gradleDependencies = coreComponent.k();
+    public GradleDependencies get() {
+      GradleDependencies gradleDependencies = coreComponent.k();
       Preconditions.checkNotNull(gradleDependencies, "Cannot return null from a non-@Nullable component method");
       return gradleDependencies;
     }
   }
 
-  private static class zenrivan_core_di_CoreComponent_secondaryAnalytics implements Provider<ak1> {
+  private static class zenrivan_core_di_CoreComponent_secondaryAnalytics implements Provider<Analytics> {
     private final se1 coreComponent;
 
     zenrivan_core_di_CoreComponent_secondaryAnalytics(se1 coreComponent) {
@@ -215,8 +215,8 @@ public final class DaggerHomeComponent extends HomeComponent {
     }
 
     @Override
-    public ak1 get() {
-      ak1 secondaryAnalytics = coreComponent.t();
+    public Analytics get() {
+      Analytics secondaryAnalytics = coreComponent.t();
       Preconditions.checkNotNull(secondaryAnalytics, "Cannot return null from a non-@Nullable component method");
       return secondaryAnalytics;
     }
@@ -226,7 +226,7 @@ public final class DaggerHomeComponent extends HomeComponent {
    * The init, registration, profile and cart components all expose their repository through a().
    * Only the adapter's type parameter tells them apart.
    */
-  private static class zenrivan_core_di_init_InitDataComponent_provideInitRepo implements Provider<uj1> {
+  private static class zenrivan_core_di_init_InitDataComponent_provideInitRepo implements Provider<ProfileDataSource> {
     private final dg1 initDataComponent;
 
     zenrivan_core_di_init_InitDataComponent_provideInitRepo(dg1 initDataComponent) {
@@ -234,14 +234,14 @@ public final class DaggerHomeComponent extends HomeComponent {
     }
 
     @Override
-    public uj1 get() {
-      uj1 initRepo = initDataComponent.a();
+    public ProfileDataSource get() {
+      ProfileDataSource initRepo = initDataComponent.a();
       Preconditions.checkNotNull(initRepo, "Cannot return null from a non-@Nullable component method");
       return initRepo;
     }
   }
 
-  private static class zenrivan_core_di_registration_RegistrationDataComponent_registrationRepo implements Provider<un1> {
+  private static class zenrivan_core_di_registration_RegistrationDataComponent_registrationRepo implements Provider<RegistrationRepository> {
     private final xg1 registrationDataComponent;
 
     zenrivan_core_di_registration_RegistrationDataComponent_registrationRepo(xg1 registrationDataComponent) {
@@ -249,14 +249,14 @@ public final class DaggerHomeComponent extends HomeComponent {
     }
 
     @Override
-    public un1 get() {
-      un1 registrationRepo = registrationDataComponent.a();
+    public RegistrationRepository get() {
+      RegistrationRepository registrationRepo = registrationDataComponent.a();
       Preconditions.checkNotNull(registrationRepo, "Cannot return null from a non-@Nullable component method");
       return registrationRepo;
     }
   }
 
-  private static class zenrivan_core_di_profile_ProfileDataComponent_provideProfileRepository implements Provider<qm1> {
+  private static class zenrivan_core_di_profile_ProfileDataComponent_provideProfileRepository implements Provider<ProfileRepository> {
     private final kg1 profileDataComponent;
 
     zenrivan_core_di_profile_ProfileDataComponent_provideProfileRepository(
@@ -265,8 +265,8 @@ public final class DaggerHomeComponent extends HomeComponent {
     }
 
     @Override
-    public qm1 get() {
-      qm1 profileRepository = profileDataComponent.a();
+    public ProfileRepository get() {
+      ProfileRepository profileRepository = profileDataComponent.a();
       Preconditions.checkNotNull(profileRepository, "Cannot return null from a non-@Nullable component method");
       return profileRepository;
     }

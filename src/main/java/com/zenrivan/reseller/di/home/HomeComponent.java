@@ -2,14 +2,14 @@ package com.zenrivan.reseller.di.home;
 
 import com.instabug.apm.dg1;
 import com.instabug.apm.kg1;
-import com.instabug.apm.qe1;
+import com.instabug.apm.BaseComponent;
 import com.instabug.apm.se1;
 import com.instabug.apm.uf1;
 import com.instabug.apm.xg1;
 import com.zenrivan.reseller.HomeActivity;
 
 /** Component to inject dependencies into HomeActivity.*/
-public abstract class HomeComponent implements qe1<HomeActivity> {
+public abstract class HomeComponent implements BaseComponent<HomeActivity> {
 
   @Override
   public abstract void inject(HomeActivity activity);

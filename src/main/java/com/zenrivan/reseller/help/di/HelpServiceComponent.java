@@ -1,11 +1,11 @@
 package com.zenrivan.reseller.help.di;
 
-import com.instabug.apm.qe1;
+import com.instabug.apm.BaseComponent;
 
 /**
  * Injection entry point whose implementations fill the target's fields.
  */
-public abstract class HelpServiceComponent implements qe1 {
+public abstract class HelpServiceComponent implements BaseComponent {
     @Override
     public abstract void inject(Object target);
 }

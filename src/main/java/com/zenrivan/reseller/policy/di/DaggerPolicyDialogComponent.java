@@ -1,6 +1,6 @@
 package com.zenrivan.reseller.policy.di;
 
-import com.instabug.apm.ck1;
+import com.instabug.apm.AppConfig2;
 import dagger.internal.Preconditions;
 import com.instabug.apm.ek1;
 import com.instabug.apm.se1;
@@ -34,7 +34,7 @@ public final class DaggerPolicyDialogComponent extends PolicyDialogComponent {
     ek1 navigation = coreComponent.l();
     Preconditions.checkNotNull(navigation, "Cannot return null from a non-@Nullable component method");
     PolicyDialogFragment_MembersInjector.injectNavigation(instance, navigation);
-    ck1 config = coreComponent.d();
+    AppConfig2 config = coreComponent.d();
     Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
     PolicyDialogFragment_MembersInjector.injectConfig(instance, config);
     return instance;

@@ -1,6 +1,6 @@
 package com.zenrivan.reseller.policy.di;
 
-import com.instabug.apm.qe1;
+import com.instabug.apm.BaseComponent;
 import com.instabug.apm.se1;
 import com.zenrivan.reseller.policy.PolicyDialogFragment;
 
@@ -8,7 +8,7 @@ import com.zenrivan.reseller.policy.PolicyDialogFragment;
  * Injects a PolicyDialogFragment; instances are obtained through Factory from a core component and
  * a module.
  */
-public abstract class PolicyDialogComponent implements qe1<PolicyDialogFragment> {
+public abstract class PolicyDialogComponent implements BaseComponent<PolicyDialogFragment> {
   @Override
   public abstract void inject(PolicyDialogFragment POLICY_DIALOG);
 

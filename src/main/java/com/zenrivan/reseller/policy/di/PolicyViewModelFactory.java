@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import com.zenrivan.reseller.policy.PolicyViewModel;
 
 public final class PolicyViewModelFactory implements ViewModelProvider.Factory {
-  private final ke1 dispatchers;
+  private final AppDispatchers dispatchers;
 
-  public PolicyViewModelFactory(ke1 dispatchers) {
+  public PolicyViewModelFactory(AppDispatchers dispatchers) {
     Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
     this.dispatchers = dispatchers;
   }

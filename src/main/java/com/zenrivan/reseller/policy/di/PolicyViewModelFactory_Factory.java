@@ -1,7 +1,7 @@
 package com.zenrivan.reseller.policy.di;
 
 import dagger.internal.Factory;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import javax.inject.Provider;
 
 /**
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * PolicyViewModelFactory.
  */
 public final class PolicyViewModelFactory_Factory implements Factory<PolicyViewModelFactory> {
-  private final Provider<ke1> dispatchersProvider;
+  private final Provider<AppDispatchers> dispatchersProvider;
 
-  public PolicyViewModelFactory_Factory(Provider<ke1> dispatchersProvider) {
+  public PolicyViewModelFactory_Factory(Provider<AppDispatchers> dispatchersProvider) {
     this.dispatchersProvider = dispatchersProvider;
   }
 
@@ -21,14 +21,14 @@ public final class PolicyViewModelFactory_Factory implements Factory<PolicyViewM
   }
 
   public static PolicyViewModelFactory_Factory create(
-      Provider<ke1> dispatchersProvider) {
+      Provider<AppDispatchers> dispatchersProvider) {
     return new PolicyViewModelFactory_Factory(dispatchersProvider);
   }
 
   /**
    * Builds directly from dispatchers, for callers that already hold them instead of a provider.
    */
-  public static PolicyViewModelFactory newInstance(ke1 dispatchers) {
+  public static PolicyViewModelFactory newInstance(AppDispatchers dispatchers) {
     return new PolicyViewModelFactory(dispatchers);
   }
 }

@@ -1,16 +1,16 @@
 package com.zenrivan.reseller.splash.di;
 
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import dagger.internal.DoubleCheck;
 import com.instabug.apm.dg1;
 import dagger.internal.Preconditions;
 import com.instabug.apm.ek1;
-import com.instabug.apm.gk1;
-import com.instabug.apm.hk1;
-import com.instabug.apm.le1;
+import com.instabug.apm.PreferencesStore;
+import com.instabug.apm.RegistrationManager;
+import com.instabug.apm.AppDispatchers_Factory;
 import javax.inject.Provider;
 import com.instabug.apm.se1;
-import com.instabug.apm.uj1;
+import com.instabug.apm.ProfileDataSource;
 import com.zenrivan.reseller.MainActivity;
 import com.zenrivan.reseller.MainActivity_MembersInjector;
 import com.zenrivan.reseller.splash.SplashViewModel;
@@ -21,10 +21,10 @@ import com.zenrivan.reseller.splash.SplashViewModelFactory_Factory;
  * Wires the splash view model and MainActivity's fields from the core and init-data components.
  */
 public final class DaggerSplashComponent extends SplashComponent {
-    private Provider<gk1> prefsProvider;
-    private Provider<uj1> provideInitRepoProvider;
-    private Provider<hk1> registrationProvider;
-    private Provider<ak1> secondaryAnalyticsProvider;
+    private Provider<PreferencesStore> prefsProvider;
+    private Provider<ProfileDataSource> provideInitRepoProvider;
+    private Provider<RegistrationManager> registrationProvider;
+    private Provider<Analytics> secondaryAnalyticsProvider;
     private Provider<SplashViewModelFactory> splashViewModelFactoryProvider;
     private Provider<SplashViewModel> splashViewModelProvider;
     private final se1 coreComponent;
@@ -51,7 +51,7 @@ public final class DaggerSplashComponent extends SplashComponent {
         this.provideInitRepoProvider = new InitRepoProvider(initDataComponent);
         this.prefsProvider = new PrefsProvider(coreComponent);
         this.secondaryAnalyticsProvider = new SecondaryAnalyticsProvider(coreComponent);
-        SplashViewModelFactory_Factory create = SplashViewModelFactory_Factory.create(le1.a(), this.registrationProvider, this.provideInitRepoProvider, this.prefsProvider, this.secondaryAnalyticsProvider);
+        SplashViewModelFactory_Factory create = SplashViewModelFactory_Factory.create(AppDispatchers_Factory.create(), this.registrationProvider, this.provideInitRepoProvider, this.prefsProvider, this.secondaryAnalyticsProvider);
         this.splashViewModelFactoryProvider = create;
         // The view model provider uses the local factory provider and the module, which holds the
         // activity as the owner.
@@ -71,16 +71,16 @@ public final class DaggerSplashComponent extends SplashComponent {
         MainActivity_MembersInjector.injectSplashViewModel(instance, (SplashViewModel) this.splashViewModelProvider.get());
         // Core component values are fetched again on each inject call and are not stored in this
         // component.
-        ak1 switcherAnalytics = this.coreComponent.e();
+        Analytics switcherAnalytics = this.coreComponent.e();
         Preconditions.checkNotNull(switcherAnalytics, "Cannot return null from a non-@Nullable component method");
         MainActivity_MembersInjector.injectAnalytics(instance, switcherAnalytics);
-        hk1 registration = this.coreComponent.h();
+        RegistrationManager registration = this.coreComponent.h();
         Preconditions.checkNotNull(registration, "Cannot return null from a non-@Nullable component method");
         MainActivity_MembersInjector.injectRegistration(instance, registration);
         ek1 navigation = this.coreComponent.l();
         Preconditions.checkNotNull(navigation, "Cannot return null from a non-@Nullable component method");
         MainActivity_MembersInjector.injectNavigation(instance, navigation);
-        gk1 prefs = this.coreComponent.p();
+        PreferencesStore prefs = this.coreComponent.p();
         Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
         MainActivity_MembersInjector.injectPrefs(instance, prefs);
         return instance;
@@ -100,7 +100,7 @@ public final class DaggerSplashComponent extends SplashComponent {
      * Reads the init repository from the init-data component on every get(). Nothing is cached
      * here.
      */
-    private static class InitRepoProvider implements Provider<uj1> {
+    private static class InitRepoProvider implements Provider<ProfileDataSource> {
         private final dg1 initDataComponent;
 
         InitRepoProvider(dg1 initDataComponent) {
@@ -108,8 +108,8 @@ public final class DaggerSplashComponent extends SplashComponent {
         }
 
         @Override
-        public uj1 get() {
-            uj1 profileDataSource = this.initDataComponent.a();
+        public ProfileDataSource get() {
+            ProfileDataSource profileDataSource = this.initDataComponent.a();
             Preconditions.checkNotNull(profileDataSource, "Cannot return null from a non-@Nullable component method");
             return profileDataSource;
         }
@@ -118,7 +118,7 @@ public final class DaggerSplashComponent extends SplashComponent {
     /**
      * Fetches prefs from the core component on every call.
      */
-    private static class PrefsProvider implements Provider<gk1> {
+    private static class PrefsProvider implements Provider<PreferencesStore> {
         private final se1 coreComponent;
 
         PrefsProvider(se1 coreComponent) {
@@ -126,8 +126,8 @@ public final class DaggerSplashComponent extends SplashComponent {
         }
 
         @Override
-        public gk1 get() {
-            gk1 prefs = this.coreComponent.p();
+        public PreferencesStore get() {
+            PreferencesStore prefs = this.coreComponent.p();
             Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
             return prefs;
         }
@@ -136,7 +136,7 @@ public final class DaggerSplashComponent extends SplashComponent {
     /**
      * Fetches registration from the core component on every call.
      */
-    private static class RegistrationProvider implements Provider<hk1> {
+    private static class RegistrationProvider implements Provider<RegistrationManager> {
         private final se1 coreComponent;
 
         RegistrationProvider(se1 coreComponent) {
@@ -144,8 +144,8 @@ public final class DaggerSplashComponent extends SplashComponent {
         }
 
         @Override
-        public hk1 get() {
-            hk1 registration = this.coreComponent.h();
+        public RegistrationManager get() {
+            RegistrationManager registration = this.coreComponent.h();
             Preconditions.checkNotNull(registration, "Cannot return null from a non-@Nullable component method");
             return registration;
         }
@@ -154,7 +154,7 @@ public final class DaggerSplashComponent extends SplashComponent {
     /**
      * Uses coreComponent.t(), not the e() accessor used for the activity's analytics field.
      */
-    private static class SecondaryAnalyticsProvider implements Provider<ak1> {
+    private static class SecondaryAnalyticsProvider implements Provider<Analytics> {
         private final se1 coreComponent;
 
         SecondaryAnalyticsProvider(se1 coreComponent) {
@@ -162,8 +162,8 @@ public final class DaggerSplashComponent extends SplashComponent {
         }
 
         @Override
-        public ak1 get() {
-            ak1 analytics = this.coreComponent.t();
+        public Analytics get() {
+            Analytics analytics = this.coreComponent.t();
             Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
             return analytics;
         }

@@ -1,14 +1,14 @@
 package com.zenrivan.reseller.splash.di;
 
 import com.instabug.apm.dg1;
-import com.instabug.apm.qe1;
+import com.instabug.apm.BaseComponent;
 import com.instabug.apm.se1;
 import com.zenrivan.reseller.MainActivity;
 
 /**
  * Component that injects MainActivity. Instances are obtained through Factory.
  */
-public abstract class SplashComponent implements qe1<MainActivity> {
+public abstract class SplashComponent implements BaseComponent<MainActivity> {
 
     @Override
     public abstract void inject(MainActivity mainActivity);

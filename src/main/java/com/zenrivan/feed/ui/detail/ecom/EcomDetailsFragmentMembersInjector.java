@@ -2,14 +2,14 @@ package com.zenrivan.feed.ui.detail.ecom;
 
 import com.google.gson.Gson;
 import com.instabug.apm.ek1;
-import com.instabug.apm.hv;
+import com.instabug.apm.TitleHandler;
 import dagger.MembersInjector;
 
 /**
  * Assigns straight into the fragment's fields, so those fields cannot be private.
  */
 public final class EcomDetailsFragmentMembersInjector implements MembersInjector<EcomDetailsFragment> {
-    public static void injectViewModelFactory(EcomDetailsFragment ecomDetailsFragment, hv viewModelFactory) {
+    public static void injectViewModelFactory(EcomDetailsFragment ecomDetailsFragment, TitleHandler viewModelFactory) {
         ecomDetailsFragment.viewModelFactory = viewModelFactory;
     }
 

@@ -3,29 +3,29 @@ package com.zenrivan.feed.ui.detail.ecom;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.di1;
-import com.instabug.apm.el1;
+import com.instabug.apm.ApiResult;
 import kotlin.Pair;
-import com.instabug.apm.ke1;
-import com.instabug.apm.so1;
+import com.instabug.apm.AppDispatchers;
+import com.instabug.apm.BaseViewModel;
 import com.instabug.apm.uv;
 import com.zenrivan.error.ErrorResponse;
 
 import zenrivan.core.cart.models.CartResponse;
 import zenrivan.core.feed.model.ProductList;
 
-public final class EcomDetailsViewModel extends so1 {
-    private final ak1 analytics;
+public final class EcomDetailsViewModel extends BaseViewModel {
+    private final Analytics analytics;
     private final uv cartViewModel;
-    private final LiveData<Pair<String, el1<CartResponse, ErrorResponse>>> cartResult;
+    private final LiveData<Pair<String, ApiResult<CartResponse, ErrorResponse>>> cartResult;
     private final ProductList.Product product;
 
     /**
      * product2 is stored as given, so product may be null.
      */
-    public EcomDetailsViewModel(ke1 appDispatchers, ak1 analytics, di1 detailsRepository, uv cartViewModel, String str, ProductList.Product product2) {
+    public EcomDetailsViewModel(AppDispatchers appDispatchers, Analytics analytics, di1 detailsRepository, uv cartViewModel, String str, ProductList.Product product2) {
         Intrinsics.checkNotNullParameter(appDispatchers, "dispatchers");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(detailsRepository, "detailsRepository");
@@ -37,12 +37,12 @@ public final class EcomDetailsViewModel extends so1 {
         this.product = product2;
         // cartResult follows cartViewModel.j() through CartResultTransformer. The mapping runs
         // only while cartResult has an active observer.
-        LiveData<Pair<String, el1<CartResponse, ErrorResponse>>> map = Transformations.map(cartViewModel.j(), new CartResultTransformer());
+        LiveData<Pair<String, ApiResult<CartResponse, ErrorResponse>>> map = Transformations.map(cartViewModel.j(), new CartResultTransformer());
         Intrinsics.checkExpressionValueIsNotNull(map, "Transformations.map(this) { transform(it) }");
         this.cartResult = map;
     }
 
-    public final LiveData<Pair<String, el1<CartResponse, ErrorResponse>>> getCartResult() {
+    public final LiveData<Pair<String, ApiResult<CartResponse, ErrorResponse>>> getCartResult() {
         return this.cartResult;
     }
 

@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.chip.Chip
-import com.instabug.apm.bl1
-import com.instabug.apm.cl1
+import com.instabug.apm.Failure2
+import com.instabug.apm.Loading
 import com.instabug.apm.h00
-import com.instabug.apm.hl1
+import com.instabug.apm.Success
 import com.instabug.apm.hy
 import com.instabug.apm.ro1
 import com.instabug.apm.vy
@@ -234,17 +234,17 @@ class EditProfileFragment : ro1() {
     private fun observeData() {
         viewModel.profileResponse.observe(viewLifecycleOwner) { el ->
             when (el) {
-                is cl1 -> if (el.a()) {
+                is Loading -> if (el.isLoading) {
                     showProgress(
                         title = getString(StringResources.please_wait),
                         description = getString(StringResources.str_updating_profile)
                     )
                 }
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
                     // When el.b() is null the generic error dialog opens, and the screen stays
                     // open for a retry.
-                    if (el.b() != null) {
+                    if (el.data != null) {
                         Toast.makeText(
                             context,
                             getString(StringResources.str_updated_successfully),
@@ -258,8 +258,8 @@ class EditProfileFragment : ro1() {
                     }
 
                 }
-                is bl1 -> {
-                    showErrorDialog(el.c())
+                is Failure2 -> {
+                    showErrorDialog(el.errorMessage())
                 }
             }
         }

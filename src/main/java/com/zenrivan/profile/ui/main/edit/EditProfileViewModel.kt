@@ -3,15 +3,15 @@ package com.zenrivan.profile.ui.main.edit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.instabug.apm.ak1
-import com.instabug.apm.bl1
-import com.instabug.apm.el1
-import com.instabug.apm.gk1
-import com.instabug.apm.hl1
-import com.instabug.apm.ke1
+import com.instabug.apm.Analytics
+import com.instabug.apm.Failure2
+import com.instabug.apm.ApiResult
+import com.instabug.apm.PreferencesStore
+import com.instabug.apm.Success
+import com.instabug.apm.AppDispatchers
 import com.instabug.apm.q
-import com.instabug.apm.qm1
-import com.instabug.apm.so1
+import com.instabug.apm.ProfileRepository
+import com.instabug.apm.BaseViewModel
 import com.instabug.apm.t
 import com.instabug.apm.u
 import com.zenrivan.error.ErrorResponse
@@ -23,15 +23,15 @@ import zenrivan.core.salesrep.models.UpdateSrNameRequest
 import zenrivan.core.salesrep.models.UpdateSrNameResponse
 
 internal class EditProfileViewModel(
-    dispatchers: ke1,
-    private val profileRepository: qm1,
+    dispatchers: AppDispatchers,
+    private val profileRepository: ProfileRepository,
     private val mainViewModel: ProfileMainViewModel,
-    private val secondaryAnalytics: ak1,
-    private val prefs: gk1
-) : so1(dispatchers) {
+    private val secondaryAnalytics: Analytics,
+    private val prefs: PreferencesStore
+) : BaseViewModel(dispatchers) {
     private var mutableProfileResponse =
-        MutableLiveData<el1<UserProfile, ErrorResponse>>()
-    val profileResponse: LiveData<el1<UserProfile, ErrorResponse>>
+        MutableLiveData<ApiResult<UserProfile, ErrorResponse>>()
+    val profileResponse: LiveData<ApiResult<UserProfile, ErrorResponse>>
         get() = mutableProfileResponse
     private var referrer =
         MutableLiveData<String>()
@@ -40,7 +40,7 @@ internal class EditProfileViewModel(
         get() = referrer
 
     var srUpdateNameResponse =
-        MutableLiveData<el1<UpdateSrNameResponse, ErrorResponse>>()
+        MutableLiveData<ApiResult<UpdateSrNameResponse, ErrorResponse>>()
         /**
          * Only this class can replace the reference, but callers can still set values through the
          * exposed MutableLiveData.
@@ -52,12 +52,12 @@ internal class EditProfileViewModel(
         viewModelScope.launch {
             profileRepository.c(body).collect {
                 when (it) {
-                    is hl1 -> {
+                    is Success -> {
                         // hl1 is tracked with success true and no message; bl1 below is tracked
                         // with false and its toString() as the message.
                         trackEditProfileResult(event, body, true)
                     }
-                    is bl1 -> {
+                    is Failure2 -> {
                         trackEditProfileResult(event, body, false, it.toString())
                     }
                 }

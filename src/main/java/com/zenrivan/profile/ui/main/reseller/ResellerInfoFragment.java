@@ -10,9 +10,9 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.bl1;
-import com.instabug.apm.el1;
-import com.instabug.apm.hl1;
+import com.instabug.apm.Failure2;
+import com.instabug.apm.ApiResult;
+import com.instabug.apm.Success;
 import com.instabug.apm.o00;
 import com.instabug.apm.ro1;
 import com.instabug.apm.vy;
@@ -73,11 +73,11 @@ public final class ResellerInfoFragment extends ro1 {
     if (viewModel != null) {
       // Observers are bound to the view lifecycle, so each view creation adds a new pair, and
       // LiveData removes the old pair with the old view.
-      viewModel.getProfile().observe(getViewLifecycleOwner(), new Observer<el1<? extends UserProfile, ? extends ErrorResponse>>() {
+      viewModel.getProfile().observe(getViewLifecycleOwner(), new Observer<ApiResult<? extends UserProfile, ? extends ErrorResponse>>() {
         @Override
-        public void onChanged(el1<? extends UserProfile, ? extends ErrorResponse> result) {
-          if (result instanceof hl1) {
-            hl1<UserProfile> success = (hl1) result;
+        public void onChanged(ApiResult<? extends UserProfile, ? extends ErrorResponse> result) {
+          if (result instanceof Success) {
+            Success<UserProfile, ?> success = (Success) result;
             // The profile is stored even when the data is null, which sends the edit action back
             // to the snackbar.
             setProfile(success.getData());
@@ -158,7 +158,7 @@ public final class ResellerInfoFragment extends ro1 {
               vy.setVisible(getBinding().headingGender);
               vy.setVisible(getBinding().gender);
             }
-          } else if (result instanceof bl1) {
+          } else if (result instanceof Failure2) {
             Toast.makeText(getContext(), "Error", 0).show();
           }
         }
@@ -171,11 +171,11 @@ public final class ResellerInfoFragment extends ro1 {
     }
     ShowProfileViewModel viewModel2 = this.viewModel;
     if (viewModel2 != null) {
-      viewModel2.getCredits().observe(getViewLifecycleOwner(), new Observer<el1<? extends CreditResponse, ? extends ErrorResponse>>() {
+      viewModel2.getCredits().observe(getViewLifecycleOwner(), new Observer<ApiResult<? extends CreditResponse, ? extends ErrorResponse>>() {
         @Override
-        public void onChanged(el1<? extends CreditResponse, ? extends ErrorResponse> result) {
-          if (result instanceof hl1) {
-            hl1<CreditResponse> success = (hl1) result;
+        public void onChanged(ApiResult<? extends CreditResponse, ? extends ErrorResponse> result) {
+          if (result instanceof Success) {
+            Success<CreditResponse, ?> success = (Success) result;
             CreditResponse credits = success.getData();
             // Each credit count is shown only when non-null. A zero value is still shown.
             if ((credits != null ? credits.getTransactionalCredits() : null) != null) {
@@ -197,7 +197,7 @@ public final class ResellerInfoFragment extends ro1 {
               vy.setVisible(getBinding().promotionalCredits);
               vy.setVisible(getBinding().headingPromotionalCredits);
             }
-          } else if (result instanceof bl1) {
+          } else if (result instanceof Failure2) {
             Toast.makeText(getContext(), "Error", 0).show();
           }
         }

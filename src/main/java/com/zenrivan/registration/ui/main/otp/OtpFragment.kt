@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.instabug.apm.bl1
-import com.instabug.apm.cl1
-import com.instabug.apm.el1
-import com.instabug.apm.hl1
+import com.instabug.apm.Failure2
+import com.instabug.apm.Loading
+import com.instabug.apm.ApiResult
+import com.instabug.apm.Success
 import com.instabug.apm.hy
 import com.instabug.apm.r40
 import com.instabug.apm.ro1
@@ -212,18 +212,18 @@ class OtpFragment : ro1() {
     }
 
     private fun observeData() {
-        viewModel.requestResult.observe(this@OtpFragment) { result: el1<RequestOtpResponse, ErrorResponse> ->
+        viewModel.requestResult.observe(this@OtpFragment) { result: ApiResult<RequestOtpResponse, ErrorResponse> ->
             when (result) {
-                is cl1 -> {
+                is Loading -> {
                     // Progress is shown only when a() returns true.
-                    if (result.a()) {
+                    if (result.isLoading) {
                         showProgress(
                             getString(StringResourceIds.str_please_wait),
                             getString(StringResourceIds.str_requesting_otp)
                         )
                     }
                 }
-                is bl1 -> {
+                is Failure2 -> {
                     hideProgress()
                     showRetryDialog(
                         getString(StringResourceIds.error_request_otp_popup),
@@ -231,33 +231,33 @@ class OtpFragment : ro1() {
                         viewModel::requestOpt
                     )
                 }
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
-                    val response = result.b() as RequestOtpResponse?
+                    val response = result.data as RequestOtpResponse?
                     if (response != null && response.status) {
                         viewModel.startResendOTPTimer()
                         vy.m(view, getString(StringResourceIds.str_otp_resent, phone), null, null, -1)
                     } else {
                         showRetryDialog(
                             getString(StringResourceIds.error_request_otp_popup),
-                            (result.b() as RequestOtpResponse?)?.message.toString(),
+                            (result.data as RequestOtpResponse?)?.message.toString(),
                             viewModel::requestOpt
                         )
                     }
                 }
             }
         }
-        viewModel.loginResult.observe(this@OtpFragment) { result: el1<LoginResponse, ErrorResponse> ->
+        viewModel.loginResult.observe(this@OtpFragment) { result: ApiResult<LoginResponse, ErrorResponse> ->
             when (result) {
-                is cl1 -> {
-                    if (result.a()) {
+                is Loading -> {
+                    if (result.isLoading) {
                         showProgress(
                             getString(StringResourceIds.str_please_wait),
                             getString(StringResourceIds.str_verifying_otp)
                         )
                     }
                 }
-                is bl1 -> {
+                is Failure2 -> {
                     hideProgress()
                     showRetryDialog(
                         getString(StringResourceIds.otp_verify_err),
@@ -265,15 +265,15 @@ class OtpFragment : ro1() {
                         ::verifyOtp
                     )
                 }
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
-                    val response = result.b() as LoginResponse?
+                    val response = result.data as LoginResponse?
                     if (response?.status == true) {
-                        viewModel.onLoginSuccess(result.b()!! as LoginResponse)
+                        viewModel.onLoginSuccess(result.data!! as LoginResponse)
                     } else {
                         showRetryDialog(
                             getString(StringResourceIds.otp_verify_err),
-                            (result.b() as LoginResponse?)?.message
+                            (result.data as LoginResponse?)?.message
                                 ?: getString(StringResourceIds.str_something_went_wrong),
                             ::verifyOtp
                         )

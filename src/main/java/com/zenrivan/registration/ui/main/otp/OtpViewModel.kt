@@ -2,22 +2,22 @@ package com.zenrivan.registration.ui.main.otp
 
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import com.instabug.apm.ak1
-import com.instabug.apm.al1
-import com.instabug.apm.bl1
-import com.instabug.apm.cl1
-import com.instabug.apm.el1
-import com.instabug.apm.fl1
-import com.instabug.apm.gk1
-import com.instabug.apm.gl1
-import com.instabug.apm.hl1
-import com.instabug.apm.ke1
-import com.instabug.apm.lk1
-import com.instabug.apm.ly
-import com.instabug.apm.qm1
-import com.instabug.apm.so1
-import com.instabug.apm.uj1
-import com.instabug.apm.un1
+import com.instabug.apm.Analytics
+import com.instabug.apm.Failure
+import com.instabug.apm.Failure2
+import com.instabug.apm.Loading
+import com.instabug.apm.ApiResult
+import com.instabug.apm.ResultWrapper
+import com.instabug.apm.PreferencesStore
+import com.instabug.apm.ResourceEmpty
+import com.instabug.apm.Success
+import com.instabug.apm.AppDispatchers
+import com.instabug.apm.UserPermissions
+import com.instabug.apm.SingleLiveEvent
+import com.instabug.apm.ProfileRepository
+import com.instabug.apm.BaseViewModel
+import com.instabug.apm.ProfileDataSource
+import com.instabug.apm.RegistrationRepository
 import com.instabug.apm.flatMapSuccess
 import com.instabug.apm.peekResponse
 import com.instabug.apm.transformResponse
@@ -36,24 +36,24 @@ import zenrivan.core.registration.models.LoginResponse
 import zenrivan.core.registration.models.RequestOtpResponse
 
 class OtpViewModel(
-    dispatchers: ke1,
-    private val registrationRepository: un1,
-    private val profileRepository: qm1,
+    dispatchers: AppDispatchers,
+    private val registrationRepository: RegistrationRepository,
+    private val profileRepository: ProfileRepository,
     private val phoneNumber: String,
     private val mainViewModel: RegistrationViewModel,
-    private val initRepository: uj1,
-    private val analytics: ak1,
-    private val permissions: lk1,
+    private val initRepository: ProfileDataSource,
+    private val analytics: Analytics,
+    private val permissions: UserPermissions,
     private val gson: Gson,
-    private val prefs: gk1,
-) : so1(dispatchers) {
+    private val prefs: PreferencesStore,
+) : BaseViewModel(dispatchers) {
 
-    val loginResult = ly<el1<LoginResponse, ErrorResponse>>()
+    val loginResult = SingleLiveEvent<ApiResult<LoginResponse, ErrorResponse>>()
 
-    val requestResult = ly<el1<RequestOtpResponse, ErrorResponse>>()
+    val requestResult = SingleLiveEvent<ApiResult<RequestOtpResponse, ErrorResponse>>()
 
 
-    val resendTimer = ly<Int>()
+    val resendTimer = SingleLiveEvent<Int>()
 
     private fun trackOtpEntry(success: Boolean, newUser: Boolean? = null, message: String? = null) {
         analytics.trackEvent(
@@ -88,11 +88,11 @@ class OtpViewModel(
     fun requestOpt() {
         viewModelScope.launch {
             // Each call starts its own collection, so repeated calls run side by side.
-            val resultFlow = registrationRepository.b(phoneNumber)
+            val resultFlow = registrationRepository.sendOtp(phoneNumber)
             resultFlow.collect {
                 when (it) {
-                    is hl1<*> -> trackOtpResend(true)
-                    is bl1<*, *> -> trackOtpResend(false, it.toString())
+                    is Success<*, *> -> trackOtpResend(true)
+                    is Failure2<*, *> -> trackOtpResend(false, it.toString())
                     else -> {}
                 }
                 // Every emission is posted, including ones that are not tracked.
@@ -139,16 +139,16 @@ class OtpViewModel(
     fun verifyOtp(otp: String) {
         viewModelScope.launch {
             val result = registrationRepository
-                .d(phoneNumber, otp).peekResponse {
+                .verifyOtp(phoneNumber, otp).peekResponse {
                     when (it) {
-                        is hl1<*> -> {
+                        is Success<*, *> -> {
                             // The cast is nullable, so newUser is tracked as null when no login
                             // data is present.
-                            val result = it.b() as LoginResponse?
+                            val result = it.data as LoginResponse?
                             val newUser = result?.loginInfo?.newUser
                             trackOtpEntry(success = true, newUser = newUser)
                         }
-                        is bl1<*, *> -> {
+                        is Failure2<*, *> -> {
                             trackOtpEntry(success = false, message = it.toString())
                         }
                         else -> Unit
@@ -157,9 +157,9 @@ class OtpViewModel(
                 .flatMapSuccess {
                     flow {
                         when (it) {
-                            is hl1<*> -> {
+                            is Success<*, *> -> {
                                 try {
-                                    val result = it.b() as LoginResponse?
+                                    val result = it.data as LoginResponse?
                                     result?.run {
                                         val userProfile = UserProfile.fromLoginResponse(this)
                                         analytics.setProfile(userProfile)
@@ -167,11 +167,11 @@ class OtpViewModel(
                                     }
                                     // On an hl1 from init, the login value `it` is emitted rather
                                     // than `r`, so loginResult still receives the login response.
-                                    initRepository.c(true).collect { r ->
+                                    initRepository.loadJsonWithRefresh(true).collect { r ->
                                         when (r) {
-                                            is hl1<*> -> emit(it)
-                                            is cl1 -> emit(r)
-                                            is bl1<*, *> -> emit(r)
+                                            is Success<*, *> -> emit(it)
+                                            is Loading -> emit(r)
+                                            is Failure2<*, *> -> emit(r)
                                             else -> Unit
                                         }
 
@@ -180,18 +180,18 @@ class OtpViewModel(
                                     // Failures from the profile mapping or init collection are
                                     // emitted as al1 rather than ending the flow with an
                                     // exception.
-                                    emit(al1(e, e.message))
+                                    emit(Failure(e, e.message))
                                 }
                             }
-                            is cl1 -> emit(it)
-                            is fl1 -> emit(it)
-                            is gl1 -> emit(it)
-                            is al1 -> emit(it)
+                            is Loading -> emit(it)
+                            is ResultWrapper -> emit(it)
+                            is ResourceEmpty -> emit(it)
+                            is Failure -> emit(it)
                         }
                     }
                 }
                 .transformResponse { result ->
-                    if (permissions.c()) {
+                    if (permissions.isUnicornOrMokamsr()) {
                         // A single usable saved address becomes the selected one
                         profileRepository.a()
                             .transformResponse { addresses ->

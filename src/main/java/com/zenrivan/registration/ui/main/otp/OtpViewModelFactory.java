@@ -4,33 +4,33 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.gk1;
-import com.instabug.apm.ke1;
-import com.instabug.apm.lk1;
-import com.instabug.apm.qm1;
-import com.instabug.apm.uj1;
-import com.instabug.apm.un1;
+import com.instabug.apm.PreferencesStore;
+import com.instabug.apm.AppDispatchers;
+import com.instabug.apm.UserPermissions;
+import com.instabug.apm.ProfileRepository;
+import com.instabug.apm.ProfileDataSource;
+import com.instabug.apm.RegistrationRepository;
 import com.zenrivan.registration.ui.RegistrationViewModel;
 
 public final class OtpViewModelFactory implements ViewModelProvider.Factory {
-    private final ke1 coroutinesDispatcherProvider;
-    private final uj1 initRepository;
-    private final qm1 profileRepository;
-    private final un1 registrationRepository;
+    private final AppDispatchers coroutinesDispatcherProvider;
+    private final ProfileDataSource initRepository;
+    private final ProfileRepository profileRepository;
+    private final RegistrationRepository registrationRepository;
     private final RegistrationViewModel registrationViewModel;
 
-    private final ak1 analytics;
-    private final lk1 permissions;
+    private final Analytics analytics;
+    private final UserPermissions permissions;
     private final Gson gson;
-    private final gk1 prefs;
+    private final PreferencesStore prefs;
 
     private final String phoneNumber;
 
-    public OtpViewModelFactory(ke1 dispatchers, un1 registrationRepository, qm1 profileRepository,
-                               RegistrationViewModel registrationViewModel, uj1 initRepository,
-                               ak1 analytics, lk1 permissions, Gson gson, gk1 prefs, String phoneNumber) {
+    public OtpViewModelFactory(AppDispatchers dispatchers, RegistrationRepository registrationRepository, ProfileRepository profileRepository,
+                               RegistrationViewModel registrationViewModel, ProfileDataSource initRepository,
+                               Analytics analytics, UserPermissions permissions, Gson gson, PreferencesStore prefs, String phoneNumber) {
         Intrinsics.checkNotNullParameter(dispatchers, "coroutinesDispatcherProvider");
         Intrinsics.checkNotNullParameter(registrationRepository, "registrationRepository");
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");

@@ -1,15 +1,15 @@
 package com.zenrivan.registration.ui.main.otp;
 
 import com.google.gson.Gson;
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import dagger.internal.Factory;
-import com.instabug.apm.gk1;
-import com.instabug.apm.ke1;
-import com.instabug.apm.lk1;
-import com.instabug.apm.qm1;
+import com.instabug.apm.PreferencesStore;
+import com.instabug.apm.AppDispatchers;
+import com.instabug.apm.UserPermissions;
+import com.instabug.apm.ProfileRepository;
 import javax.inject.Provider;
-import com.instabug.apm.uj1;
-import com.instabug.apm.un1;
+import com.instabug.apm.ProfileDataSource;
+import com.instabug.apm.RegistrationRepository;
 import com.zenrivan.registration.ui.RegistrationViewModel;
 
 /**
@@ -17,16 +17,16 @@ import com.zenrivan.registration.ui.RegistrationViewModel;
  * keeping one.
  */
 public final class OtpViewModelFactoryFactory implements Factory<OtpViewModelFactory> {
-    private final Provider<ke1> dispatchersProvider;
-    private final Provider<uj1> initRepositoryProvider;
-    private final Provider<qm1> profileRepositoryProvider;
-    private final Provider<un1> registrationRepositoryProvider;
+    private final Provider<AppDispatchers> dispatchersProvider;
+    private final Provider<ProfileDataSource> initRepositoryProvider;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
+    private final Provider<RegistrationRepository> registrationRepositoryProvider;
     private final Provider<RegistrationViewModel> registrationViewModelProvider;
 
-    private final Provider<ak1> analyticsProvider;
-    private final Provider<lk1> permissionsProvider;
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<UserPermissions> permissionsProvider;
     private final Provider<Gson> gsonProvider;
-    private final Provider<gk1> prefsProvider;
+    private final Provider<PreferencesStore> prefsProvider;
     private final Provider<String> phoneNumberProvider;
 
 
@@ -34,13 +34,13 @@ public final class OtpViewModelFactoryFactory implements Factory<OtpViewModelFac
      * Parameters arrive in the same order as OtpViewModelFactory's constructor, with phoneNumber
      * last. Keep the three lists aligned when adding a dependency.
      */
-    public OtpViewModelFactoryFactory(Provider<ke1> dispatchers, Provider<un1> registrationRepository,
-                                      Provider<qm1> profileRepository, Provider<RegistrationViewModel> registrationViewModel,
-                                      Provider<uj1> initRepository,
-                                      Provider<ak1> analyticsProvider,
-                                      Provider<lk1> permissionsProvider,
+    public OtpViewModelFactoryFactory(Provider<AppDispatchers> dispatchers, Provider<RegistrationRepository> registrationRepository,
+                                      Provider<ProfileRepository> profileRepository, Provider<RegistrationViewModel> registrationViewModel,
+                                      Provider<ProfileDataSource> initRepository,
+                                      Provider<Analytics> analyticsProvider,
+                                      Provider<UserPermissions> permissionsProvider,
                                       Provider<Gson> gsonProvider,
-                                      Provider<gk1> prefsProvider,
+                                      Provider<PreferencesStore> prefsProvider,
                                       Provider<String> phoneNumber) {
         this.dispatchersProvider = dispatchers;
         this.registrationRepositoryProvider = registrationRepository;
@@ -57,13 +57,13 @@ public final class OtpViewModelFactoryFactory implements Factory<OtpViewModelFac
     /**
      * Identical to the constructor. It only wraps the providers and asks none of them for a value.
      */
-    public static OtpViewModelFactoryFactory newInstance(Provider<ke1> dispatchersProvider2, Provider<un1> registrationRepositoryProvider2,
-                                                         Provider<qm1> profileRepositoryProvider2, Provider<RegistrationViewModel> registrationViewModelProvider2,
-                                                         Provider<uj1> initRepositoryProvider2,
-                                                         Provider<ak1> analyticsProvider2,
-                                                         Provider<lk1> permissionsProvider2,
+    public static OtpViewModelFactoryFactory newInstance(Provider<AppDispatchers> dispatchersProvider2, Provider<RegistrationRepository> registrationRepositoryProvider2,
+                                                         Provider<ProfileRepository> profileRepositoryProvider2, Provider<RegistrationViewModel> registrationViewModelProvider2,
+                                                         Provider<ProfileDataSource> initRepositoryProvider2,
+                                                         Provider<Analytics> analyticsProvider2,
+                                                         Provider<UserPermissions> permissionsProvider2,
                                                          Provider<Gson> gsonProvider2,
-                                                         Provider<gk1> prefsProvider2,
+                                                         Provider<PreferencesStore> prefsProvider2,
                                                          Provider<String> phoneNumberProvider2) {
         return new OtpViewModelFactoryFactory(dispatchersProvider2, registrationRepositoryProvider2, profileRepositoryProvider2,
                 registrationViewModelProvider2, initRepositoryProvider2, analyticsProvider2, permissionsProvider2,
@@ -74,9 +74,9 @@ public final class OtpViewModelFactoryFactory implements Factory<OtpViewModelFac
      * Passes the values straight to OtpViewModelFactory in the same order. The checks happen in
      * that constructor.
      */
-    public static OtpViewModelFactory newOtpViewModelFactory(ke1 dispatchers, un1 registrationRepository,
-                                                             qm1 profileRepository, RegistrationViewModel registrationViewModel, uj1 initRepository,
-                                                             ak1 analytics, lk1 permissions, Gson gson, gk1 prefs, String phoneNumber) {
+    public static OtpViewModelFactory newOtpViewModelFactory(AppDispatchers dispatchers, RegistrationRepository registrationRepository,
+                                                             ProfileRepository profileRepository, RegistrationViewModel registrationViewModel, ProfileDataSource initRepository,
+                                                             Analytics analytics, UserPermissions permissions, Gson gson, PreferencesStore prefs, String phoneNumber) {
         return new OtpViewModelFactory(dispatchers, registrationRepository, profileRepository,
                 registrationViewModel, initRepository, analytics, permissions, gson, prefs, phoneNumber);
     }

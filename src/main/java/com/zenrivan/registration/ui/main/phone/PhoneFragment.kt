@@ -20,15 +20,15 @@ import androidx.navigation.fragment.navArgs
 import com.instabug.apm.I0
 import com.instabug.apm.a
 import com.instabug.apm.b
-import com.instabug.apm.bl1
-import com.instabug.apm.ck1
-import com.instabug.apm.cl1
+import com.instabug.apm.Failure2
+import com.instabug.apm.AppConfig2
+import com.instabug.apm.Loading
 import com.instabug.apm.d
-import com.instabug.apm.dk1
+import com.instabug.apm.DialogActionListener
 import com.instabug.apm.e
 import com.instabug.apm.ek1
 import com.instabug.apm.h
-import com.instabug.apm.hl1
+import com.instabug.apm.Success
 import com.instabug.apm.ro1
 import com.instabug.apm.s40
 import timber.log.Timber
@@ -53,7 +53,7 @@ class PhoneFragment : ro1() {
     lateinit var navigation: ek1
         @Inject set
 
-    lateinit var appConfig: ck1
+    lateinit var appConfig: AppConfig2
         @Inject set
 
     // Binding that must exist, only valid between onCreateView and onDestroyView
@@ -158,7 +158,7 @@ class PhoneFragment : ro1() {
         try {
             // The dialog gets the current checked state of g. Any exception while building or
             // showing it is logged with the policy link rather than crashing the screen.
-            val dialog = navigation.getTncDialog(requireContext(), requireBinding().g.isChecked, true, object : dk1 {
+            val dialog = navigation.getTncDialog(requireContext(), requireBinding().g.isChecked, true, object : DialogActionListener {
                 override fun onDialogDismissed(dialog: DialogFragment, details: Bundle?) {}
                 override fun onNegativeButtonClicked(dialog: DialogFragment, details: Bundle?) {
                     dialog.d(this@PhoneFragment)
@@ -231,7 +231,7 @@ class PhoneFragment : ro1() {
         viewModel.result.observe(
             viewLifecycleOwner, Observer { result ->
                 when (result) {
-                    is cl1 -> {
+                    is Loading -> {
                         // Only a cl1 whose flag is true shows progress; a false one changes
                         // nothing.
                         if (result.a) {
@@ -242,7 +242,7 @@ class PhoneFragment : ro1() {
                         }
                     }
 
-                    is hl1 -> {
+                    is Success -> {
                         hideProgress()
                         val requestOtpResponse = result.b
 
@@ -256,7 +256,7 @@ class PhoneFragment : ro1() {
                         }
                     }
 
-                    is bl1 -> {
+                    is Failure2 -> {
                         showErrorDialog(result.toString())
                         hideProgress()
                     }

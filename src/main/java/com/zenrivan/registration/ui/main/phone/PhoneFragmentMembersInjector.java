@@ -1,6 +1,6 @@
 package com.zenrivan.registration.ui.main.phone;
 
-import com.instabug.apm.ck1;
+import com.instabug.apm.AppConfig2;
 import com.instabug.apm.ek1;
 import dagger.MembersInjector;
 
@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  */
 public final class PhoneFragmentMembersInjector implements MembersInjector<PhoneFragment> {
 
-  public static void injectAppConfig(PhoneFragment fragment, ck1 appConfig) {
+  public static void injectAppConfig(PhoneFragment fragment, AppConfig2 appConfig) {
     fragment.appConfig = appConfig ;
   }
 

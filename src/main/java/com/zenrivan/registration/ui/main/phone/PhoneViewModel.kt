@@ -1,15 +1,15 @@
 package com.zenrivan.registration.ui.main.phone
 
 import androidx.lifecycle.viewModelScope
-import com.instabug.apm.ak1
-import com.instabug.apm.bl1
-import com.instabug.apm.cl1
-import com.instabug.apm.el1
-import com.instabug.apm.hl1
-import com.instabug.apm.ke1
-import com.instabug.apm.ly
-import com.instabug.apm.so1
-import com.instabug.apm.un1
+import com.instabug.apm.Analytics
+import com.instabug.apm.Failure2
+import com.instabug.apm.Loading
+import com.instabug.apm.ApiResult
+import com.instabug.apm.Success
+import com.instabug.apm.AppDispatchers
+import com.instabug.apm.SingleLiveEvent
+import com.instabug.apm.BaseViewModel
+import com.instabug.apm.RegistrationRepository
 import kotlinx.coroutines.flow.FlowCollector
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.registration.ui.RegistrationViewModel
@@ -18,16 +18,16 @@ import kotlinx.coroutines.launch
 import zenrivan.core.registration.models.RequestOtpResponse
 
 class PhoneViewModel @Inject constructor(
-    dispatchers: ke1,
-    private val registrationRepository: un1,
+    dispatchers: AppDispatchers,
+    private val registrationRepository: RegistrationRepository,
     private val mainViewModel: RegistrationViewModel,
-    private val analytics: ak1
-) : so1(dispatchers) {
+    private val analytics: Analytics
+) : BaseViewModel(dispatchers) {
 
     /**
      * Gets every state from requestOTP, including cl1, so the fragment can show and hide progress.
      */
-    val result = ly<el1<RequestOtpResponse, ErrorResponse>>()
+    val result = SingleLiveEvent<ApiResult<RequestOtpResponse, ErrorResponse>>()
 
     fun forwardPhoneNumber(phoneNumber: String) {
         mainViewModel.showOtpPage(phoneNumber)
@@ -39,18 +39,18 @@ class PhoneViewModel @Inject constructor(
      */
     fun requestOTP(phoneNumber: String) {
         viewModelScope.launch {
-            registrationRepository.e(phoneNumber).collect(object : FlowCollector<el1<RequestOtpResponse, ErrorResponse>> {
-                override suspend fun emit(value: el1<RequestOtpResponse, ErrorResponse>) {
+            registrationRepository.requestOtp(phoneNumber).collect(object : FlowCollector<ApiResult<RequestOtpResponse, ErrorResponse>> {
+                override suspend fun emit(value: ApiResult<RequestOtpResponse, ErrorResponse>) {
                     when (value) {
-                        is hl1 -> {
+                        is Success -> {
                             // Analytics is recorded before result changes, so the event is sent
                             // even if no observer is active. cl1 states are not reported.
                             reportLoginResult(phoneNumber, true)
                         }
-                        is bl1 -> {
+                        is Failure2 -> {
                             reportLoginResult(phoneNumber, false, value.toString())
                         }
-                        is cl1 -> Unit
+                        is Loading -> Unit
                     }
 
                     result.value = value

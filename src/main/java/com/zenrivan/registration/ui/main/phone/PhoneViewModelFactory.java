@@ -3,25 +3,25 @@ package com.zenrivan.registration.ui.main.phone;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ke1;
-import com.instabug.apm.un1;
+import com.instabug.apm.AppDispatchers;
+import com.instabug.apm.RegistrationRepository;
 import com.zenrivan.registration.ui.RegistrationViewModel;
 
 public final class PhoneViewModelFactory implements ViewModelProvider.Factory {
 
-  private final ke1 dispatcherProvider;
+  private final AppDispatchers dispatcherProvider;
 
-  private final un1 registrationRepository;
+  private final RegistrationRepository registrationRepository;
 
   private final RegistrationViewModel registrationViewModel;
 
-  private final ak1 analytics;
+  private final Analytics analytics;
 
-  public PhoneViewModelFactory(ke1 coroutinesDispatcherProvider,
-                               un1 registrationRepository,
-                               RegistrationViewModel registrationViewModel, ak1 analytics) {
+  public PhoneViewModelFactory(AppDispatchers coroutinesDispatcherProvider,
+                               RegistrationRepository registrationRepository,
+                               RegistrationViewModel registrationViewModel, Analytics analytics) {
     Intrinsics.checkNotNullParameter(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
     Intrinsics.checkNotNullParameter(registrationRepository, "registrationRepository");
     Intrinsics.checkNotNullParameter(registrationViewModel, "registrationViewModel");

@@ -1,10 +1,10 @@
 package com.zenrivan.registration.ui.main.phone;
 
-import com.instabug.apm.ak1;
+import com.instabug.apm.Analytics;
 import dagger.internal.Factory;
-import com.instabug.apm.ke1;
+import com.instabug.apm.AppDispatchers;
 import javax.inject.Provider;
-import com.instabug.apm.un1;
+import com.instabug.apm.RegistrationRepository;
 import com.zenrivan.registration.ui.RegistrationViewModel;
 
 /**
@@ -12,19 +12,19 @@ import com.zenrivan.registration.ui.RegistrationViewModel;
  * builds a new PhoneViewModelFactory.
  */
 public final class PhoneViewModelFactory_Factory implements Factory<PhoneViewModelFactory> {
-  private final Provider<ke1> dispatcherProvider;
+  private final Provider<AppDispatchers> dispatcherProvider;
 
-  private final Provider<un1> repositoryProvider;
+  private final Provider<RegistrationRepository> repositoryProvider;
 
   private final Provider<RegistrationViewModel> viewModelProvider;
 
-  private final Provider<ak1> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public PhoneViewModelFactory_Factory(
-    Provider<ke1> dispatcherProvider,
-    Provider<un1> repositoryProvider,
+    Provider<AppDispatchers> dispatcherProvider,
+    Provider<RegistrationRepository> repositoryProvider,
     Provider<RegistrationViewModel> viewModelProvider,
-    Provider<ak1> analyticsProvider) {
+    Provider<Analytics> analyticsProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.repositoryProvider = repositoryProvider;
     this.viewModelProvider = viewModelProvider;
@@ -32,10 +32,10 @@ public final class PhoneViewModelFactory_Factory implements Factory<PhoneViewMod
   }
 
   public static PhoneViewModelFactory_Factory create(
-    Provider<ke1> dispatcherProvider,
-    Provider<un1> repositoryProvider,
+    Provider<AppDispatchers> dispatcherProvider,
+    Provider<RegistrationRepository> repositoryProvider,
     Provider<RegistrationViewModel> viewModelProvider,
-    Provider<ak1> analyticsProvider) {
+    Provider<Analytics> analyticsProvider) {
     return new PhoneViewModelFactory_Factory(
       dispatcherProvider, repositoryProvider, viewModelProvider, analyticsProvider);
   }
@@ -44,10 +44,10 @@ public final class PhoneViewModelFactory_Factory implements Factory<PhoneViewMod
    * This builds the factory straight from resolved values. Argument order must match the
    * PhoneViewModelFactory constructor.
    */
-  public static PhoneViewModelFactory newInstance(ke1 dispatcherProvider,
-                                                  un1 repositoryProvider,
+  public static PhoneViewModelFactory newInstance(AppDispatchers dispatcherProvider,
+                                                  RegistrationRepository repositoryProvider,
                                                   RegistrationViewModel viewModelProvider,
-                                                  ak1 analyticsProvider) {
+                                                  Analytics analyticsProvider) {
     return new PhoneViewModelFactory(dispatcherProvider, repositoryProvider, viewModelProvider,
       analyticsProvider);
   }

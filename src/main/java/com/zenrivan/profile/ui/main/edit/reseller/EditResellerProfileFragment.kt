@@ -12,9 +12,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
-import com.instabug.apm.bl1
-import com.instabug.apm.cl1
-import com.instabug.apm.hl1
+import com.instabug.apm.Failure2
+import com.instabug.apm.Loading
+import com.instabug.apm.Success
 import com.instabug.apm.hy
 import com.instabug.apm.i00
 import com.instabug.apm.ro1
@@ -111,26 +111,26 @@ class EditResellerProfileFragment : ro1() {
     private fun observeViewModel() {
         viewModel.profileResponse.observe(viewLifecycleOwner) { el ->
             when (el) {
-                is cl1 -> {
-                    if (el.a()) {
+                is Loading -> {
+                    if (el.isLoading) {
                         showProgress(
                             getString(R.string.please_wait),
                             getString(R.string.str_updating_profile)
                         )
                     }
                 }
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
                     // A success state with a null payload is treated as a failure and shows the
                     // generic error instead of navigating back.
-                    el.b()?.also {
+                    el.data?.also {
                         Toast.makeText(context, getString(R.string.str_updated_successfully), Toast.LENGTH_LONG).show()
                         viewModel.navigateBack()
                     } ?: showErrorDialog(getString(R.string.str_something_went_wrong))
                 }
-                is bl1 -> {
+                is Failure2 -> {
                     hideProgress()
-                    showErrorDialog(el.c())
+                    showErrorDialog(el.errorMessage())
                 }
             }
         }

@@ -1,0 +1,8 @@
+package com.instabug.apm;
+
+/**
+ * A component that injects the members of T.
+ */
+public interface BaseComponent<T> {
+    void inject(T target);
+}

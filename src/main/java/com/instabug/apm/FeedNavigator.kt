@@ -1,0 +1,20 @@
+package com.instabug.apm
+
+import android.view.View
+
+/**
+ * A host activity that opens the catalogue screens its fragments ask for.
+ */
+interface FeedNavigator {
+    fun openFeedView(url: String?)
+
+    fun showProductDetailsPage(id: String?, isPermalink: Boolean, source: String)
+
+    fun showCart(source: String?, sourceId: String?, sourceName: String?, sourceExtra: String?)
+
+    fun updateCart(response: String?)
+
+    fun showClickIndication(v: View)
+
+    fun showDynamicPopup(page: String)
+}
