@@ -9,10 +9,10 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 /**
- * Builds a new ApmComponent on every get(). The providers are read at call time, not at
+ * Builds a new SessionStoreImpl on every get(). The providers are read at call time, not at
  * construction, so each instance gets whatever they supply then.
  */
-public final class ApmComponentFactory implements Factory<ApmComponent> {
+public final class ApmComponentFactory implements Factory<SessionStoreImpl> {
     private final Provider<PreferencesStore> preferencesStoreProvider;
     private final Provider<Context> contextProvider;
     private final Provider<GradleDependencies> settingsProvider;
@@ -33,12 +33,12 @@ public final class ApmComponentFactory implements Factory<ApmComponent> {
      * Static path for callers that already hold the four dependencies. get() goes through here, so
      * both routes build the component the same way.
      */
-    public static ApmComponent newInstance(PreferencesStore preferencesStore, Context context, GradleDependencies settings, Gson gson) {
-        return new ApmComponent(preferencesStore, context, settings, gson);
+    public static SessionStoreImpl newInstance(PreferencesStore preferencesStore, Context context, GradleDependencies settings, Gson gson) {
+        return new SessionStoreImpl(preferencesStore, context, settings, gson);
     }
 
     @Override
-    public ApmComponent get() {
+    public SessionStoreImpl get() {
         return newInstance(this.preferencesStoreProvider.get(), this.contextProvider.get(), this.settingsProvider.get(), this.gsonProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import okhttp3.OkHttpClient;
+
 import dagger.internal.InstanceFactory;
 
 import dagger.internal.Factory;
@@ -13,6 +15,14 @@ import dagger.internal.DoubleCheck;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.zenrivan.reseller.http.SessionManager;
+import com.zenrivan.reseller.navigation.Services;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
 import com.zenrivan.utils.serializers.DateDeserializer;
 
 import zenrivan.core.cart.data.CartApi;
@@ -35,52 +45,52 @@ import zenrivan.core.notifications.models.NotificationEvent;
  * initialize(), and the accessors only call get() on them.
  */
 public final class AppComponent2 implements AppComponent3 {
-    private Lazy<UserStore> userStoreProvider;
-    private Lazy<NetworkSettings> networkSettingsProvider;
-    private Lazy<AccountFeatures> accountFeaturesProvider;
-    private Lazy<UserPermissions> accountFeatureSourceProvider;
-    private Lazy<CleanupHandler> cleanupHandlerProvider;
-    private Lazy<NotificationEventBus<NotificationEvent>> notificationEventBusProvider;
-    private Lazy<EventBus<NotificationEvent>> eventBusProvider;
-    private Lazy<Context> contextProvider;
-    private Lazy<PreferencesStore> preferencesStoreProvider;
-    private Lazy<GradleDependencies> deviceStoreProvider;
-    private Lazy<DateDeserializer> dateDeserializerProvider;
-    private Lazy<Gson> gsonProvider;
-    private Lazy<SessionStoreImpl> sessionStoreImplProvider;
-    private Lazy<SessionStore> sessionStoreProvider;
-    private Lazy<Boolean> booleanProvider;
-    private Lazy<LoggingInterceptor> loggingInterceptorProvider;
-    private Lazy<ImagePipelineDependencies> httpClientProvider;
-    private Lazy<retrofit2.Converter.Factory> retrofitProvider;
-    private Lazy<kotlinx.coroutines.n0> coroutineScopeProvider;
-    private Lazy<ServiceConfig> serviceConfigProvider;
-    private Lazy<String> baseUrlProvider;
-    private Lazy<Service> serviceProvider;
-    private Lazy<ImagePipelineDependencies> httpClientProvider2;
-    private Lazy<Service> serviceProvider2;
-    private Lazy<ImagePipelineDependencies> httpClientProvider3;
-    private Lazy<AppNavigator> appNavigatorProvider;
-    private Lazy<ServiceProvider> serviceProviderLazy;
-    private Lazy<ResourceProvider> resourceProviderLazy;
-    private Lazy<Payload> payloadProvider;
-    private Lazy<AppConfig2> appConfigProvider;
-    private Lazy<Analytics> analyticsProvider;
-    private Lazy<Analytics> analyticsProvider2;
-    private Lazy<RegistrationManager> registrationManagerProvider;
+    private Provider<SessionManager> userStoreProvider;
+    private Provider<CacheControl> networkSettingsProvider;
+    private Provider<AccountFeatures> accountFeaturesProvider;
+    private Provider<UserPermissions> accountFeatureSourceProvider;
+    private Provider<CleanupHandler> cleanupHandlerProvider;
+    private Provider<NotificationEventBus<NotificationEvent>> notificationEventBusProvider;
+    private Provider<EventBus<NotificationEvent>> eventBusProvider;
+    private Provider<Context> contextProvider;
+    private Provider<PreferencesStore> preferencesStoreProvider;
+    private Provider<GradleDependencies> deviceStoreProvider;
+    private Provider<DateDeserializer> dateDeserializerProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<SessionStoreImpl> sessionStoreImplProvider;
+    private Provider<UserAuthenticator> sessionStoreProvider;
+    private Provider<Boolean> booleanProvider;
+    private Provider<LoggingInterceptor> loggingInterceptorProvider;
+    private Provider<OkHttpClient> httpClientProvider;
+    private Provider<retrofit2.Converter.Factory> retrofitProvider;
+    private Provider<CoroutineScope> coroutineScopeProvider;
+    private Provider<ServiceConfig> serviceConfigProvider;
+    private Provider<String> baseUrlProvider;
+    private Provider<Interceptor> serviceProvider;
+    private Provider<OkHttpClient> httpClientProvider2;
+    private Provider<Interceptor> serviceProvider2;
+    private Provider<OkHttpClient> httpClientProvider3;
+    private Provider<AppNavigator> appNavigatorProvider;
+    private Provider<ServiceProvider> serviceProviderLazy;
+    private Provider<sz> resourceProviderLazy;
+    private Provider<v60> payloadProvider;
+    private Provider<AppConfig2> appConfigProvider;
+    private Provider<Analytics> analyticsProvider;
+    private Provider<Analytics> analyticsProvider2;
+    private Provider<RegistrationManager> registrationManagerProvider;
 
     /**
      * This reads the outer providers when it is constructed, so it relies on initialize() having
      * run. Each cartSubcomponent() call makes a new instance with its own scoped providers.
      */
     private final class CartComponent extends CartSubcomponent {
-        private Lazy<CartApi> cartApiProvider;
-        private Lazy<CartRemoteRepoImpl> cartRemoteRepoImplProvider;
-        private Lazy<CartRemoteRepository> cartRemoteRepositoryProvider;
-        private Lazy<CartLocalRepositoryImpl> cartLocalRepositoryImplProvider;
-        private Lazy<CartLocalRepository> cartLocalRepositoryProvider;
-        private Lazy<CartRepoImpl> cartRepoImplProvider;
-        private Lazy<CartRepository> cartRepositoryProvider;
+        private Provider<CartApi> cartApiProvider;
+        private Provider<CartRemoteRepoImpl> cartRemoteRepoImplProvider;
+        private Provider<CartRemoteRepository> cartRemoteRepositoryProvider;
+        private Provider<CartLocalRepositoryImpl> cartLocalRepositoryImplProvider;
+        private Provider<CartLocalRepository> cartLocalRepositoryProvider;
+        private Provider<CartRepoImpl> cartRepoImplProvider;
+        private Provider<CartRepository> cartRepositoryProvider;
 
         private void init(CartModule fragmentModule) {
             // The cart API uses httpClientProvider2, which is the same client that httpClient()
@@ -108,7 +118,7 @@ public final class AppComponent2 implements AppComponent3 {
 
     /**
      * Nothing is cached here: every profileDataSource() call builds a new InitRepository with a
-     * new InitApi and a new local repository.
+     * new InitService and a new local repository.
      */
     private final class ProfileDataSourceComponent extends ProfileDataSourceSubcomponent {
         private final InitModule module;
@@ -125,7 +135,7 @@ public final class AppComponent2 implements AppComponent3 {
             return new InitRepository(createInitRemoteRepo(), createInitLocalRepo());
         }
 
-        private InitApi createInitApi() {
+        private InitService createInitApi() {
             // The base URL and the retrofit factory are resolved now. The HTTP client is passed as
             // a provider wrapped by ScopedProvider.of.
             return InitApiFactory.create(module, AppComponent2.this.baseUrlProvider.get(), DoubleCheck.lazy(AppComponent2.this.httpClientProvider2), AppComponent2.this.retrofitProvider.get());
@@ -142,15 +152,15 @@ public final class AppComponent2 implements AppComponent3 {
     }
 
     private final class ProfileApiComponent extends ProfileApiSubcomponent {
-        private Lazy<ProfileApi2> profileApi2Provider;
-        private Lazy<ProfileApi2> profileApi2WithSettingsProvider;
-        private Lazy<ProfileApi2> secondaryProfileApi2Provider;
-        private Lazy<ProfileRemoteRepositoryImpl> profileRemoteRepositoryImplProvider;
-        private Lazy<ProfileRepository> profileRepositoryProvider;
-        private Lazy<ProfileCache> profileCacheProvider;
-        private Lazy<ProfileLocalRepository> profileLocalRepositoryProvider;
-        private Lazy<ProfileRepositoryImpl> profileRepositoryImplProvider;
-        private Lazy<ProfileApi> profileApiProvider;
+        private Provider<ProfileApi> profileApi2Provider;
+        private Provider<ProfileApi> profileApi2WithSettingsProvider;
+        private Provider<ProfileApi> secondaryProfileApi2Provider;
+        private Provider<ProfileRemoteRepositoryImpl> profileRemoteRepositoryImplProvider;
+        private Provider<ProfileRemoteRepository> profileRepositoryProvider;
+        private Provider<ProfileCache> profileCacheProvider;
+        private Provider<ProfileLocalRepository> profileLocalRepositoryProvider;
+        private Provider<ProfileRepositoryImpl> profileRepositoryImplProvider;
+        private Provider<ProfileRepository> profileApiProvider;
 
         /**
          * Two APIs use httpClientProvider2 and one of those also takes networkSettingsProvider.
@@ -171,7 +181,7 @@ public final class AppComponent2 implements AppComponent3 {
         }
 
         @Override
-        public ProfileApi profileApi() {
+        public ProfileRepository profileApi() {
             return profileApiProvider.get();
         }
 
@@ -185,9 +195,9 @@ public final class AppComponent2 implements AppComponent3 {
      * subcomponent instance.
      */
     private final class ServiceComponent extends ServiceSubcomponent {
-        private Lazy<ServiceDataSource> serviceDataSourceProvider;
-        private Lazy<ServiceRepositoryImpl> serviceRepositoryImplProvider;
-        private Lazy<ServiceRepository> serviceRepositoryProvider;
+        private Provider<Services> serviceDataSourceProvider;
+        private Provider<ServiceRepositoryImpl> serviceRepositoryImplProvider;
+        private Provider<ServiceProvider> serviceRepositoryProvider;
 
         private void init() {
             this.serviceDataSourceProvider = DoubleCheck.provider(ServiceDataSourceFactory.create());
@@ -196,7 +206,7 @@ public final class AppComponent2 implements AppComponent3 {
         }
 
         @Override
-        public ServiceRepository serviceRepository() {
+        public ServiceProvider serviceRepository() {
             return serviceRepositoryProvider.get();
         }
 
@@ -275,6 +285,11 @@ public final class AppComponent2 implements AppComponent3 {
     }
 
     @Override
+    public ServiceConfig serviceConfig() {
+        return serviceConfigProvider.get();
+    }
+
+    @Override
     public ServiceSubcomponent serviceSubcomponent() {
         return new ServiceComponent();
     }
@@ -325,7 +340,7 @@ public final class AppComponent2 implements AppComponent3 {
     }
 
     @Override
-    public Payload payload() {
+    public v60 payload() {
         return payloadProvider.get();
     }
 
@@ -340,7 +355,7 @@ public final class AppComponent2 implements AppComponent3 {
     }
 
     @Override
-    public SessionStore sessionStore() {
+    public UserAuthenticator sessionStore() {
         return sessionStoreProvider.get();
     }
 
@@ -366,7 +381,7 @@ public final class AppComponent2 implements AppComponent3 {
     }
 
     @Override
-    public ImagePipelineDependencies httpClient() {
+    public OkHttpClient httpClient() {
         // Returns the service-layered httpClientProvider2, not the base httpClientProvider.
         return httpClientProvider2.get();
     }
@@ -395,20 +410,20 @@ public final class AppComponent2 implements AppComponent3 {
     }
 
     @Override
-    public ImagePipelineDependencies secondaryHttpClient() {
+    public OkHttpClient secondaryHttpClient() {
         return httpClientProvider3.get();
     }
 
     /**
-     * Not cached, so every call returns a new ResourceHelper.
+     * Not cached, so every call returns a new xz.
      */
     @Override
-    public ResourceHelper resourceHelper() {
-        return new ResourceHelper();
+    public xz resourceHelper() {
+        return new xz();
     }
 
     @Override
-    public ResourceProvider resourceProvider() {
+    public sz resourceProvider() {
         return resourceProviderLazy.get();
     }
 

@@ -2,6 +2,8 @@ package com.instabug.apm;
 
 import java.text.DecimalFormat;
 
+import org.json.JSONObject;
+
 /**
  * The app's configuration: keys from app_config.properties and from the server's init data.
  */
@@ -29,4 +31,7 @@ public interface AppConfig2 {
     String getPolicyLink();
 
     boolean showProductRating();
+
+    /** Stores the server's init data (app preferences, shipping states and the other keys). */
+    void storeInitData(JSONObject initData);
 }

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import okhttp3.OkHttpClient;
+
 import dagger.Lazy;
 
 import javax.inject.Provider;
@@ -17,14 +19,14 @@ public final class CacheProviderFactory implements Factory<SalesRepService> {
 
   private final Provider<String> nameProvider;
 
-  private final Provider<ImagePipelineDependencies> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<retrofit2.Converter.Factory> retrofitProvider;
 
   public CacheProviderFactory(
       CacheModule module,
       Provider<String> nameProvider,
-      Provider<ImagePipelineDependencies> clientProvider,
+      Provider<OkHttpClient> clientProvider,
       Provider<retrofit2.Converter.Factory> retrofitProvider) {
     this.module = module;
     this.nameProvider = nameProvider;
@@ -35,7 +37,7 @@ public final class CacheProviderFactory implements Factory<SalesRepService> {
   public static CacheProviderFactory create(
       CacheModule module,
       Provider<String> nameProvider,
-      Provider<ImagePipelineDependencies> clientProvider,
+      Provider<OkHttpClient> clientProvider,
       Provider<retrofit2.Converter.Factory> retrofitProvider) {
     return new CacheProviderFactory(module, nameProvider, clientProvider, retrofitProvider);
   }
@@ -47,7 +49,7 @@ public final class CacheProviderFactory implements Factory<SalesRepService> {
   public static SalesRepService provideInstance(
       CacheModule module,
       String cacheName,
-      Lazy<ImagePipelineDependencies> retrofitClient,
+      Lazy<OkHttpClient> retrofitClient,
       retrofit2.Converter.Factory converterFactories) {
     SalesRepService service = module.provide(cacheName, retrofitClient, converterFactories);
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");

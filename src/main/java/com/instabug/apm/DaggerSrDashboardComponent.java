@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import okhttp3.OkHttpClient;
+
 import dagger.internal.Preconditions;
 
 import dagger.internal.DoubleCheck;
@@ -16,11 +18,11 @@ import com.zenrivan.salesrep.ui.SrDashboardActivity;
 public final class DaggerSrDashboardComponent implements SrDashboardComponent {
   private Provider<String> stringProvider;
 
-  private Provider<ImagePipelineDependencies> dispatcherProvider;
+  private Provider<OkHttpClient> dispatcherProvider;
 
   private Provider<retrofit2.Converter.Factory> retrofitProvider;
 
-  private Provider<ImagePipelineDependencies> repositoryProvider;
+  private Provider<OkHttpClient> repositoryProvider;
 
   private Provider<PreferencesStore> prefsProvider;
 
@@ -162,7 +164,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
   /**
    * Reads imagePipelineDependencies() from the app component.
    */
-  private static class DispatcherProvider implements Provider<ImagePipelineDependencies> {
+  private static class DispatcherProvider implements Provider<OkHttpClient> {
     private final AppComponent3 appComponent;
 
     DispatcherProvider(AppComponent3 appComponent) {
@@ -170,7 +172,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
     }
 
     @Override
-    public ImagePipelineDependencies get() {
+    public OkHttpClient get() {
       return Preconditions.checkNotNull(appComponent.imagePipelineDependencies(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -191,7 +193,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
   /**
    * Reads repositoryDependencies(), which has the same type as dispatcherProvider's value.
    */
-  private static class RepositoryProvider implements Provider<ImagePipelineDependencies> {
+  private static class RepositoryProvider implements Provider<OkHttpClient> {
     private final AppComponent3 appComponent;
 
     RepositoryProvider(AppComponent3 appComponent) {
@@ -199,7 +201,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
     }
 
     @Override
-    public ImagePipelineDependencies get() {
+    public OkHttpClient get() {
       return Preconditions.checkNotNull(appComponent.repositoryDependencies(), "Cannot return null from a non-@Nullable component method");
     }
   }

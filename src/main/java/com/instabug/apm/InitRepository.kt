@@ -7,22 +7,22 @@ import kotlinx.coroutines.flow.map
 import org.json.JSONObject
 
 class InitRepository(
-    private val remoteRepo: InitRemoteRepository,
+    private val remoteRepo: InitRemoteRepo,
     private val localRepo: InitLocalRepository,
 ) : ProfileDataSource {
     override fun loadJson(): Flow<ApiResult<JSONObject?, ErrorResponse>> {
-        return remoteRepo.loadJson()
+        return remoteRepo.fetchLeftNavMenu()
     }
 
     override fun loadGson(): Flow<ApiResult<JsonObject, ErrorResponse>> {
-        return remoteRepo.loadGson()
+        return remoteRepo.fetchSettings()
     }
 
     /**
      * A successful result with data is saved locally before it is passed on.
      */
     override fun loadJsonWithRefresh(refresh: Boolean): Flow<ApiResult<JSONObject?, ErrorResponse>> {
-        return remoteRepo.loadJsonWithRefresh(refresh).map {
+        return remoteRepo.fetchInitApi(refresh).map {
             when (it) {
                 is Success -> {
                     // If saving throws, the caller gets ApiError instead of the success. Null data

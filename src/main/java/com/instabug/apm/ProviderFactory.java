@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import okhttp3.OkHttpClient;
+
 import dagger.internal.Preconditions;
 
 import dagger.Lazy;
@@ -13,17 +15,17 @@ import dagger.internal.DoubleCheck;
 public final class ProviderFactory implements BindingFactory<ProductApi> {
     private final ViewModelContext viewModelContext;
     private final Lazy<String> baseUrlProvider;
-    private final Lazy<ImagePipelineDependencies> httpClientProvider;
+    private final Lazy<OkHttpClient> httpClientProvider;
     private final Lazy<retrofit2.Converter.Factory> retrofitProvider;
 
-    public ProviderFactory(ViewModelContext viewModelContext, Lazy<String> baseUrlProvider, Lazy<ImagePipelineDependencies> httpClientProvider, Lazy<retrofit2.Converter.Factory> retrofitProvider) {
+    public ProviderFactory(ViewModelContext viewModelContext, Lazy<String> baseUrlProvider, Lazy<OkHttpClient> httpClientProvider, Lazy<retrofit2.Converter.Factory> retrofitProvider) {
         this.viewModelContext = viewModelContext;
         this.baseUrlProvider = baseUrlProvider;
         this.httpClientProvider = httpClientProvider;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ProviderFactory create(ViewModelContext viewModelContext, Lazy<String> baseUrlProvider, Lazy<ImagePipelineDependencies> httpClientProvider, Lazy<retrofit2.Converter.Factory> retrofitProvider) {
+    public static ProviderFactory create(ViewModelContext viewModelContext, Lazy<String> baseUrlProvider, Lazy<OkHttpClient> httpClientProvider, Lazy<retrofit2.Converter.Factory> retrofitProvider) {
         return new ProviderFactory(viewModelContext, baseUrlProvider, httpClientProvider, retrofitProvider);
     }
 
@@ -31,7 +33,7 @@ public final class ProviderFactory implements BindingFactory<ProductApi> {
      * Delegates to viewModelContext. A null result is rejected by checkNotNullFromProvides with
      * the message given.
      */
-    public static ProductApi provideInstance(ViewModelContext viewModelContext, String baseUrl, Lazy<ImagePipelineDependencies> httpClient, retrofit2.Converter.Factory retrofit) {
+    public static ProductApi provideInstance(ViewModelContext viewModelContext, String baseUrl, Lazy<OkHttpClient> httpClient, retrofit2.Converter.Factory retrofit) {
         ProductApi api = viewModelContext.createProductApi(baseUrl, httpClient, retrofit);
         Preconditions.checkNotNullFromProvides(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import okhttp3.OkHttpClient;
+
 import dagger.internal.Preconditions;
 
 import dagger.Lazy;
@@ -13,17 +15,17 @@ import dagger.internal.DoubleCheck;
 public final class ProviderFactory2 implements BindingFactory<RegistrationService> {
     private final ScreenArgs screenArgs;
     private final Lazy<String> baseUrlProvider;
-    private final Lazy<ImagePipelineDependencies> httpClientProvider;
+    private final Lazy<OkHttpClient> httpClientProvider;
     private final Lazy<retrofit2.Converter.Factory> retrofitProvider;
 
-    public ProviderFactory2(ScreenArgs screenArgs, Lazy<String> baseUrlProvider, Lazy<ImagePipelineDependencies> httpClientProvider, Lazy<retrofit2.Converter.Factory> retrofitProvider) {
+    public ProviderFactory2(ScreenArgs screenArgs, Lazy<String> baseUrlProvider, Lazy<OkHttpClient> httpClientProvider, Lazy<retrofit2.Converter.Factory> retrofitProvider) {
         this.screenArgs = screenArgs;
         this.baseUrlProvider = baseUrlProvider;
         this.httpClientProvider = httpClientProvider;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ProviderFactory2 create(ScreenArgs screenArgs, Lazy<String> baseUrlProvider, Lazy<ImagePipelineDependencies> httpClientProvider, Lazy<retrofit2.Converter.Factory> retrofitProvider) {
+    public static ProviderFactory2 create(ScreenArgs screenArgs, Lazy<String> baseUrlProvider, Lazy<OkHttpClient> httpClientProvider, Lazy<retrofit2.Converter.Factory> retrofitProvider) {
         return new ProviderFactory2(screenArgs, baseUrlProvider, httpClientProvider, retrofitProvider);
     }
 
@@ -31,7 +33,7 @@ public final class ProviderFactory2 implements BindingFactory<RegistrationServic
      * Delegates to screenArgs. A null result is rejected by checkNotNullFromProvides with the
      * message given.
      */
-    public static RegistrationService provideInstance(ScreenArgs screenArgs, String baseUrl, Lazy<ImagePipelineDependencies> httpClient, retrofit2.Converter.Factory retrofit) {
+    public static RegistrationService provideInstance(ScreenArgs screenArgs, String baseUrl, Lazy<OkHttpClient> httpClient, retrofit2.Converter.Factory retrofit) {
         RegistrationService service = screenArgs.createRegistrationService(baseUrl, httpClient, retrofit);
         Preconditions.checkNotNullFromProvides(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;

@@ -1,10 +1,12 @@
 package com.instabug.apm;
 
+import okhttp3.Interceptor;
+
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ServiceModuleProvider implements Factory<Service> {
+public final class ServiceModuleProvider implements Factory<Interceptor> {
     private final ServiceModule module;
     private final Provider<ServiceConfig> dependencyProvider;
 
@@ -21,8 +23,8 @@ public final class ServiceModuleProvider implements Factory<Service> {
      * Fails through Preconditions.checkNotNull when the module returns null, since this provider method is not
      * nullable.
      */
-    public static Service provideService(ServiceModule module, ServiceConfig serviceConfig) {
-        Service service = module.provideService(serviceConfig);
+    public static Interceptor provideService(ServiceModule module, ServiceConfig serviceConfig) {
+        Interceptor service = module.provideService(serviceConfig);
         Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
@@ -31,7 +33,7 @@ public final class ServiceModuleProvider implements Factory<Service> {
      * Reads the config from the dependency provider and calls the module on every get.
      */
     @Override
-    public Service get() {
+    public Interceptor get() {
         return provideService(module, dependencyProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import okhttp3.OkHttpClient;
+
 import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
@@ -21,7 +23,7 @@ public final class ServicesComponent extends NotificationServicesInjector {
 
     private final AppComponent3 component;
     private final NotificationModule module;
-    private Provider<ImagePipelineDependencies> modelProvider;
+    private Provider<OkHttpClient> modelProvider;
 
     public static NotificationServicesInjector.ComponentFactory builder() {
         return new Factory();
@@ -92,7 +94,7 @@ public final class ServicesComponent extends NotificationServicesInjector {
         }
     }
 
-    private static class ModelProvider implements Provider<ImagePipelineDependencies> {
+    private static class ModelProvider implements Provider<OkHttpClient> {
         private final AppComponent3 component;
 
         ModelProvider(AppComponent3 component) {
@@ -100,7 +102,7 @@ public final class ServicesComponent extends NotificationServicesInjector {
         }
 
         @Override
-        public ImagePipelineDependencies get() {
+        public OkHttpClient get() {
             // Looked up again on every get(); this class keeps no cached value.
             return Preconditions.checkNotNullFromComponent(component.imagePipelineDependencies(), "Cannot return null from a non-@Nullable component method");
         }

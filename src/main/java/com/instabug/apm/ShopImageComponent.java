@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import okhttp3.OkHttpClient;
+
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -16,13 +18,13 @@ import com.zenrivan.salesrep.ui.ShopImageActivity_MembersInjector;
 public final class ShopImageComponent implements ShopImageInjector {
     private Provider<String> stringProvider;
 
-    private Provider<ImagePipelineDependencies> secondDependenciesProvider;
+    private Provider<OkHttpClient> secondDependenciesProvider;
 
     private Provider<retrofit2.Converter.Factory> retrofitBuilderProvider;
 
     private Provider<SalesRepService> serviceProvider;
 
-    private Provider<ImagePipelineDependencies> dependenciesProvider;
+    private Provider<OkHttpClient> dependenciesProvider;
 
     private Provider<SalesRepService> secondServiceProvider;
 
@@ -157,7 +159,7 @@ public final class ShopImageComponent implements ShopImageInjector {
         }
     }
 
-    private static class DependenciesProvider implements Provider<ImagePipelineDependencies> {
+    private static class DependenciesProvider implements Provider<OkHttpClient> {
         private final AppComponent3 appComponent;
 
         DependenciesProvider(AppComponent3 appComponent) {
@@ -165,8 +167,8 @@ public final class ShopImageComponent implements ShopImageInjector {
         }
 
         @Override
-        public ImagePipelineDependencies get() {
-            ImagePipelineDependencies dependencies = appComponent.getImagePipelineDependencies();
+        public OkHttpClient get() {
+            OkHttpClient dependencies = appComponent.getImagePipelineDependencies();
             Preconditions.checkNotNull(dependencies, "Cannot return null from a non-@Nullable component method");
             return dependencies;
         }
@@ -187,7 +189,7 @@ public final class ShopImageComponent implements ShopImageInjector {
         }
     }
 
-    private static class SecondDependenciesProvider implements Provider<ImagePipelineDependencies> {
+    private static class SecondDependenciesProvider implements Provider<OkHttpClient> {
         private final AppComponent3 appComponent;
 
         SecondDependenciesProvider(AppComponent3 appComponent) {
@@ -195,9 +197,9 @@ public final class ShopImageComponent implements ShopImageInjector {
         }
 
         @Override
-        public ImagePipelineDependencies get() {
+        public OkHttpClient get() {
             // Reads the second dependencies instance, not the one DependenciesProvider supplies.
-            ImagePipelineDependencies dependencies = appComponent.getSecondImagePipelineDependencies();
+            OkHttpClient dependencies = appComponent.getSecondImagePipelineDependencies();
             Preconditions.checkNotNull(dependencies, "Cannot return null from a non-@Nullable component method");
             return dependencies;
         }

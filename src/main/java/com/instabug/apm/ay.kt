@@ -29,7 +29,7 @@ class ay : ro1() {
     lateinit var dependency: Analytics
 
     @Inject
-    lateinit var navigation: ek1
+    lateinit var navigation: AppNavigator
 
     @Inject
     lateinit var services: ServiceProvider

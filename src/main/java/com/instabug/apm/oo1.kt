@@ -1,5 +1,7 @@
 package com.instabug.apm
 
+import zenrivan.core.interfaces.CommonDependencies
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -32,7 +34,7 @@ abstract class oo1 : AppCompatActivity() {
      * without a handler, and lifecycleScope launches on Main.
      */
     internal val bus: EventBus<NotificationEvent> by lazy(LazyThreadSafetyMode.NONE) {
-        hh1.c(this).f()
+        this.coreComponent.eventBus()
     }
 
     private val notificationReceiver = object : BroadcastReceiver() {
@@ -133,12 +135,12 @@ abstract class oo1 : AppCompatActivity() {
     private fun locale(context: Context?): String {
         // Fallback order: "current_locale", then "Language_selected", then "bn". The result is
         // also "bn" when the application is not a wj1 or p() returns null.
-        val coreComponent = (context?.applicationContext as? wj1)?.provideCoreComponent()
+        val coreComponent = (context?.applicationContext as? CommonDependencies)?.provideCoreComponent()
         this.locale = coreComponent?.let { component ->
-            component.p()
+            component.preferencesStore()
                 ?.getString(
                     "current_locale",
-                    component.d().getString("Language_selected", "bn")
+                    component.appConfig().getString("Language_selected", "bn")
                 )
         } ?: "bn"
         return this.locale

@@ -21,11 +21,11 @@ import androidx.navigation.NavOptionsBuilderKt;
 
 import com.google.android.material.appbar.AppBarLayout;
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.hh1;
+import com.instabug.apm.DependencyAccessorsKt;
 import com.instabug.apm.m00;
 import com.instabug.apm.oo1;
 import com.instabug.apm.ComponentProvider;
-import com.instabug.apm.se1;
+import com.instabug.apm.AppComponent3;
 import com.instabug.apm.u00;
 import com.instabug.apm.vy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -364,9 +364,9 @@ public final class ProfileActivity extends oo1 implements ComponentProvider<u00>
         public final Intent createOnBoardingIntent(Context context, LoginResponse.User user) {
             Intent intent = new Intent(context, ProfileActivity.class);
             if (context != null) {
-                se1 session = hh1.c(context);
+                AppComponent3 session = DependencyAccessorsKt.getCoreComponent(context);
                 if (session != null) {
-                    GradleDependencies profile = session.k();
+                    GradleDependencies profile = session.deviceStore();
                     // Reseller onboarding is chosen only when a context, session and profile all
                     // exist and the reseller flag is true; anything else falls back to the default
                     // onboarding.
@@ -382,12 +382,12 @@ public final class ProfileActivity extends oo1 implements ComponentProvider<u00>
 
         public final Intent createProfileIntent(Context context) {
             Intent intent = new Intent(context, ProfileActivity.class);
-            se1 session;
+            AppComponent3 session;
             GradleDependencies profile;
             Page.Profile page;
             // Same reseller rule as createOnBoardingIntent: any missing context, session or
             // profile gives the default profile page.
-            if (context != null && (session = hh1.c(context)) != null && (profile = session.k()) != null && true == profile.getReseller()) {
+            if (context != null && (session = DependencyAccessorsKt.getCoreComponent(context)) != null && (profile = session.deviceStore()) != null && true == profile.getReseller()) {
                 page = Page.Profile.ResellerProfile.INSTANCE;
             } else {
                 page = Page.Profile.MokamProfile.INSTANCE;

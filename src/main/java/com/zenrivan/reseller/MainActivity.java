@@ -20,9 +20,9 @@ import com.clevertap.android.sdk.InboxMessageButtonListener;
 import com.facebook.applinks.a;
 import com.facebook.g;
 import com.instabug.apm.Analytics;
-import com.instabug.apm.ek1;
+import com.instabug.apm.AppNavigator;
 import com.instabug.apm.PreferencesStore;
-import com.instabug.apm.hh1;
+import com.instabug.apm.DependencyAccessorsKt;
 import com.instabug.apm.RegistrationManager;
 import com.instabug.apm.o81;
 import com.instabug.apm.oo1;
@@ -71,7 +71,7 @@ public class MainActivity extends oo1 implements InboxMessageButtonListener {
     public SplashViewModel splashViewModel;
     public PreferencesStore prefs;
     public RegistrationManager registration;
-    public ek1 navigation;
+    public AppNavigator navigation;
     public Analytics analytics;
 
     private static final String TAG = "MainActivity";
@@ -431,7 +431,7 @@ public class MainActivity extends oo1 implements InboxMessageButtonListener {
                         if (uri!=null) {
                             // With a link, openDeepLink receives the prepared intent instead of it
                             // being started here.
-                            hh1.g(this).openDeepLink(uri, this, intent);
+                            DependencyAccessorsKt.getNavigation(this).openDeepLink(uri, this, intent);
                         } else {
                             startActivity(intent);
                         }

@@ -14,7 +14,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.navOptions
 import androidx.navigation.plusAssign
-import com.instabug.apm.ek1
+import com.instabug.apm.AppNavigator
 import com.instabug.apm.gs
 import com.instabug.apm.FeedNavigator
 import com.instabug.apm.TitleHandler
@@ -47,7 +47,7 @@ class FeedActivity: oo1(), FeedNavigator,
     private var isPermalink: Boolean = false
     lateinit var cartViewModel: uv
 	  lateinit var viewModel: FeedViewModel
-    lateinit var navigation: ek1
+    lateinit var navigation: AppNavigator
 
     private val cartScreenListener =  ActivityResultCallback<Boolean> { cartItemsChanged: Boolean ->
         if(cartItemsChanged){

@@ -1,6 +1,6 @@
 package com.zenrivan.feed.ui;
 
-import com.instabug.apm.ek1;
+import com.instabug.apm.AppNavigator;
 import com.instabug.apm.uv;
 import dagger.MembersInjector;
 
@@ -11,7 +11,7 @@ public final class FeedActivityInjector implements MembersInjector<FeedActivity>
     public static void injectCartViewModel(FeedActivity activity, uv cartViewModel) {
         activity.cartViewModel = cartViewModel;
     }
-    public static void injectAppNavigator(FeedActivity activity, ek1 appNavigator) {
+    public static void injectAppNavigator(FeedActivity activity, AppNavigator appNavigator) {
         activity.appNavigator = appNavigator;
     }
     public static void injectFeedViewModel(FeedActivity activity, FeedViewModel feedViewModel) {

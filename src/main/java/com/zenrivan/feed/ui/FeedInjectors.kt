@@ -2,7 +2,8 @@ package com.zenrivan.feed.ui
 
 import com.instabug.apm.au
 import com.instabug.apm.fu
-import com.instabug.apm.hh1
+import com.instabug.apm.cartDataComponent
+import com.instabug.apm.coreComponent
 import com.instabug.apm.ju
 import com.instabug.apm.ku
 import com.instabug.apm.lu
@@ -44,8 +45,8 @@ fun FeedActivity.inject(
     // the activity's provideComponent() to return a ku.
     val component = xt.B()
         .a(
-            hh1.c(this),
-            hh1.a(this),
+            this.coreComponent,
+            this.cartDataComponent,
             lu(
                 this, feedKey, category, screenName, queryKey, hasQuery
             )

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.instabug.apm.Failure2
 import com.instabug.apm.AppConfig2
 import com.instabug.apm.Loading
-import com.instabug.apm.ek1
+import com.instabug.apm.AppNavigator
 import com.instabug.apm.gh1
 import com.instabug.apm.Success
 import com.instabug.apm.TitleHandler
@@ -96,7 +96,7 @@ class FragmentFeed :
     lateinit var viewModel: FeedViewModel
 
     @Inject
-    lateinit var navigation: ek1
+    lateinit var navigation: AppNavigator
 
     @Inject
     lateinit var services: ServiceProvider

@@ -1,7 +1,7 @@
 package com.zenrivan.feed.ui;
 
 import com.instabug.apm.AppConfig2;
-import com.instabug.apm.ek1;
+import com.instabug.apm.AppNavigator;
 import com.instabug.apm.TitleHandler;
 import com.instabug.apm.ServiceProvider;
 import com.instabug.apm.UserPermissions;
@@ -23,7 +23,7 @@ public final class FragmentFeedInjector implements MembersInjector<FragmentFeed>
     public static void injectGradleDependenciesProvider(FragmentFeed feed, Lazy<GradleDependencies> gradleDependenciesProvider) {
         feed.gradleDependenciesProvider = gradleDependenciesProvider;
     }
-    public static void injectAppNavigator(FragmentFeed feed, ek1 appNavigator) {
+    public static void injectAppNavigator(FragmentFeed feed, AppNavigator appNavigator) {
         feed.appNavigator = appNavigator;
     }
     public static void injectFeedManager(FragmentFeed feed, UserPermissions feedManager) {

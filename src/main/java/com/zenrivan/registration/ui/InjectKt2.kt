@@ -2,7 +2,10 @@ package com.zenrivan.registration.ui
 
 import com.instabug.apm.a50
 import com.instabug.apm.e50
-import com.instabug.apm.hh1
+import com.instabug.apm.coreComponent
+import com.instabug.apm.initDataComponent
+import com.instabug.apm.profileDataComponent
+import com.instabug.apm.registrationDataComponent
 import com.instabug.apm.ComponentProvider
 import com.instabug.apm.u40
 import com.instabug.apm.v40
@@ -16,10 +19,10 @@ import com.zenrivan.registration.ui.main.phone.PhoneFragment
  * keep it.
  */
 fun RegistrationActivity.injectRegistration() = u40.C().a(
-    hh1.c(this),
-    hh1.i(this),
-    hh1.h(this),
-    hh1.e(this),
+    this.coreComponent,
+    this.registrationDataComponent,
+    this.profileDataComponent,
+    this.initDataComponent,
     w40(this)
 ).also { it.inject(this) }
 

@@ -1,6 +1,6 @@
 package com.zenrivan.reseller.di;
 
-import com.instabug.apm.se1;
+import com.instabug.apm.AppComponent3;
 import com.zenrivan.reseller.MainApp;
 import com.zenrivan.reseller.help.di.HelpServiceComponent;
 import com.zenrivan.reseller.help.di.HelpServiceModule;
@@ -21,7 +21,7 @@ public abstract class AppComponent {
     public interface Factory {
         AppComponent create(
                 MainApp mainApp,
-                se1 coreComponent,
+                AppComponent3 coreComponent,
                 AppModule appModule
         );
     }

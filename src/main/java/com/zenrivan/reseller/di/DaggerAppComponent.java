@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import com.instabug.apm.PreferencesStore;
 import com.instabug.apm.UserPermissions;
 import javax.inject.Provider;
-import com.instabug.apm.se1;
+import com.instabug.apm.AppComponent3;
 import com.instabug.apm.sz;
 import com.instabug.apm.v60;
 import com.instabug.apm.xz;
@@ -28,7 +28,7 @@ import com.zenrivan.reseller.navigation.UriUtils_Factory;
  * DeepLinkResolver are built here.
  */
 public final class DaggerAppComponent extends AppComponent {
-  private final se1 coreComponent;
+  private final AppComponent3 coreComponent;
 
   private Provider<Gson> gsonProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<DeepLinkResolver> provideDeepLinkResolverProvider;
 
   private DaggerAppComponent(AppModule appModuleParam,
-      se1 coreComponentParam, MainApp mainAppParam) {
+      AppComponent3 coreComponentParam, MainApp mainAppParam) {
     this.coreComponent = coreComponentParam;
     initialize(appModuleParam, coreComponentParam, mainAppParam);
 
@@ -55,7 +55,7 @@ public final class DaggerAppComponent extends AppComponent {
     return new Factory();
   }
 
-  private void initialize(AppModule appModuleParam, se1 coreComponentParam,
+  private void initialize(AppModule appModuleParam, AppComponent3 coreComponentParam,
       MainApp mainAppParam) {
     this.gsonProvider = new GsonProvider(coreComponentParam);
     this.gradleDependenciesProvider = new GradleDependenciesProvider(coreComponentParam);
@@ -86,24 +86,24 @@ public final class DaggerAppComponent extends AppComponent {
   private MainApp injectMainApp(MainApp instance) {
     // Members are fetched from coreComponent and set one at a time. Every result except s() goes
     // through Preconditions.checkNotNull before it is injected.
-    sz debugLoggingTree = this.coreComponent.y();
+    sz debugLoggingTree = this.coreComponent.resourceProvider();
     Preconditions.checkNotNull(debugLoggingTree, "Cannot return null from a non-@Nullable component method");
     MainApp_MembersInjector.injectDebugLoggingTree(instance, debugLoggingTree);
-    v60 sentryLoggingTree = this.coreComponent.j();
+    v60 sentryLoggingTree = this.coreComponent.payload();
     Preconditions.checkNotNull(sentryLoggingTree, "Cannot return null from a non-@Nullable component method");
     MainApp_MembersInjector.injectSentryLoggingTree(instance, sentryLoggingTree);
-    xz newRelicLoggingTree = this.coreComponent.x();
+    xz newRelicLoggingTree = this.coreComponent.resourceHelper();
     Preconditions.checkNotNull(newRelicLoggingTree, "Cannot return null from a non-@Nullable component method");
     MainApp_MembersInjector.injectNewRelicLoggingTree(instance, newRelicLoggingTree);
     // This uses the same d() call as AppConfigProvider, so MainApp and the deep link resolver draw
     // config from one source.
-    AppConfig2 config = this.coreComponent.d();
+    AppConfig2 config = this.coreComponent.appConfig();
     Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
     MainApp_MembersInjector.injectConfig(instance, config);
-    MainApp_MembersInjector.injectDebug(instance, this.coreComponent.s());
+    MainApp_MembersInjector.injectDebug(instance, this.coreComponent.booleanFlag());
     // The resolver comes from the provider set up in initialize, not from coreComponent.
     MainApp_MembersInjector.injectDeepLinkResolver(instance, this.provideDeepLinkResolverProvider.get());
-    UserPermissions permissions = this.coreComponent.v();
+    UserPermissions permissions = this.coreComponent.accountFeatureSource();
     Preconditions.checkNotNull(permissions, "Cannot return null from a non-@Nullable component method");
     MainApp_MembersInjector.injectPermissions(instance, permissions);
     return instance;
@@ -111,7 +111,7 @@ public final class DaggerAppComponent extends AppComponent {
 
   private static final class Factory implements AppComponent.Factory {
     @Override
-    public AppComponent create(MainApp mainApp, se1 coreComponent,
+    public AppComponent create(MainApp mainApp, AppComponent3 coreComponent,
         AppModule appModule) {
       // All three arguments pass through Preconditions.checkNotNull. The constructor takes them in a different order
       // from create.
@@ -127,75 +127,75 @@ public final class DaggerAppComponent extends AppComponent {
    * own.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
-    GsonProvider(se1 coreComponent) {
+    GsonProvider(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = coreComponent.i();
+      Gson gson = coreComponent.gson();
       Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   private static class GradleDependenciesProvider implements Provider<GradleDependencies> {
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
-    GradleDependenciesProvider(se1 coreComponent) {
+    GradleDependenciesProvider(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public GradleDependencies get() {
-      GradleDependencies gradleDependencies = coreComponent.k();
+      GradleDependencies gradleDependencies = coreComponent.deviceStore();
       Preconditions.checkNotNull(gradleDependencies, "Cannot return null from a non-@Nullable component method");
       return gradleDependencies;
     }
   }
 
   private static class PrefsProvider implements Provider<PreferencesStore> {
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
-    PrefsProvider(se1 coreComponent) {
+    PrefsProvider(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public PreferencesStore get() {
-      PreferencesStore prefs = coreComponent.p();
+      PreferencesStore prefs = coreComponent.preferencesStore();
       Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
       return prefs;
     }
   }
 
   private static class AnalyticsProvider implements Provider<Analytics> {
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
-    AnalyticsProvider(se1 coreComponent) {
+    AnalyticsProvider(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public Analytics get() {
-      Analytics analytics = coreComponent.e();
+      Analytics analytics = coreComponent.analytics();
       Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
       return analytics;
     }
   }
 
   private static class AppConfigProvider implements Provider<AppConfig2> {
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
-    AppConfigProvider(se1 coreComponent) {
+    AppConfigProvider(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public AppConfig2 get() {
-      AppConfig2 appConfig = coreComponent.d();
+      AppConfig2 appConfig = coreComponent.appConfig();
       Preconditions.checkNotNull(appConfig, "Cannot return null from a non-@Nullable component method");
       return appConfig;
     }
@@ -218,10 +218,10 @@ public final class DaggerAppComponent extends AppComponent {
      * Config and prefs are read from coreComponent again on each inject call.
      */
     private HelpService injectHelpService(HelpService instance) {
-      AppConfig2 appConfig = coreComponent.d();
+      AppConfig2 appConfig = coreComponent.appConfig();
       Preconditions.checkNotNull(appConfig, "Cannot return null from a non-@Nullable component method");
       HelpService_MembersInjector.injectAppConfig(instance, appConfig);
-      PreferencesStore prefs = coreComponent.p();
+      PreferencesStore prefs = coreComponent.preferencesStore();
       Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
       HelpService_MembersInjector.injectPrefs(instance, prefs);
       return instance;

@@ -6,7 +6,7 @@ import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.hh1;
+import com.instabug.apm.DependencyAccessorsKt;
 import timber.log.Timber;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.zenrivan.notifications.services.PushIntentService;
@@ -73,7 +73,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         Timber.tag(TAG).i("FCM Token refreshed");
         // An empty token is neither registered nor synced.
         if (token.length() > 0) {
-            hh1.c(this).t().registerFCMToken(token);
+            DependencyAccessorsKt.getCoreComponent(this).secondaryAnalytics().registerFCMToken(token);
             TokenSyncService.Companion.start(this, token);
         }
     }

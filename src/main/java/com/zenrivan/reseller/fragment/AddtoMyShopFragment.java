@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.instabug.apm.hh1;
+import com.instabug.apm.DependencyAccessorsKt;
 import com.instabug.apm.o81;
-import com.instabug.apm.wk1;
+import com.instabug.apm.MyShopRepository;
 import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.core.okhttp.HttpCon;
 import com.zenrivan.reseller.feed.UserCollectionsAdapter;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
 @SuppressLint("ValidFragment")
 public class AddtoMyShopFragment extends BottomSheetDialogFragment {
     private final static String ID = "ID";
-    private wk1 myShopRepository;
+    private MyShopRepository myShopRepository;
     private int objectId;
     private RecyclerView recyclerSort;
     UserCollectionsAdapter sortItemsAdapter;
@@ -69,7 +69,7 @@ public class AddtoMyShopFragment extends BottomSheetDialogFragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // The repository is held only between attach and detach.
-        this.myShopRepository = hh1.f(context).a();
+        this.myShopRepository = DependencyAccessorsKt.getMyShopDataComponent(context).myShopRepository();
     }
 
     @Override

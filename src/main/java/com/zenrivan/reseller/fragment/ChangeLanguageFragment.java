@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import com.instabug.apm.hh1;
+import com.instabug.apm.DependencyAccessorsKt;
 import timber.log.Timber;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -116,7 +116,7 @@ public class ChangeLanguageFragment extends DialogFragment implements TraceField
                 // The tracking event is sent before the restart.
                 HashMap<String, Object> params = new HashMap<String, Object>();
                 params.put("selected", language);
-                hh1.c(v.getContext()).t().trackEvent("change_language_pop_up", params);
+                DependencyAccessorsKt.getCoreComponent(v.getContext()).secondaryAnalytics().trackEvent("change_language_pop_up", params);
                 // Relaunches the launch activity with CLEAR_TOP and finishes the current one.
                 restartApp();
             }

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.instabug.apm.AppConfig2
 import com.instabug.apm.FeedNavigator
 import com.instabug.apm.h1
-import com.instabug.apm.hh1
+import com.instabug.apm.coreComponent
 import com.instabug.apm.o81
 import timber.log.Timber
 import com.instabug.apm.vy
@@ -60,7 +60,7 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
      * view callbacks, so no locking is used.
      */
     private val appConfig: AppConfig2 by lazy(LazyThreadSafetyMode.NONE) {
-        hh1.c(requireContext()).d()
+        requireContext().coreComponent.appConfig()
     }
     var product: Product? = null
     private var newProductDetailsPageClickListener: NewProductDetailsPageClickListener? = null

@@ -29,7 +29,7 @@ import com.instabug.apm.ay
 import com.instabug.apm.AppConfig2
 import com.instabug.apm.cy
 import com.instabug.apm.DialogActionListener
-import com.instabug.apm.ek1
+import com.instabug.apm.AppNavigator
 import com.instabug.apm.g50
 import com.instabug.apm.PreferencesStore
 import com.instabug.apm.m20
@@ -90,7 +90,7 @@ class DeepLinkResolver(
     private val analytics: Analytics,
     private val appConfig: AppConfig2,
     private val urlUtil: UriUtils
-) : ek1 {
+) : AppNavigator {
     override fun getHomeFragment(): Fragment {
         return cy.a()
     }

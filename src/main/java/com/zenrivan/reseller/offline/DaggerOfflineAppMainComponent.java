@@ -8,13 +8,13 @@ import com.instabug.apm.ch1;
 import com.instabug.apm.dh1;
 import dagger.internal.Preconditions;
 import com.instabug.apm.PreferencesStore;
-import com.instabug.apm.kg1;
+import com.instabug.apm.ProfileDataComponent;
 import com.instabug.apm.ko1;
 import com.instabug.apm.m81;
 import com.instabug.apm.no1;
 import com.instabug.apm.ProfileRepository;
 import javax.inject.Provider;
-import com.instabug.apm.se1;
+import com.instabug.apm.AppComponent3;
 import dagger.Lazy;
 import com.instabug.apm.xn1;
 import com.instabug.apm.zn1;
@@ -26,9 +26,9 @@ import retrofit2.Converter;
  * model below are created here.
  */
 public final class DaggerOfflineAppMainComponent implements OfflineAppMainComponent {
-  private final se1 coreComponent;
+  private final AppComponent3 coreComponent;
 
-  private final kg1 profileDataComponent;
+  private final ProfileDataComponent profileDataComponent;
 
   private Provider<String> baseUriProvider;
 
@@ -46,8 +46,8 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
    * Both parents are stored and all providers are set before the constructor returns, so
    * listRetailerComponent always sees them filled.
    */
-  private DaggerOfflineAppMainComponent(se1 coreComponent,
-      kg1 profileDataComponent) {
+  private DaggerOfflineAppMainComponent(AppComponent3 coreComponent,
+      ProfileDataComponent profileDataComponent) {
     this.coreComponent = coreComponent;
     this.profileDataComponent = profileDataComponent;
     initialize(coreComponent, profileDataComponent);
@@ -58,8 +58,8 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final se1 coreComponent,
-      final kg1 profileDataComponent) {
+  private void initialize(final AppComponent3 coreComponent,
+      final ProfileDataComponent profileDataComponent) {
     // Each provider below reads the core component on every get() and keeps no value of its own.
     this.baseUriProvider = new BaseUriProvider(coreComponent);
     this.authHttpClientProvider = new AuthHttpClientProvider(coreComponent);
@@ -80,8 +80,8 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
 
   private static final class Factory implements OfflineAppMainComponent.Factory {
     @Override
-    public OfflineAppMainComponent create(se1 coreComponent,
-        kg1 profileDataComponent, OfflineAppMainModule offlineAppMainModule) {
+    public OfflineAppMainComponent create(AppComponent3 coreComponent,
+        ProfileDataComponent profileDataComponent, OfflineAppMainModule offlineAppMainModule) {
       Preconditions.checkNotNull(coreComponent);
       Preconditions.checkNotNull(profileDataComponent);
       Preconditions.checkNotNull(offlineAppMainModule);
@@ -103,84 +103,84 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
   }
 
   private static class BaseUriProvider implements Provider<String> {
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
-    BaseUriProvider(se1 coreComponent) {
+    BaseUriProvider(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     public String get() {
-      String baseUri = coreComponent.o();
+      String baseUri = coreComponent.baseUrl();
       Preconditions.checkNotNull(baseUri, "Cannot return null from a non-@Nullable component method");
       return baseUri;
     }
   }
 
   private static class AuthHttpClientProvider implements Provider<m81> {
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
-    AuthHttpClientProvider(se1 coreComponent) {
+    AuthHttpClientProvider(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     public m81 get() {
-      m81 authHttpClient = coreComponent.r();
+      m81 authHttpClient = coreComponent.httpClient();
       Preconditions.checkNotNull(authHttpClient, "Cannot return null from a non-@Nullable component method");
       return authHttpClient;
     }
   }
 
   private static class ConverterFactoryProvider implements Provider<Converter.Factory> {
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
-    ConverterFactoryProvider(se1 coreComponent) {
+    ConverterFactoryProvider(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     public Converter.Factory get() {
-      Converter.Factory converterFactory = coreComponent.n();
+      Converter.Factory converterFactory = coreComponent.retrofitFactory();
       Preconditions.checkNotNull(converterFactory, "Cannot return null from a non-@Nullable component method");
       return converterFactory;
     }
   }
 
   private static class ReceiveAuthHttpClientProvider implements Provider<m81> {
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
-    ReceiveAuthHttpClientProvider(se1 coreComponent) {
+    ReceiveAuthHttpClientProvider(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     public m81 get() {
-      m81 receiveAuthHttpClient = coreComponent.w();
+      m81 receiveAuthHttpClient = coreComponent.secondaryHttpClient();
       Preconditions.checkNotNull(receiveAuthHttpClient, "Cannot return null from a non-@Nullable component method");
       return receiveAuthHttpClient;
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
-    GsonProvider(se1 coreComponent) {
+    GsonProvider(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     public Gson get() {
-      Gson gson = coreComponent.i();
+      Gson gson = coreComponent.gson();
       Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   private static class CleanupProvider implements Provider<CleanupHandler> {
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
-    CleanupProvider(se1 coreComponent) {
+    CleanupProvider(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     public CleanupHandler get() {
-      CleanupHandler cleanupHandler = coreComponent.b();
+      CleanupHandler cleanupHandler = coreComponent.cleanupHandler();
       Preconditions.checkNotNull(cleanupHandler, "Cannot return null from a non-@Nullable component method");
       return cleanupHandler;
     }
@@ -208,10 +208,10 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
      * again on every call.
      */
     private no1 getNamedSalesRepService() {
-      String baseUri = DaggerOfflineAppMainComponent.this.coreComponent.o();
+      String baseUri = DaggerOfflineAppMainComponent.this.coreComponent.baseUrl();
       Preconditions.checkNotNull(baseUri, "Cannot return null from a non-@Nullable component method");
       Lazy receiveAuthHttpClient = DoubleCheck.lazy(DaggerOfflineAppMainComponent.this.receiveAuthHttpClientProvider);
-      Converter.Factory converterFactory = DaggerOfflineAppMainComponent.this.coreComponent.n();
+      Converter.Factory converterFactory = DaggerOfflineAppMainComponent.this.coreComponent.retrofitFactory();
       Preconditions.checkNotNull(converterFactory, "Cannot return null from a non-@Nullable component method");
       return dh1.c(salesRepDataModule, baseUri, receiveAuthHttpClient, converterFactory);
     }
@@ -223,7 +223,7 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
     }
 
     private xn1 getSalesRepLocalRepoImpl() {
-      PreferencesStore preferencesStore = DaggerOfflineAppMainComponent.this.coreComponent.p();
+      PreferencesStore preferencesStore = DaggerOfflineAppMainComponent.this.coreComponent.preferencesStore();
       Preconditions.checkNotNull(preferencesStore, "Cannot return null from a non-@Nullable component method");
       Lazy lazyGson = DoubleCheck.lazy(DaggerOfflineAppMainComponent.this.gsonProvider);
       Lazy lazyCleanup = DoubleCheck.lazy(DaggerOfflineAppMainComponent.this.cleanupProvider);
@@ -237,10 +237,10 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
 
     private OfflineSrAddressViewModel getOfflineSrAddressViewModel() {
       ko1 salesRepRepoImpl = getSalesRepRepoImpl();
-      ProfileRepository profileApi = DaggerOfflineAppMainComponent.this.profileDataComponent.a();
+      ProfileRepository profileApi = DaggerOfflineAppMainComponent.this.profileDataComponent.provideProfileRepository();
       Preconditions.checkNotNull(profileApi, "Cannot return null from a non-@Nullable component method");
-      // Read again from coreComponent.p() rather than reusing the store passed to xn1.
-      PreferencesStore preferencesStore = DaggerOfflineAppMainComponent.this.coreComponent.p();
+      // Read again from coreComponent.preferencesStore() rather than reusing the store passed to xn1.
+      PreferencesStore preferencesStore = DaggerOfflineAppMainComponent.this.coreComponent.preferencesStore();
       Preconditions.checkNotNull(preferencesStore, "Cannot return null from a non-@Nullable component method");
       return new OfflineSrAddressViewModel(salesRepRepoImpl, profileApi, preferencesStore);
     }

@@ -1,8 +1,8 @@
 package com.zenrivan.reseller.offline;
 
-import com.instabug.apm.kg1;
+import com.instabug.apm.ProfileDataComponent;
 import com.instabug.apm.BaseComponent;
-import com.instabug.apm.se1;
+import com.instabug.apm.AppComponent3;
 
 /**
  * Activity-level component. Its Factory needs both parent components and the module before
@@ -18,7 +18,7 @@ public interface OfflineAppMainComponent extends BaseComponent<OfflineActivity> 
   OfflineAppComponent.Factory listRetailerComponent();
 
   interface Factory {
-    OfflineAppMainComponent create(se1 coreComponent, kg1 profileDataComponent, OfflineAppMainModule offlineAppMainModule);
+    OfflineAppMainComponent create(AppComponent3 coreComponent, ProfileDataComponent profileDataComponent, OfflineAppMainModule offlineAppMainModule);
   }
 
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.instabug.apm.Failure2
 import com.instabug.apm.Loading
-import com.instabug.apm.hh1
+import com.instabug.apm.navigation
 import com.instabug.apm.Success
 import com.instabug.apm.hy
 import com.instabug.apm.k90
@@ -62,7 +62,7 @@ class OfflinePendingOrdersFragment : ro1() {
         activity?.finish()
     }
     val navigation by lazy(LazyThreadSafetyMode.NONE) {
-        hh1.g(requireContext())
+        requireContext().navigation
     }
     /**
      * This must be assigned before observeData or an adapter click uses it. Otherwise it throws

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.instabug.apm.AppConfig2
 import com.instabug.apm.DialogActionListener
-import com.instabug.apm.ek1
+import com.instabug.apm.AppNavigator
 import com.instabug.apm.vy
 import com.zenrivan.reseller.R
 import com.zenrivan.reseller.databinding.PolicyDialogBinding
@@ -48,7 +48,7 @@ class PolicyDialogFragment : BottomSheetDialogFragment() {
 
     private var extraData: Bundle? = null
 
-    lateinit var navigation: ek1
+    lateinit var navigation: AppNavigator
 
     lateinit var config: AppConfig2
 

@@ -1,7 +1,7 @@
 package com.zenrivan.reseller.policy;
 
 import com.instabug.apm.AppConfig2;
-import com.instabug.apm.ek1;
+import com.instabug.apm.AppNavigator;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
@@ -10,18 +10,18 @@ import dagger.MembersInjector;
  * injectMembers call.
  */
 public final class PolicyDialogFragment_MembersInjector implements MembersInjector<PolicyDialogFragment> {
-  private final Provider<ek1> navigationProvider;
+  private final Provider<AppNavigator> navigationProvider;
 
   private final Provider<AppConfig2> configProvider;
 
-  public PolicyDialogFragment_MembersInjector(Provider<ek1> navigationProvider,
+  public PolicyDialogFragment_MembersInjector(Provider<AppNavigator> navigationProvider,
       Provider<AppConfig2> configProvider) {
     this.navigationProvider = navigationProvider;
     this.configProvider = configProvider;
   }
 
   public static MembersInjector<PolicyDialogFragment> create(
-      Provider<ek1> navigationProvider, Provider<AppConfig2> configProvider) {
+      Provider<AppNavigator> navigationProvider, Provider<AppConfig2> configProvider) {
     return new PolicyDialogFragment_MembersInjector(navigationProvider, configProvider);
   }
 
@@ -34,7 +34,7 @@ public final class PolicyDialogFragment_MembersInjector implements MembersInject
   /**
    * Static setters let a component assign the fields directly, without going through providers.
    */
-  public static void injectNavigation(PolicyDialogFragment instance, ek1 navigation) {
+  public static void injectNavigation(PolicyDialogFragment instance, AppNavigator navigation) {
     instance.navigation = navigation;
   }
 

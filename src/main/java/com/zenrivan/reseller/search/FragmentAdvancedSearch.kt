@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.instabug.apm.Analytics
 import com.instabug.apm.fw
-import com.instabug.apm.hh1
+import com.instabug.apm.coreComponent
 import com.instabug.apm.li1
 import com.instabug.apm.o81
 import com.instabug.apm.qy
@@ -42,7 +42,7 @@ class FragmentAdvancedSearch : ro1(), li1 {
 
     private val moshi: Moshi = Moshi.Builder().build()
     private val secondaryAnalytics: Analytics by lazy(LazyThreadSafetyMode.NONE) {
-        hh1.c(requireContext()).t()
+        requireContext().coreComponent.secondaryAnalytics()
     }
 
     private var suggestionadapter: SearchAdapter? = null

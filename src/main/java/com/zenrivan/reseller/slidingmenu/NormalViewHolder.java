@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.instabug.apm.hh1;
+import com.instabug.apm.DependencyAccessorsKt;
 import com.zenrivan.reseller.HomeActivity;
 import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.VoonikActionBarActivity;
@@ -57,7 +57,7 @@ public class NormalViewHolder extends RecyclerView.ViewHolder {
             Map<String, Object> appTrackingHashMap = new HashMap<>();
             appTrackingHashMap.put("selected", item.getTitle());
             appTrackingHashMap.put("url", item.getImgUrl());
-            hh1.c(v.getContext()).t().trackEvent("home_left_nav_tap", appTrackingHashMap);
+            DependencyAccessorsKt.getCoreComponent(v.getContext()).secondaryAnalytics().trackEvent("home_left_nav_tap", appTrackingHashMap);
             CommonAnalyticsUtil.getInstance().setSourceofPDP("Category Menu: " + item.getTitle());
             CommonAnalyticsUtil.getInstance().setFeedSource("Category Menu: " + item.getTitle());
             JSONObject firebaseData = new JSONObject();

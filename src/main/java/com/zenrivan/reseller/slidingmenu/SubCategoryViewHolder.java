@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.instabug.apm.hh1;
+import com.instabug.apm.DependencyAccessorsKt;
 import com.zenrivan.reseller.HomeActivity;
 import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.VoonikActionBarActivity;
@@ -52,7 +52,7 @@ public class SubCategoryViewHolder extends ChildViewHolder {
                 Map<String, Object> appTrackingHashMap = new HashMap<>();
                 appTrackingHashMap.put("selected", Subitem.getLabel());
                 appTrackingHashMap.put("url", Subitem.getUrl());
-                hh1.c(v.getContext()).t().trackEvent("home_left_nav_tap", appTrackingHashMap);
+                DependencyAccessorsKt.getCoreComponent(v.getContext()).secondaryAnalytics().trackEvent("home_left_nav_tap", appTrackingHashMap);
                 JSONObject firebaseData = new JSONObject();
                 try {
                     firebaseData.put("landing_action", "FeedPage");

@@ -1,7 +1,7 @@
 package com.zenrivan.reseller.splash;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.hh1;
+import com.instabug.apm.DependencyAccessorsKt;
 import com.zenrivan.reseller.MainActivity;
 import com.zenrivan.reseller.splash.di.DaggerSplashComponent;
 import com.zenrivan.reseller.splash.di.SplashComponent;
@@ -15,7 +15,7 @@ public final class InjectKt {
     public static final SplashComponent inject(MainActivity mainActivity) {
         Intrinsics.checkNotNullParameter(mainActivity, "$this$inject");
         // The component must be built before the inject call below can fill the activity's fields.
-        SplashComponent component = DaggerSplashComponent.factory().create(hh1.c(mainActivity), hh1.e(mainActivity), new SplashModule(mainActivity));
+        SplashComponent component = DaggerSplashComponent.factory().create(DependencyAccessorsKt.getCoreComponent(mainActivity), DependencyAccessorsKt.getInitDataComponent(mainActivity), new SplashModule(mainActivity));
         component.inject(mainActivity);
         return component;
     }

@@ -14,7 +14,7 @@ import com.facebook.g;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.instabug.apm.Analytics;
-import com.instabug.apm.hh1;
+import com.instabug.apm.DependencyAccessorsKt;
 import com.instabug.apm.sa;
 import timber.log.Timber;
 import com.instabug.apm.u60;
@@ -584,7 +584,7 @@ public class CommonAnalyticsUtil implements Analytics {
                 if(eventProps==null){
                     eventProps = new HashMap<>();
                 }
-                eventProps.put("UserType", hh1.c(app).v().a());
+                eventProps.put("UserType", DependencyAccessorsKt.getCoreComponent(app).accountFeatureSource().a());
             }
         } catch (Exception e) {
             Timber.tag("CommonAnalyticsUtil").e(e);

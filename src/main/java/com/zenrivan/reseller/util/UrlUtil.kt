@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsIntent
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.instabug.apm.hh1
+import com.instabug.apm.coreComponent
 import com.zenrivan.reseller.HomeActivity
 import com.zenrivan.reseller.core.util.AppConfig
 import com.zenrivan.reseller.http.HttpClientHelper
@@ -331,11 +331,11 @@ object UrlUtil {
                         } else if (urlMod.contains("myorders")) {
                             activity.showMyOrders()
                         } else if (urlMod.contains("help")) {
-                            hh1.c(activity).l().launchHelpScreen(activity)
+                            activity.coreComponent.appNavigator().launchHelpScreen(activity)
                         } else if (urlMod.contains("tutorial")) {
                             activity.showTutorial()
                         } else if (urlMod.contains("faq")) {
-                            hh1.c(activity).l().launchFAQScreen(activity)
+                            activity.coreComponent.appNavigator().launchFAQScreen(activity)
                         } else if (urlMod.contains("profile")) {
                             activity.showMyAccount()
                         } else if (urlMod.contains("myshop")) {

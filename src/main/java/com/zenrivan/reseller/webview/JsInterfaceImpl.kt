@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import com.instabug.apm.ek1
+import com.instabug.apm.AppNavigator
 import timber.log.Timber
 import com.zenrivan.reactmodule.ReactActivity
 import com.zenrivan.reseller.R
@@ -103,7 +103,7 @@ class JsInterfaceImpl(private val fragment: WebViewFragment) : IJsInterface {
     }
 
     override fun openHomePage() {
-        val intent = ek1.a.c(fragment.navigation, fragment.context, false, 2, null)
+        val intent = fragment.navigation.getHomeActivityIntent(fragment.context, false)
         fragment.startActivity(intent)
         fragment.activity?.finish()
     }

@@ -4,7 +4,8 @@ import com.instabug.apm.bh1
 import com.instabug.apm.c60
 import com.instabug.apm.d60
 import com.instabug.apm.e60
-import com.instabug.apm.hh1
+import com.instabug.apm.coreComponent
+import com.instabug.apm.profileDataComponent
 import com.instabug.apm.i60
 import com.instabug.apm.n60
 import com.instabug.apm.p50
@@ -18,8 +19,8 @@ import com.instabug.apm.z50
 import com.zenrivan.salesrep.ListRetailersActivity
 
 fun injectListRetailers(activity: ListRetailersActivity) = p50.A().a(
-    hh1.c(activity),
-    hh1.h(activity),
+    activity.coreComponent,
+    activity.profileDataComponent,
     activity.let { w50(it) }
 ).also { it.inject(activity) }
 
@@ -28,14 +29,14 @@ fun injectListRetailers(activity: ListRetailersActivity) = p50.A().a(
  * provideComponent.
  */
 fun injectShopImage(activity: ShopImageActivity)= q50.r().a(
-    hh1.c(activity),
-    hh1.h(activity),
+    activity.coreComponent,
+    activity.profileDataComponent,
     z50(activity)
 ).also { it.inject(activity) }
 
 fun injectSrDashboard(activity: SrDashboardActivity)= r50.y().a(
-    hh1.c(activity),
-    hh1.h(activity),
+    activity.coreComponent,
+    activity.profileDataComponent,
     d60(activity)
 ).also { it.inject(activity) }
 

@@ -23,7 +23,7 @@ import com.instabug.apm.AppConfig2
 import com.instabug.apm.Loading
 import com.instabug.apm.d
 import com.instabug.apm.e
-import com.instabug.apm.ek1
+import com.instabug.apm.AppNavigator
 import com.instabug.apm.f
 import com.instabug.apm.fw
 import com.instabug.apm.h
@@ -75,7 +75,7 @@ class DetailsFragment : ro1(), li1 {
     lateinit var fragmentListener: TitleHandler
 
     @Inject
-    lateinit var navigation: ek1
+    lateinit var navigation: AppNavigator
 
     @Inject
     lateinit var permission: UserPermissions

@@ -2,7 +2,7 @@ package com.zenrivan.feed.ui.detail;
 
 import com.google.gson.Gson;
 import com.instabug.apm.AppConfig2;
-import com.instabug.apm.ek1;
+import com.instabug.apm.AppNavigator;
 import com.instabug.apm.TitleHandler;
 import com.instabug.apm.UserPermissions;
 import dagger.MembersInjector;
@@ -24,7 +24,7 @@ public final class DetailsFragment_MembersInjector implements MembersInjector<De
 		instance.gson = gson;
 	}
 
-	public static void injectAppNavigator(DetailsFragment instance, ek1 navigator) {
+	public static void injectAppNavigator(DetailsFragment instance, AppNavigator navigator) {
 		instance.appNavigator = navigator;
 	}
 

@@ -30,7 +30,7 @@ import com.instabug.apm.Failure2
 import com.instabug.apm.bz
 import com.instabug.apm.Loading
 import com.instabug.apm.cz
-import com.instabug.apm.ek1
+import com.instabug.apm.AppNavigator
 import com.instabug.apm.ApiResult
 import com.instabug.apm.fz
 import com.instabug.apm.Success
@@ -60,7 +60,7 @@ class GMapsFragment : ro1() {
     private val getBinding get() = binding!!
 
     @Inject
-    lateinit var locationHelper: ek1
+    lateinit var locationHelper: AppNavigator
 
     @Inject
     lateinit var viewModel: GMapsViewModel

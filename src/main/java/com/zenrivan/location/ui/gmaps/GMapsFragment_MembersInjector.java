@@ -1,13 +1,13 @@
 package com.zenrivan.location.ui.gmaps;
 
-import com.instabug.apm.ek1;
+import com.instabug.apm.AppNavigator;
 import dagger.MembersInjector;
 
 public final class GMapsFragment_MembersInjector implements MembersInjector<GMapsFragment> {
    /**
     * Writes the field directly, so analytics and viewModel must be visible from this package.
     */
-   public static void injectAnalytics(GMapsFragment fragment, ek1 analytics) {
+   public static void injectAnalytics(GMapsFragment fragment, AppNavigator analytics) {
       fragment.analytics = analytics;
    }
 

@@ -37,7 +37,7 @@ import com.instabug.apm.Loading
 import com.instabug.apm.d
 import com.instabug.apm.e
 import com.instabug.apm.e00
-import com.instabug.apm.ek1
+import com.instabug.apm.AppNavigator
 import com.instabug.apm.f
 import com.instabug.apm.h
 import com.instabug.apm.Success
@@ -89,7 +89,7 @@ class AddAddressFragment :  ro1() {
     private var address: Address? =null
     private var returnResult = false
 
-    lateinit var navigation: ek1
+    lateinit var navigation: AppNavigator
 
     lateinit var configFlags: UserPermissions
     lateinit var gradleDependencies: GradleDependencies

@@ -1,6 +1,6 @@
 package com.zenrivan.profile.ui.address;
 
-import com.instabug.apm.ek1;
+import com.instabug.apm.AppNavigator;
 import com.instabug.apm.UserPermissions;
 import com.instabug.apm.GradleDependencies;
 import dagger.MembersInjector;
@@ -15,7 +15,7 @@ public final class AddAddressFragmentInjector implements MembersInjector<AddAddr
    }
 
    public static void injectSecondDependency(AddAddressFragment instance,
-                                             ek1 d) {
+                                             AppNavigator d) {
       instance.navigation = d;
    }
 

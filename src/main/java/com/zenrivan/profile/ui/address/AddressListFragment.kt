@@ -17,7 +17,8 @@ import com.instabug.apm.Loading
 import com.instabug.apm.f
 import com.instabug.apm.f00
 import com.instabug.apm.PreferencesStore
-import com.instabug.apm.hh1
+import com.instabug.apm.coreComponent
+import com.instabug.apm.navigation
 import com.instabug.apm.Success
 import com.instabug.apm.hy
 import com.instabug.apm.k
@@ -217,7 +218,7 @@ class AddressListFragment : ro1() {
                             k(requireBinding().i_2)
                             // The add button is shown only when the remote value contains "true".
                             // The default is "false".
-                            val enableAddAddress = context?.let { hh1.c(it) }?.d()
+                            val enableAddAddress = context?.let { it.coreComponent }?.appConfig()
                                 ?.getString("enable_add_address", "false")
                             if (enableAddAddress!!.contains("true")) {
                                 k(requireBinding().f)

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 import com.instabug.apm.AppConfig2;
-import com.instabug.apm.hh1;
+import com.instabug.apm.DependencyAccessorsKt;
 import com.instabug.apm.GradleDependencies;
 
 import java.text.DecimalFormat;
@@ -208,7 +208,7 @@ public class AppConfig implements AppConfig2 {
 
             initialized = true;
             AssetsPropertyReader assetsPropertyReader = new AssetsPropertyReader(context);
-            gradleDependencies = hh1.c(context).k();
+            gradleDependencies = DependencyAccessorsKt.getCoreComponent(context).deviceStore();
             app_config.putAll(assetsPropertyReader.getProperties("app_config.properties"));
 
             try {

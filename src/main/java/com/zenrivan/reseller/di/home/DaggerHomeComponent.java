@@ -3,20 +3,20 @@ package com.zenrivan.reseller.di.home;
 import com.google.gson.Gson;
 import com.instabug.apm.Analytics;
 import dagger.internal.DoubleCheck;
-import com.instabug.apm.dg1;
+import com.instabug.apm.InitDataComponent;
 import dagger.internal.Preconditions;
-import com.instabug.apm.ek1;
+import com.instabug.apm.AppNavigator;
 import com.instabug.apm.PreferencesStore;
-import com.instabug.apm.kg1;
+import com.instabug.apm.ProfileDataComponent;
 import com.instabug.apm.AppDispatchers_Factory;
 import com.instabug.apm.UserPermissions;
 import com.instabug.apm.ProfileRepository;
 import javax.inject.Provider;
-import com.instabug.apm.se1;
-import com.instabug.apm.uf1;
+import com.instabug.apm.AppComponent3;
+import com.instabug.apm.CartDataComponent;
 import com.instabug.apm.ProfileDataSource;
 import com.instabug.apm.RegistrationRepository;
-import com.instabug.apm.xg1;
+import com.instabug.apm.RegistrationDataComponent;
 import com.instabug.apm.GradleDependencies;
 import com.zenrivan.reseller.HomeActivity;
 import com.zenrivan.reseller.HomeActivity_MembersInjector;
@@ -57,7 +57,7 @@ public final class DaggerHomeComponent extends HomeComponent {
    * This is kept because injectHomeActivity reads navigation and permissions from it directly. The
    * other upstream components live only inside the adapter classes below.
    */
-  private final se1 coreComponent;
+  private final AppComponent3 coreComponent;
 
   /**
    * Returns a new, stateless Factory on every call.
@@ -73,10 +73,10 @@ public final class DaggerHomeComponent extends HomeComponent {
    * upstream accessor runs here, only at get() time.
    */
   private void initialize(final HomeModule homeModuleParam,
-      final se1 coreComponentParam, final xg1 registrationDataComponentParam,
-      final kg1 profileDataComponentParam,
-      final uf1 cartDataComponentParam,
-      final dg1 initDataComponentParam) {
+      final AppComponent3 coreComponentParam, final RegistrationDataComponent registrationDataComponentParam,
+      final ProfileDataComponent profileDataComponentParam,
+      final CartDataComponent cartDataComponentParam,
+      final InitDataComponent initDataComponentParam) {
     this.provideInitRepoProvider = new zenrivan_core_di_init_InitDataComponent_provideInitRepo(initDataComponentParam);
     this.registrationRepoProvider = new zenrivan_core_di_registration_RegistrationDataComponent_registrationRepo(registrationDataComponentParam);
     this.provideProfileRepositoryProvider = new zenrivan_core_di_profile_ProfileDataComponent_provideProfileRepository(profileDataComponentParam);
@@ -92,25 +92,25 @@ public final class DaggerHomeComponent extends HomeComponent {
 
   /**
    * The view model is injected first, then navigation and permissions. Permissions come from
-   * coreComponent.v() directly, the same accessor permissionsProvider calls. So the activity and
+   * coreComponent.accountFeatureSource() directly, the same accessor permissionsProvider calls. So the activity and
    * the view-model factory each get whatever v() returns at their own call.
    */
   private HomeActivity injectHomeActivity(HomeActivity instance) {
     HomeActivity_MembersInjector.injectHomeViewModel(instance, provideViewModelProvider.get());
-    ek1 navigation = coreComponent.l();
+    AppNavigator navigation = coreComponent.appNavigator();
     Preconditions.checkNotNull(navigation, "Cannot return null from a non-@Nullable component method");
     HomeActivity_MembersInjector.injectNavigation(instance, navigation);
-    UserPermissions permissions = coreComponent.v();
+    UserPermissions permissions = coreComponent.accountFeatureSource();
     Preconditions.checkNotNull(permissions, "Cannot return null from a non-@Nullable component method");
     HomeActivity_MembersInjector.injectPermissions(instance, permissions);
     return instance;
   }
 
   private DaggerHomeComponent(final HomeModule homeModuleParam,
-      final se1 coreComponentParam, final xg1 registrationDataComponentParam,
-      final kg1 profileDataComponentParam,
-      final uf1 cartDataComponentParam,
-      final dg1 initDataComponentParam) {
+      final AppComponent3 coreComponentParam, final RegistrationDataComponent registrationDataComponentParam,
+      final ProfileDataComponent profileDataComponentParam,
+      final CartDataComponent cartDataComponentParam,
+      final InitDataComponent initDataComponentParam) {
     // initialize uses the parameters, not this field. The field is first read during injection.
     this.coreComponent = coreComponentParam;
 
@@ -128,11 +128,11 @@ public final class DaggerHomeComponent extends HomeComponent {
    */
   private static final class Factory implements HomeComponent.Factory {
     @Override
-    public HomeComponent create(final se1 coreComponent,
-        final dg1 initDataComponent,
-        final xg1 registrationDataComponent,
-        final uf1 cartDataComponent,
-        final kg1 profileDataComponent, final HomeModule module) {
+    public HomeComponent create(final AppComponent3 coreComponent,
+        final InitDataComponent initDataComponent,
+        final RegistrationDataComponent registrationDataComponent,
+        final CartDataComponent cartDataComponent,
+        final ProfileDataComponent profileDataComponent, final HomeModule module) {
       Preconditions.checkNotNull(coreComponent);
       Preconditions.checkNotNull(initDataComponent);
       Preconditions.checkNotNull(registrationDataComponent);
@@ -148,75 +148,75 @@ public final class DaggerHomeComponent extends HomeComponent {
    * get(). Nothing is stored here, so any caching is decided upstream.
    */
   private static class zenrivan_core_di_CoreComponent_prefs implements Provider<PreferencesStore> {
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
-    zenrivan_core_di_CoreComponent_prefs(se1 coreComponent) {
+    zenrivan_core_di_CoreComponent_prefs(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public PreferencesStore get() {
-      PreferencesStore prefs = coreComponent.p();
+      PreferencesStore prefs = coreComponent.preferencesStore();
       Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
       return prefs;
     }
   }
 
   private static class zenrivan_core_di_CoreComponent_permissions implements Provider<UserPermissions> {
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
-    zenrivan_core_di_CoreComponent_permissions(se1 coreComponent) {
+    zenrivan_core_di_CoreComponent_permissions(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public UserPermissions get() {
-      UserPermissions permissions = coreComponent.v();
+      UserPermissions permissions = coreComponent.accountFeatureSource();
       Preconditions.checkNotNull(permissions, "Cannot return null from a non-@Nullable component method");
       return permissions;
     }
   }
 
   private static class zenrivan_core_di_CoreComponent_gson implements Provider<Gson> {
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
-    zenrivan_core_di_CoreComponent_gson(se1 coreComponent) {
+    zenrivan_core_di_CoreComponent_gson(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = coreComponent.i();
+      Gson gson = coreComponent.gson();
       Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   private static class zenrivan_core_di_CoreComponent_gradleDependencies implements Provider<GradleDependencies> {
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
-    zenrivan_core_di_CoreComponent_gradleDependencies(se1 coreComponent) {
+    zenrivan_core_di_CoreComponent_gradleDependencies(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public GradleDependencies get() {
-      GradleDependencies gradleDependencies = coreComponent.k();
+      GradleDependencies gradleDependencies = coreComponent.deviceStore();
       Preconditions.checkNotNull(gradleDependencies, "Cannot return null from a non-@Nullable component method");
       return gradleDependencies;
     }
   }
 
   private static class zenrivan_core_di_CoreComponent_secondaryAnalytics implements Provider<Analytics> {
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
-    zenrivan_core_di_CoreComponent_secondaryAnalytics(se1 coreComponent) {
+    zenrivan_core_di_CoreComponent_secondaryAnalytics(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public Analytics get() {
-      Analytics secondaryAnalytics = coreComponent.t();
+      Analytics secondaryAnalytics = coreComponent.secondaryAnalytics();
       Preconditions.checkNotNull(secondaryAnalytics, "Cannot return null from a non-@Nullable component method");
       return secondaryAnalytics;
     }
@@ -227,62 +227,62 @@ public final class DaggerHomeComponent extends HomeComponent {
    * Only the adapter's type parameter tells them apart.
    */
   private static class zenrivan_core_di_init_InitDataComponent_provideInitRepo implements Provider<ProfileDataSource> {
-    private final dg1 initDataComponent;
+    private final InitDataComponent initDataComponent;
 
-    zenrivan_core_di_init_InitDataComponent_provideInitRepo(dg1 initDataComponent) {
+    zenrivan_core_di_init_InitDataComponent_provideInitRepo(InitDataComponent initDataComponent) {
       this.initDataComponent = initDataComponent;
     }
 
     @Override
     public ProfileDataSource get() {
-      ProfileDataSource initRepo = initDataComponent.a();
+      ProfileDataSource initRepo = initDataComponent.provideInitRepo();
       Preconditions.checkNotNull(initRepo, "Cannot return null from a non-@Nullable component method");
       return initRepo;
     }
   }
 
   private static class zenrivan_core_di_registration_RegistrationDataComponent_registrationRepo implements Provider<RegistrationRepository> {
-    private final xg1 registrationDataComponent;
+    private final RegistrationDataComponent registrationDataComponent;
 
-    zenrivan_core_di_registration_RegistrationDataComponent_registrationRepo(xg1 registrationDataComponent) {
+    zenrivan_core_di_registration_RegistrationDataComponent_registrationRepo(RegistrationDataComponent registrationDataComponent) {
       this.registrationDataComponent = registrationDataComponent;
     }
 
     @Override
     public RegistrationRepository get() {
-      RegistrationRepository registrationRepo = registrationDataComponent.a();
+      RegistrationRepository registrationRepo = registrationDataComponent.registrationRepo();
       Preconditions.checkNotNull(registrationRepo, "Cannot return null from a non-@Nullable component method");
       return registrationRepo;
     }
   }
 
   private static class zenrivan_core_di_profile_ProfileDataComponent_provideProfileRepository implements Provider<ProfileRepository> {
-    private final kg1 profileDataComponent;
+    private final ProfileDataComponent profileDataComponent;
 
     zenrivan_core_di_profile_ProfileDataComponent_provideProfileRepository(
-        kg1 profileDataComponent) {
+        ProfileDataComponent profileDataComponent) {
       this.profileDataComponent = profileDataComponent;
     }
 
     @Override
     public ProfileRepository get() {
-      ProfileRepository profileRepository = profileDataComponent.a();
+      ProfileRepository profileRepository = profileDataComponent.provideProfileRepository();
       Preconditions.checkNotNull(profileRepository, "Cannot return null from a non-@Nullable component method");
       return profileRepository;
     }
   }
 
   private static class zenrivan_core_di_cart_CartDataComponent_provideCartRepository implements Provider<CartRepository> {
-    private final uf1 cartDataComponent;
+    private final CartDataComponent cartDataComponent;
 
     zenrivan_core_di_cart_CartDataComponent_provideCartRepository(
-        uf1 cartDataComponent) {
+        CartDataComponent cartDataComponent) {
       this.cartDataComponent = cartDataComponent;
     }
 
     @Override
     public CartRepository get() {
-      CartRepository cartRepository = cartDataComponent.a();
+      CartRepository cartRepository = cartDataComponent.provideCartRepository();
       Preconditions.checkNotNull(cartRepository, "Cannot return null from a non-@Nullable component method");
       return cartRepository;
     }

@@ -1,11 +1,11 @@
 package com.zenrivan.reseller.di.home;
 
-import com.instabug.apm.dg1;
-import com.instabug.apm.kg1;
+import com.instabug.apm.InitDataComponent;
+import com.instabug.apm.ProfileDataComponent;
 import com.instabug.apm.BaseComponent;
-import com.instabug.apm.se1;
-import com.instabug.apm.uf1;
-import com.instabug.apm.xg1;
+import com.instabug.apm.AppComponent3;
+import com.instabug.apm.CartDataComponent;
+import com.instabug.apm.RegistrationDataComponent;
 import com.zenrivan.reseller.HomeActivity;
 
 /** Component to inject dependencies into HomeActivity.*/
@@ -20,11 +20,11 @@ public abstract class HomeComponent implements BaseComponent<HomeActivity> {
    */
   public interface Factory {
     HomeComponent create(
-        se1 coreComponent,
-        dg1 initDataComponent,
-        xg1 registrationDataComponent,
-        uf1 cartDataComponent,
-        kg1 profileDataComponent,
+        AppComponent3 coreComponent,
+        InitDataComponent initDataComponent,
+        RegistrationDataComponent registrationDataComponent,
+        CartDataComponent cartDataComponent,
+        ProfileDataComponent profileDataComponent,
         HomeModule module);
   }
 }

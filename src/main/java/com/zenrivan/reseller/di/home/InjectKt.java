@@ -1,7 +1,7 @@
 package com.zenrivan.reseller.di.home;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.hh1;
+import com.instabug.apm.DependencyAccessorsKt;
 import com.zenrivan.reseller.HomeActivity;
 
 public final class InjectKt {
@@ -13,8 +13,8 @@ public final class InjectKt {
   public static final HomeComponent inject(HomeActivity $this$inject) {
     Intrinsics.checkNotNullParameter($this$inject, "$this$inject");
     HomeComponent component = DaggerHomeComponent.factory()
-        .create(hh1.c($this$inject), hh1.e($this$inject), hh1.i($this$inject), hh1.a($this$inject),
-            hh1.h($this$inject), new HomeModule($this$inject));
+        .create(DependencyAccessorsKt.getCoreComponent($this$inject), DependencyAccessorsKt.getInitDataComponent($this$inject), DependencyAccessorsKt.getRegistrationDataComponent($this$inject), DependencyAccessorsKt.getCartDataComponent($this$inject),
+            DependencyAccessorsKt.getProfileDataComponent($this$inject), new HomeModule($this$inject));
     component.inject($this$inject);
     return component;
   }

@@ -2,8 +2,8 @@ package com.zenrivan.reseller.policy.di;
 
 import com.instabug.apm.AppConfig2;
 import dagger.internal.Preconditions;
-import com.instabug.apm.ek1;
-import com.instabug.apm.se1;
+import com.instabug.apm.AppNavigator;
+import com.instabug.apm.AppComponent3;
 import com.zenrivan.reseller.policy.PolicyDialogFragment;
 import com.zenrivan.reseller.policy.PolicyDialogFragment_MembersInjector;
 
@@ -11,9 +11,9 @@ import com.zenrivan.reseller.policy.PolicyDialogFragment_MembersInjector;
  * Fragment fields are filled from coreComponent alone; no other dependency is held.
  */
 public final class DaggerPolicyDialogComponent extends PolicyDialogComponent {
-  private final se1 coreComponent;
+  private final AppComponent3 coreComponent;
 
-  private DaggerPolicyDialogComponent(se1 coreComponentParam) {
+  private DaggerPolicyDialogComponent(AppComponent3 coreComponentParam) {
     this.coreComponent = coreComponentParam;
   }
 
@@ -27,14 +27,14 @@ public final class DaggerPolicyDialogComponent extends PolicyDialogComponent {
   }
 
   /**
-   * navigation comes from coreComponent.l() and config from d(); each result passes through Preconditions.checkNotNull
+   * navigation comes from coreComponent.appNavigator() and config from d(); each result passes through Preconditions.checkNotNull
    * with the non-null message before assignment.
    */
   private PolicyDialogFragment injectPolicyDialogFragment(PolicyDialogFragment instance) {
-    ek1 navigation = coreComponent.l();
+    AppNavigator navigation = coreComponent.appNavigator();
     Preconditions.checkNotNull(navigation, "Cannot return null from a non-@Nullable component method");
     PolicyDialogFragment_MembersInjector.injectNavigation(instance, navigation);
-    AppConfig2 config = coreComponent.d();
+    AppConfig2 config = coreComponent.appConfig();
     Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
     PolicyDialogFragment_MembersInjector.injectConfig(instance, config);
     return instance;
@@ -42,7 +42,7 @@ public final class DaggerPolicyDialogComponent extends PolicyDialogComponent {
 
   private static final class Factory implements PolicyDialogComponent.Factory {
     @Override
-    public PolicyDialogComponent create(se1 coreComponent, PolicyDialogModule module) {
+    public PolicyDialogComponent create(AppComponent3 coreComponent, PolicyDialogModule module) {
       Preconditions.checkNotNull(coreComponent);
       return new DaggerPolicyDialogComponent(coreComponent);
     }

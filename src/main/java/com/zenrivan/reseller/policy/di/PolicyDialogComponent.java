@@ -1,7 +1,7 @@
 package com.zenrivan.reseller.policy.di;
 
 import com.instabug.apm.BaseComponent;
-import com.instabug.apm.se1;
+import com.instabug.apm.AppComponent3;
 import com.zenrivan.reseller.policy.PolicyDialogFragment;
 
 /**
@@ -14,7 +14,7 @@ public abstract class PolicyDialogComponent implements BaseComponent<PolicyDialo
 
   public static interface Factory {
     PolicyDialogComponent create(
-        se1 coreComponent,
+        AppComponent3 coreComponent,
         PolicyDialogModule module);
   }
 }

@@ -2,14 +2,14 @@ package com.zenrivan.reseller.splash.di;
 
 import com.instabug.apm.Analytics;
 import dagger.internal.DoubleCheck;
-import com.instabug.apm.dg1;
+import com.instabug.apm.InitDataComponent;
 import dagger.internal.Preconditions;
-import com.instabug.apm.ek1;
+import com.instabug.apm.AppNavigator;
 import com.instabug.apm.PreferencesStore;
 import com.instabug.apm.RegistrationManager;
 import com.instabug.apm.AppDispatchers_Factory;
 import javax.inject.Provider;
-import com.instabug.apm.se1;
+import com.instabug.apm.AppComponent3;
 import com.instabug.apm.ProfileDataSource;
 import com.zenrivan.reseller.MainActivity;
 import com.zenrivan.reseller.MainActivity_MembersInjector;
@@ -27,13 +27,13 @@ public final class DaggerSplashComponent extends SplashComponent {
     private Provider<Analytics> secondaryAnalyticsProvider;
     private Provider<SplashViewModelFactory> splashViewModelFactoryProvider;
     private Provider<SplashViewModel> splashViewModelProvider;
-    private final se1 coreComponent;
+    private final AppComponent3 coreComponent;
 
     /**
      * Private; instances come only from factory(), whose create passes each argument to Preconditions.checkNotNull
      * first.
      */
-    private DaggerSplashComponent(SplashModule splashModule, se1 coreComponent, dg1 initDataComponent) {
+    private DaggerSplashComponent(SplashModule splashModule, AppComponent3 coreComponent, InitDataComponent initDataComponent) {
         this.coreComponent = coreComponent;
         initialize(splashModule, coreComponent, initDataComponent);
     }
@@ -46,7 +46,7 @@ public final class DaggerSplashComponent extends SplashComponent {
      * The four dependency providers must be assigned before SplashViewModelFactory_Factory.create,
      * because that call captures the current field values.
      */
-    private void initialize(SplashModule splashModule, se1 coreComponent, dg1 initDataComponent) {
+    private void initialize(SplashModule splashModule, AppComponent3 coreComponent, InitDataComponent initDataComponent) {
         this.registrationProvider = new RegistrationProvider(coreComponent);
         this.provideInitRepoProvider = new InitRepoProvider(initDataComponent);
         this.prefsProvider = new PrefsProvider(coreComponent);
@@ -64,23 +64,23 @@ public final class DaggerSplashComponent extends SplashComponent {
     }
 
     /**
-     * The activity's analytics comes from coreComponent.e(), while the view model's secondary
-     * analytics comes from coreComponent.t(). These are separate accessors.
+     * The activity's analytics comes from coreComponent.analytics(), while the view model's secondary
+     * analytics comes from coreComponent.secondaryAnalytics(). These are separate accessors.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
         MainActivity_MembersInjector.injectSplashViewModel(instance, (SplashViewModel) this.splashViewModelProvider.get());
         // Core component values are fetched again on each inject call and are not stored in this
         // component.
-        Analytics switcherAnalytics = this.coreComponent.e();
+        Analytics switcherAnalytics = this.coreComponent.analytics();
         Preconditions.checkNotNull(switcherAnalytics, "Cannot return null from a non-@Nullable component method");
         MainActivity_MembersInjector.injectAnalytics(instance, switcherAnalytics);
-        RegistrationManager registration = this.coreComponent.h();
+        RegistrationManager registration = this.coreComponent.registrationManager();
         Preconditions.checkNotNull(registration, "Cannot return null from a non-@Nullable component method");
         MainActivity_MembersInjector.injectRegistration(instance, registration);
-        ek1 navigation = this.coreComponent.l();
+        AppNavigator navigation = this.coreComponent.appNavigator();
         Preconditions.checkNotNull(navigation, "Cannot return null from a non-@Nullable component method");
         MainActivity_MembersInjector.injectNavigation(instance, navigation);
-        PreferencesStore prefs = this.coreComponent.p();
+        PreferencesStore prefs = this.coreComponent.preferencesStore();
         Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
         MainActivity_MembersInjector.injectPrefs(instance, prefs);
         return instance;
@@ -88,7 +88,7 @@ public final class DaggerSplashComponent extends SplashComponent {
 
     private static final class Factory implements SplashComponent.Factory {
         @Override
-        public SplashComponent create(se1 coreComponent, dg1 initDataComponent, SplashModule module) {
+        public SplashComponent create(AppComponent3 coreComponent, InitDataComponent initDataComponent, SplashModule module) {
             Preconditions.checkNotNull(coreComponent);
             Preconditions.checkNotNull(initDataComponent);
             Preconditions.checkNotNull(module);
@@ -101,15 +101,15 @@ public final class DaggerSplashComponent extends SplashComponent {
      * here.
      */
     private static class InitRepoProvider implements Provider<ProfileDataSource> {
-        private final dg1 initDataComponent;
+        private final InitDataComponent initDataComponent;
 
-        InitRepoProvider(dg1 initDataComponent) {
+        InitRepoProvider(InitDataComponent initDataComponent) {
             this.initDataComponent = initDataComponent;
         }
 
         @Override
         public ProfileDataSource get() {
-            ProfileDataSource profileDataSource = this.initDataComponent.a();
+            ProfileDataSource profileDataSource = this.initDataComponent.provideInitRepo();
             Preconditions.checkNotNull(profileDataSource, "Cannot return null from a non-@Nullable component method");
             return profileDataSource;
         }
@@ -119,15 +119,15 @@ public final class DaggerSplashComponent extends SplashComponent {
      * Fetches prefs from the core component on every call.
      */
     private static class PrefsProvider implements Provider<PreferencesStore> {
-        private final se1 coreComponent;
+        private final AppComponent3 coreComponent;
 
-        PrefsProvider(se1 coreComponent) {
+        PrefsProvider(AppComponent3 coreComponent) {
             this.coreComponent = coreComponent;
         }
 
         @Override
         public PreferencesStore get() {
-            PreferencesStore prefs = this.coreComponent.p();
+            PreferencesStore prefs = this.coreComponent.preferencesStore();
             Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
             return prefs;
         }
@@ -137,33 +137,33 @@ public final class DaggerSplashComponent extends SplashComponent {
      * Fetches registration from the core component on every call.
      */
     private static class RegistrationProvider implements Provider<RegistrationManager> {
-        private final se1 coreComponent;
+        private final AppComponent3 coreComponent;
 
-        RegistrationProvider(se1 coreComponent) {
+        RegistrationProvider(AppComponent3 coreComponent) {
             this.coreComponent = coreComponent;
         }
 
         @Override
         public RegistrationManager get() {
-            RegistrationManager registration = this.coreComponent.h();
+            RegistrationManager registration = this.coreComponent.registrationManager();
             Preconditions.checkNotNull(registration, "Cannot return null from a non-@Nullable component method");
             return registration;
         }
     }
 
     /**
-     * Uses coreComponent.t(), not the e() accessor used for the activity's analytics field.
+     * Uses coreComponent.secondaryAnalytics(), not the e() accessor used for the activity's analytics field.
      */
     private static class SecondaryAnalyticsProvider implements Provider<Analytics> {
-        private final se1 coreComponent;
+        private final AppComponent3 coreComponent;
 
-        SecondaryAnalyticsProvider(se1 coreComponent) {
+        SecondaryAnalyticsProvider(AppComponent3 coreComponent) {
             this.coreComponent = coreComponent;
         }
 
         @Override
         public Analytics get() {
-            Analytics analytics = this.coreComponent.t();
+            Analytics analytics = this.coreComponent.secondaryAnalytics();
             Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
             return analytics;
         }

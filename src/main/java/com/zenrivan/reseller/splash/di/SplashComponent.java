@@ -1,8 +1,8 @@
 package com.zenrivan.reseller.splash.di;
 
-import com.instabug.apm.dg1;
+import com.instabug.apm.InitDataComponent;
 import com.instabug.apm.BaseComponent;
-import com.instabug.apm.se1;
+import com.instabug.apm.AppComponent3;
 import com.zenrivan.reseller.MainActivity;
 
 /**
@@ -18,6 +18,6 @@ public abstract class SplashComponent implements BaseComponent<MainActivity> {
      * building.
      */
     public interface Factory {
-        SplashComponent create(se1 coreComponent, dg1 initDataComponent, SplashModule splashModule);
+        SplashComponent create(AppComponent3 coreComponent, InitDataComponent initDataComponent, SplashModule splashModule);
     }
 }

@@ -1,7 +1,7 @@
 package com.zenrivan.feed.ui.detail.ecom;
 
 import com.google.gson.Gson;
-import com.instabug.apm.ek1;
+import com.instabug.apm.AppNavigator;
 import com.instabug.apm.TitleHandler;
 import dagger.MembersInjector;
 
@@ -20,7 +20,7 @@ public final class EcomDetailsFragmentMembersInjector implements MembersInjector
     /**
      * Despite the method name, this sets the navigator field.
      */
-    public static void injectDispatchers(EcomDetailsFragment ecomDetailsFragment, ek1 appNavigator) {
+    public static void injectDispatchers(EcomDetailsFragment ecomDetailsFragment, AppNavigator appNavigator) {
         ecomDetailsFragment.navigator = appNavigator;
     }
 

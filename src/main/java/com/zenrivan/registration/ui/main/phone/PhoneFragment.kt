@@ -26,7 +26,7 @@ import com.instabug.apm.Loading
 import com.instabug.apm.d
 import com.instabug.apm.DialogActionListener
 import com.instabug.apm.e
-import com.instabug.apm.ek1
+import com.instabug.apm.AppNavigator
 import com.instabug.apm.h
 import com.instabug.apm.Success
 import com.instabug.apm.ro1
@@ -50,7 +50,7 @@ class PhoneFragment : ro1() {
     private var binding: s40? = null
     private var signupArgs: SignupArgs? = null
 
-    lateinit var navigation: ek1
+    lateinit var navigation: AppNavigator
         @Inject set
 
     lateinit var appConfig: AppConfig2

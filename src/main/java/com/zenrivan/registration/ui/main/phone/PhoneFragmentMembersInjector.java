@@ -1,7 +1,7 @@
 package com.zenrivan.registration.ui.main.phone;
 
 import com.instabug.apm.AppConfig2;
-import com.instabug.apm.ek1;
+import com.instabug.apm.AppNavigator;
 import dagger.MembersInjector;
 
 /**
@@ -14,7 +14,7 @@ public final class PhoneFragmentMembersInjector implements MembersInjector<Phone
     fragment.appConfig = appConfig ;
   }
 
-  public static void injectNavigation(PhoneFragment fragment, ek1 navigator) {
+  public static void injectNavigation(PhoneFragment fragment, AppNavigator navigator) {
     fragment.navigation = navigator ;
   }
   public static void injectViewModel(PhoneFragment fragment, PhoneViewModel viewModel) {

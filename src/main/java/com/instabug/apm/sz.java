@@ -1,0 +1,9 @@
+package com.instabug.apm;
+
+import timber.log.Timber;
+
+/**
+ * The debug logging tree: Timber's logcat tree, planted in debug builds.
+ */
+public final class sz extends Timber.DebugTree {
+}

@@ -1,0 +1,168 @@
+package com.zenrivan.reseller;
+
+import android.app.Application;
+
+import com.google.android.gms.analytics.Tracker;
+import com.instabug.apm.AppComponent2;
+import com.instabug.apm.AppComponent3;
+import com.instabug.apm.AppConfig2;
+import com.instabug.apm.AppNavigator;
+import com.instabug.apm.CartDataComponent;
+import com.instabug.apm.CartModule;
+import com.instabug.apm.CleanupHandler;
+import com.instabug.apm.InitDataComponent;
+import com.instabug.apm.InitModule;
+import com.instabug.apm.MyShopDataComponent;
+import com.instabug.apm.MyShopRepository;
+import com.instabug.apm.PersonalInfoModule;
+import com.instabug.apm.ProfileDataComponent;
+import com.instabug.apm.RegistrationDataComponent;
+import com.instabug.apm.RegistrationRepository;
+import com.instabug.apm.ServiceConfig;
+import com.instabug.apm.UserPermissions;
+import com.instabug.apm.sz;
+import com.instabug.apm.v60;
+import com.instabug.apm.xz;
+import com.zenrivan.reseller.core.Core;
+import com.zenrivan.reseller.core.analytics.GAUtil;
+import com.zenrivan.reseller.core.util.SharedPref;
+import com.zenrivan.reseller.di.AppComponent;
+import com.zenrivan.reseller.di.AppModule;
+import com.zenrivan.reseller.di.DaggerAppComponent;
+import com.zenrivan.reseller.monit.GoogleAPIUtil;
+import com.zenrivan.reseller.navigation.DeepLinkResolver;
+import com.zenrivan.reseller.offline_database.OrdersDatabaseRepository;
+import com.zenrivan.reseller.offline_database.OrdersRoomDatabase;
+
+import timber.log.Timber;
+import zenrivan.core.interfaces.CommonDependencies;
+
+/**
+ * The application: builds the core component and the app component, plants the logging trees,
+ * points the legacy network code at the API host and holds the user's data components, which are
+ * dropped when the user signs in or out.
+ */
+public class MainApp extends Application implements CommonDependencies, CleanupHandler {
+    public sz debugLoggingTree;
+    public v60 sentryLoggingTree;
+    public xz newRelicLoggingTree;
+    public AppConfig2 config;
+    public boolean debug;
+    public DeepLinkResolver deepLinkResolver;
+    public UserPermissions permissions;
+
+    private AppComponent3 coreComponent;
+    private AppComponent appComponent;
+    private CartDataComponent cartDataComponent;
+    private MyShopDataComponent myShopDataComponent;
+    private OrdersDatabaseRepository ordersDatabaseRepository;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        SharedPref.getInstance(this);
+        coreComponent = AppComponent2.creator().create(this);
+        appComponent = DaggerAppComponent.factory().create(this, coreComponent, new AppModule());
+        appComponent.inject(this);
+        if (debug) {
+            Timber.plant(debugLoggingTree);
+        }
+        Timber.plant(sentryLoggingTree);
+        Timber.plant(newRelicLoggingTree);
+        Core.setConfig(ServiceConfig.host());
+        Core.init(this);
+        GoogleAPIUtil.getInstance().init(this);
+    }
+
+    public AppComponent provideAppComponent() {
+        return appComponent;
+    }
+
+    @Override
+    public AppComponent3 provideCoreComponent() {
+        return coreComponent;
+    }
+
+    @Override
+    public AppConfig2 provideAppConfig() {
+        return coreComponent.appConfig();
+    }
+
+    @Override
+    public AppNavigator provideNavigation() {
+        return deepLinkResolver;
+    }
+
+    @Override
+    public InitDataComponent provideInitDataComponent() {
+        return () -> coreComponent.profileDataSourceSubcomponent(new InitModule()).profileDataSource();
+    }
+
+    @Override
+    public ProfileDataComponent provideProfileDataComponent() {
+        return () -> coreComponent.profileApiSubcomponent(new PersonalInfoModule()).profileApi();
+    }
+
+    @Override
+    public RegistrationDataComponent provideRegistrationComponent() {
+        return this::registrationRepository;
+    }
+
+    /** The cart of the signed-in user; a new one after each sign-in or sign-out. */
+    @Override
+    public synchronized CartDataComponent provideCartDataComponent() {
+        if (cartDataComponent == null) {
+            CartDataComponent component = coreComponent.cartSubcomponent(new CartModule())::cartRepository;
+            cartDataComponent = component;
+        }
+        return cartDataComponent;
+    }
+
+    @Override
+    public synchronized MyShopDataComponent provideMyShopDataComponent() {
+        if (myShopDataComponent == null) {
+            MyShopRepository repository = new MyShopRepository() {
+            };
+            myShopDataComponent = () -> repository;
+        }
+        return myShopDataComponent;
+    }
+
+    private RegistrationRepository registrationRepository() {
+        return RegistrationRepositories.create(coreComponent);
+    }
+
+    /** The offline orders of the sales rep, kept in the app's Room database. */
+    public synchronized OrdersDatabaseRepository getOrdersDatabaseRepository() {
+        if (ordersDatabaseRepository == null) {
+            ordersDatabaseRepository = new OrdersDatabaseRepository(OrdersRoomDatabase.Companion.getDatabase(this).OrdersDao());
+        }
+        return ordersDatabaseRepository;
+    }
+
+    public Tracker getTracker(Core.TrackerName trackerName) {
+        return GAUtil.getInstance().getTracker(trackerName);
+    }
+
+    @Override
+    public void onUserLogin() {
+        clearCartComponent();
+        clearMyShopComponent();
+    }
+
+    @Override
+    public void onUserLogout() {
+        clearCartComponent();
+        clearMyShopComponent();
+    }
+
+    @Override
+    public synchronized void clearCartComponent() {
+        cartDataComponent = null;
+    }
+
+    @Override
+    public synchronized void clearMyShopComponent() {
+        myShopDataComponent = null;
+    }
+}
