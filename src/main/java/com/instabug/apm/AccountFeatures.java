@@ -1,7 +1,10 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
+import kotlin.ranges.RangesKt;
 import org.json.JSONArray;
 
 /**
@@ -20,10 +23,10 @@ public final class AccountFeatures implements UserPermissions {
             GradleDependencies gradleDependencies
     ) {
         // All four arguments are checked up front under their own names.
-        Checks.checkParameter(config, "config");
-        Checks.checkParameter(prefs, "prefs");
-        Checks.checkParameter(authenticator, "authenticator");
-        Checks.checkParameter(gradleDependencies, "gradleDependencies");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
+        Intrinsics.checkNotNullParameter(gradleDependencies, "gradleDependencies");
         this.config = config;
         this.authenticator = authenticator;
         this.gradleDependencies = gradleDependencies;
@@ -65,10 +68,10 @@ public final class AccountFeatures implements UserPermissions {
             Object ouserPermissions = this.config.getObject("ouser_permissions");
             if (ouserPermissions != null && ouserPermissions instanceof JSONArray) {
                 JSONArray array = (JSONArray) ouserPermissions;
-                Iterator iterator = MathUtilsKt.createFlow(0, array.length()).iterator();
+                Iterator iterator = RangesKt.until(0, array.length()).iterator();
                 while (iterator.hasNext()) {
                     Object index = iterator.next();
-                    if (Checks.areEqual(array.getString(((Number) index).intValue()), "hide_search")) {
+                    if (Intrinsics.areEqual(array.getString(((Number) index).intValue()), "hide_search")) {
                         found = true;
                         break;
                     }
@@ -79,10 +82,10 @@ public final class AccountFeatures implements UserPermissions {
                 Object permissions = this.config.getObject("permissions");
                 if (permissions != null && permissions instanceof JSONArray) {
                     JSONArray array = (JSONArray) permissions;
-                    Iterator iterator = MathUtilsKt.createFlow(0, array.length()).iterator();
+                    Iterator iterator = RangesKt.until(0, array.length()).iterator();
                     while (iterator.hasNext()) {
                         Object index = iterator.next();
-                        if (Checks.areEqual(array.getString(((Number) index).intValue()), "hide_search")) {
+                        if (Intrinsics.areEqual(array.getString(((Number) index).intValue()), "hide_search")) {
                             found = true;
                             break;
                         }
@@ -108,10 +111,10 @@ public final class AccountFeatures implements UserPermissions {
             Object permissions = this.config.getObject("permissions");
             if (permissions != null && permissions instanceof JSONArray) {
                 JSONArray array = (JSONArray) permissions;
-                Iterator iterator = MathUtilsKt.createFlow(0, array.length()).iterator();
+                Iterator iterator = RangesKt.until(0, array.length()).iterator();
                 while (iterator.hasNext()) {
                     Object index = iterator.next();
-                    if (Checks.areEqual(array.getString(((Number) index).intValue()), "switch_to_retailer")) {
+                    if (Intrinsics.areEqual(array.getString(((Number) index).intValue()), "switch_to_retailer")) {
                         found = true;
                         break;
                     }
@@ -122,10 +125,10 @@ public final class AccountFeatures implements UserPermissions {
                 Object ouserPermissions = this.config.getObject("ouser_permissions");
                 if (ouserPermissions != null && ouserPermissions instanceof JSONArray) {
                     JSONArray array = (JSONArray) ouserPermissions;
-                    Iterator iterator = MathUtilsKt.createFlow(0, array.length()).iterator();
+                    Iterator iterator = RangesKt.until(0, array.length()).iterator();
                     while (iterator.hasNext()) {
                         Object index = iterator.next();
-                        if (Checks.areEqual(array.getString(((Number) index).intValue()), "switch_to_retailer")) {
+                        if (Intrinsics.areEqual(array.getString(((Number) index).intValue()), "switch_to_retailer")) {
                             found = true;
                             break;
                         }

@@ -11,6 +11,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import kotlin.Pair;
+
 import zenrivan.core.feed.model.ProductList;
 import zenrivan.core.location.models.LocationArgs;
 import zenrivan.core.location.models.LocationData;

@@ -18,7 +18,7 @@ internal class ProfileCache(
     private val prefs: PreferencesStore,
     private val gson: Gson,
     private val cleanup: CleanupHandler,
-    private val config: AppConfig,
+    private val config: AppConfig2,
     private val analytics: Analytics,
 ) : ProfileLocalRepository {
 

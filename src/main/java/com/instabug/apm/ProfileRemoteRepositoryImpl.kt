@@ -2,6 +2,9 @@ package com.instabug.apm
 
 import com.zenrivan.error.ErrorResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import zenrivan.core.profile.address.models.AddAddressRequest
 import zenrivan.core.profile.address.models.Address
 import zenrivan.core.profile.address.models.City
@@ -23,7 +26,7 @@ class ProfileRemoteRepositoryImpl(
     private val authProfileService: ProfileApi
 ) : ProfileRemoteRepository {
 
-    override fun fetchAddresses(): DataFlow<ApiResult<List<Address>, ErrorResponse>> {
+    override fun fetchAddresses(): Flow<ApiResult<List<Address>, ErrorResponse>> {
         return profileService.fetchAddresses()
             .requestWithProgress(ErrorResponse::class)
             .catchError()
@@ -37,7 +40,7 @@ class ProfileRemoteRepositoryImpl(
                 when (it) {
                     is Loading,
                     is ResultWrapper, is ResourceEmpty, is Failure -> {
-                        it
+                        @Suppress("UNCHECKED_CAST") (it as ApiResult<List<Address>, ErrorResponse>)
                     }
                     is Success -> {
                         try {
@@ -56,7 +59,7 @@ class ProfileRemoteRepositoryImpl(
     override fun fetchAreas(
         latitude: Double,
         longitude: Double
-    ): DataFlow<ApiResult<List<City>, ErrorResponse>> =
+    ): Flow<ApiResult<List<City>, ErrorResponse>> =
         cachingService.fetchAreas(latitude, longitude)
             .requestWithProgress(ErrorResponse::class)
             .catchError()
@@ -67,7 +70,7 @@ class ProfileRemoteRepositoryImpl(
                 when (it) {
                     is Loading,
                     is ResultWrapper, is ResourceEmpty, is Failure -> {
-                        it
+                        @Suppress("UNCHECKED_CAST") (it as ApiResult<List<City>, ErrorResponse>)
                     }
                     is Success -> {
                         try {
@@ -83,7 +86,7 @@ class ProfileRemoteRepositoryImpl(
     /**
      * The profile is returned as parsed, with no status check, unlike editProfile.
      */
-    override fun fetchProfile(): DataFlow<ApiResult<UserProfile, ErrorResponse>> =
+    override fun fetchProfile(): Flow<ApiResult<UserProfile, ErrorResponse>> =
 
         profileService.fetchProfile()
             .requestWithProgress(ErrorResponse::class)
@@ -92,7 +95,7 @@ class ProfileRemoteRepositoryImpl(
             .asDataFlow()
             .flowOn(Dispatchers.IO)
 
-    override fun addAddress(body: AddAddressRequest): DataFlow<ApiResult<Address, ErrorResponse>> =
+    override fun addAddress(body: AddAddressRequest): Flow<ApiResult<Address, ErrorResponse>> =
 
         authProfileService.addAddress(body)
             .requestWithProgress(ErrorResponse::class)
@@ -104,7 +107,7 @@ class ProfileRemoteRepositoryImpl(
                 when (it) {
                     is Loading,
                     is ResultWrapper, is ResourceEmpty, is Failure -> {
-                        it
+                        @Suppress("UNCHECKED_CAST") (it as ApiResult<Address, ErrorResponse>)
                     }
                     is Success -> {
                         // The status must equal the exact string "success"; a null body also
@@ -113,8 +116,8 @@ class ProfileRemoteRepositoryImpl(
                         try {
                             if (it.value?.status != "success") {
                                 throw ErrorResponse(
-                                    success = false,
-                                    customMessage = "Something went wrong."
+                                    false,
+                                    "Something went wrong."
                                 )
                             }
                             // Once the server confirms, the address sent in the request is returned.
@@ -126,7 +129,7 @@ class ProfileRemoteRepositoryImpl(
                 }
             }
 
-    override fun editProfile(body: EditProfileRequest): DataFlow<ApiResult<UserProfile, ErrorResponse>> =
+    override fun editProfile(body: EditProfileRequest): Flow<ApiResult<UserProfile, ErrorResponse>> =
         profileService.editProfile(body)
             .requestWithProgress(ErrorResponse::class)
             .catchError()
@@ -145,8 +148,8 @@ class ProfileRemoteRepositoryImpl(
                             // case, passes; a null status or null body is treated as failure.
                             if (it.value?.status?.toBoolean() != true) {
                                 throw ErrorResponse(
-                                    success = false,
-                                    customMessage = it.value?.error ?: "Unable to update profile"
+                                    false,
+                                    it.value?.error ?: "Unable to update profile"
                                 )
                             }
                             Success(it.value, it.headers, it.code)
@@ -157,7 +160,7 @@ class ProfileRemoteRepositoryImpl(
                 }
             }
 
-    override fun deleteAddress(addressId: String): DataFlow<ApiResult<String, ErrorResponse>> =
+    override fun deleteAddress(addressId: String): Flow<ApiResult<String, ErrorResponse>> =
         profileService.deleteAddress(addressId)
             .requestWithProgress(ErrorResponse::class)
             .catchError()
@@ -168,7 +171,7 @@ class ProfileRemoteRepositoryImpl(
                 when (it) {
                     is Loading,
                     is ResultWrapper, is ResourceEmpty, is Failure -> {
-                        it
+                        @Suppress("UNCHECKED_CAST") (it as ApiResult<String, ErrorResponse>)
                     }
                     is Success -> {
                         try {
@@ -188,7 +191,7 @@ class ProfileRemoteRepositoryImpl(
     /**
      * The credit response is passed through as parsed, with no status check.
      */
-    override fun fetchCredit(): DataFlow<ApiResult<CreditResponse, ErrorResponse>> =
+    override fun fetchCredit(): Flow<ApiResult<CreditResponse, ErrorResponse>> =
         profileService.fetchCredit()
             .requestWithProgress(ErrorResponse::class)
             .catchError()
@@ -197,7 +200,7 @@ class ProfileRemoteRepositoryImpl(
             .flowOn(Dispatchers.IO)
 
     override fun switchAddress(addressRequest: SwitchAddressRequest):
-            DataFlow<ApiResult<SwitchAddressResponse, ErrorResponse>> =
+            Flow<ApiResult<SwitchAddressResponse, ErrorResponse>> =
         authProfileService.switchAddress(addressRequest)
             .requestWithProgress(ErrorResponse::class)
             .catchError()
@@ -216,8 +219,8 @@ class ProfileRemoteRepositoryImpl(
                             // explicit true reaches Success.
                             if (it.value?.isSuccessful != true) {
                                 throw ErrorResponse(
-                                    success = false,
-                                    customMessage = it.value?.message
+                                    false,
+                                    it.value?.message
                                         ?: "Something went wrong."
                                 )
                             }
@@ -231,7 +234,7 @@ class ProfileRemoteRepositoryImpl(
 
     override fun updateSrProfile(
         body: UpdateSrNameRequest
-    ): DataFlow<ApiResult<UpdateSrNameResponse, ErrorResponse>> =
+    ): Flow<ApiResult<UpdateSrNameResponse, ErrorResponse>> =
         profileService.updateSrProfile(body).requestWithProgress(ErrorResponse::class)
             .catchError()
             .mapResult()
@@ -249,7 +252,7 @@ class ProfileRemoteRepositoryImpl(
                             if (it.value?.isError != false) {
                                 // The message may be null here, and then the Failure also carries
                                 // a null message.
-                                throw ErrorResponse(success = false, customMessage = it.value?.message)
+                                throw ErrorResponse(false, it.value?.message)
                             }
                             Success(it.value, it.headers, it.code)
                         } catch (throwable: Throwable) {

@@ -33,7 +33,7 @@ public interface ProfileRepository {
 
     Flow<ApiResult<UpdateSrNameResponse, ErrorResponse>> fetchSalesRep(UpdateSrNameRequest request);
 
-    Flow<ApiResult<String, ErrorResponse>> sendVerificationCode(String phone);
+    Flow<ApiResult<String, ErrorResponse>> deleteAddress(String addressId);
 
     Flow<ApiResult<UserProfile, ErrorResponse>> editProfile(EditProfileRequest request);
 

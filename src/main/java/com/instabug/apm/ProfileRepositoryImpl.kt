@@ -23,8 +23,8 @@ internal class ProfileRepositoryImpl(
     override fun fetchProfile(cached: Boolean): Flow<ApiResult<UserProfile, ErrorResponse>?> {
         // The cached copy is used only when the caller asks for it and one exists. Otherwise the
         // request goes to the network, so passing false always forces a refresh.
-        return if (cached && profileLocalRepo.profile != null) {
-            flowOf(Success(profileLocalRepo.profile))
+        return if (cached && profileLocalRepo.getProfile() != null) {
+            flowOf(Success(profileLocalRepo.getProfile()))
         } else {
             profileRemoteRepository
                 .fetchProfile()
@@ -36,7 +36,7 @@ internal class ProfileRepositoryImpl(
                         is Success -> {
                             try {
                                 val profile = it.value
-                                profileLocalRepo.saveProfile(profile)
+                                profileLocalRepo.setProfile(profile)
                                 it
                             } catch (e: Exception) {
                                 Failure(e, e.message ?: e.message)
@@ -55,8 +55,8 @@ internal class ProfileRepositoryImpl(
     override fun fetchAddresses(cached: Boolean): Flow<ApiResult<List<Address>, ErrorResponse>> {
         // The same rule as the profile applies: a null local list falls through to the network
         // even when cached is true.
-        return if (cached && profileLocalRepo.addresses != null) {
-            flowOf(Success(profileLocalRepo.addresses))
+        return if (cached && profileLocalRepo.getAddresses() != null) {
+            flowOf(Success(profileLocalRepo.getAddresses()))
         } else {
             profileRemoteRepository
                 .fetchAddresses()
@@ -65,7 +65,7 @@ internal class ProfileRepositoryImpl(
                         is Success -> {
                             try {
                                 val addresses = it.value
-                                profileLocalRepo.saveAddresses(addresses)
+                                profileLocalRepo.setAddresses(addresses)
                                 it
                             } catch (e: Exception) {
                                 Failure(e, e.message ?: e.message)
@@ -118,8 +118,8 @@ internal class ProfileRepositoryImpl(
     ): Flow<ApiResult<List<City>, ErrorResponse>?> {
         // A remote result here is not written to the local repository, so cities are served from
         // cache only if something else stored them.
-        return if (cached && profileLocalRepo.cities != null) {
-            flowOf(Success(profileLocalRepo.cities))
+        return if (cached && profileLocalRepo.getCities() != null) {
+            flowOf(Success(profileLocalRepo.getCities()))
         } else {
             profileRemoteRepository.fetchAreas(latitude, longitude)
         }
@@ -135,7 +135,7 @@ internal class ProfileRepositoryImpl(
                         try {
                             // The id returned by the server is the one removed locally
                             it.value?.let { deletedId ->
-                                profileLocalRepo.deleteAddress(deletedId)
+                                profileLocalRepo.onAddressDeleted(deletedId)
                             }
                             // Success is emitted even when the returned id was null, in which case
                             // no local address was removed.
@@ -164,7 +164,7 @@ internal class ProfileRepositoryImpl(
                             val address = it.value
                             // The local list only changes when the server confirms the new
                             // address. A failed add leaves it untouched.
-                            profileLocalRepo.addAddress(address)
+                            profileLocalRepo.saveSelectedAddress(address)
                             it
                         } catch (e: Exception) {
                             Failure(e, e.message ?: e.message)
@@ -189,7 +189,7 @@ internal class ProfileRepositoryImpl(
                         try {
                             val response = it.value
                             // The whole response is stored as returned, before subscribers see it.
-                            profileLocalRepo.saveSwitchAddressResponse(response)
+                            profileLocalRepo.onAddressSwitched(response)
                             it
                         } catch (e: Exception) {
                             Failure(e, e.message ?: e.message)
@@ -207,6 +207,6 @@ internal class ProfileRepositoryImpl(
     override fun fetchSalesRep(body: UpdateSrNameRequest)
     : Flow<ApiResult<UpdateSrNameResponse, ErrorResponse>> {
         // There is no local write here, unlike the other remote calls.
-        return profileRemoteRepository.fetchSalesRep(body)
+        return profileRemoteRepository.updateSrProfile(body)
     }
 }

@@ -6,11 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import retrofit2.Call
 import zenrivan.core.registration.models.LoginResponse
 import zenrivan.core.registration.models.RequestOtp
-import zenrivan.core.registration.models.RequestOtp.RequestOtpUser
-import zenrivan.core.registration.models.RequestOtp.RequestOtpUser.RequestOtpUserType
 import zenrivan.core.registration.models.RequestOtpResponse
 import zenrivan.core.registration.models.VerifyOtp
-import zenrivan.core.registration.models.VerifyOtp.VerifyOtpUser
 
 /**
  * verifyOtpService is used only for OTP verification; registrationService handles every other
@@ -22,24 +19,24 @@ class RegistrationRemoteRepoImpl constructor(
 ) : RegistrationRemoteSource {
 
     override fun requestOtp(phoneNumber: String): Flow<ApiResult<RequestOtpResponse, ErrorResponse>> {
-        val requestOtp = RequestOtp(true, RequestOtpUser(true, phoneNumber, RequestOtpUserType(true)))
-        return registrationService.requestOtp(requestOtp).toResponseFlow()
+        val requestOtp = RequestOtp(true, RequestOtp.User(true, phoneNumber, RequestOtp.User.Type(true)))
+        return registrationService.requestOtp(requestOtp).toResponseFlow(ErrorResponse::class.java).mapResult()
     }
 
     override fun resendOtp(phoneNumber: String): Flow<ApiResult<RequestOtpResponse, ErrorResponse>> {
         // Same as requestOtp except the first RequestOtpUser flag is false.
-        val requestOtp = RequestOtp(true, RequestOtpUser(false, phoneNumber, RequestOtpUserType(true)))
-        return registrationService.requestOtp(requestOtp).toResponseFlow()
+        val requestOtp = RequestOtp(true, RequestOtp.User(false, phoneNumber, RequestOtp.User.Type(true)))
+        return registrationService.requestOtp(requestOtp).toResponseFlow(ErrorResponse::class.java).mapResult()
     }
 
     override fun verifyOTP(phone: String, otp: String): Flow<ApiResult<LoginResponse, ErrorResponse>> {
-        val verifyOtp = VerifyOtp(true, VerifyOtpUser(phone, otp))
+        val verifyOtp = VerifyOtp(true, VerifyOtp.User(phone, otp))
         // Wrapped so a LoginResponse without a true status is emitted as ApiError.
-        return VerifyOtpFlow(verifyOtpService.verifyOtp(verifyOtp).toResponseFlow())
+        return VerifyOtpFlow(verifyOtpService.verifyOtp(verifyOtp).toResponseFlow(ErrorResponse::class.java).mapResult())
     }
 
     override fun fetchConfig(): Flow<ApiResult<JsonObject, ErrorResponse>> {
-        return registrationService.fetchConfig().toResponseFlow()
+        return registrationService.fetchConfig().toResponseFlow(ErrorResponse::class.java).mapResult()
     }
 
     /**
@@ -48,5 +45,13 @@ class RegistrationRemoteRepoImpl constructor(
      */
     override fun fetchStatus(): Call<JsonObject> {
         return registrationService.fetchStatus()
+    }
+
+    override fun logout(): Flow<ApiResult<JsonObject, ErrorResponse>> {
+        return registrationService.logout().requestWithProgress(ErrorResponse::class).catchError().mapResult()
+    }
+
+    override fun viralCall(): Call<JsonObject> {
+        return registrationService.viralCall()
     }
 }

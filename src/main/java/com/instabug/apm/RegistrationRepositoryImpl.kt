@@ -15,16 +15,16 @@ import zenrivan.core.registration.models.RequestOtpResponse
 class RegistrationRepositoryImpl(
     private val repository: RegistrationRemoteSource,
     private val localRepo: LoginListener,
-    private val appConfig: AppConfig,
+    private val appConfig: AppConfig2,
 ) : RegistrationRepository {
 
     override fun sendOtp(phoneNumber: String): Flow<ApiResult<RequestOtpResponse, ErrorResponse>> {
-        return repository.sendOtp(phoneNumber)
+        return repository.resendOtp(phoneNumber)
     }
 
     override fun verifyOtp(phone: String, otp: String): Flow<ApiResult<LoginResponse, ErrorResponse>> {
         // Only ApiSuccess is changed; every other state passes through untouched.
-        return repository.verifyOtp(phone, otp).map {
+        return repository.verifyOTP(phone, otp).map {
             when (it) {
                 is Success -> {
                     try {
@@ -45,7 +45,7 @@ class RegistrationRepositoryImpl(
                                 viralCall.toResponseFlow(ErrorResponse::class.java, *codes)
                             })
                                 .catch {
-                                    emit(Failure(ErrorResponse(false, "Something went wrong")))
+                                    emit(ResultWrapper(null, ErrorResponse(false, "Something went wrong")))
                                 }
                                 .collect { }
                         }
@@ -61,7 +61,7 @@ class RegistrationRepositoryImpl(
                 is ResourceEmpty -> it
                 is Failure -> it
                 is Loading -> it
-                is Failure -> it
+                is ResultWrapper -> it
             }
         }
     }
@@ -84,7 +84,7 @@ class RegistrationRepositoryImpl(
                 is ResourceEmpty -> it
                 is Failure -> it
                 is Loading -> it
-                is Failure -> it
+                is ResultWrapper -> it
             }
         }
     }
@@ -106,7 +106,7 @@ class RegistrationRepositoryImpl(
                 is ResourceEmpty -> result
                 is Failure -> result
                 is Loading -> result
-                is Failure -> result
+                is ResultWrapper -> result
             }
         }
     }

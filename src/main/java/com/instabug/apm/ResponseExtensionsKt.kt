@@ -27,7 +27,7 @@ fun <T,Error> Call<T>.toResponseFlow(errorBodyClass: Class<Error>?, vararg custo
                         trySendBlocking(Failure(t))
                         close()
                     }catch (e: Exception){
-                        Timber.tag("__Response__").e(e, "Failed to fetch data from " + call.request().url)
+                        Timber.tag("__Response__").e(e, "Failed to fetch data from " + call.request().url())
                     }
                 }
 
@@ -52,10 +52,10 @@ fun <T,Error> Call<T>.toResponseFlow(errorBodyClass: Class<Error>?, vararg custo
                         } catch (e: Exception) {
                             Timber.tag("__Response__").e(
                                 e,
-                                "Failed to fetch data from " + response.raw().request.url
+                                "Failed to fetch data from " + response.raw().request().url()
                             )
                         }
-                    } else if (errorBodyClass != null && response.errorBody() != null && customErrorCodes.ifEmpty { errorCodes }.contains(
+                    } else if (errorBodyClass != null && response.errorBody() != null && (if (customErrorCodes.isEmpty()) errorCodes else customErrorCodes).contains(
                             response.code()
                         )
                     ) {
@@ -77,7 +77,7 @@ fun <T,Error> Call<T>.toResponseFlow(errorBodyClass: Class<Error>?, vararg custo
                         } catch (e: Exception) {
                             Timber.tag("__Response__").e(
                                 e,
-                                "Failed to fetch data from " + response.raw().request.url
+                                "Failed to fetch data from " + response.raw().request().url()
                             )
                             // Unparseable error JSON still ends the flow, as ResourceEmpty
                             // carrying the HTTP message.
@@ -95,7 +95,7 @@ fun <T,Error> Call<T>.toResponseFlow(errorBodyClass: Class<Error>?, vararg custo
                         } catch (e: Exception) {
                             Timber.tag("__Response__").e(
                                 e,
-                                "Failed to fetch data from " + response.raw().request.url
+                                "Failed to fetch data from " + response.raw().request().url()
                             )
                         }
                     }

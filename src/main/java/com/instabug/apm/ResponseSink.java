@@ -1,5 +1,9 @@
 package com.instabug.apm;
 
+import okhttp3.Response;
+
+import okhttp3.Request;
+
 import java.io.IOException;
 
 public interface ResponseSink {
@@ -17,7 +21,7 @@ public interface ResponseSink {
      */
     boolean initialized = initialize();
 
-    yc1 openSource(o81 request, long length) throws IOException;
+    yc1 openSource(Request request, long length) throws IOException;
 
     /**
      * Always returns true. Its only effect is loading Holder.
@@ -33,13 +37,13 @@ public interface ResponseSink {
 
     m91 getMetadata();
 
-    q81.a createEditor(boolean close) throws IOException;
+    Response.a createEditor(boolean close) throws IOException;
 
-    ad1 open(q81 response) throws IOException;
+    ad1 open(Response response) throws IOException;
 
-    long getLength(q81 response) throws IOException;
+    long getLength(Response response) throws IOException;
 
-    void write(o81 request) throws IOException;
+    void write(Request request) throws IOException;
 
     void flush() throws IOException;
 

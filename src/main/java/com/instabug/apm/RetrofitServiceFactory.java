@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import okhttp3.OkHttpClient;
+
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ public final class RetrofitServiceFactory {
      * Builds a new Retrofit instance on every call. Retrofit rejects a base URL that is malformed
      * or whose path lacks a trailing slash.
      */
-    public final ProductDetailsApi createService(String endPoint, Lazy<m81> client, Converter.Factory converterFactory) {
+    public final ProductDetailsApi createService(String endPoint, Lazy<OkHttpClient> client, Converter.Factory converterFactory) {
         Intrinsics.checkNotNullParameter(endPoint, "endPoint");
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");

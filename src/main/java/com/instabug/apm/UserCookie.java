@@ -1,6 +1,9 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UserCookie {
 
@@ -63,7 +66,7 @@ public final class UserCookie {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public UserCookie(String gid, String guestUser, String sessionId, String type, String test1, String currencyCode, String test4, Integer countryCode, String test2, String test3, String zone, String location, Integer ouserId, String opassword, int mask, ConstructorMarker marker) {
+    public UserCookie(String gid, String guestUser, String sessionId, String type, String test1, String currencyCode, String test4, Integer countryCode, String test2, String test3, String zone, String location, Integer ouserId, String opassword, int mask, DefaultConstructorMarker marker) {
         // Bit n of mask, counting from 0 in parameter order, nulls argument n. For example, 8 (bit
         // 3) nulls type and 4096 (bit 12) nulls ouserId. The marker is never read.
         this((mask & 1) != 0 ? null : gid, (mask & 2) != 0 ? null : guestUser, (mask & 4) != 0 ? null : sessionId, (mask & 8) != 0 ? null : type, (mask & 16) != 0 ? null : test1, (mask & 32) != 0 ? null : currencyCode, (mask & 64) != 0 ? null : test4, (mask & 128) != 0 ? null : countryCode, (mask & 256) != 0 ? null : test2, (mask & 512) != 0 ? null : test3, (mask & 1024) != 0 ? null : zone, (mask & 2048) != 0 ? null : location, (mask & 4096) != 0 ? null : ouserId, (mask & 8192) != 0 ? null : opassword);
@@ -72,7 +75,7 @@ public final class UserCookie {
     public UserCookie() {
         // 16383 is 2^14 - 1, which sets all 14 bits, so every field ends up null whatever is
         // passed.
-        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (Integer) null, (String) null, (String) null, (String) null, (String) null, (Integer) null, (String) null, 16383, (ConstructorMarker) null);
+        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (Integer) null, (String) null, (String) null, (String) null, (String) null, (Integer) null, (String) null, 16383, (DefaultConstructorMarker) null);
     }
 
     @Override
@@ -84,7 +87,7 @@ public final class UserCookie {
                 UserCookie cookie = (UserCookie) other;
                 // All 14 fields take part. Keep this list in step with hashCode, or equal objects
                 // could hash differently.
-                if (Checks.areEqual(gid, cookie.gid) && Checks.areEqual(guestUser, cookie.guestUser) && Checks.areEqual(sessionId, cookie.sessionId) && Checks.areEqual(type, cookie.type) && Checks.areEqual(test1, cookie.test1) && Checks.areEqual(currencyCode, cookie.currencyCode) && Checks.areEqual(test4, cookie.test4) && Checks.areEqual(countryCode, cookie.countryCode) && Checks.areEqual(test2, cookie.test2) && Checks.areEqual(test3, cookie.test3) && Checks.areEqual(zone, cookie.zone) && Checks.areEqual(location, cookie.location) && Checks.areEqual(ouserId, cookie.ouserId) && Checks.areEqual(opassword, cookie.opassword)) {
+                if (Intrinsics.areEqual(gid, cookie.gid) && Intrinsics.areEqual(guestUser, cookie.guestUser) && Intrinsics.areEqual(sessionId, cookie.sessionId) && Intrinsics.areEqual(type, cookie.type) && Intrinsics.areEqual(test1, cookie.test1) && Intrinsics.areEqual(currencyCode, cookie.currencyCode) && Intrinsics.areEqual(test4, cookie.test4) && Intrinsics.areEqual(countryCode, cookie.countryCode) && Intrinsics.areEqual(test2, cookie.test2) && Intrinsics.areEqual(test3, cookie.test3) && Intrinsics.areEqual(zone, cookie.zone) && Intrinsics.areEqual(location, cookie.location) && Intrinsics.areEqual(ouserId, cookie.ouserId) && Intrinsics.areEqual(opassword, cookie.opassword)) {
                     return true;
                 }
             }

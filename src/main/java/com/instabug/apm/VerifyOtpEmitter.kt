@@ -16,7 +16,7 @@ class VerifyOtpEmitter(private val downstream: FlowCollector<ApiResult<LoginResp
         is Loading -> downstream.emit(value)
         is Success -> {
             // A response without a true status is passed on as an error.
-            val after = try {
+            val after: ApiResult<LoginResponse, ErrorResponse> = try {
                 val response = value.data
                 if (response?.status == true) {
                     Success(response, value.headers, value.code)

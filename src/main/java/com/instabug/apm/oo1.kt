@@ -24,7 +24,7 @@ import zenrivan.core.notifications.EventBus
 import zenrivan.core.notifications.models.NotificationEvent
 
 abstract class oo1 : AppCompatActivity() {
-    private var _progressBinding: ne1? = null
+    private var _progressBinding: ProgressBinding? = null
     private var progressDialog: Dialog? = null
     private var locale: String = "bn"
     internal val registeredEvent: MutableSet<Class<*>> = mutableSetOf<Class<*>>()
@@ -111,12 +111,12 @@ abstract class oo1 : AppCompatActivity() {
             priority = 2
             addAction("com.zenrivan.NOTIFICATION")
         }
-        ContextCompat.registerReceiver(
-            this,
-            notificationReceiver,
-            filter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        // The receiver is for the app's own broadcasts; Android 13 asks that this be said.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(notificationReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(notificationReceiver, filter)
+        }
     }
 
     override fun onStop() {
@@ -185,7 +185,7 @@ abstract class oo1 : AppCompatActivity() {
         // A dialog that is already showing is reused and only its texts change. A null title and
         // an empty title are treated the same.
         if (progressDialog?.isShowing == true) {
-            with(progressBinding.g) {
+            with(progressBinding.tvTitle) {
                 if (!title.isNullOrEmpty()) {
                     vy.k(this)
                     text = title
@@ -193,7 +193,7 @@ abstract class oo1 : AppCompatActivity() {
                     vy.f(this)
                 }
             }
-            with(progressBinding.f) {
+            with(progressBinding.tvMessage) {
                 if (!message.isNullOrEmpty()) {
                     vy.k(this)
                     text = message
@@ -204,12 +204,12 @@ abstract class oo1 : AppCompatActivity() {
             return
         }
         progressDialog = Dialog(this)
-        _progressBinding = ne1.c(LayoutInflater.from(this))
+        _progressBinding = ProgressBinding.inflate(LayoutInflater.from(this))
         progressDialog?.setContentView(progressBinding.root)
         progressDialog?.setCancelable(cancelable)
         progressDialog?.setCanceledOnTouchOutside(cancelable)
 
-        with(progressBinding.g) {
+        with(progressBinding.tvTitle) {
             if (!title.isNullOrEmpty()) {
                 vy.k(this)
                 text = title
@@ -217,7 +217,7 @@ abstract class oo1 : AppCompatActivity() {
                 vy.f(this)
             }
         }
-        with(progressBinding.f) {
+        with(progressBinding.tvMessage) {
             if (!message.isNullOrEmpty()) {
                 vy.k(this)
                 text = message

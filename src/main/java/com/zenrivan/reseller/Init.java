@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.Settings;
 
-import com.instabug.apm.o81;
+import okhttp3.Request;
 import com.zenrivan.reseller.core.okhttp.HttpCon;
 import com.zenrivan.reseller.core.testing.AB;
 import com.zenrivan.reseller.core.util.AppConfig;
@@ -80,7 +80,7 @@ public class Init implements HttpCon.HttpConCallback<String> {
     }
 
     @Override
-    public void success(int statusCode, String response, o81 httpResponse) {
+    public void success(int statusCode, String response, Request httpResponse) {
         if (response != null) {
             try {
                 JSONObject responseJson = new JSONObject(response);

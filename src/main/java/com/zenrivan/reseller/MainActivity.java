@@ -24,9 +24,9 @@ import com.instabug.apm.AppNavigator;
 import com.instabug.apm.PreferencesStore;
 import com.instabug.apm.DependencyAccessorsKt;
 import com.instabug.apm.RegistrationManager;
-import com.instabug.apm.o81;
+import okhttp3.Request;
 import com.instabug.apm.oo1;
-import com.instabug.apm.sa;
+import com.facebook.appevents.AppEventsLogger;
 import timber.log.Timber;
 import com.zenrivan.notifications.services.PushIntentService;
 import com.zenrivan.profile.ProfileActivity;
@@ -282,7 +282,7 @@ public class MainActivity extends oo1 implements InboxMessageButtonListener {
     @Override
     protected void onResume() {
         super.onResume();
-        sa.a(getApplication());
+        AppEventsLogger.activateApp(getApplication());
         if(BuildConfig.IS_RESELLER){
             // A missing flag counts as onboarded. Onboarding opens only when the flag is
             // explicitly false, and only in the reseller build.
@@ -516,7 +516,7 @@ public class MainActivity extends oo1 implements InboxMessageButtonListener {
             json.put("device_id", SharedPref.getInstance().getPref("android_id") != null ? (String) SharedPref.getInstance().getPref("android_id") : null);
             HttpCon.getInstance().post(Uri.parse(url), json, new HttpCon.HttpConCallback<String>() {
                 @Override
-                public void success(final int statusCode, final String response, final o81 httpResponse) {
+                public void success(final int statusCode, final String response, final Request httpResponse) {
                     // The unbraced if guards the whole try, so a finishing or destroyed activity
                     // ignores the response.
                     if (!isDestroyed() && !isFinishing())

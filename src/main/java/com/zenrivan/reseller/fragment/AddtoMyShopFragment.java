@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.instabug.apm.DependencyAccessorsKt;
-import com.instabug.apm.o81;
+import okhttp3.Request;
 import com.instabug.apm.MyShopRepository;
 import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.core.okhttp.HttpCon;
@@ -116,7 +116,7 @@ public class AddtoMyShopFragment extends BottomSheetDialogFragment {
         // then only the progress bar shows.
         HttpCon.getInstance().get(Uri.parse("/user_collections.json"), new HttpCon.HttpConCallback<UserCollections>() {
             @Override
-            public void success(int responseCode, UserCollections object, o81 response) {
+            public void success(int responseCode, UserCollections object, Request response) {
 
                 recyclerSort = (RecyclerView) view.findViewById(R.id.sort_recycler);
 
@@ -158,7 +158,7 @@ public class AddtoMyShopFragment extends BottomSheetDialogFragment {
                         }
                         HttpCon.getInstance().post(Uri.parse("user_activities.json"), jsonObject,new HttpCon.HttpConCallback<String>() {
                             @Override
-                            public void success(int responseCode, String object, o81 response) {
+                            public void success(int responseCode, String object, Request response) {
                                 // The reply may come after the sheet is gone. Without a view there
                                 // is no toast and no dismiss.
                                 if (getView() == null) {

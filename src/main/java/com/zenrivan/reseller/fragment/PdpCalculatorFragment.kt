@@ -24,7 +24,7 @@ import com.instabug.apm.AppConfig2
 import com.instabug.apm.FeedNavigator
 import com.instabug.apm.h1
 import com.instabug.apm.coreComponent
-import com.instabug.apm.o81
+import okhttp3.Request
 import timber.log.Timber
 import com.instabug.apm.vy
 import com.zenrivan.reseller.R
@@ -405,7 +405,7 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
                 quantity + "&custom_price=" + unitPrice
         HttpCon.getInstance()
             .get(Uri.parse(add_to_cart), object : HttpCon.HttpConCallback<String?>() {
-                override fun success(statusCode: Int, response: String?, request: o81) {
+                override fun success(statusCode: Int, response: String?, request: Request) {
                     // The sheet may be gone when the response arrives. `&&` binds tighter than
                     // `||`, so this returns when the view is null or the attached activity is
                     // finishing.

@@ -14,7 +14,7 @@ import com.freshchat.consumer.sdk.exception.MethodNotAllowedException;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.instabug.apm.AppConfig2;
 import com.instabug.apm.PreferencesStore;
-import com.instabug.apm.n11;
+import kotlin.text.StringsKt;
 import com.zenrivan.reseller.help.di.InjectKt;
 
 import java.util.List;
@@ -91,7 +91,7 @@ public final class HelpService extends JobIntentService {
             // With the default value this yields two tags, "delivery" and "reseller".
             String channelString = appConfig.get("FRESH_CHAT_CHANNELS", "delivery,reseller");
             // split the comma separated channel list into tags
-            List<String> channels = n11.r0(channelString, new String[]{","}, false, 0, 6, null);
+            List<String> channels = StringsKt.split(channelString, new String[]{","}, false, 0);
 
             ConversationOptions convoOptions =
                     new ConversationOptions()

@@ -5,13 +5,13 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 
-import com.instabug.apm.h1;
-import com.instabug.apm.i1;
-import com.instabug.apm.k1;
-import com.instabug.apm.l1;
-import com.instabug.apm.m1;
-import com.instabug.apm.rg0;
-import com.instabug.apm.yf0;
+import com.androidquery.AQuery;
+import com.androidquery.AbstractAQuery;
+import com.androidquery.callback.AbstractAjaxCallback;
+import com.androidquery.callback.AjaxCallback;
+import com.androidquery.callback.AjaxStatus;
+import org.apache.http.entity.StringEntity;
+import org.apache.http.cookie.Cookie;
 import com.zenrivan.reseller.core.util.AppConfig;
 import com.zenrivan.reseller.core.util.Logger;
 import com.zenrivan.reseller.core.util.SharedPref;
@@ -147,45 +147,45 @@ public class HttpClientHelper {
       SharedPref.getInstance().setPref("android_id", android_id);
     }
 
-    i1<h1> http = new h1(context);
-    l1 builder = new l1<>();
+    AbstractAQuery<AQuery> http = new AQuery(context);
+    AjaxCallback builder = new AjaxCallback<>();
     // Each request gets a new CookieHandler wrapping the caller's callback.
     CallbackWrapperStack callbackHandler = new CallbackWrapperStack(new CookieHandler(), callback);
-    builder.w0(finalUrl);
-    builder.v0(String.class);
-    builder.K(callbackHandler, callbackHandler.callbackMethod());
-    builder.l(DEVICE_ID, android_id);
-    builder.l(Constants.APP_VERSION_CODE, AppConfig.getInstance().get(Constants.APP_VERSION_CODE));
-    builder.l(Constants.APP_VERSION_NAME, AppConfig.getInstance().get(Constants.APP_VERSION_NAME));
+    builder.url(finalUrl);
+    builder.type(String.class);
+    builder.handler(callbackHandler, callbackHandler.callbackMethod());
+    builder.cookie(DEVICE_ID, android_id);
+    builder.cookie(Constants.APP_VERSION_CODE, AppConfig.getInstance().get(Constants.APP_VERSION_CODE));
+    builder.cookie(Constants.APP_VERSION_NAME, AppConfig.getInstance().get(Constants.APP_VERSION_NAME));
 
     Object voonikSession = SharedPref.getInstance().getPref("_voonik_session");
     Log.d(TAG, "sessionCookie set : " + (voonikSession != null));
     if(voonikSession != null){
-      builder.l("_voonik_session", "" + voonikSession);
+      builder.cookie("_voonik_session", "" + voonikSession);
     }
     String sessionEmail = (String) SharedPref.getInstance().getPref("vntm");
       Log.d(TAG, "sessionEmail set : " + (sessionEmail != null));
     if (headers != null) {
       for (Map.Entry<Object,Object> entry: headers.entrySet()) {
-        builder.L(entry.getKey().toString(), entry.getValue().toString());
+        builder.header(entry.getKey().toString(), entry.getValue().toString());
       }
     }
     // For example, version code 120 on SDK 33 gives "android:120:33".
-    builder.L("User-Agent", "android:" + AppConfig.getInstance().get("app_version_code") + ":" + android.os.Build.VERSION.SDK_INT);
+    builder.header("User-Agent", "android:" + AppConfig.getInstance().get("app_version_code") + ":" + android.os.Build.VERSION.SDK_INT);
     // A String is sent as an entity, a Map as parameters, and a JSONObject as a UTF-8 entity.
     // Other types, or entities that fail to build, are sent with no body.
     if (body != null) {
       if (body instanceof String) {
         try {
-          builder.g0("%entity", new rg0((String)body));
+          builder.param("%entity", new StringEntity((String)body));
         } catch (Exception e) {
           e.printStackTrace();
         }
       } else if (body instanceof Map) {
-        builder.h0((Map) body);
+        builder.params((Map) body);
       } else if (body instanceof JSONObject) {
         try {
-          builder.g0("%entity", new rg0(body.toString(), "UTF-8"));
+          builder.param("%entity", new StringEntity(body.toString(), "UTF-8"));
         } catch (Exception e) {
 
         }
@@ -194,17 +194,17 @@ public class HttpClientHelper {
     String languageSelected = (String) SharedPref.getInstance().getPrefString("Language_selected");
 
     if (languageSelected != null) {
-      builder.L("set-language", languageSelected);
+      builder.header("set-language", languageSelected);
     }
-    builder.w0(finalUrl);
-    builder.v0(String.class);
-    builder.b0(method);
-    builder.r0(60000);
-    k1.o0(60000);
+    builder.url(finalUrl);
+    builder.type(String.class);
+    builder.method(method);
+    builder.timeout(60000);
+    AbstractAjaxCallback.setTimeout(60000);
 
     try {
       // Send failures are only logged, never rethrown to the caller.
-      http.a(builder);
+      http.ajax(builder);
     } catch (Exception e) {
       Log.e("caught exception",e.toString());
     }
@@ -249,36 +249,36 @@ public class HttpClientHelper {
             SharedPref.getInstance().setPref("android_id", android_id);
         }
 
-        i1<h1> http = new h1(context);
-        l1 builder = new l1<>();
+        AbstractAQuery<AQuery> http = new AQuery(context);
+        AjaxCallback builder = new AjaxCallback<>();
         CallbackWrapperStack callbackHandler = new CallbackWrapperStack(new CookieHandler(), callback);
-        builder.w0(url);
-        builder.v0(String.class);
-        builder.K(callbackHandler, callbackHandler.callbackMethod());
+        builder.url(url);
+        builder.type(String.class);
+        builder.handler(callbackHandler, callbackHandler.callbackMethod());
 
 
         if (headers != null) {
             for (Map.Entry<Object, Object> entry : headers.entrySet()) {
-                builder.L(entry.getKey().toString(), entry.getValue().toString());
+                builder.header(entry.getKey().toString(), entry.getValue().toString());
             }
         }
         if (body != null) {
             if (body instanceof String) {
                 try {
-                    builder.g0("%entity", new rg0((String) body));
+                    builder.param("%entity", new StringEntity((String) body));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (body instanceof Map) {
-                builder.h0((Map) body);
+                builder.params((Map) body);
             }
         }
-        builder.w0(url);
-        builder.v0(String.class);
-        builder.b0(method);
-        builder.r0(60000);
-        k1.o0(60000);
-        http.a(builder);
+        builder.url(url);
+        builder.type(String.class);
+        builder.method(method);
+        builder.timeout(60000);
+        AbstractAjaxCallback.setTimeout(60000);
+        http.ajax(builder);
 
     }
   /**
@@ -324,16 +324,16 @@ public class HttpClientHelper {
   class CookieHandler implements CallbackWrapperStack.CallbackWrapper {
 
     @Override
-    public void callback(String s, String s1, m1 response, Properties properties) {
+    public void callback(String s, String s1, AjaxStatus response, Properties properties) {
       String sign_out_error = "sign_out";
       if(s1 == null) {
-        if (response.j() == -101) {
+        if (response.getCode() == -101) {
           s.indexOf(sign_out_error);
         }
       }
 
       // A response cookie named vntm overwrites the stored value that request() reads back.
-      for(yf0 c: response.k()) {
+      for(Cookie c: response.getCookies()) {
         if (c.getName().equals("vntm")) {
           SharedPref.getInstance().setPref("vntm", c.getValue());
         }
@@ -342,7 +342,7 @@ public class HttpClientHelper {
     }
 
     @Override
-    public void onError(String s, String s1, m1 resp) {
+    public void onError(String s, String s1, AjaxStatus resp) {
 
     }
   }

@@ -12,8 +12,8 @@ import androidx.collection.ArrayMap;
 
 import com.facebook.login.LoginManager;
 import com.instabug.apm.RegistrationManager;
-import com.instabug.apm.m1;
-import com.instabug.apm.yf0;
+import com.androidquery.callback.AjaxStatus;
+import org.apache.http.cookie.Cookie;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.zenrivan.reseller.core.util.SharedPref;
 import com.zenrivan.reseller.receivers.ReferrerHelper;
@@ -112,7 +112,7 @@ public class SessionManager implements RegistrationManager {
         }
         HttpClientHelper.getInstance().request(2, "users/sign_out.json", headers, null, new CallbackWrapperStack.CallbackWrapper() {
             @Override
-            public void callback(String url, String payload, m1 response, Properties headers) {
+            public void callback(String url, String payload, AjaxStatus response, Properties headers) {
                 // Read before clearing, so the toast shows only when a session actually existed.
                 boolean alreadyLoggedIn=SessionManager.getInstance().alreadyLoggedin();
                 removeSessionData();
@@ -133,10 +133,10 @@ public class SessionManager implements RegistrationManager {
             }
 
             @Override
-            public void onError(String url, String payload, m1 response) {
+            public void onError(String url, String payload, AjaxStatus response) {
                 // Only a 401 from j() clears local data. Any other error leaves the user signed in
                 // locally.
-                if(response.j()==401) {
+                if(response.getCode()==401) {
                     boolean alreadyLoggedIn = SessionManager.getInstance().alreadyLoggedin();
                     removeSessionData();
                     SharedPref.getInstance().removePref("user_last_order");
@@ -188,12 +188,12 @@ public class SessionManager implements RegistrationManager {
         info.put("referrer", "");
         HttpClientHelper.getInstance().request(1, "referral/record_app_install.json", headers, new JSONObject(info).toString(), new CallbackWrapperStack.CallbackWrapper() {
             @Override
-            public void callback(String url, String payload, m1 response, Properties headers) {
+            public void callback(String url, String payload, AjaxStatus response, Properties headers) {
 
             }
 
             @Override
-            public void onError(String url, String payload, m1 response) {
+            public void onError(String url, String payload, AjaxStatus response) {
 
             }
         });
@@ -215,13 +215,13 @@ public class SessionManager implements RegistrationManager {
         }
 
         @Override
-        public void callback(String url, String payload, m1 response, Properties headers) throws JSONException, IOException {
+        public void callback(String url, String payload, AjaxStatus response, Properties headers) throws JSONException, IOException {
             boolean loginSuccessful = false;
             // Only the first cookie named _voonik_session is handled. Without one, loginSuccessful
             // stays false and no toast is shown.
-            for (yf0 cookie : response.k()) {
+            for (Cookie cookie : response.getCookies()) {
                 if (cookie.getName().equals("_voonik_session")) {
-                    if (response.j() == 401) {
+                    if (response.getCode() == 401) {
                         Toast.makeText(context, "Invalid user name or password.", Toast.LENGTH_SHORT).show();
                     } else {
                         try {
@@ -256,7 +256,7 @@ public class SessionManager implements RegistrationManager {
         }
 
         @Override
-        public void onError(String url, String payload, m1 response) {
+        public void onError(String url, String payload, AjaxStatus response) {
             afterLoginCallback.onError(url, payload, response);
         }
     }

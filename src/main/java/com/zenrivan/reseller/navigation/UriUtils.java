@@ -6,7 +6,7 @@ import android.util.Log;
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.AppConfig2;
 import kotlin.collections.CollectionsKt;
-import com.instabug.apm.n11;
+import kotlin.text.StringsKt;
 import timber.log.Timber;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.GradleDependencies;
@@ -133,10 +133,10 @@ public final class UriUtils {
         Map<String, String> queryMap = new LinkedHashMap<>();
         try {
             String query = uri.getQuery();
-            List<String> splitStrings = query != null ? n11.r0(query, new String[]{"&"}, false, 0, 6, null) : null;
+            List<String> splitStrings = query != null ? StringsKt.split(query, new String[]{"&"}, false, 0) : null;
             if (splitStrings != null) {
                 for (String str : splitStrings) {
-                    List<String> queryParts = n11.r0(str, new String[]{"="}, false, 0, 6, null);
+                    List<String> queryParts = StringsKt.split(str, new String[]{"="}, false, 0);
                     // Only a key=value pair with a non-empty key is kept
                     CharSequence key;
                     if (queryParts.size() != 2 || (key = (CharSequence) CollectionsKt.getOrNull(queryParts, 0)) == null || key.length() == 0) {
@@ -231,7 +231,7 @@ public final class UriUtils {
         List<String> deepLinks;
         try {
             String string = this.config.getString("CREDITS_PAGE_DEEP_LINKS", null);
-            List<String> configured = string != null ? n11.r0(string, new String[]{","}, false, 0, 6, null) : null;
+            List<String> configured = string != null ? StringsKt.split(string, new String[]{","}, false, 0) : null;
             deepLinks = configured != null ? configured : CREDITS_PAGE_URL;
         } catch (Exception e) {
             Timber.tag("UriUtils").e(e, "Invalid link " + uri);
@@ -249,7 +249,7 @@ public final class UriUtils {
             String link = iterator.next();
             List<String> pathSegments = uri.getPathSegments();
             String lastSegment;
-            if (pathSegments != null && (lastSegment = CollectionsKt.lastOrNull(pathSegments)) != null && n11.E(lastSegment, link, true)) {
+            if (pathSegments != null && (lastSegment = CollectionsKt.lastOrNull(pathSegments)) != null && StringsKt.startsWith(lastSegment, link, true)) {
                 matched = true;
                 break;
             }
@@ -269,11 +269,11 @@ public final class UriUtils {
             String authority = uri.getAuthority();
             boolean sameHost;
             if (authority != null) {
-                sameHost = n11.s(authority, Uri.parse(this.gradleDependencies.getEloanEndPoint()).getAuthority(), true);
+                sameHost = StringsKt.equals(authority, Uri.parse(this.gradleDependencies.getEloanEndPoint()).getAuthority(), true);
             } else {
                 sameHost = false;
             }
-            if (sameHost && n11.s(CollectionsKt.getOrNull(uri.getPathSegments(), 1), "eloan", true)) {
+            if (sameHost && StringsKt.equals(CollectionsKt.getOrNull(uri.getPathSegments(), 1), "eloan", true)) {
                 isEloan = true;
             }
         } catch (Exception e) {
@@ -311,7 +311,7 @@ public final class UriUtils {
         List<String> deepLinks;
         try {
             String string = this.config.getString("HOME_PAGE_DEEP_LINKS", null);
-            List<String> configured = string != null ? n11.r0(string, new String[]{","}, false, 0, 6, null) : null;
+            List<String> configured = string != null ? StringsKt.split(string, new String[]{","}, false, 0) : null;
             deepLinks = configured != null ? configured : HOME_PAGE_DEEP_LINKS;
         } catch (Exception e) {
             Timber.tag("UriUtils").e(e, "Invalid link " + uri);
@@ -329,7 +329,7 @@ public final class UriUtils {
             String link = iterator.next();
             List<String> pathSegments = uri.getPathSegments();
             String lastSegment;
-            if (pathSegments != null && (lastSegment = CollectionsKt.lastOrNull(pathSegments)) != null && n11.E(lastSegment, link, true)) {
+            if (pathSegments != null && (lastSegment = CollectionsKt.lastOrNull(pathSegments)) != null && StringsKt.startsWith(lastSegment, link, true)) {
                 matched = true;
                 break;
             }
@@ -352,7 +352,7 @@ public final class UriUtils {
         try {
             String authority = Uri.parse(this.gradleDependencies.getKhataEndPoint()).getAuthority();
             if (authority != null) {
-                isKhata = n11.s(authority, uri.getAuthority(), true);
+                isKhata = StringsKt.equals(authority, uri.getAuthority(), true);
             }
             return isKhata;
         } catch (Exception e) {
@@ -385,7 +385,7 @@ public final class UriUtils {
         List<String> deepLinks;
         try {
             String string = this.config.getString("PDP_PAGE_DEEP_LINKS", null);
-            List<String> configured = string != null ? n11.r0(string, new String[]{","}, false, 0, 6, null) : null;
+            List<String> configured = string != null ? StringsKt.split(string, new String[]{","}, false, 0) : null;
             deepLinks = configured != null ? configured : PDP_PAGE_DEEP_LINKS;
         } catch (Exception e) {
             Timber.tag("UriUtils").e(e, "Invalid link");
@@ -401,7 +401,7 @@ public final class UriUtils {
                 break;
             }
             String link = iterator.next();
-            if (uri.getPathSegments().size() > 1 && n11.s(CollectionsKt.last(uri.getPathSegments()), link, true)) {
+            if (uri.getPathSegments().size() > 1 && StringsKt.equals(CollectionsKt.last(uri.getPathSegments()), link, true)) {
                 matched = true;
                 break;
             }
@@ -418,12 +418,12 @@ public final class UriUtils {
         List<String> deepLinks;
         try {
             String string = this.config.getString("feed_url_patterns", null);
-            List<String> feedPatterns = string != null ? n11.r0(string, new String[]{","}, false, 0, 6, null) : null;
+            List<String> feedPatterns = string != null ? StringsKt.split(string, new String[]{","}, false, 0) : null;
             if (feedPatterns == null) {
                 feedPatterns = PLP_PAGE_DEEP_LINKS;
             }
             String string2 = this.config.getString("tinder_view_url", null);
-            List<String> tinderPatterns = string2 != null ? n11.r0(string2, new String[]{","}, false, 0, 6, null) : null;
+            List<String> tinderPatterns = string2 != null ? StringsKt.split(string2, new String[]{","}, false, 0) : null;
             if (tinderPatterns == null) {
                 // Both default tinder entries already appear in PLP_PAGE_DEEP_LINKS. The catch
                 // branch, which uses only that list, therefore still covers them.
@@ -446,7 +446,7 @@ public final class UriUtils {
             String link = iterator.next();
             List<String> pathSegments = uri.getPathSegments();
             String lastSegment;
-            if (pathSegments != null && (lastSegment = CollectionsKt.lastOrNull(pathSegments)) != null && n11.E(lastSegment, link, true)) {
+            if (pathSegments != null && (lastSegment = CollectionsKt.lastOrNull(pathSegments)) != null && StringsKt.startsWith(lastSegment, link, true)) {
                 matched = true;
                 break;
             }
@@ -483,7 +483,7 @@ public final class UriUtils {
                 char c = videoKey.charAt(index);
                 List<String> pathSegments = uri.getPathSegments();
                 String lastSegment;
-                if (pathSegments != null && (lastSegment = CollectionsKt.lastOrNull(pathSegments)) != null && n11.u0(lastSegment, c, true)) {
+                if (pathSegments != null && (lastSegment = CollectionsKt.lastOrNull(pathSegments)) != null && StringsKt.startsWith(lastSegment, c, true)) {
                     return true;
                 }
             }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.instabug.apm.o81;
+import okhttp3.Request;
 import com.zenrivan.reseller.core.okhttp.HttpCon;
 
 import org.json.JSONException;
@@ -39,7 +39,7 @@ class SurveyCallback implements HttpCon.HttpConCallback<String> {
     }
 
     @Override
-    public void success(int statusCode, String jsonString, o81 hdRes) {
+    public void success(int statusCode, String jsonString, Request hdRes) {
         try {
             // If the "token" key is missing, getString throws. The catch below takes it and leaves
             // the activity open.

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import com.instabug.apm.PreferencesStore;
 import com.instabug.apm.ProfileDataComponent;
 import com.instabug.apm.ko1;
-import com.instabug.apm.m81;
+import okhttp3.OkHttpClient;
 import com.instabug.apm.no1;
 import com.instabug.apm.ProfileRepository;
 import javax.inject.Provider;
@@ -32,11 +32,11 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
 
   private Provider<String> baseUriProvider;
 
-  private Provider<m81> authHttpClientProvider;
+  private Provider<OkHttpClient> authHttpClientProvider;
 
   private Provider<Converter.Factory> converterFactoryProvider;
 
-  private Provider<m81> receiveAuthHttpClientProvider;
+  private Provider<OkHttpClient> receiveAuthHttpClientProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -116,15 +116,15 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
     }
   }
 
-  private static class AuthHttpClientProvider implements Provider<m81> {
+  private static class AuthHttpClientProvider implements Provider<OkHttpClient> {
     private final AppComponent3 coreComponent;
 
     AuthHttpClientProvider(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
-    public m81 get() {
-      m81 authHttpClient = coreComponent.httpClient();
+    public OkHttpClient get() {
+      OkHttpClient authHttpClient = coreComponent.httpClient();
       Preconditions.checkNotNull(authHttpClient, "Cannot return null from a non-@Nullable component method");
       return authHttpClient;
     }
@@ -144,15 +144,15 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
     }
   }
 
-  private static class ReceiveAuthHttpClientProvider implements Provider<m81> {
+  private static class ReceiveAuthHttpClientProvider implements Provider<OkHttpClient> {
     private final AppComponent3 coreComponent;
 
     ReceiveAuthHttpClientProvider(AppComponent3 coreComponent) {
       this.coreComponent = coreComponent;
     }
 
-    public m81 get() {
-      m81 receiveAuthHttpClient = coreComponent.secondaryHttpClient();
+    public OkHttpClient get() {
+      OkHttpClient receiveAuthHttpClient = coreComponent.secondaryHttpClient();
       Preconditions.checkNotNull(receiveAuthHttpClient, "Cannot return null from a non-@Nullable component method");
       return receiveAuthHttpClient;
     }

@@ -2,10 +2,10 @@ package com.zenrivan.reseller.offline_database;
 
 import androidx.annotation.WorkerThread;
 
-import com.instabug.apm.Continuation;
-import com.instabug.apm.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
-import IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import com.zenrivan.reseller.core.util.SharedPref;
 

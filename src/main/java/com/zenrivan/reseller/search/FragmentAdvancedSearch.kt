@@ -20,7 +20,7 @@ import com.instabug.apm.Analytics
 import com.instabug.apm.fw
 import com.instabug.apm.coreComponent
 import com.instabug.apm.li1
-import com.instabug.apm.o81
+import okhttp3.Request
 import com.instabug.apm.qy
 import com.instabug.apm.ro1
 import com.instabug.apm.vy
@@ -187,7 +187,7 @@ class FragmentAdvancedSearch : ro1(), li1 {
                 override fun success(
                     i: Int,
                     suggestions: SearchSuggestions?,
-                    responseInfo: o81,
+                    responseInfo: Request,
                 ) {
                     // The response can arrive after the field has changed, so the current text is
                     // checked again before the list is shown.

@@ -2,7 +2,7 @@ package com.zenrivan.reseller.util;
 
 import android.util.Log;
 
-import com.instabug.apm.m1;
+import com.androidquery.callback.AjaxStatus;
 
 import java.io.IOException;
 import java.util.Properties;
@@ -24,13 +24,13 @@ public class CallbackWrapperStack {
 
     // Dispatches the response to every wrapper: onError for non-200 codes, callback otherwise.
     public void callback(String url, String requestTag,
-                         m1 response) throws JSONException, IOException {
-        Log.d("CallbackWrapperStack","url "+url+"  message "+response.r()+" ,error "+response.n()+", code= "+response.j());
+                         AjaxStatus response) throws JSONException, IOException {
+        Log.d("CallbackWrapperStack","url "+url+"  message "+response.getMessage()+" ,error "+response.getError()+", code= "+response.getCode());
         // Codes like 201 or 204 also take the onError path; the success path always passes null
         // Properties.
         for (int i = 0; i < callbackWrapperObjects.length; i++) {
             if (callbackWrapperObjects[i] != null) {
-                if (response.j() != 200) {
+                if (response.getCode() != 200) {
                     Log.d("Alex","The error is triggered "+url+response+requestTag);
                     callbackWrapperObjects[i].onError(url, requestTag,
                             response);
@@ -50,15 +50,15 @@ public class CallbackWrapperStack {
      * Does nothing; error handling happens per wrapper inside callback().
      */
     public void onError(String url, String requestTag,
-                        m1 response) {
+                        AjaxStatus response) {
 
     }
 
     public interface CallbackWrapper {
         void callback(String url, String requestTag,
-                      m1 response , Properties properties) throws JSONException, IOException;
+                      AjaxStatus response , Properties properties) throws JSONException, IOException;
 
         void onError(String url, String requestTag,
-                     m1 response);
+                     AjaxStatus response);
     }
 }

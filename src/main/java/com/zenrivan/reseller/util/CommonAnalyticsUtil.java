@@ -15,7 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.instabug.apm.Analytics;
 import com.instabug.apm.DependencyAccessorsKt;
-import com.instabug.apm.sa;
+import com.facebook.appevents.AppEventsLogger;
 import timber.log.Timber;
 import com.instabug.apm.u60;
 import com.instabug.apm.wz;
@@ -106,13 +106,13 @@ public class CommonAnalyticsUtil implements Analytics {
             }
             FirebaseAnalytics.getInstance(app).logEvent(FirebaseAnalytics.Event.ADD_TO_CART, params);
             if (g.w()) {
-                sa logger = sa.l(context);
+                AppEventsLogger logger = AppEventsLogger.newLogger(context);
                 Bundle fbparams = new Bundle();
                 fbparams.putString("fb_content", currentProduct.getTitle());
                 fbparams.putString("fb_currency", "BDT");
                 fbparams.putString("fb_content_id", currentProduct.getId());
                 fbparams.putString("fb_content_type", "product");
-                logger.j("fb_mobile_add_to_cart", fbparams);
+                logger.logEvent("fb_mobile_add_to_cart", fbparams);
                 // Sits inside the g.w() check, so this CleverTap/Facebook event is sent only when
                 // that holds.
                 getInstance().trackEvent("pdp_add_to_cart_tap", eventProps);
@@ -125,8 +125,8 @@ public class CommonAnalyticsUtil implements Analytics {
 
         if (!blockedAnalyticsSdks.contains("facebook")) {
             if (g.w()) {
-                sa logger = sa.l(app.getApplicationContext());
-                logger.h("fb_mobile_activate_app");
+                AppEventsLogger logger = AppEventsLogger.newLogger(app.getApplicationContext());
+                logger.logEvent("fb_mobile_activate_app");
             }
         }
     }
@@ -366,13 +366,13 @@ public class CommonAnalyticsUtil implements Analytics {
 
         if (!blockedAnalyticsSdks.contains("facebook")) {
             if (g.w()) {
-                sa logger = sa.l(app.getApplicationContext());
+                AppEventsLogger logger = AppEventsLogger.newLogger(app.getApplicationContext());
                 Bundle params = new Bundle();
                 params.putString("fb_content_type", "order");
                 params.putString("fb_num_items", numItems);
                 params.putString("fb_payment_info_available", "1");
                 params.putString("fb_currency", "BDT");
-                logger.j("fb_mobile_initiated_checkout", params);
+                logger.logEvent("fb_mobile_initiated_checkout", params);
             }
         }
     }
@@ -449,11 +449,11 @@ public class CommonAnalyticsUtil implements Analytics {
 
         if (!blockedAnalyticsSdks.contains("facebook")) {
             if (g.w()) {
-                sa logger = sa.l(app.getApplicationContext());
+                AppEventsLogger logger = AppEventsLogger.newLogger(app.getApplicationContext());
                 Bundle params = new Bundle();
                 params.putString("fb_content_type", "category");
                 params.putString("fb_content_id", categoryId);
-                logger.j("fb_mobile_content_view", params);
+                logger.logEvent("fb_mobile_content_view", params);
             }
         }
     }
@@ -543,12 +543,12 @@ public class CommonAnalyticsUtil implements Analytics {
         wz.b(Email, Phone, profile.getUserId());
         // Only new users trigger the registration event, sent with method "otp".
         if (profile.getNewUser()) {
-            sa logger = sa.l(app);
+            AppEventsLogger logger = AppEventsLogger.newLogger(app);
             Bundle params = new Bundle();
             params.putString("fb_registration_method", "otp");
             params.putString("fb_currency", "BDT");
             params.putString("Phone", profile.getPhone());
-            logger.j("fb_mobile_complete_registration", params);
+            logger.logEvent("fb_mobile_complete_registration", params);
         }
     }
 
@@ -611,7 +611,7 @@ public class CommonAnalyticsUtil implements Analytics {
 
         if (!blockedAnalyticsSdks.contains("facebook")) {
             try {
-                sa logger = sa.l(app);
+                AppEventsLogger logger = AppEventsLogger.newLogger(app);
                 Bundle params = new Bundle();
 
                 // Values are sent through toString(), and entries with a null key or value are
@@ -621,7 +621,7 @@ public class CommonAnalyticsUtil implements Analytics {
                     if (entry.getValue() != null && entry.getKey() != null)
                         params.putString(entry.getKey(), entry.getValue().toString());
                 }
-                logger.j(name, params);
+                logger.logEvent(name, params);
             } catch (Exception e) {
                 Timber.tag("CommonAnalyticsUtil").e(e, "Facebook event logger error");
             }

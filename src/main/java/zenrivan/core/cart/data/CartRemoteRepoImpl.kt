@@ -1,6 +1,5 @@
 package zenrivan.core.cart.data
 
-import com.instabug.apm.a41
 import com.instabug.apm.Failure
 import com.instabug.apm.Loading
 import com.instabug.apm.ApiResultWrapper
@@ -8,9 +7,14 @@ import com.instabug.apm.ApiResult
 import com.instabug.apm.ResultWrapper
 import com.instabug.apm.ResourceEmpty
 import com.instabug.apm.Success
-import com.instabug.apm.jh1
+import com.instabug.apm.emitErrorResponse
+import com.instabug.apm.mapResult
+import com.instabug.apm.withProgress
 import com.instabug.apm.toResponseFlow
-import com.instabug.apm.lh1
+import kotlinx.coroutines.flow.cancellable
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import com.zenrivan.error.ErrorResponse
@@ -45,20 +49,14 @@ internal class CartRemoteRepoImpl(
         val dispatcher = e1.b()
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
-        val responseFlow = a41.i(
-            if (ErrorResponse::class.java == Unit::class.java) {
-                call.toResponseFlow(null, *codes)
-            } else {
-                call.toResponseFlow(ErrorResponse::class.java, *codes)
-            },
-            lh1(null),
-        )
-        val networkFlow = AddToCartNetworkFlow(responseFlow)
-        return a41.D(a41.h(a41.I(a41.z(AddToCartFlowBlock(networkFlow, null)), jh1(null))), dispatcher)
+        val responseFlow = call.toResponseFlow(ErrorResponse::class.java, *codes)
+            .catch { emitErrorResponse(it) }
+            .mapResult()
+        return responseFlow.withProgress().cancellable().flowOn(dispatcher)
             .let(::AddToCartFlow)
     }
 
-    override fun removeFromCart(
+    override fun updateCart(
         variant: String,
         extra: String?,
     ): Flow<ApiResult<CartResponse, ErrorResponse>> {
@@ -67,34 +65,22 @@ internal class CartRemoteRepoImpl(
         val dispatcher = e1.b()
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
-        val responseFlow = a41.i(
-            if (ErrorResponse::class.java == Unit::class.java) {
-                call.toResponseFlow(null, *codes)
-            } else {
-                call.toResponseFlow(ErrorResponse::class.java, *codes)
-            },
-            lh1(null),
-        )
-        val networkFlow = RemoveFromCartNetworkFlow(responseFlow)
-        return a41.D(a41.h(a41.I(a41.z(RemoveFromCartFlowBlock(networkFlow, null)), jh1(null))), dispatcher)
+        val responseFlow = call.toResponseFlow(ErrorResponse::class.java, *codes)
+            .catch { emitErrorResponse(it) }
+            .mapResult()
+        return responseFlow.withProgress().cancellable().flowOn(dispatcher)
             .let(::RemoveFromCartFlow)
     }
 
-    override fun fetchCart(): Flow<ApiResult<CartResponse, ErrorResponse>> {
+    override fun getCart(): Flow<ApiResult<CartResponse, ErrorResponse>> {
         val call = cartService.getCart()
         val dispatcher = e1.b()
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
-        val responseFlow = a41.i(
-            if (ErrorResponse::class.java == Unit::class.java) {
-                call.toResponseFlow(null, *codes)
-            } else {
-                call.toResponseFlow(ErrorResponse::class.java, *codes)
-            },
-            lh1(null),
-        )
-        val networkFlow = FetchCartNetworkFlow(responseFlow)
-        return a41.D(a41.h(a41.I(a41.z(FetchCartFlowBlock(networkFlow, null)), jh1(null))), dispatcher)
+        val responseFlow = call.toResponseFlow(ErrorResponse::class.java, *codes)
+            .catch { emitErrorResponse(it) }
+            .mapResult()
+        return responseFlow.withProgress().cancellable().flowOn(dispatcher)
             .let(::FetchCartFlow)
     }
 
@@ -102,19 +88,14 @@ internal class CartRemoteRepoImpl(
      * Unlike fetchCart, this skips the FlowBlock, the a41.z/I/h/D chain and the dispatcher. The
      * raw response flow goes straight to FetchCartAsFlow, typed dl1 rather than el1.
      */
-    override fun fetchCartAsFlow(): Flow<ApiResultWrapper<CartResponse, ErrorResponse>> {
+    override fun observeCart(): Flow<ApiResultWrapper<CartResponse, ErrorResponse>> {
         val call = cartService.getCart()
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
-        val responseFlow = a41.i(
-            if (ErrorResponse::class.java == Unit::class.java) {
-                call.toResponseFlow(null, *codes)
-            } else {
-                call.toResponseFlow(ErrorResponse::class.java, *codes)
-            },
-            lh1(null),
-        )
-        return responseFlow.let(::FetchCartAsFlow)
+        val responseFlow = call.toResponseFlow(ErrorResponse::class.java, *codes)
+            .catch { emitErrorResponse(it) }
+            .mapResult()
+        return responseFlow.map { it as ApiResultWrapper<ViewCartResponse, ErrorResponse> }.let(::FetchCartAsFlow)
     }
 
     /**
@@ -125,19 +106,11 @@ internal class CartRemoteRepoImpl(
         val dispatcher = e1.b()
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
-        val responseFlow = a41.i(
-            if (ErrorResponse::class.java == Unit::class.java) {
-                call.toResponseFlow(null, *codes)
-            } else {
-                call.toResponseFlow(ErrorResponse::class.java, *codes)
-            },
-            lh1(null),
-        )
-        val networkFlow = RequestStockNetworkFlow(responseFlow)
+        val responseFlow = call.toResponseFlow(ErrorResponse::class.java, *codes)
+            .catch { emitErrorResponse(it) }
+            .mapResult()
         // Any failure is reported as a successful stock request
-        return a41.i(
-            a41.D(a41.h(a41.I(a41.z(RequestStockFlowBlock(networkFlow, null)), jh1(null))), dispatcher),
-        ) {
+        return responseFlow.withProgress().cancellable().flowOn(dispatcher).catch {
             emit(Success(RequestStockResponse("Stock Requested successfully")))
         }
     }
@@ -161,7 +134,7 @@ internal class CartRemoteRepoImpl(
             override suspend fun emit(value: ApiResult<ViewCartResponse, ErrorResponse>) {
                 collector.emit(
                     when (value) {
-                        is Success -> runCatching {
+                        is Success -> runCatching<ApiResult<CartResponse, ErrorResponse>> {
                             val response = value.data
                             if (response == null || !response.success) {
                                 // Add and remove failures are thrown as CartException, while fetch
@@ -182,9 +155,9 @@ internal class CartRemoteRepoImpl(
                         }.getOrElse { Failure(it, it.message) }
 
                         is Loading -> value
-                        is Failure -> value
-                        is ResultWrapper -> value
-                        is ResourceEmpty -> value
+                        is Failure -> @Suppress("UNCHECKED_CAST") (value as ApiResult<CartResponse, ErrorResponse>)
+                        is ResultWrapper -> @Suppress("UNCHECKED_CAST") (value as ApiResult<CartResponse, ErrorResponse>)
+                        is ResourceEmpty -> @Suppress("UNCHECKED_CAST") (value as ApiResult<CartResponse, ErrorResponse>)
                     },
                 )
             }
@@ -204,7 +177,7 @@ internal class CartRemoteRepoImpl(
             override suspend fun emit(value: ApiResult<ViewCartResponse, ErrorResponse>) {
                 collector.emit(
                     when (value) {
-                        is Success -> runCatching {
+                        is Success -> runCatching<ApiResult<CartResponse, ErrorResponse>> {
                             val response = value.data
                             if (response == null || !response.success) {
                                 // ErrorResponse is thrown here, so it must be a Throwable. The
@@ -226,9 +199,9 @@ internal class CartRemoteRepoImpl(
                         }.getOrElse { Failure(it, it.message) }
 
                         is Loading -> value
-                        is Failure -> value
-                        is ResultWrapper -> value
-                        is ResourceEmpty -> value
+                        is Failure -> @Suppress("UNCHECKED_CAST") (value as ApiResult<CartResponse, ErrorResponse>)
+                        is ResultWrapper -> @Suppress("UNCHECKED_CAST") (value as ApiResult<CartResponse, ErrorResponse>)
+                        is ResourceEmpty -> @Suppress("UNCHECKED_CAST") (value as ApiResult<CartResponse, ErrorResponse>)
                     },
                 )
             }
@@ -248,7 +221,7 @@ internal class CartRemoteRepoImpl(
             override suspend fun emit(value: ApiResult<ViewCartResponse, ErrorResponse>) {
                 collector.emit(
                     when (value) {
-                        is Success -> runCatching {
+                        is Success -> runCatching<ApiResult<CartResponse, ErrorResponse>> {
                             val response = value.data
                             if (response == null || !response.success) {
                                 // The server message is used whenever the body is present but
@@ -268,9 +241,9 @@ internal class CartRemoteRepoImpl(
                         }.getOrElse { Failure(it, it.message) }
 
                         is Loading -> value
-                        is Failure -> value
-                        is ResultWrapper -> value
-                        is ResourceEmpty -> value
+                        is Failure -> @Suppress("UNCHECKED_CAST") (value as ApiResult<CartResponse, ErrorResponse>)
+                        is ResultWrapper -> @Suppress("UNCHECKED_CAST") (value as ApiResult<CartResponse, ErrorResponse>)
+                        is ResourceEmpty -> @Suppress("UNCHECKED_CAST") (value as ApiResult<CartResponse, ErrorResponse>)
                     },
                 )
             }
@@ -301,7 +274,7 @@ internal class CartRemoteRepoImpl(
             override suspend fun emit(value: ApiResultWrapper<ViewCartResponse, ErrorResponse>) {
                 collector.emit(
                     when (value) {
-                        is Success -> runCatching {
+                        is Success -> runCatching<ApiResultWrapper<CartResponse, ErrorResponse>> {
                             val response = value.data
                             if (response == null || !response.success) {
                                 throw ErrorResponse(
@@ -317,9 +290,9 @@ internal class CartRemoteRepoImpl(
                             )
                         }.getOrElse { Failure(it, it.message) }
 
-                        is Failure -> value
-                        is ResultWrapper -> value
-                        is ResourceEmpty -> value
+                        is Failure -> @Suppress("UNCHECKED_CAST") (value as ApiResultWrapper<CartResponse, ErrorResponse>)
+                        is ResultWrapper -> @Suppress("UNCHECKED_CAST") (value as ApiResultWrapper<CartResponse, ErrorResponse>)
+                        is ResourceEmpty -> @Suppress("UNCHECKED_CAST") (value as ApiResultWrapper<CartResponse, ErrorResponse>)
                     },
                 )
             }

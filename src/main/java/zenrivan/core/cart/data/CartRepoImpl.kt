@@ -1,6 +1,6 @@
 package zenrivan.core.cart.data
 
-import com.instabug.apm.a41
+import kotlinx.coroutines.flow.flowOf
 import com.instabug.apm.Failure
 import com.instabug.apm.Loading
 import com.instabug.apm.ApiResultWrapper
@@ -23,7 +23,7 @@ class CartRepoImpl(
         return cartRemoteRepo.requestStock(body)
     }
 
-    override fun removeFromCart(variant: String, orderNumber: String?): Flow<ApiResult<CartResponse, ErrorResponse>> {
+    override fun updateCart(variant: String, orderNumber: String?): Flow<ApiResult<CartResponse, ErrorResponse>> {
         val x = cartRemoteRepo.updateCart(variant, orderNumber)
         // The remote request goes through updateCart; the local cart changes only when the remote
         // flow emits an hl1.
@@ -34,7 +34,7 @@ class CartRepoImpl(
         // The cache is used only when asked for and non-null; otherwise the remote cart is fetched
         // and each hl1 payload is written to the local repo.
         return if (fromCache && cartLocalRepo.getCachedCart() != null)
-            a41.B(Success(cartLocalRepo.getCachedCart()))
+            flowOf(Success(cartLocalRepo.getCachedCart()))
         else FetchCartFlow(cartRemoteRepo.getCart(), this)
     }
 
@@ -43,7 +43,7 @@ class CartRepoImpl(
     }
 
     override fun addToCart(variant: String, quantity: Int): Flow<ApiResult<CartResponse, ErrorResponse>> {
-        val x = cartRemoteRepo.addToCart(variant, quantity)
+        val x = cartRemoteRepo.addToCart(variant, quantity, null)
         return AddToCartFlow(x, this, variant, quantity)
     }
 
@@ -53,7 +53,7 @@ class CartRepoImpl(
      */
     override fun observeCart(fromCache: Boolean): Flow<ApiResultWrapper<CartResponse, ErrorResponse>> {
         return if (fromCache && cartLocalRepo.getCachedCart() != null)
-            a41.B(Success(cartLocalRepo.getCachedCart()))
+            flowOf(Success(cartLocalRepo.getCachedCart()))
         else cartRemoteRepo.observeCart()
     }
 
@@ -98,7 +98,8 @@ class CartRepoImpl(
                             // by what the local repo returns.
                             Success(
                                 flow.repo.cartLocalRepo.onFetchCart(
-                                    value.data ?: throw ErrorResponse(false, "Something went wrong")
+                                    value.data ?: throw ErrorResponse(false, "Something went wrong"),
+                                    false
                                 ),
                                 value.headers,
                                 value.code

@@ -104,15 +104,14 @@ data class CartResponse(
             val cartItems = this.order?.lineItems?.map {
                 CartItem(
                     it.id,
-                    product_variant_id = it.variantId,
-                    seller_id = it.sellerId,
-                    variant_id = it.id,
+                    sellerId = it.sellerId,
+                    lineItemId = it.id,
                     price = it.price,
-                    product_id = it.productId,
+                    productId = it.productId,
                     variantId = it.variantId,
                     quantity = it.quantity,
                     salePrice = it.salePrice,
-                    seller_price = it.sellerPrice
+                    formattedSellerPrice = it.sellerPrice
                 )
             } ?: emptyList()
             // grandTotal is not carried over from the view response, and an order without

@@ -23,6 +23,14 @@ public final class ApiResponse<U> {
         this.status = z;
     }
 
+    public final List<U> getResults() {
+        return this.results;
+    }
+
+    public final boolean getStatus() {
+        return this.status;
+    }
+
     public final List<U> component1() {
         return this.results;
     }

@@ -37,7 +37,7 @@ data class Review(
             writeString(userName)
             writeFloat(rating)
             // createdAt goes last, written by a70.a.a and read by a70.a.b at the same position.
-            a70.a.a(createdAt, this, flags)
+            a70.write(createdAt, this, flags)
         }
 
     }
@@ -55,7 +55,7 @@ data class Review(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readFloat(),
-                a70.a.b(parcel)
+                a70.read(parcel)
             )
         }
 

@@ -40,7 +40,7 @@ internal class AddressListViewModel(
 
     fun deleteAddress(addressId: String) {
         viewModelScope.launch {
-            profileRepository.sendVerificationCode(addressId)
+            profileRepository.deleteAddress(addressId)
                 .collect {
                         // On success the emitted value is the deleted address id, and every
                         // address with a different id is kept.

@@ -1,12 +1,12 @@
 package com.zenrivan.reseller.core.okhttp
 
 import android.content.Context
-import com.instabug.apm.Authenticator
-import com.instabug.apm.Interceptor
-import com.instabug.apm.Response
+import com.instabug.apm.UserAuthenticator
+import okhttp3.Interceptor
+import okhttp3.Response
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
-import com.zenrivan.reseller.MainApp
+import zenrivan.core.interfaces.CommonDependencies
 import java.io.IOException
 
 @Instrumented
@@ -16,7 +16,7 @@ class AddMrVCookiesInterceptor(context: Context) : Interceptor {
      * The application context must be MainApp or this cast throws; the authenticator is fetched
      * once per interceptor.
      */
-    private val authenticator: Authenticator = (context.applicationContext as MainApp).provideCoreComponent().authenticator()
+    private val authenticator: UserAuthenticator = (context.applicationContext as CommonDependencies).provideCoreComponent().sessionStore()
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {

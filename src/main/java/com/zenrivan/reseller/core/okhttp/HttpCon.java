@@ -9,14 +9,14 @@ import android.util.Log;
 import androidx.collection.ArrayMap;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
-import com.instabug.apm.k81;
-import com.instabug.apm.l81;
-import com.instabug.apm.m81;
-import com.instabug.apm.o81;
-import com.instabug.apm.p71;
-import com.instabug.apm.p81;
-import com.instabug.apm.q71;
-import com.instabug.apm.q81;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.RequestBody;
+import okhttp3.Callback;
+import okhttp3.Response;
 import com.instabug.apm.xr;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
@@ -50,11 +50,11 @@ import org.json.JSONObject;
 @Instrumented
 public class HttpCon<T> {
 
-    public static final k81 CONTENT_TYPE =
-            k81.g("application/json; charset=utf-8");
+    public static final MediaType CONTENT_TYPE =
+            MediaType.get("application/json; charset=utf-8");
 
     private static HttpCon httpCon = null;
-    private static final k81 MEDIA_TYPE_IMAGE = k81.g("image/jpg");
+    private static final MediaType MEDIA_TYPE_IMAGE = MediaType.get("image/jpg");
     private final Handler handler = new Handler(Looper.getMainLooper());
     public static String ROOT_HOST = "";
     /**
@@ -90,7 +90,7 @@ public class HttpCon<T> {
     private synchronized void fetch(Uri uri, METHOD method, JSONObject json, HttpConCallback callback, Type type, Integer tag) {
         String url = uri.toString();
         Log.d("TAG","URL :"+url);
-        o81 request = null;
+        Request request = null;
         // A path without a host, such as "users/sign_in.json", is prefixed with ROOT_HOST with no
         // separator added. A full URL is used unchanged. ROOT_HOST is set in initialize.
         if (uri.getHost() == null) {
@@ -104,57 +104,57 @@ public class HttpCon<T> {
                 // Only the GET family can carry a tag, and only get(Uri, callback, type, tag)
                 // passes a non-null one.
                 if (tag == null) {
-                    o81.a builder = new o81.a();
-                    builder.o(url);
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(url);
                     request = OkHttp3Instrumentation.build(builder);
                 } else {
-                    o81.a builder = new o81.a();
-                    builder.n(tag);
-                    builder.o(url);
+                    Request.Builder builder = new Request.Builder();
+                    builder.tag(tag);
+                    builder.url(url);
                     request = OkHttp3Instrumentation.build(builder);
                 }
                 break;
             case POST_THIRD_PARTY:
             case POST_STANDALONE:
             case POST: {
-                p81 requestBody;
+                RequestBody requestBody;
                 // A null json still sends a body: an empty string with the JSON content type. PUT,
                 // PATCH and DELETE do the same.
                 if (json != null) {
-                    requestBody = p81.d(CONTENT_TYPE, JSONObjectInstrumentation.toString(json));
+                    requestBody = RequestBody.create(CONTENT_TYPE, JSONObjectInstrumentation.toString(json));
                 } else {
-                    requestBody = p81.d(CONTENT_TYPE, "");
+                    requestBody = RequestBody.create(CONTENT_TYPE, "");
                 }
-                o81.a builder = new o81.a();
-                builder.o(url);
-                builder.j(requestBody);
+                Request.Builder builder = new Request.Builder();
+                builder.url(url);
+                builder.post(requestBody);
                 request = OkHttp3Instrumentation.build(builder);
                 break;
             }
             case PUT: {
-                p81 requestBody;
+                RequestBody requestBody;
                 if (json != null) {
-                    requestBody = p81.d(CONTENT_TYPE, JSONObjectInstrumentation.toString(json));
+                    requestBody = RequestBody.create(CONTENT_TYPE, JSONObjectInstrumentation.toString(json));
                 } else {
-                    requestBody = p81.d(CONTENT_TYPE, "");
+                    requestBody = RequestBody.create(CONTENT_TYPE, "");
                 }
-                o81.a builder = new o81.a();
-                builder.o(url);
-                builder.k(requestBody);
+                Request.Builder builder = new Request.Builder();
+                builder.url(url);
+                builder.put(requestBody);
                 request = OkHttp3Instrumentation.build(builder);
                 break;
             }
             case PATCH: {
-                p81 requestBody;
+                RequestBody requestBody;
                 if (json != null) {
-                    requestBody = p81.d(CONTENT_TYPE, JSONObjectInstrumentation.toString(json));
+                    requestBody = RequestBody.create(CONTENT_TYPE, JSONObjectInstrumentation.toString(json));
                 } else {
-                    requestBody = p81.d(CONTENT_TYPE, "");
+                    requestBody = RequestBody.create(CONTENT_TYPE, "");
 
                 }
-                o81.a builder = new o81.a();
-                builder.o(url);
-                builder.i(requestBody);
+                Request.Builder builder = new Request.Builder();
+                builder.url(url);
+                builder.patch(requestBody);
                 request = OkHttp3Instrumentation.build(builder);
                 break;
             }
@@ -162,8 +162,8 @@ public class HttpCon<T> {
             // used; numbers, booleans and nested objects are dropped.
             case POST_MULTIPART:
                 if (json != null) {
-                    l81.a requestBody = new l81.a();
-                    requestBody.f(l81.h);
+                    MultipartBody.Builder requestBody = new MultipartBody.Builder();
+                    requestBody.setType(MultipartBody.FORM);
                     Iterator<String> keys = json.keys();
                     while (keys.hasNext()) {
                         String key = keys.next();
@@ -175,9 +175,9 @@ public class HttpCon<T> {
                                 // image/jpg type, whatever its real extension. Empty strings are
                                 // skipped.
                                 if ((filePath != null && !filePath.isEmpty()) && (filePath.contains(".jpg") || filePath.contains(".jpeg") || filePath.contains(".png")))
-                                    requestBody.b(key, "image.jpg", p81.c(MEDIA_TYPE_IMAGE, new File(filePath)));
+                                    requestBody.addFormDataPart(key, "image.jpg", RequestBody.create(MEDIA_TYPE_IMAGE, new File(filePath)));
                                 else if (filePath != null && !filePath.isEmpty()) {
-                                    requestBody.a(key, filePath);
+                                    requestBody.addFormDataPart(key, filePath);
                                 }
                             } else if (json.get(key) instanceof JSONArray) {
                                 JSONArray array = json.getJSONArray(key);
@@ -185,12 +185,12 @@ public class HttpCon<T> {
                                 // ["/p/1.png", "/p/2.jpg"]} gives two "photos[]" file parts.
                                 for (int i = 0; i < array.length(); i++) {
                                     if ((array.getString(i) != null && !array.getString(i).isEmpty()) && (array.getString(i).contains(".jpg") || array.getString(i).contains(".jpeg") || array.getString(i).contains(".png")))
-                                        requestBody.b(key + "[]", "image.jpg", p81.c(MEDIA_TYPE_IMAGE, new File(array.getString(i))));
+                                        requestBody.addFormDataPart(key + "[]", "image.jpg", RequestBody.create(MEDIA_TYPE_IMAGE, new File(array.getString(i))));
                                     else {
                                         // Non-image elements are read as ints, so "12" is sent as
                                         // "12". A non-numeric element throws JSONException, and
                                         // the catch below then drops the rest of that key's array.
-                                        requestBody.a(key + "[]", String.valueOf(array.getInt(i)));
+                                        requestBody.addFormDataPart(key + "[]", String.valueOf(array.getInt(i)));
                                     }
                                 }
                             }
@@ -198,104 +198,104 @@ public class HttpCon<T> {
                             e.printStackTrace();
                         }
                     }
-                    o81.a builder = new o81.a();
+                    Request.Builder builder = new Request.Builder();
                     // The shared header map is applied only here, for multipart with a non-null
                     // json. It is cleared afterwards, so headers put into it last for one such
                     // request.
                     if (header != null && !header.entrySet().isEmpty()) {
                         for (String headerKey : header.keySet()) {
-                            builder.a(headerKey, header.get(headerKey));
+                            builder.addHeader(headerKey, header.get(headerKey));
                         }
                     }
-                    l81 body = requestBody.e();
-                    builder.o(url);
-                    builder.j(body);
+                    MultipartBody body = requestBody.build();
+                    builder.url(url);
+                    builder.post(body);
                     request = OkHttp3Instrumentation.build(builder);
                     header.clear();
                 } else {
-                    p81 requestBody = p81.d(CONTENT_TYPE, "");
-                    o81.a builder = new o81.a();
-                    builder.o(url);
-                    builder.j(requestBody);
+                    RequestBody requestBody = RequestBody.create(CONTENT_TYPE, "");
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(url);
+                    builder.post(requestBody);
                     request = OkHttp3Instrumentation.build(builder);
                 }
                 break;
             case DELETE: {
-                p81 requestBody;
+                RequestBody requestBody;
                 if (json != null) {
-                    requestBody = p81.d(CONTENT_TYPE, JSONObjectInstrumentation.toString(json));
+                    requestBody = RequestBody.create(CONTENT_TYPE, JSONObjectInstrumentation.toString(json));
                 } else {
-                    requestBody = p81.d(CONTENT_TYPE, "");
+                    requestBody = RequestBody.create(CONTENT_TYPE, "");
 
                 }
-                o81.a builder = new o81.a();
-                builder.o(url);
-                builder.d(requestBody);
+                Request.Builder builder = new Request.Builder();
+                builder.url(url);
+                builder.delete(requestBody);
                 request = OkHttp3Instrumentation.build(builder);
                 break;
             }
         }
         // Building Http Client for the request
-        m81 client;
+        OkHttpClient client;
         // GET_STANDALONE is the only method that adds AddMrVCookiesInterceptor. POST_STANDALONE
         // and the third-party methods add no cookie interceptor at all.
         if (method == METHOD.GET_STANDALONE) {
-            m81.a clientBuilder = new m81.a();
-            clientBuilder.M(2, TimeUnit.MINUTES);
-            clientBuilder.K(2, TimeUnit.MINUTES);
-            clientBuilder.f(2, TimeUnit.MINUTES);
-            clientBuilder.a(new AddMrVCookiesInterceptor(context));
-            clientBuilder.a(new xr(context));
-            client = clientBuilder.c();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.writeTimeout(2, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(2, TimeUnit.MINUTES);
+            clientBuilder.connectTimeout(2, TimeUnit.MINUTES);
+            clientBuilder.addInterceptor(new AddMrVCookiesInterceptor(context));
+            clientBuilder.addInterceptor(new xr(context));
+            client = clientBuilder.build();
         } else if (method == METHOD.POST_STANDALONE) {
-            m81.a clientBuilder = new m81.a();
-            clientBuilder.M(2, TimeUnit.MINUTES);
-            clientBuilder.K(2, TimeUnit.MINUTES);
-            clientBuilder.f(2, TimeUnit.MINUTES);
-            clientBuilder.a(new xr(context));
-            client = clientBuilder.c();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.writeTimeout(2, TimeUnit.MINUTES);
+            clientBuilder.readTimeout(2, TimeUnit.MINUTES);
+            clientBuilder.connectTimeout(2, TimeUnit.MINUTES);
+            clientBuilder.addInterceptor(new xr(context));
+            client = clientBuilder.build();
         } else if (method == METHOD.POST_THIRD_PARTY || method == METHOD.GET_THIRD_PARTY) {
-            m81.a clientBuilder = new m81.a();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             // Third-party calls get 2000 ms for each setting, against minutes everywhere else.
-            clientBuilder.M(2000, TimeUnit.MILLISECONDS);
-            clientBuilder.K(2000, TimeUnit.MILLISECONDS);
-            clientBuilder.f(2000, TimeUnit.MILLISECONDS);
-            clientBuilder.a(new xr(context));
-            client = clientBuilder.c();
+            clientBuilder.writeTimeout(2000, TimeUnit.MILLISECONDS);
+            clientBuilder.readTimeout(2000, TimeUnit.MILLISECONDS);
+            clientBuilder.connectTimeout(2000, TimeUnit.MILLISECONDS);
+            clientBuilder.addInterceptor(new xr(context));
+            client = clientBuilder.build();
         } else {
             // save_cookie is instance-wide, so enableCookieSave affects every later GET, POST,
             // PUT, PATCH, DELETE and multipart request. ReceivedCookiesInterceptor is added only
             // in this branch.
             if (save_cookie) {
-                m81.a clientBuilder = new m81.a();
-                clientBuilder.M(2, TimeUnit.MINUTES);
-                clientBuilder.K(2, TimeUnit.MINUTES);
-                clientBuilder.f(2, TimeUnit.MINUTES);
-                clientBuilder.a(new AddCookiesInterceptor(context));
-                clientBuilder.a(new ReceivedCookiesInterceptor(context,save_cookie));
-                clientBuilder.a(new xr(context));
-                client = clientBuilder.c();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                clientBuilder.writeTimeout(2, TimeUnit.MINUTES);
+                clientBuilder.readTimeout(2, TimeUnit.MINUTES);
+                clientBuilder.connectTimeout(2, TimeUnit.MINUTES);
+                clientBuilder.addInterceptor(new AddCookiesInterceptor(context));
+                clientBuilder.addInterceptor(new ReceivedCookiesInterceptor(context,save_cookie));
+                clientBuilder.addInterceptor(new xr(context));
+                client = clientBuilder.build();
             } else {
-                m81.a clientBuilder = new m81.a();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 // The first setting is one minute here, unlike the two minutes used in the other
                 // branches.
-                clientBuilder.M(1, TimeUnit.MINUTES);
-                clientBuilder.K(2, TimeUnit.MINUTES);
-                clientBuilder.f(2, TimeUnit.MINUTES);
-                clientBuilder.a(new AddCookiesInterceptor(context));
-                clientBuilder.a(new xr(context));
-                client = clientBuilder.c();
+                clientBuilder.writeTimeout(1, TimeUnit.MINUTES);
+                clientBuilder.readTimeout(2, TimeUnit.MINUTES);
+                clientBuilder.connectTimeout(2, TimeUnit.MINUTES);
+                clientBuilder.addInterceptor(new AddCookiesInterceptor(context));
+                clientBuilder.addInterceptor(new xr(context));
+                client = clientBuilder.build();
             }
         }
-        client.F();
+        client.retryOnConnectionFailure();
         // Fetching Http URL Connection
         String finalUrl = url;
-        p71 call = OkHttp3Instrumentation.newCall(client, request);
+        Call call = OkHttp3Instrumentation.newCall(client, request);
 
         FirebasePerfOkHttpClient.enqueue(call,
-                new q71() {
+                new Callback() {
                     @Override
-                    public void onFailure(p71 call, final IOException e) {
+                    public void onFailure(Call call, final IOException e) {
                         Logger.d("Failed: " + e.getMessage());
                         // A null callback makes the request fire-and-forget for both failure and
                         // response.
@@ -304,19 +304,19 @@ public class HttpCon<T> {
                     }
 
                     @Override
-                    public void onResponse(p71 call, final q81 response) {
+                    public void onResponse(Call call, final Response response) {
                         if (callback == null)
                             return;
-                        final int code = response.s();
+                        final int code = response.code();
                         // Success, error and failed are mutually exclusive for a response. There
                         // is no callback when type is null, when a String body cannot be read, or
                         // on a listed 401.
-                        if (response.Z()) {
+                        if (response.isSuccessful()) {
                             if (type != null) {
                                 if (type.equals(String.class)) {
                                     try {
-                                        String responseBody = response.d().string();
-                                        handler.post(() -> callback.success(code, responseBody, response.A0()));
+                                        String responseBody = response.body().string();
+                                        handler.post(() -> callback.success(code, responseBody, response.request()));
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -327,11 +327,11 @@ public class HttpCon<T> {
                                     // branches below, with different tracking labels.
                                     JsonAdapter<T> jsonAdapter = moshi.adapter(type);
                                     try {
-                                        T data = jsonAdapter.fromJson(response.d().string());
-                                        handler.post(() -> callback.success(code, data, response.A0()));
+                                        T data = jsonAdapter.fromJson(response.body().string());
+                                        handler.post(() -> callback.success(code, data, response.request()));
                                     } catch (IOException e) {
                                         e.printStackTrace();
-                                        GAUtil.getInstance().trackEvent("DATA_ERROR", "IOEXCEPTION", response.A0().k().toString() + " stackTrace: " + e.getMessage());
+                                        GAUtil.getInstance().trackEvent("DATA_ERROR", "IOEXCEPTION", response.request().url().toString() + " stackTrace: " + e.getMessage());
                                         handler.post(callback::failed);
                                     } catch (NullPointerException e) {
                                         e.printStackTrace();
@@ -340,14 +340,14 @@ public class HttpCon<T> {
                                         // never receives null.
                                         String errorBody = null;
                                         try {
-                                            errorBody = response.d().string();
+                                            errorBody = response.body().string();
                                         } catch (Exception e3) {
                                             // ignore
                                         }
                                         if (errorBody == null) {
                                             errorBody = "";
                                         }
-                                        GAUtil.getInstance().trackEvent("DATA_ERROR", "NULL POINTER EXCEPTION", response.A0().k().toString() + " response: " + errorBody);
+                                        GAUtil.getInstance().trackEvent("DATA_ERROR", "NULL POINTER EXCEPTION", response.request().url().toString() + " response: " + errorBody);
                                         handler.post(new Runnable() {
                                             public void run() {
                                                 callback.failed();
@@ -358,14 +358,14 @@ public class HttpCon<T> {
                                         e2.printStackTrace();
                                         String errorBody = null;
                                         try {
-                                            errorBody = response.d().string();
+                                            errorBody = response.body().string();
                                         } catch (Exception e3) {
                                             // ignore
                                         }
                                         if (errorBody == null) {
                                             errorBody = "";
                                         }
-                                        GAUtil.getInstance().trackEvent("DATA_ERROR", "GENERALEXCEPTION", response.A0().k().toString() + " response: " + errorBody);
+                                        GAUtil.getInstance().trackEvent("DATA_ERROR", "GENERALEXCEPTION", response.request().url().toString() + " response: " + errorBody);
                                         handler.post(new Runnable() {
                                             public void run() {
                                                 callback.failed();
@@ -376,14 +376,14 @@ public class HttpCon<T> {
                                         e.printStackTrace();
                                         String errorBody = null;
                                         try {
-                                            errorBody = response.d().string();
+                                            errorBody = response.body().string();
                                         } catch (Exception e3) {
                                             // ignore
                                         }
                                         if (errorBody == null) {
                                             errorBody = "";
                                         }
-                                        GAUtil.getInstance().trackEvent("DATA_ERROR", "GENERALEXCEPTION", response.A0().k().toString() + " response: " + errorBody);
+                                        GAUtil.getInstance().trackEvent("DATA_ERROR", "GENERALEXCEPTION", response.request().url().toString() + " response: " + errorBody);
                                         handler.post(callback::failed);
                                     }
                                 }
@@ -391,20 +391,20 @@ public class HttpCon<T> {
                         } else if (code >= 500 && code < 600) {
                             handler.post(() -> {
                                 callback.error(code);
-                                GAUtil.getInstance().trackEvent("CONNECTION_ERROR", "" + code, response.A0().k().toString());
+                                GAUtil.getInstance().trackEvent("CONNECTION_ERROR", "" + code, response.request().url().toString());
                             });
                         } else if (code == 401) {
                             // A 401 on a listed path reaches neither the callback nor tracking.
                             if(sessionExpiredWhiteListCheck(finalUrl))
                                 handler.post(() -> {
-                                    GAUtil.getInstance().trackEvent("CONNECTION_ERROR", "" + code,  response.A0().k().toString());
+                                    GAUtil.getInstance().trackEvent("CONNECTION_ERROR", "" + code,  response.request().url().toString());
                                     callback.error(code);
                                 });
 
                         } else {
                             handler.post(() -> {
                                 callback.error(code);
-                                GAUtil.getInstance().trackEvent("CONNECTION_ERROR", "" + code, response.A0().k().toString());
+                                GAUtil.getInstance().trackEvent("CONNECTION_ERROR", "" + code, response.request().url().toString());
                             });
                         }
                     }
@@ -481,7 +481,7 @@ public class HttpCon<T> {
      * receives the HTTP status; failed covers transport and parse failures.
      */
     public interface HttpConCallback<Type> {
-        void success(int code, Type data, o81 request);
+        void success(int code, Type data, Request request);
 
         void error(int code);
 
