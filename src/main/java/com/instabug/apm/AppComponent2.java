@@ -97,13 +97,13 @@ public final class AppComponent2 implements AppComponent3 {
             // returns.
             this.cartApiProvider = DoubleCheck.provider(CartApiFactory.create(fragmentModule, AppComponent2.this.baseUrlProvider, AppComponent2.this.httpClientProvider2, AppComponent2.this.retrofitProvider));
             this.cartRemoteRepoImplProvider = CartRemoteRepositoryImpl_Factory.create(this.cartApiProvider);
-            this.cartRemoteRepositoryProvider = DoubleCheck.provider(this.cartRemoteRepoImplProvider);
+            this.cartRemoteRepositoryProvider = DoubleCheck.provider((Provider) this.cartRemoteRepoImplProvider);
             this.cartLocalRepositoryImplProvider = CartLocalRepositoryImpl_Factory.create(AppComponent2.this.appConfigProvider);
-            this.cartLocalRepositoryProvider = DoubleCheck.provider(this.cartLocalRepositoryImplProvider);
+            this.cartLocalRepositoryProvider = DoubleCheck.provider((Provider) this.cartLocalRepositoryImplProvider);
             // The remote and local repository fields must be assigned before this line, because
             // the factory captures them when it is created.
             this.cartRepoImplProvider = CartRepositoryImpl_Factory.create(this.cartRemoteRepositoryProvider, this.cartLocalRepositoryProvider);
-            this.cartRepositoryProvider = DoubleCheck.provider(this.cartRepoImplProvider);
+            this.cartRepositoryProvider = DoubleCheck.provider((Provider) this.cartRepoImplProvider);
         }
 
         @Override
@@ -171,13 +171,13 @@ public final class AppComponent2 implements AppComponent3 {
             this.profileApi2WithSettingsProvider = DoubleCheck.provider(ProfileApiWithSettingsFactory.create(module, AppComponent2.this.baseUrlProvider, AppComponent2.this.httpClientProvider2, AppComponent2.this.networkSettingsProvider, AppComponent2.this.retrofitProvider));
             this.secondaryProfileApi2Provider = DoubleCheck.provider(SecondaryProfileApiFactory.create(module, AppComponent2.this.baseUrlProvider, AppComponent2.this.httpClientProvider3, AppComponent2.this.retrofitProvider));
             this.profileRemoteRepositoryImplProvider = ProfileRemoteRepositoryImplFactory.create(this.profileApi2Provider, this.profileApi2WithSettingsProvider, this.secondaryProfileApi2Provider);
-            this.profileRepositoryProvider = DoubleCheck.provider(this.profileRemoteRepositoryImplProvider);
+            this.profileRepositoryProvider = DoubleCheck.provider((Provider) this.profileRemoteRepositoryImplProvider);
             // This depends on analyticsProvider2, the secondary analytics, not on
             // analyticsProvider.
             this.profileCacheProvider = ProfileCacheFactory.create(AppComponent2.this.preferencesStoreProvider, AppComponent2.this.gsonProvider, AppComponent2.this.cleanupHandlerProvider, AppComponent2.this.appConfigProvider, AppComponent2.this.analyticsProvider2);
-            this.profileLocalRepositoryProvider = DoubleCheck.provider(this.profileCacheProvider);
+            this.profileLocalRepositoryProvider = DoubleCheck.provider((Provider) this.profileCacheProvider);
             this.profileRepositoryImplProvider = ProfileRepositoryImplFactory.create(this.profileRepositoryProvider, this.profileLocalRepositoryProvider);
-            this.profileApiProvider = DoubleCheck.provider(this.profileRepositoryImplProvider);
+            this.profileApiProvider = DoubleCheck.provider((Provider) this.profileRepositoryImplProvider);
         }
 
         @Override
@@ -202,7 +202,7 @@ public final class AppComponent2 implements AppComponent3 {
         private void init() {
             this.serviceDataSourceProvider = DoubleCheck.provider(ServiceDataSourceFactory.create());
             this.serviceRepositoryImplProvider = ServiceRepositoryImplFactory.create(this.serviceDataSourceProvider);
-            this.serviceRepositoryProvider = DoubleCheck.provider(this.serviceRepositoryImplProvider);
+            this.serviceRepositoryProvider = DoubleCheck.provider((Provider) this.serviceRepositoryImplProvider);
         }
 
         @Override
@@ -247,7 +247,7 @@ public final class AppComponent2 implements AppComponent3 {
         this.dateDeserializerProvider = DoubleCheck.provider(DateDeserializerFactory.create(networkModule));
         this.gsonProvider = DoubleCheck.provider(GsonFactory.create(networkModule, this.dateDeserializerProvider));
         this.sessionStoreImplProvider = ApmComponentFactory.create(this.preferencesStoreProvider, this.contextProvider, this.deviceStoreProvider, this.gsonProvider);
-        this.sessionStoreProvider = DoubleCheck.provider(this.sessionStoreImplProvider);
+        this.sessionStoreProvider = DoubleCheck.provider((Provider) this.sessionStoreImplProvider);
         this.booleanProvider = DoubleCheck.provider(BooleanFlagFactory.create(serviceModule));
         this.loggingInterceptorProvider = DoubleCheck.provider(LoggingInterceptorFactory.create(providerModule));
         this.httpClientProvider = DoubleCheck.provider(HttpClientFactory.create(networkModule, this.contextProvider, this.sessionStoreProvider, this.booleanProvider, this.loggingInterceptorProvider));
@@ -277,11 +277,11 @@ public final class AppComponent2 implements AppComponent3 {
         // The raw factory is never handed out; accountFeatureSource() returns the scoped wrapper
         // on the next line.
         this.accountFeaturesProvider = AccountFeaturesFactory.create(this.appConfigProvider, this.preferencesStoreProvider, this.sessionStoreProvider, this.deviceStoreProvider);
-        this.accountFeatureSourceProvider = DoubleCheck.provider(this.accountFeaturesProvider);
+        this.accountFeatureSourceProvider = DoubleCheck.provider((Provider) this.accountFeaturesProvider);
         this.cleanupHandlerProvider = DoubleCheck.provider(CleanupHandlerFactory.create(activityModule, this.contextProvider));
         // The same split applies here, and only the scoped eventBusProvider is exposed.
         this.notificationEventBusProvider = NotificationEventBusFactory.createFactory(this.coroutineScopeProvider);
-        this.eventBusProvider = DoubleCheck.provider(this.notificationEventBusProvider);
+        this.eventBusProvider = DoubleCheck.provider((Provider) this.notificationEventBusProvider);
     }
 
     @Override

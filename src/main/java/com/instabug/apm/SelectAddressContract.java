@@ -1,6 +1,8 @@
 package com.instabug.apm;
 
 import android.content.Context;
+
+import kotlin.Pair;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
@@ -21,7 +23,7 @@ public final class SelectAddressContract extends ActivityResultContract<SelectAd
     public Intent createIntent(Context context, SelectAddressArgs input) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
-        return ProfileActivity.launcher.newIntent(context, input);
+        return ProfileActivity.launcher.createAddressListIntent(context, input);
     }
 
     public Pair<Address, Location> parseResult(int resultCode, Intent intent) {

@@ -2,11 +2,12 @@ package com.instabug.apm;
 
 import android.util.Log;
 
+import io.sentry.Sentry;
+import io.sentry.SentryLevel;
 import timber.log.Timber;
 
 /**
- * The Sentry logging tree: takes the warnings and errors that go to the crash reporter. The Sentry
- * SDK is not part of this build, so they are written to the log under the tag "Sentry".
+ * The Sentry logging tree: hands warnings and errors to Sentry (set up by SentryUtilsKt).
  */
 public final class v60 extends Timber.Tree {
     @Override
@@ -16,6 +17,10 @@ public final class v60 extends Timber.Tree {
 
     @Override
     protected void log(int priority, String tag, String message, Throwable t) {
-        Log.println(priority, "Sentry", tag == null ? message : tag + ": " + message);
+        if (t != null) {
+            Sentry.captureException(t);
+        } else {
+            Sentry.captureMessage(tag == null ? message : tag + ": " + message, priority >= Log.ERROR ? SentryLevel.ERROR : SentryLevel.WARNING);
+        }
     }
 }

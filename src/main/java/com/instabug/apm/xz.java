@@ -5,8 +5,9 @@ import android.util.Log;
 import timber.log.Timber;
 
 /**
- * The New Relic logging tree: takes the warnings and errors that go to the monitoring service. The New Relic
- * SDK is not part of this build, so they are written to the log under the tag "NewRelic".
+ * The New Relic logging tree: takes the warnings and errors that go to the monitoring service. The
+ * New Relic agent is not part of this build, so they are written to the log under the tag
+ * "NewRelic", with the user set by wz.
  */
 public final class xz extends Timber.Tree {
     @Override
@@ -16,6 +17,6 @@ public final class xz extends Timber.Tree {
 
     @Override
     protected void log(int priority, String tag, String message, Throwable t) {
-        Log.println(priority, "NewRelic", tag == null ? message : tag + ": " + message);
+        Log.println(priority, "NewRelic", "[" + wz.user + "] " + (tag == null ? message : tag + ": " + message));
     }
 }

@@ -17,7 +17,12 @@ import com.instabug.apm.MyShopRepository;
 import com.instabug.apm.PersonalInfoModule;
 import com.instabug.apm.ProfileDataComponent;
 import com.instabug.apm.RegistrationDataComponent;
+import com.instabug.apm.LoginSessionHandler;
+import com.instabug.apm.RegistrationRemoteRepoImpl;
 import com.instabug.apm.RegistrationRepository;
+import com.instabug.apm.RegistrationRepositoryImpl;
+import com.instabug.apm.RegistrationService;
+import com.instabug.apm.SentryUtilsKt;
 import com.instabug.apm.ServiceConfig;
 import com.instabug.apm.UserPermissions;
 import com.instabug.apm.sz;
@@ -30,10 +35,10 @@ import com.zenrivan.reseller.di.AppComponent;
 import com.zenrivan.reseller.di.AppModule;
 import com.zenrivan.reseller.di.DaggerAppComponent;
 import com.zenrivan.reseller.monit.GoogleAPIUtil;
-import com.zenrivan.reseller.navigation.DeepLinkResolver;
 import com.zenrivan.reseller.offline_database.OrdersDatabaseRepository;
 import com.zenrivan.reseller.offline_database.OrdersRoomDatabase;
 
+import retrofit2.Retrofit;
 import timber.log.Timber;
 import zenrivan.core.interfaces.CommonDependencies;
 
@@ -48,7 +53,7 @@ public class MainApp extends Application implements CommonDependencies, CleanupH
     public xz newRelicLoggingTree;
     public AppConfig2 config;
     public boolean debug;
-    public DeepLinkResolver deepLinkResolver;
+    public AppNavigator deepLinkResolver;
     public UserPermissions permissions;
 
     private AppComponent3 coreComponent;
@@ -67,6 +72,7 @@ public class MainApp extends Application implements CommonDependencies, CleanupH
         if (debug) {
             Timber.plant(debugLoggingTree);
         }
+        SentryUtilsKt.initSentry(this, debug);
         Timber.plant(sentryLoggingTree);
         Timber.plant(newRelicLoggingTree);
         Core.setConfig(ServiceConfig.host());
@@ -128,8 +134,18 @@ public class MainApp extends Application implements CommonDependencies, CleanupH
         return myShopDataComponent;
     }
 
+    /** The sign-in repository over the registration service; signing in and out go through the session handler. */
     private RegistrationRepository registrationRepository() {
-        return RegistrationRepositories.create(coreComponent);
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(coreComponent.baseUrl())
+                .client(coreComponent.httpClient())
+                .addConverterFactory(coreComponent.retrofitFactory())
+                .build();
+        RegistrationService service = retrofit.create(RegistrationService.class);
+        return new RegistrationRepositoryImpl(
+                new RegistrationRemoteRepoImpl(service, service),
+                new LoginSessionHandler(coreComponent.registrationManager(), coreComponent.cleanupHandler(), coreComponent.preferencesStore()),
+                coreComponent.appConfig());
     }
 
     /** The offline orders of the sales rep, kept in the app's Room database. */

@@ -27,17 +27,17 @@ import com.google.gson.Gson
 import com.instabug.apm.Analytics
 import com.instabug.apm.ay
 import com.instabug.apm.AppConfig2
-import com.instabug.apm.cy
+import com.instabug.apm.HomeFragment
 import com.instabug.apm.DialogActionListener
 import com.instabug.apm.AppNavigator
-import com.instabug.apm.g50
+import com.instabug.apm.SignupContract
 import com.instabug.apm.PreferencesStore
-import com.instabug.apm.m20
+import com.instabug.apm.SelectAddressContract
 import com.instabug.apm.my
 import com.instabug.apm.n20
-import com.instabug.apm.o20
+import com.instabug.apm.ProfileResultContract
 import com.instabug.apm.p20
-import com.instabug.apm.pd0
+import org.apache.http.client.utils.URIBuilder
 import com.instabug.apm.rz
 import com.instabug.apm.t60
 import timber.log.Timber
@@ -92,19 +92,19 @@ class DeepLinkResolver(
     private val urlUtil: UriUtils
 ) : AppNavigator {
     override fun getHomeFragment(): Fragment {
-        return cy.a()
+        return HomeFragment.createFragment()
     }
 
     override fun getCatalogueFragment(): Fragment {
-        return ay.a()
+        return ay.create()
     }
 
-    override fun getHomeActivityIntent(context: Context?, closingHomeType: Boolean): Intent {
+    override fun getHomeActivityIntent(context: Context, closingHomeType: Boolean): Intent {
         return HomeActivity.getHomeActivityIntent(context, closingHomeType)
     }
 
     fun getPLPPageIntent(context: Context, query: String): Intent {
-        return FeedActivity.getPlpIntent(context, query)
+        return FeedActivity.createUrlIntent(context, query)
     }
 
     override fun getWebViewFragment(url: String): Fragment {
@@ -139,13 +139,13 @@ class DeepLinkResolver(
         var khataPageUrl = url
         val token = appConfig.getString("auth_token", null)
         if (token != null) {
-            val khataUri = pd0(url)
-            khataUri.s("auth_token", token)
-            khataUri.s(
+            val khataUri = URIBuilder(url)
+            khataUri.setParameter("auth_token", token)
+            khataUri.setParameter(
                 "source",
                 if (gradleDependencies.getReseller()) "reseller" else "mokam"
             )
-            khataPageUrl = khataUri.b().toASCIIString()
+            khataPageUrl = khataUri.build().toASCIIString()
         }
         return WebviewActivity.getNewInstance(
             WebViewType.getUrl(
@@ -160,9 +160,9 @@ class DeepLinkResolver(
         var eLoanPageUrl = url
         val token = appConfig.getString("auth_token", null)
         if (token != null) {
-            val eLoanUri = pd0(url)
-            eLoanUri.s("auth_token", token)
-            eLoanPageUrl = eLoanUri.b().toASCIIString()
+            val eLoanUri = URIBuilder(url)
+            eLoanUri.setParameter("auth_token", token)
+            eLoanPageUrl = eLoanUri.build().toASCIIString()
         }
         return WebviewActivity.getNewInstance(
             WebViewType.getUrl(
@@ -177,13 +177,13 @@ class DeepLinkResolver(
         var ledgerUrl = url ?: WebViewType.getUrl("Khata")
         val token = appConfig.getString("auth_token", null)
         if (token != null) {
-            val ledgerUri = pd0(ledgerUrl)
-            ledgerUri.s("auth_token", token)
-            ledgerUri.s(
+            val ledgerUri = URIBuilder(ledgerUrl)
+            ledgerUri.setParameter("auth_token", token)
+            ledgerUri.setParameter(
                 "source",
                 if (gradleDependencies.getReseller()) "reseller" else "mokam"
             )
-            ledgerUrl = ledgerUri.b().toASCIIString()
+            ledgerUrl = ledgerUri.build().toASCIIString()
         }
         return WebViewFragment.getInstanceWithUrl(ledgerUrl, "Khata")
     }
@@ -192,9 +192,9 @@ class DeepLinkResolver(
         var eloanUrl = url ?: WebViewType.getUrl("Eloan")
         val token = appConfig.getString("auth_token", null)
         if (token != null) {
-            val eloanUri = pd0(eloanUrl)
-            eloanUri.s("auth_token", token)
-            eloanUrl = eloanUri.b().toASCIIString()
+            val eloanUri = URIBuilder(eloanUrl)
+            eloanUri.setParameter("auth_token", token)
+            eloanUrl = eloanUri.build().toASCIIString()
         }
         return WebViewFragment.getInstanceWithUrl(eloanUrl, "Eloan")
     }
@@ -209,11 +209,11 @@ class DeepLinkResolver(
     }
 
     fun getProfileActivityIntent(context: Context): Intent {
-        return ProfileActivity.getProfileIntent(context)
+        return ProfileActivity.launcher.createProfileIntent(context)
     }
 
     override fun getOnBoardingIntentContract(): ActivityResultContract<LoginResponse.User, UserProfile?> {
-        return o20()
+        return ProfileResultContract()
     }
 
     override fun getSrOnBoardingIntentContract(): ActivityResultContract<LoginResponse.User, UserProfile?> {
@@ -224,7 +224,7 @@ class DeepLinkResolver(
         context: Context,
         args: SelectAddressArgs?
     ): Intent {
-        return ProfileActivity.getAddressListIntent(context, args)
+        return ProfileActivity.launcher.createAddressListIntent(context, args)
     }
 
     override fun getEditAddressContract(): ActivityResultContract<EditAddressArgs, Address?> {
@@ -249,8 +249,8 @@ class DeepLinkResolver(
         )
     }
 
-    fun getWebViewIntent(context: Context?, uri: Uri): Intent {
-        return WebviewActivity.getNewInstance(uri, context)
+    fun getWebViewIntent(context: Context, uri: Uri): Intent {
+        return WebviewActivity.getNewInstance(uri.toString(), WebViewType.OTHER, context)
     }
 
     fun getBrowserIntent(uri: Uri, context: Context): Intent {
@@ -261,7 +261,7 @@ class DeepLinkResolver(
     }
 
     fun getProductIssueActivityIntent(context: Context, productId: String): Intent {
-        return TransparentReactActivity.getIntent(context, productId)
+        return TransparentReactActivity.Companion.createIntent(context, productId)
     }
 
     fun getNpsActivityIntent(c: Context, m: Map<String, Any>?): Intent? {
@@ -354,7 +354,7 @@ class DeepLinkResolver(
         navType: String?,
         isBackPressed: Boolean?
     ): Intent {
-        return FeedActivity.getPdpIntent(
+        return FeedActivity.createIntent(
             context,
             trackingProduct,
             productSlug,
@@ -433,7 +433,8 @@ class DeepLinkResolver(
                         "",
                         null,
                         null,
-                        null
+                        null,
+                        null, null
                     )
                     urlUtil.isOrdersPage(_uu) -> intent = getMyOrdersPageIntent(context)
 
@@ -739,7 +740,8 @@ class DeepLinkResolver(
      * Gets an instance of the [ActivityResultContract] to select address.
      */
     override fun getAddressSelectionContract(): ActivityResultContract<SelectAddressArgs, Pair<Address?, Location?>> {
-        return m20()
+        @Suppress("UNCHECKED_CAST")
+        return SelectAddressContract() as ActivityResultContract<SelectAddressArgs, Pair<Address?, Location?>>
     }
 
     override fun getCartPageIntent(
@@ -769,12 +771,12 @@ class DeepLinkResolver(
      * Gets an instance of the [ActivityResultContract] for Registration User.
      */
     override fun getRegistrationIntentContract(): ActivityResultContract<SignupArgs, LoginResponse> {
-        return g50()
+        return SignupContract()
     }
 
 
     override fun getSrDashboardActivityIntent(context: Context): Intent {
-        return SrDashboardActivity.getIntent(context)
+        return SrDashboardActivity.Companion.createIntent(context)
     }
 
     override fun getRegistrationIntent(context: Context?, parentStack: PendingIntent?, signupArgs: SignupArgs?, showLogin: Boolean): Intent {
@@ -798,7 +800,7 @@ class DeepLinkResolver(
     }
 
     override fun getReferralActivityIntent(context: Context): Intent {
-        return ReferralActivity.getIntent(context)
+        return ReferralActivity.Companion.createIntent(context)
     }
 
     override fun getSearchIntent(context: Context?): Intent {

@@ -75,7 +75,7 @@ public final class OrdersRoomDatabase_Impl extends OrdersRoomDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -107,7 +107,7 @@ public final class OrdersRoomDatabase_Impl extends OrdersRoomDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Builds the expected shape of offline_orders and compares it with the table actually in
         // the file; any mismatch aborts opening and reports both shapes.
         final HashMap<String, TableInfo.Column> _columnsOfflineOrders = new HashMap<String, TableInfo.Column>(7);

@@ -18,7 +18,7 @@ public class CallbackWrapperStack {
     /**
      * Keeps the caller's array itself, so later changes to its slots are seen by callback().
      */
-    public CallbackWrapperStack(CallbackWrapper[] callbackWrapperObjects){
+    public CallbackWrapperStack(CallbackWrapper... callbackWrapperObjects){
         this.callbackWrapperObjects = callbackWrapperObjects ;
     }
 

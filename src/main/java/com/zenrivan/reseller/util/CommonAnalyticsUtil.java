@@ -17,7 +17,7 @@ import com.instabug.apm.Analytics;
 import com.instabug.apm.DependencyAccessorsKt;
 import com.facebook.appevents.AppEventsLogger;
 import timber.log.Timber;
-import com.instabug.apm.u60;
+import com.instabug.apm.SentryUtilsKt;
 import com.instabug.apm.wz;
 import com.instabug.apm.zj1;
 import com.zenrivan.reseller.BuildConfig;
@@ -436,7 +436,7 @@ public class CommonAnalyticsUtil implements Analytics {
             profileMap.put("actorId",profile.getUserId());
         }
         getClevertapApi().pushProfile(profileMap);
-        u60.b(Email, Phone, profile.getUserId());
+        SentryUtilsKt.setSentryUser(Email, Phone, profile.getUserId());
         wz.b(Email, Phone, profile.getUserId());
     }
 
@@ -491,7 +491,7 @@ public class CommonAnalyticsUtil implements Analytics {
         String Phone = SharedPref.getInstance().getPrefString("phone");
         String Email = SharedPref.getInstance().getPrefString("email");
         String userId = SharedPref.getInstance().getPrefString("userId");
-        u60.b(Email, Phone, userId);
+        SentryUtilsKt.setSentryUser(Email, Phone, userId);
         wz.b(Email, Phone, userId);
     }
 
@@ -539,7 +539,7 @@ public class CommonAnalyticsUtil implements Analytics {
             profileMap.put("actorId",profile.getUserId());
         }
         getClevertapApi().onUserLogin(profileMap, "YOUR_CLEVERTAP_ACCOUNT_ID");
-        u60.b(Email, Phone, profile.getUserId());
+        SentryUtilsKt.setSentryUser(Email, Phone, profile.getUserId());
         wz.b(Email, Phone, profile.getUserId());
         // Only new users trigger the registration event, sent with method "otp".
         if (profile.getNewUser()) {
@@ -584,7 +584,7 @@ public class CommonAnalyticsUtil implements Analytics {
                 if(eventProps==null){
                     eventProps = new HashMap<>();
                 }
-                eventProps.put("UserType", DependencyAccessorsKt.getCoreComponent(app).accountFeatureSource().a());
+                eventProps.put("UserType", DependencyAccessorsKt.getCoreComponent(app).accountFeatureSource().getUserType());
             }
         } catch (Exception e) {
             Timber.tag("CommonAnalyticsUtil").e(e);

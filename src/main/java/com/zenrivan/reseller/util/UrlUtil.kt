@@ -217,7 +217,7 @@ object UrlUtil {
         for (span in urls) {
             makeLinkClickable(strBuilder, span, activity)
         }
-        textView.isLinksClickable = true
+        textView.linksClickable = true
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         textView.movementMethod = LinkMovementMethod.getInstance()
         textView.setText(strBuilder)

@@ -40,7 +40,7 @@ public final class DateDeserializer implements JsonDeserializer<Date> {
                     return formatter.parse(json.getAsString());
                 } catch (Exception e) {
                     Timber.tag("DateDeserializer")
-                            .c(e, "Unable to parse date " + json);
+                            .d(e, "Unable to parse date " + json);
 
                     // A failed parse is logged and still yields the current time, so callers never
                     // get null or an exception from here.

@@ -42,7 +42,7 @@ public final class CartLocalRepositoryImpl implements CartLocalRepository {
         AtomicReference<Pair<Long, CartResponse>> atomicReference = this.cacheEntry;
         // A missing entry reads as expiry 0, which is always in the past.
         long longValue = 0;
-        if (atomicReference != null && (pair = atomicReference.get()) != null && (expiry = pair.c()) != null) {
+        if (atomicReference != null && (pair = atomicReference.get()) != null && (expiry = pair.getFirst()) != null) {
             longValue = expiry.longValue();
         }
         AtomicReference<Pair<Long, CartResponse>> atomicReference2;
@@ -52,7 +52,7 @@ public final class CartLocalRepositoryImpl implements CartLocalRepository {
         }
         Pair<Long, CartResponse> pair2 = atomicReference2.get();
         if (pair2 != null) {
-            return pair2.d();
+            return pair2.getSecond();
         }
         return null;
     }

@@ -46,12 +46,14 @@ public class SharedPref implements PreferencesStore {
         return context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
-    public Object getPref(String key) {
-        return prefs().getAll().get(key);
+    /** The stored value, typed as the caller reads it (String, Boolean, Integer, Long, Float). */
+    @SuppressWarnings("unchecked")
+    public <T> T getPref(String key) {
+        return (T) prefs().getAll().get(key);
     }
 
-    public Object getPref(String key, Object defaultValue) {
-        Object value = getPref(key);
+    public <T> T getPref(String key, T defaultValue) {
+        T value = getPref(key);
         return value != null ? value : defaultValue;
     }
 
