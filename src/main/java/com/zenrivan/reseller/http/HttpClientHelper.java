@@ -6,6 +6,7 @@ import android.provider.Settings;
 import android.util.Log;
 
 import com.androidquery.AQuery;
+import com.instabug.apm.ServiceConfig;
 import com.androidquery.AbstractAQuery;
 import com.androidquery.callback.AbstractAjaxCallback;
 import com.androidquery.callback.AjaxCallback;
@@ -68,7 +69,7 @@ public class HttpClientHelper {
 
   public static String getSecureServerRootUrl() {
 
-    return "https://app.retail.example/";
+    return ServiceConfig.host();
   }
   public static HttpClientHelper getAnalyticsInstance() {
     if (analyticsInstance == null) {
@@ -91,10 +92,15 @@ public class HttpClientHelper {
 
   public static String getServerRootUrl() {
 
-    return "https://app.retail.example/";
+    return ServiceConfig.host();
   }
 
   public static String getServerRootUrl(String tenantName) {
+    // The zenrivan.host setting points every tenant at the one host.
+    if (System.getProperty(ServiceConfig.HOST_PROPERTY) != null) {
+      String host = ServiceConfig.host();
+      return host.substring(0, host.length() - 1);
+    }
 
     String rootUrl = AppConfig.getInstance().get(tenantName);
     if (rootUrl == null || rootUrl.equalsIgnoreCase("null")) {
