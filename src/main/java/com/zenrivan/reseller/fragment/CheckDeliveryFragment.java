@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 import com.instabug.apm.h1;
 import com.instabug.apm.i1;
-import com.instabug.apm.m1;
+import com.androidquery.callback.AjaxStatus;
 import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.core.util.SharedPref;
 import com.zenrivan.reseller.http.HttpClientHelper;
@@ -115,7 +115,7 @@ public class CheckDeliveryFragment extends VoonikDialogFragment implements View.
 	 * the entered pincode.
 	 */
 	@Override
-	public void callback(String URL, String result, m1 response,
+	public void callback(String URL, String result, AjaxStatus response,
 			Properties headers) {
 		try {
 			final i1<h1> accessor = new h1(
@@ -214,7 +214,7 @@ public class CheckDeliveryFragment extends VoonikDialogFragment implements View.
 	}
 
 	@Override
-	public void onError(String URL, String result, m1 res) {
+	public void onError(String URL, String result, AjaxStatus res) {
 
 	}
 

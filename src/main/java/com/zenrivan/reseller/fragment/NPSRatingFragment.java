@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.instabug.apm.m1;
+import com.androidquery.callback.AjaxStatus;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.core.util.AppConfig;
@@ -98,7 +98,7 @@ public class NPSRatingFragment extends VoonikDialogFragment implements View.OnCl
         HttpClientHelper.getInstance().requestforThirdpartyurl(1, "https://api.getcloudcherry.com/api/LoginToken", header, bodyParams, new CallbackWrapperStack.CallbackWrapper(){
 
             @Override
-            public void callback(String requestUrl, String response, m1 networkResponse, Properties requestHeaders) {
+            public void callback(String requestUrl, String response, AjaxStatus networkResponse, Properties requestHeaders) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     Iterator<String> iterator = jsonObject.keys();
@@ -120,7 +120,7 @@ public class NPSRatingFragment extends VoonikDialogFragment implements View.OnCl
             }
 
             @Override
-            public void onError(String requestUrl, String response, m1 networkResponse) {
+            public void onError(String requestUrl, String response, AjaxStatus networkResponse) {
 
             }
         });
@@ -796,12 +796,12 @@ public class NPSRatingFragment extends VoonikDialogFragment implements View.OnCl
         // 1 = POST
         HttpClientHelper.getInstance().request(1, "shopping_cart/" + orderNo + "/store_customer_feedback_rating", header, bodyParams, new CallbackWrapperStack.CallbackWrapper() {
             @Override
-            public void callback(String requestUrl, String response, m1 networkResponse, Properties requestHeaders) {
+            public void callback(String requestUrl, String response, AjaxStatus networkResponse, Properties requestHeaders) {
                 Log.e("check_json_store", response);
             }
 
             @Override
-            public void onError(String requestUrl, String response, m1 networkResponse) {
+            public void onError(String requestUrl, String response, AjaxStatus networkResponse) {
 
             }
         });
@@ -812,12 +812,12 @@ public class NPSRatingFragment extends VoonikDialogFragment implements View.OnCl
      * its own wrapper.
      */
     @Override
-    public void callback(String requestUrl, String response, m1 networkResponse, Properties requestHeaders) {
+    public void callback(String requestUrl, String response, AjaxStatus networkResponse, Properties requestHeaders) {
 
     }
 
     @Override
-    public void onError(String requestUrl, String response, m1 networkResponse) {
+    public void onError(String requestUrl, String response, AjaxStatus networkResponse) {
 
     }
 }

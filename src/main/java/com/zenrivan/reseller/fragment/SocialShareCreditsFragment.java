@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.instabug.apm.h1;
 import com.instabug.apm.i1;
-import com.instabug.apm.m1;
+import com.androidquery.callback.AjaxStatus;
 import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.core.util.AppConfig;
 import com.zenrivan.reseller.util.CallbackWrapperStack;
@@ -48,12 +48,12 @@ public class SocialShareCreditsFragment  extends VoonikDialogFragment implements
         // invoked, and onError keeps the earlier value.
         shareable_id = AppConfig.getInstance().getObject("shareable_id", new CallbackWrapperStack.CallbackWrapper() {
             @Override
-            public void callback(String tag, String message, m1 response, Properties properties) {
+            public void callback(String tag, String message, AjaxStatus response, Properties properties) {
                 shareable_id = AppConfig.getInstance().getObject("shareable_id");
             }
 
             @Override
-            public void onError(String tag, String message, m1 response) {
+            public void onError(String tag, String message, AjaxStatus response) {
             }
         });
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.instabug.apm.m1;
+import com.androidquery.callback.AjaxStatus;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.core.util.AppConfig;
@@ -88,7 +88,7 @@ public class CollectionListener implements View.OnClickListener {
             headers.setProperty("Content-Type", "application/json");
             HttpClientHelper.getInstance().request(0, "products_display_collections.json?product_id=" + productIdValue, headers, null, new CallbackWrapperStack.CallbackWrapper() {
                 @Override
-                public void callback(String url, String payload, m1 response, Properties headers) {
+                public void callback(String url, String payload, AjaxStatus response, Properties headers) {
                     try {
                         JSONObject responseObject = new JSONObject(payload);
                         if (responseObject.getString("status").equals("Success")) {
@@ -116,7 +116,7 @@ public class CollectionListener implements View.OnClickListener {
                 }
 
                 @Override
-                public void onError(String url, String payload, m1 response) {
+                public void onError(String url, String payload, AjaxStatus response) {
                 }
             });
     }
@@ -131,7 +131,7 @@ public class CollectionListener implements View.OnClickListener {
             headers.setProperty("Content-Type", "application/json");
             HttpClientHelper.getInstance().request(1, "products_display_collections/remove_collection_product.json", headers, data.toString(), new CallbackWrapperStack.CallbackWrapper() {
                 @Override
-                public void callback(String url, String payload, m1 response, Properties headers) {
+                public void callback(String url, String payload, AjaxStatus response, Properties headers) {
                     try {
                         JSONObject responseObject = new JSONObject(payload);
                         // Any status other than Success is reported as already removed.
@@ -145,7 +145,7 @@ public class CollectionListener implements View.OnClickListener {
                 }
 
                 @Override
-                public void onError(String url, String payload, m1 response) {
+                public void onError(String url, String payload, AjaxStatus response) {
                 }
             });
         } catch (JSONException e) {
@@ -236,7 +236,7 @@ public class CollectionListener implements View.OnClickListener {
             headers.setProperty("Content-Type", "application/json");
             HttpClientHelper.getInstance().request(1, "display_collections.json", headers, data.toString(), new CallbackWrapperStack.CallbackWrapper() {
                 @Override
-                public void callback(String url, String payload, m1 response, Properties headers) {
+                public void callback(String url, String payload, AjaxStatus response, Properties headers) {
                     try {
                         JSONObject responseObject = new JSONObject(payload);
                         if (responseObject.getString("status").equals("Success")){
@@ -252,7 +252,7 @@ public class CollectionListener implements View.OnClickListener {
                 }
 
                 @Override
-                public void onError(String url, String payload, m1 response) {
+                public void onError(String url, String payload, AjaxStatus response) {
                 }
             });
         } catch (JSONException e) {
@@ -272,7 +272,7 @@ public class CollectionListener implements View.OnClickListener {
             headers.setProperty("Content-Type", "application/json");
             HttpClientHelper.getInstance().request(1, "products_display_collections.json", headers, data.toString(), new CallbackWrapperStack.CallbackWrapper() {
                 @Override
-                public void callback(String url, String payload, m1 response, Properties headers) {
+                public void callback(String url, String payload, AjaxStatus response, Properties headers) {
                     try {
                         JSONObject responseObject = new JSONObject(payload);
                         if (responseObject.getString("status").equals("Success")) {
@@ -286,7 +286,7 @@ public class CollectionListener implements View.OnClickListener {
                 }
 
                 @Override
-                public void onError(String url, String payload, m1 response) {
+                public void onError(String url, String payload, AjaxStatus response) {
                 }
             });
         }catch (JSONException e){
