@@ -1,0 +1,52 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** A JSON answer: status, body and extra headers. */
+public final class Reply {
+    private final int status;
+    private final String body;
+    private final Map<String, String> headers = new LinkedHashMap<>();
+
+    private Reply(int status, String body) {
+        this.status = status;
+        this.body = body;
+    }
+
+    public static Reply json(JsonElement body) {
+        return json(200, body);
+    }
+
+    public static Reply json(int status, JsonElement body) {
+        return new Reply(status, body.toString());
+    }
+
+    /** The app's error body (com.zenrivan.error.ErrorResponse): {"status": false, "message": ...}. */
+    public static Reply error(int status, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", false);
+        body.addProperty("message", message);
+        return json(status, body);
+    }
+
+    public Reply header(String name, String value) {
+        headers.put(name, value);
+        return this;
+    }
+
+    public int status() {
+        return status;
+    }
+
+    public String body() {
+        return body;
+    }
+
+    public Map<String, String> headers() {
+        return headers;
+    }
+}
