@@ -46,7 +46,7 @@ public final class Store {
     public synchronized JsonObject find(String table, String field, String value) {
         for (JsonElement row : table(table)) {
             JsonElement cell = row.getAsJsonObject().get(field);
-            if (cell != null && !cell.isJsonNull() && cell.getAsString().equals(value)) return row.getAsJsonObject();
+            if (cell != null && cell.isJsonPrimitive() && cell.getAsString().equals(value)) return row.getAsJsonObject();
         }
         return null;
     }
