@@ -1,5 +1,6 @@
 package com.instabug.apm;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InvokeRunnable implements Runnable {

@@ -15,7 +15,12 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Null-tolerant helpers for a view's state, visibility, keyboard and snackbars; a null view makes
@@ -61,12 +66,12 @@ public final class ViewVisibilityHelper {
      */
     public static final List<View> getChildViews(View view) {
         if (view == null || !(view instanceof ViewGroup)) {
-            List<View> emptyList = CollectionUtils.emptyList();
+            List<View> emptyList = CollectionsKt.emptyList();
             return emptyList;
         }
         ViewGroup viewGroup = (ViewGroup) view;
-        IndexRange childIndices = new IndexRange(0, viewGroup.getChildCount());
-        ArrayList<View> childViews = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(childIndices, 10));
+        IntRange childIndices = RangesKt.until(0, viewGroup.getChildCount());
+        ArrayList<View> childViews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childIndices, 10));
         Iterator<Integer> it = childIndices.iterator();
         while (it.hasNext()) {
             childViews.add(viewGroup.getChildAt(((IntIterator) it).nextInt()));

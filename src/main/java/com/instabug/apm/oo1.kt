@@ -185,18 +185,18 @@ abstract class oo1 : AppCompatActivity() {
         if (progressDialog?.isShowing == true) {
             with(progressBinding.g) {
                 if (!title.isNullOrEmpty()) {
-                    vy.k(this)
+                    ViewVisibilityHelper.setVisible(this)
                     text = title
                 } else {
-                    vy.f(this)
+                    ViewVisibilityHelper.hide(this)
                 }
             }
             with(progressBinding.f) {
                 if (!message.isNullOrEmpty()) {
-                    vy.k(this)
+                    ViewVisibilityHelper.setVisible(this)
                     text = message
                 } else {
-                    vy.f(this)
+                    ViewVisibilityHelper.hide(this)
                 }
             }
             return
@@ -209,18 +209,18 @@ abstract class oo1 : AppCompatActivity() {
 
         with(progressBinding.g) {
             if (!title.isNullOrEmpty()) {
-                vy.k(this)
+                ViewVisibilityHelper.setVisible(this)
                 text = title
             } else {
-                vy.f(this)
+                ViewVisibilityHelper.hide(this)
             }
         }
         with(progressBinding.f) {
             if (!message.isNullOrEmpty()) {
-                vy.k(this)
+                ViewVisibilityHelper.setVisible(this)
                 text = message
             } else {
-                vy.f(this)
+                ViewVisibilityHelper.hide(this)
             }
         }
         hy.e(progressDialog, this)

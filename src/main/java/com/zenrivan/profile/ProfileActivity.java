@@ -27,7 +27,7 @@ import com.instabug.apm.oo1;
 import com.instabug.apm.re1;
 import com.instabug.apm.se1;
 import com.instabug.apm.u00;
-import com.instabug.apm.vy;
+import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.y00;
 import com.instabug.apm.yj1;
@@ -249,7 +249,7 @@ public final class ProfileActivity extends oo1 implements re1<u00> {
                     // Showing the toolbar also gives the nav host a scrolling behavior so its
                     // content is laid out below the app bar.
                     if (state.isVisible()) {
-                        vy.k(ProfileActivity.access$getBinding$p(ProfileActivity.this).f);
+                        ViewVisibilityHelper.setVisible(ProfileActivity.access$getBinding$p(ProfileActivity.this).f);
                         View view = ProfileActivity.access$getBinding$p(ProfileActivity.this).h.findViewById(ViewIds.nav_host_fragment);
                         ViewGroup.LayoutParams layoutParams = view != null ? view.getLayoutParams() : null;
                         CoordinatorLayout.LayoutParams params = layoutParams instanceof CoordinatorLayout.LayoutParams
@@ -264,13 +264,13 @@ public final class ProfileActivity extends oo1 implements re1<u00> {
                         // Null and empty titles are treated alike; only a non-empty title is set
                         // as text.
                         if (title == null || title.length() == 0) {
-                            vy.f(ProfileActivity.access$getBinding$p(ProfileActivity.this).i_2);
+                            ViewVisibilityHelper.hide(ProfileActivity.access$getBinding$p(ProfileActivity.this).i_2);
                         } else {
-                            vy.k(ProfileActivity.access$getBinding$p(ProfileActivity.this).i_2);
+                            ViewVisibilityHelper.setVisible(ProfileActivity.access$getBinding$p(ProfileActivity.this).i_2);
                             ProfileActivity.access$getBinding$p(ProfileActivity.this).i_2.setText(state.getTitle());
                         }
                     } else {
-                        vy.f(ProfileActivity.access$getBinding$p(ProfileActivity.this).f);
+                        ViewVisibilityHelper.hide(ProfileActivity.access$getBinding$p(ProfileActivity.this).f);
                         View view = ProfileActivity.access$getBinding$p(ProfileActivity.this).h.findViewById(ViewIds.nav_host_fragment);
                         ViewGroup.LayoutParams layoutParams = view != null ? view.getLayoutParams() : null;
                         CoordinatorLayout.LayoutParams params = layoutParams instanceof CoordinatorLayout.LayoutParams

@@ -22,7 +22,7 @@ import com.instabug.apm.q20
 import com.instabug.apm.ro1
 import com.instabug.apm.s20
 import com.instabug.apm.u20
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.yy
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
@@ -73,16 +73,16 @@ class ProductRatingFragment : ro1() {
     private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
         when (loadState.refresh) {
             is LoadState.Loading -> {
-                vy.e(requireBinding().h)
-                vy.k(requireBinding().i)
+                ViewVisibilityHelper.setGone(requireBinding().h)
+                ViewVisibilityHelper.setVisible(requireBinding().i)
             }
             is LoadState.Error -> {
-                vy.e(requireBinding().h)
-                vy.e(requireBinding().i)
+                ViewVisibilityHelper.setGone(requireBinding().h)
+                ViewVisibilityHelper.setGone(requireBinding().i)
             }
             else -> {
-                vy.k(requireBinding().h)
-                vy.e(requireBinding().i)
+                ViewVisibilityHelper.setVisible(requireBinding().h)
+                ViewVisibilityHelper.setGone(requireBinding().i)
                 // Append/prepend errors are only reported once the refresh has finished
                 val errorState = (loadState.append as? LoadState.Error)
                     ?: (loadState.prepend as? LoadState.Error)
@@ -198,8 +198,8 @@ class ProductRatingFragment : ro1() {
         // A kept adapter may already hold items while no new refresh state arrives. This applies
         // the same visibility as the settled branch of loadStateListener.
         if (concatAdapter.itemCount > 0) {
-            vy.k(requireBinding().h)
-            vy.e(requireBinding().i)
+            ViewVisibilityHelper.setVisible(requireBinding().h)
+            ViewVisibilityHelper.setGone(requireBinding().i)
         }
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         requireBinding().j.layoutManager = layoutManager

@@ -594,7 +594,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
                 }
                 is Failure -> {
                     hideProgress()
-                    showSnackbar(mDrawerLayout, getString(R.string.err_logout), duration = Snackbar.LENGTH_SHORT)
+                    mDrawerLayout.showSnackbar(getString(R.string.err_logout), duration = Snackbar.LENGTH_SHORT)
                 }
             }
         })

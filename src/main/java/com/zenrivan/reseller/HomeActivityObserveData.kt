@@ -3,7 +3,7 @@ package com.zenrivan.reseller
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
 import com.zenrivan.reseller.core.util.SharedPref
 import kotlinx.coroutines.flow.collect
 
@@ -33,9 +33,9 @@ suspend fun HomeActivity.observePageData() {
                     // the header handling below.
                     if (retailer != null && page.address != null && BuildConfig.IS_MOKAMSR) {
                         val headerView = toolbar
-                        vy.f(headerView?.findViewById<AppCompatImageView>(R.id.app_icon))
+                        ViewVisibilityHelper.hide(headerView?.findViewById<AppCompatImageView>(R.id.app_icon))
                         headerView?.findViewById<LinearLayout>(R.id.address_details_container)?.apply {
-                            vy.k(this)
+                            ViewVisibilityHelper.setVisible(this)
                             findViewById<AppCompatTextView>(R.id.address_name).text =
                                 retailer.name ?: page.address.name
                             findViewById<AppCompatTextView>(R.id.address_details).text =
@@ -46,9 +46,9 @@ suspend fun HomeActivity.observePageData() {
                     // Address without a retailer: same header, titled with the address name.
                     if (page.address != null && BuildConfig.IS_MOKAMSR) {
                         val headerView = toolbar
-                        vy.f(headerView?.findViewById<AppCompatImageView>(R.id.app_icon))
+                        ViewVisibilityHelper.hide(headerView?.findViewById<AppCompatImageView>(R.id.app_icon))
                         headerView?.findViewById<LinearLayout>(R.id.address_details_container)?.apply {
-                            vy.k(this)
+                            ViewVisibilityHelper.setVisible(this)
                             findViewById<AppCompatTextView>(R.id.address_name).text =
                                 page.address.name
                             findViewById<AppCompatTextView>(R.id.address_details).text =
@@ -61,9 +61,9 @@ suspend fun HomeActivity.observePageData() {
                         gotoHomeScreen()
                     }
                     val headerView = toolbar
-                    vy.k(headerView?.findViewById<AppCompatImageView>(R.id.app_icon))
+                    ViewVisibilityHelper.setVisible(headerView?.findViewById<AppCompatImageView>(R.id.app_icon))
                     headerView?.findViewById<LinearLayout>(R.id.address_details_container)?.apply {
-                        vy.f(this)
+                        ViewVisibilityHelper.hide(this)
                     }
                 }
                 is HomeViewModel.Page.SelectRetailer -> {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.instabug.apm.bl1
 import com.instabug.apm.cl1
 import com.instabug.apm.hl1
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
 import com.zenrivan.reseller.core.util.SharedPref
 import zenrivan.core.profile.models.UserProfile
 
@@ -36,7 +36,7 @@ class UserProfileObserver<T>(private val activity: HomeActivity, private val roo
                         text = (result.b() as UserProfile?)?.email
                     }
                     val editSrNameText = activity.rightMenu?.findViewById<TextView>(R.id.action_edit_sr_name_text)
-                    vy.k(editSrNameText)
+                    ViewVisibilityHelper.setVisible(editSrNameText)
                     // The listener is set again on every profile result, replacing the previous
                     // one.
                     editSrNameText?.setOnClickListener {
@@ -85,14 +85,14 @@ class UserProfileObserver<T>(private val activity: HomeActivity, private val roo
                 // value takes the else branch.
                 if ((result.b() as UserProfile?)?.primoSubscription == "2") {
                     rootView?.findViewById<View?>(R.id.primo_tag_container)?.apply {
-                        vy.k(this)
+                        ViewVisibilityHelper.setVisible(this)
                     }
                     rootView?.findViewById<AppCompatTextView>(R.id.prime_text_view)?.apply {
                         text = activity.getString(R.string.primo_text)
                     }
                 } else {
                     rootView?.findViewById<View?>(R.id.primo_tag_container)?.apply {
-                        vy.f(this)
+                        ViewVisibilityHelper.hide(this)
                     }
                 }
 

@@ -27,7 +27,7 @@ import com.instabug.apm.re1
 import timber.log.Timber
 import com.instabug.apm.uv
 import com.instabug.apm.vs
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
 import com.zenrivan.feed.ui.FeedViewModel.PageState
 import com.zenrivan.feed.ui.detail.DetailsFragmentArgs
 import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragmentArgs
@@ -211,9 +211,9 @@ class FeedActivity: oo1(), gv,
 
     override fun setTitle(title: String?) {
         title?.let {
-            vy.k(binding.g)
+            ViewVisibilityHelper.setVisible(binding.g)
             binding.g.text = it
-        } ?: vy.f(binding.g)
+        } ?: ViewVisibilityHelper.hide(binding.g)
     }
 
     override fun showCart(folderId: String?,vendorId: String?, url: String?,orderId: String?){

@@ -56,7 +56,8 @@ import com.instabug.apm.sv
 import timber.log.Timber
 import com.instabug.apm.tv
 import com.instabug.apm.u90
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
+import com.instabug.apm.showSnackbar
 import com.instabug.apm.w90
 import com.instabug.apm.ws
 import dagger.Lazy
@@ -257,9 +258,9 @@ class FragmentFeed :
         feedBinding.g.h.text = getString(os.str_total, totalAmount)
 
         if (itemCount <= 0) {
-            vy.a(feedBinding.g.f)
+            ViewVisibilityHelper.disableView(feedBinding.g.f)
         } else {
-            vy.b(feedBinding.g.f)
+            ViewVisibilityHelper.enableView(feedBinding.g.f)
         }
     }
 
@@ -354,7 +355,7 @@ class FragmentFeed :
     }
 
     fun refreshCart() {
-        vy.f(feedBinding.g.i)
+        ViewVisibilityHelper.hide(feedBinding.g.i)
         viewModel.fetchCart()
     }
 
@@ -370,9 +371,9 @@ class FragmentFeed :
         // The adapters are fragment properties and outlive the view. When they already hold items,
         // the list is shown at once instead of waiting for the next load-state change.
         if (concatAdapter.itemCount > 0) {
-            vy.k(feedBinding.l)
-            vy.e(feedBinding.n)
-            vy.e(feedBinding.k.root)
+            ViewVisibilityHelper.setVisible(feedBinding.l)
+            ViewVisibilityHelper.setGone(feedBinding.n)
+            ViewVisibilityHelper.setGone(feedBinding.k.root)
         }
 
         setupClickListeners()
@@ -438,11 +439,11 @@ class FragmentFeed :
     private fun updateBannerVisibility() {
         // The banner i shows only when unicorn or mokamsr is set.
         if (!gradleDependencies.get().unicorn && !gradleDependencies.get().mokamsr) {
-            vy.f(feedBinding.g.i)
+            ViewVisibilityHelper.hide(feedBinding.g.i)
             return
         }
 
-        vy.k(feedBinding.g.i)
+        ViewVisibilityHelper.setVisible(feedBinding.g.i)
     }
 
     private fun updateTitle() {
@@ -500,8 +501,7 @@ class FragmentFeed :
                 // Only CartException messages reach the user; other failures are just logged. In
                 // both cases the row still goes through k and m(source, false).
                 if (state.d() is CartException) {
-                    vy.m(
-                        feedBinding.p,
+                    feedBinding.p.showSnackbar(
                         state.d()?.message,
                     )
                 }
@@ -544,8 +544,7 @@ class FragmentFeed :
 
                         else -> getString(os.str_success)
                     }
-                vy.m(
-                    feedBinding.p,
+                feedBinding.p.showSnackbar(
                     message,
                     null,
                     null,
@@ -669,9 +668,9 @@ class FragmentFeed :
             if (noSelectedFilters &&
                 (data.sortBy.isNullOrEmpty() || data.filters.isNullOrEmpty() || data.results.isNullOrEmpty())
             ) {
-                vy.f(feedBinding.m)
+                ViewVisibilityHelper.hide(feedBinding.m)
             } else {
-                vy.k(feedBinding.m)
+                ViewVisibilityHelper.setVisible(feedBinding.m)
             }
         }
 
@@ -694,8 +693,7 @@ class FragmentFeed :
                             else -> null
                         }
                     if (product != null) {
-                        vy.m(
-                            feedBinding.p,
+                        feedBinding.p.showSnackbar(
                             getString(os.str_stock_requested_success, product.title ?: ""),
                         )
                     }
@@ -703,8 +701,7 @@ class FragmentFeed :
             } else if (state is bl1) {
                 pagingAdapter.m(source, false)
 
-                vy.m(
-                    feedBinding.p,
+                feedBinding.p.showSnackbar(
                     state.toString(),
                 )
             } else if (state is cl1) {
@@ -835,7 +832,7 @@ class FragmentFeed :
                     viewModel.trackCollectionDownload(collection)
                 },
                 {
-                    vy.m(feedBinding.p, getString(os.err_share_download_permission))
+                    feedBinding.p.showSnackbar(getString(os.err_share_download_permission))
                     false
                 },
             )
@@ -864,7 +861,7 @@ class FragmentFeed :
                     viewModel.trackCollectionShare(collection)
                 },
                 {
-                    vy.m(feedBinding.p, getString(os.err_share_download_permission))
+                    feedBinding.p.showSnackbar(getString(os.err_share_download_permission))
                     false
                 },
             )
@@ -885,7 +882,7 @@ class FragmentFeed :
                     viewModel.trackCollectionShareWithText(collection)
                 },
                 {
-                    vy.m(feedBinding.p, getString(os.err_share_download_permission))
+                    feedBinding.p.showSnackbar(getString(os.err_share_download_permission))
                     false
                 },
             )
@@ -1264,13 +1261,13 @@ class FragmentFeed :
         when (state.refresh) {
             is LoadState.Loading -> {
                 feedBinding.j.root.visibility = View.GONE
-                vy.e(feedBinding.l)
-                vy.k(feedBinding.n)
-                vy.e(feedBinding.k.root)
+                ViewVisibilityHelper.setGone(feedBinding.l)
+                ViewVisibilityHelper.setVisible(feedBinding.n)
+                ViewVisibilityHelper.setGone(feedBinding.k.root)
             }
             is LoadState.Error -> {
-                vy.e(feedBinding.l)
-                vy.e(feedBinding.n)
+                ViewVisibilityHelper.setGone(feedBinding.l)
+                ViewVisibilityHelper.setGone(feedBinding.n)
 
                 // state.refresh is a property declared in another module, so the when branch does
                 // not smart-cast it. The explicit cast is needed and cannot fail inside this
@@ -1284,15 +1281,15 @@ class FragmentFeed :
                 } else {
                     feedBinding.j.root.visibility = View.GONE
 
-                    vy.k(feedBinding.k.root)
+                    ViewVisibilityHelper.setVisible(feedBinding.k.root)
 
                     feedBinding.k.f.text = error.error.toString()
                 }
             }
             else -> {
-                vy.k(feedBinding.l)
-                vy.e(feedBinding.n)
-                vy.e(feedBinding.k.root)
+                ViewVisibilityHelper.setVisible(feedBinding.l)
+                ViewVisibilityHelper.setGone(feedBinding.n)
+                ViewVisibilityHelper.setGone(feedBinding.k.root)
 
                 // Once refresh is done, paging errors at either end only produce a toast, and an
                 // append error takes precedence over a prepend error. context is null if the

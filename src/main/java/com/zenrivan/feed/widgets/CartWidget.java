@@ -45,7 +45,7 @@ import com.instabug.apm.qs;
 import kotlin.Unit;
 import com.instabug.apm.ss;
 import kotlin.properties.Delegates;
-import com.instabug.apm.vy;
+import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.Lazy;
 import com.zenrivan.feed.widgets.dialog.QuantityPickerData;
@@ -130,7 +130,7 @@ public final class CartWidget extends ConstraintLayout {
             return false;
         }
         TextView textView = this.binding.k;
-        vy.j(textView);
+        ViewVisibilityHelper.resetEditText(textView);
         textView.setText(String.valueOf(intValue - 1));
         return true;
     }
@@ -227,12 +227,12 @@ public final class CartWidget extends ConstraintLayout {
      */
     private final void updateButtons(int i) {
         if (i == 0) {
-            vy.f(this.binding.n);
-            vy.k(this.binding.g);
+            ViewVisibilityHelper.hide(this.binding.n);
+            ViewVisibilityHelper.setVisible(this.binding.g);
             return;
         }
-        vy.k(this.binding.n);
-        vy.f(this.binding.g);
+        ViewVisibilityHelper.setVisible(this.binding.n);
+        ViewVisibilityHelper.hide(this.binding.g);
     }
 
     private final boolean incrementQuantity() {
@@ -246,7 +246,7 @@ public final class CartWidget extends ConstraintLayout {
             return false;
         }
         TextView textView = this.binding.k;
-        vy.j(textView);
+        ViewVisibilityHelper.resetEditText(textView);
         textView.setText(String.valueOf(intValue + 1));
         return true;
     }
@@ -313,7 +313,7 @@ public final class CartWidget extends ConstraintLayout {
 
     /**
      * Opens the picker, bounded by minQuantity and maxQuantity, with the current quantity
-     * preselected. Both actions dismiss the dialog only if vy.c finds an activity.
+     * preselected. Both actions dismiss the dialog only if ViewVisibilityHelper.getActivity finds an activity.
      */
     private final void showQuantityPicker() {
         QuantityPickerData quantityPickerData = new QuantityPickerData(0, null, false, null, null, null, null, null, null, false, false, 2047, null);
@@ -338,7 +338,7 @@ public final class CartWidget extends ConstraintLayout {
 
             public final void invoke(DialogFragment dialog, Bundle bundle) {
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                AppCompatActivity activity = vy.c(CartWidget.this);
+                AppCompatActivity activity = ViewVisibilityHelper.getActivity(CartWidget.this);
                 if (activity != null) {
                     hy.c(dialog, activity);
                 }
@@ -361,7 +361,7 @@ public final class CartWidget extends ConstraintLayout {
                 // Stored with TRUE so the picked value counts as a user change and can reach
                 // onCountChanged.
                 CartWidget.access$setQuantity(CartWidget.this, new Pair<>(Boolean.TRUE, QuantityPickerDialogFragment.Companion.parseResult(bundle)));
-                AppCompatActivity activity = vy.c(CartWidget.this);
+                AppCompatActivity activity = ViewVisibilityHelper.getActivity(CartWidget.this);
                 if (activity != null) {
                     hy.c(dialog, activity);
                 }
@@ -407,8 +407,8 @@ public final class CartWidget extends ConstraintLayout {
         }
         Unit unit4 = Unit.INSTANCE;
         newQuantityPickerDialog$default.addItemDecoration(listDividerDecoration);
-        // The picker is shown only when vy.c yields an activity. Otherwise the tap does nothing.
-        AppCompatActivity activity = vy.c(this);
+        // The picker is shown only when ViewVisibilityHelper.getActivity yields an activity. Otherwise the tap does nothing.
+        AppCompatActivity activity = ViewVisibilityHelper.getActivity(this);
         if (activity != null) {
             hy.g(newQuantityPickerDialog$default, activity);
         }

@@ -2,11 +2,11 @@ package com.zenrivan.feed.widgets;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import com.instabug.apm.vy;
+import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.properties.ObservableProperty;
 
 /**
- * Observer for the enabled state. It applies vy.b to g, f, o and k when true, and vy.a when false.
+ * Observer for the enabled state. It applies ViewVisibilityHelper.enableView to g, f, o and k when true, and ViewVisibilityHelper.disableView when false.
  */
 public final class EnableObserver extends ObservableProperty {
     final Object initialValue;
@@ -24,17 +24,17 @@ public final class EnableObserver extends ObservableProperty {
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         ((Boolean) obj).booleanValue();
         if (booleanValue) {
-            vy.b(CartWidget.access$getBinding$p(this.widget).g);
-            vy.b(CartWidget.access$getBinding$p(this.widget).f);
-            vy.b(CartWidget.access$getBinding$p(this.widget).o);
-            vy.b(CartWidget.access$getBinding$p(this.widget).k);
+            ViewVisibilityHelper.enableView(CartWidget.access$getBinding$p(this.widget).g);
+            ViewVisibilityHelper.enableView(CartWidget.access$getBinding$p(this.widget).f);
+            ViewVisibilityHelper.enableView(CartWidget.access$getBinding$p(this.widget).o);
+            ViewVisibilityHelper.enableView(CartWidget.access$getBinding$p(this.widget).k);
             return;
         }
-        vy.a(CartWidget.access$getBinding$p(this.widget).g);
-        vy.a(CartWidget.access$getBinding$p(this.widget).f);
-        vy.a(CartWidget.access$getBinding$p(this.widget).o);
-        vy.a(CartWidget.access$getBinding$p(this.widget).k);
+        ViewVisibilityHelper.disableView(CartWidget.access$getBinding$p(this.widget).g);
+        ViewVisibilityHelper.disableView(CartWidget.access$getBinding$p(this.widget).f);
+        ViewVisibilityHelper.disableView(CartWidget.access$getBinding$p(this.widget).o);
+        ViewVisibilityHelper.disableView(CartWidget.access$getBinding$p(this.widget).k);
         // Only the disabling path touches the progress group m. Enabling never reverses this call.
-        vy.f(CartWidget.access$getBinding$p(this.widget).m);
+        ViewVisibilityHelper.hide(CartWidget.access$getBinding$p(this.widget).m);
     }
 }

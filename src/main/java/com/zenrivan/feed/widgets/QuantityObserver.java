@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
-import com.instabug.apm.vy;
+import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.properties.ObservableProperty;
 
 /**
@@ -32,17 +32,17 @@ public final class QuantityObserver extends ObservableProperty {
         Pair pair22 = (Pair) obj;
         boolean booleanValue = ((Boolean) pair2.a()).booleanValue();
         int intValue = ((Number) pair2.b()).intValue();
-        // Remove gets vy.a at a count of 0 or below, and add gets vy.a at max or above, regardless
+        // Remove gets ViewVisibilityHelper.disableView at a count of 0 or below, and add gets ViewVisibilityHelper.disableView at max or above, regardless
         // of the text rules that follow.
         if (intValue <= 0) {
-            vy.a(CartWidget.access$getBinding$p(this.widget).o);
+            ViewVisibilityHelper.disableView(CartWidget.access$getBinding$p(this.widget).o);
         } else {
-            vy.b(CartWidget.access$getBinding$p(this.widget).o);
+            ViewVisibilityHelper.enableView(CartWidget.access$getBinding$p(this.widget).o);
         }
         if (intValue >= this.widget.getMaxQuantity()) {
-            vy.a(CartWidget.access$getBinding$p(this.widget).f);
+            ViewVisibilityHelper.disableView(CartWidget.access$getBinding$p(this.widget).f);
         } else {
-            vy.b(CartWidget.access$getBinding$p(this.widget).f);
+            ViewVisibilityHelper.enableView(CartWidget.access$getBinding$p(this.widget).f);
         }
         boolean z = false;
         if (intValue < 0) {

@@ -10,7 +10,7 @@ import com.instabug.apm.SingleItemVariantBinding
 import com.instabug.apm.lv
 import com.instabug.apm.os
 import timber.log.Timber
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.zy
 import java.util.concurrent.ConcurrentHashMap
 import zenrivan.core.cart.models.CartItem
@@ -86,14 +86,14 @@ class SizeVariantAdapter(
             titleView.text = size.toString()
             // A null countOnHand is treated as zero, so that size takes the out-of-stock branch.
             if ((size.countOnHand ?: 0) <= 0) {
-                vy.k(outOfStockTag)
-                vy.k(requestStockWidget)
-                vy.f(cartWidget)
+                ViewVisibilityHelper.setVisible(outOfStockTag)
+                ViewVisibilityHelper.setVisible(requestStockWidget)
+                ViewVisibilityHelper.hide(cartWidget)
                 requestStockWidget.setActive(stateMap[size.id]?.c() ?: false)
             } else {
-                vy.i(outOfStockTag)
-                vy.f(requestStockWidget)
-                vy.k(cartWidget)
+                ViewVisibilityHelper.setInvisible(outOfStockTag)
+                ViewVisibilityHelper.hide(requestStockWidget)
+                ViewVisibilityHelper.setVisible(cartWidget)
                 cartWidget.setMinQuantity(size.minOrderQuantity ?: 0)
                 cartWidget.setMaxQuantity(size.countOnHand ?: 0)
                 // a pending count from the state map wins over the quantity in the cart
@@ -106,9 +106,9 @@ class SizeVariantAdapter(
 
             priceView.text = priceView.context.getString(os.str_money, size.price)
             if (size.margin.isNullOrEmpty()) {
-                vy.e(marginView)
+                ViewVisibilityHelper.setGone(marginView)
             } else {
-                vy.k(marginView)
+                ViewVisibilityHelper.setVisible(marginView)
                 marginView.text =
                     marginView.context.getString(os.str_margin_money, size.margin)
             }

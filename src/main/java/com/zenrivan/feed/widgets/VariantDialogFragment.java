@@ -37,7 +37,7 @@ import kotlin.Unit;
 import timber.log.Timber;
 import com.instabug.apm.ut;
 import com.instabug.apm.v8;
-import com.instabug.apm.vy;
+import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.xv;
 import com.instabug.apm.y60;
@@ -333,14 +333,14 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
                         message = VariantDialogFragment.this.getString(os.str_stock_requested_success, new Object[]{title});
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.str_s\u2026ta?.product?.title ?: \"\")");
                     }
-                    vy.m(viewRequireView, message, null, null, 0, 0, 30, null);
+                    ViewVisibilityHelper.showSnackbar$default(viewRequireView, message, null, null, 0, 0, 30, null);
                     return;
                 }
                 if (response instanceof bl1) {
                     VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(variant, false);
                     View viewRequireView2 = yy.b(VariantDialogFragment.this);
                     // On failure, the message is the result's toString text.
-                    vy.m(viewRequireView2, response.toString(), null, null, 0, 0, 30, null);
+                    ViewVisibilityHelper.showSnackbar$default(viewRequireView2, response.toString(), null, null, 0, 0, 30, null);
                 } else if (response instanceof cl1) {
                     VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(variant, ((cl1) response).a());
                 }

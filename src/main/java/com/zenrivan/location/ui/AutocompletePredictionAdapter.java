@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.instabug.apm.iz;
 import kotlin.Unit;
-import com.instabug.apm.vy;
+import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.zy;
 
@@ -135,12 +135,12 @@ public final class AutocompletePredictionAdapter extends ListAdapter<Autocomplet
       public final void bind(AutocompletePrediction prediction) {
          // The null branch changes only the title view. The body keeps whatever it showed before.
          if (prediction != null) {
-            vy.k(this.titleView);
+            ViewVisibilityHelper.setVisible(this.titleView);
             this.titleView.setText(prediction.getPrimaryText(null));
-            vy.k(this.bodyView);
+            ViewVisibilityHelper.setVisible(this.bodyView);
             this.bodyView.setText(prediction.getSecondaryText(null));
          } else {
-            vy.f(this.titleView);
+            ViewVisibilityHelper.hide(this.titleView);
          }
       }
    }

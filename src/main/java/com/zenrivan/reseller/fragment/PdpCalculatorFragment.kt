@@ -26,7 +26,7 @@ import com.instabug.apm.h1
 import com.instabug.apm.hh1
 import com.instabug.apm.o81
 import timber.log.Timber
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
 import com.zenrivan.reseller.R
 import com.zenrivan.reseller.core.okhttp.HttpCon
 import com.zenrivan.reseller.core.util.AppConfig
@@ -262,11 +262,11 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
             // The comparison is textual, so both values must be formatted alike for "no discount"
             // to be detected.
             if (price == mSelectedSize.originalPrice) {
-                vy.f(originalPrice)
-                vy.f(discount)
+                ViewVisibilityHelper.hide(originalPrice)
+                ViewVisibilityHelper.hide(discount)
             } else {
-                vy.k(originalPrice)
-                vy.k(discount)
+                ViewVisibilityHelper.setVisible(originalPrice)
+                ViewVisibilityHelper.setVisible(discount)
                 originalPrice.text = String.format(
                     Locale.ENGLISH, "%s%s", "Tk. ",
                     mSelectedSize.originalPrice
@@ -501,7 +501,7 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
                 // Both the product-level flag and the selected size's own showMinMax() must hold
                 // for totals to show.
                 if (showMinMax && currentSelectedSize.showMinMax()) {
-                    totalEarnings?.let { vy.k(it) }
+                    totalEarnings?.let { ViewVisibilityHelper.setVisible(it) }
                     if (totalEarnings != null) {
                         totalEarnings.text = String.format(
                             Locale.ENGLISH, "৳ %s",
@@ -514,11 +514,11 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
                             Locale.ENGLISH, "৳ %s",
                             appConfig.getDecimalFormat().format(quantity * price)
                         )
-                    totalPrice?.let { vy.k(it) }
+                    totalPrice?.let { ViewVisibilityHelper.setVisible(it) }
                 } else {
-                    vy.i(totalEarnings)
+                    ViewVisibilityHelper.setInvisible(totalEarnings)
                     minMaxPriceText?.setTextColor(resources.getColor(R.color.red_background))
-                    vy.i(totalPrice)
+                    ViewVisibilityHelper.setInvisible(totalPrice)
                 }
             }
 
@@ -530,7 +530,7 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
         } else {
             // Holds whenever the first size entry is non-null, given the empty check above.
             require(currentSelectedSize != null)
-            vy.k(totalPrice)
+            ViewVisibilityHelper.setVisible(totalPrice)
             totalPrice?.text = String.format(
                 Locale.ENGLISH, "৳ %s",
                 appConfig.getDecimalFormat().format(quantity * currentSelectedSize.price)
@@ -560,9 +560,9 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
         // Captured before renderSizeData, so it reflects the size passed in, which may be null.
         var size = selectedSize
         if (!showMinMax) {
-            vy.f(view.findViewById<RelativeLayout>(R.id.min_max_container))
+            ViewVisibilityHelper.hide(view.findViewById<RelativeLayout>(R.id.min_max_container))
         } else {
-            vy.k(view.findViewById<RelativeLayout>(R.id.min_max_container))
+            ViewVisibilityHelper.setVisible(view.findViewById<RelativeLayout>(R.id.min_max_container))
         }
         renderSizeData(view, product)
         val aq = h1(view)
@@ -579,11 +579,11 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
                 val originalPrice = aq.q(R.id.original_price).n()
                 val discount = aq.q(R.id.discount).n()
                 if (pdpPrice == size.getOriginalPrice()) {
-                    vy.f(originalPrice)
-                    vy.f(discount)
+                    ViewVisibilityHelper.hide(originalPrice)
+                    ViewVisibilityHelper.hide(discount)
                 } else {
-                    vy.k(originalPrice)
-                    vy.k(discount)
+                    ViewVisibilityHelper.setVisible(originalPrice)
+                    ViewVisibilityHelper.setVisible(discount)
                     originalPrice.text = String.format(
                         Locale.ENGLISH, "%s%s", "Tk. ",
                         size.getOriginalPrice()
@@ -615,11 +615,11 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
             val discount = aq.q(R.id.discount).n()
             // The discount decision uses the product price, not the coupon price.
             if (product.getPrice() == product.getOriginalPrice()) {
-                vy.f(originalPrice)
-                vy.f(discount)
+                ViewVisibilityHelper.hide(originalPrice)
+                ViewVisibilityHelper.hide(discount)
             } else {
-                vy.k(originalPrice)
-                vy.k(discount)
+                ViewVisibilityHelper.setVisible(originalPrice)
+                ViewVisibilityHelper.setVisible(discount)
                 originalPrice.text = product.getOriginalPrice()
                 discount.text = aq.q(R.id.discount).i()
                     .getString(R.string.str_fmt_widget_discount, product.discount)

@@ -19,7 +19,7 @@ import com.instabug.apm.hl1
 import com.instabug.apm.hy
 import com.instabug.apm.k90
 import com.instabug.apm.ro1
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
 import com.zenrivan.feed.ui.CartChangeContract
 import com.zenrivan.reseller.MainApp
 import com.zenrivan.reseller.R
@@ -193,14 +193,14 @@ class OfflinePendingOrdersFragment : ro1() {
             if (list.isEmpty())
             {
                 hideProgress()
-                vy.f(binding.pendingOrdersRecycler)
-                vy.k(binding.noPendingOrdersDialog.root)
+                ViewVisibilityHelper.hide(binding.pendingOrdersRecycler)
+                ViewVisibilityHelper.setVisible(binding.noPendingOrdersDialog.root)
             }
             else {
                 adapter.submitList(list)
                 adapter.notifyDataSetChanged()
-                vy.f(binding.noPendingOrdersDialog.root)
-                vy.k(binding.pendingOrdersRecycler)
+                ViewVisibilityHelper.hide(binding.noPendingOrdersDialog.root)
+                ViewVisibilityHelper.setVisible(binding.pendingOrdersRecycler)
                 hideProgress()
             }
         }

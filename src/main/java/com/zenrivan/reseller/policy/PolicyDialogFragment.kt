@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.instabug.apm.ck1
 import com.instabug.apm.dk1
 import com.instabug.apm.ek1
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
 import com.zenrivan.reseller.R
 import com.zenrivan.reseller.databinding.PolicyDialogBinding
 import com.zenrivan.reseller.policy.di.inject
@@ -182,9 +182,9 @@ class PolicyDialogFragment : BottomSheetDialogFragment() {
 
             binding.titleCustomDialog.apply {
                 data.title?.let {
-                    vy.k(this)
+                    ViewVisibilityHelper.setVisible(this)
                     text = it
-                } ?: vy.f(this)
+                } ?: ViewVisibilityHelper.hide(this)
             }
 
 
@@ -215,7 +215,7 @@ class PolicyDialogFragment : BottomSheetDialogFragment() {
 
             binding.buttonPositiveCustomDialog.apply {
                 data.buttonPositive?.let {
-                    vy.k(this)
+                    ViewVisibilityHelper.setVisible(this)
                     isEnabled = data.checked
                     text = it
                     // The fragment never dismisses itself. The listener gets the button event and
@@ -224,19 +224,19 @@ class PolicyDialogFragment : BottomSheetDialogFragment() {
                         dialogListener?.onPositiveButtonClicked(this@PolicyDialogFragment, extraData)
                         dialogListener?.onDialogDismissed(this@PolicyDialogFragment, extraData)
                     }
-                } ?: vy.f(this)
+                } ?: ViewVisibilityHelper.hide(this)
             }
 
             binding.buttonNegativeCustomDialog.apply {
                 data.buttonNegative?.let {
-                    vy.k(this)
+                    ViewVisibilityHelper.setVisible(this)
                     text = it
 
                     setOnClickListener {
                         dialogListener?.onNegativeButtonClicked(this@PolicyDialogFragment, extraData)
                         dialogListener?.onDialogDismissed(this@PolicyDialogFragment, extraData)
                     }
-                } ?: vy.f(this)
+                } ?: ViewVisibilityHelper.hide(this)
             }
 
             binding.root

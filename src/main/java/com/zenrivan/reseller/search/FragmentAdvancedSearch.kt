@@ -23,7 +23,7 @@ import com.instabug.apm.li1
 import com.instabug.apm.o81
 import com.instabug.apm.qy
 import com.instabug.apm.ro1
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
 import com.zenrivan.reseller.R
 import com.zenrivan.reseller.core.okhttp.HttpCon
 import com.zenrivan.reseller.core.util.AppConfig
@@ -350,12 +350,12 @@ class FragmentAdvancedSearch : ro1(), li1 {
      * The card is handled the same way whether the widget is empty or fails.
      */
     override fun onEmpty(widget: Widget): Boolean {
-        requireView().findViewById<View>(R.id.recently_viewed_card)?.let { vy.f(it) }
+        requireView().findViewById<View>(R.id.recently_viewed_card)?.let { ViewVisibilityHelper.hide(it) }
         return true
     }
 
     override fun onError(widget: Widget): Boolean {
-        requireView().findViewById<View>(R.id.recently_viewed_card)?.let { vy.f(it) }
+        requireView().findViewById<View>(R.id.recently_viewed_card)?.let { ViewVisibilityHelper.hide(it) }
         return true
     }
 

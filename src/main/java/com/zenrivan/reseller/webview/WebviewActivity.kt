@@ -9,10 +9,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.instabug.apm.c9
-import com.instabug.apm.f
+import com.instabug.apm.hide
 import com.instabug.apm.fk1
 import com.instabug.apm.hv
-import com.instabug.apm.k
+import com.instabug.apm.setVisible
 import com.instabug.apm.oo1
 import com.instabug.apm.x60
 import com.zenrivan.reseller.R
@@ -113,12 +113,12 @@ class WebviewActivity : oo1(), hv {
     override fun setTitleWithImage(title: String?, image: String?) {
         // A null or empty title or image takes the f() path. Text and image are only set on the
         // k() path.
-        if (title.isNullOrEmpty()) binding.titleWebView.f() else {
-            binding.titleWebView.k()
+        if (title.isNullOrEmpty()) binding.titleWebView.hide() else {
+            binding.titleWebView.setVisible()
             binding.titleWebView.text = title
         }
-        if (image.isNullOrEmpty()) binding.imageWebView.f() else {
-            binding.imageWebView.k()
+        if (image.isNullOrEmpty()) binding.imageWebView.hide() else {
+            binding.imageWebView.setVisible()
             GlideHelper.withView(binding.imageWebView)
                 .I(
                     c9()

@@ -11,10 +11,10 @@ import android.widget.FrameLayout
 import androidx.activity.viewModels
 import com.google.gson.Gson
 import com.instabug.apm.c9
-import com.instabug.apm.f
+import com.instabug.apm.hide
 import com.instabug.apm.fk1
 import com.instabug.apm.hv
-import com.instabug.apm.k
+import com.instabug.apm.setVisible
 import com.instabug.apm.oo1
 import com.instabug.apm.x60
 import com.zenrivan.reseller.MainApp
@@ -218,12 +218,12 @@ class WebviewCartActivity : oo1(), hv {
     }
 
     override fun setTitleWithImage(title: String?, image: String?) {
-        if (title.isNullOrEmpty()) binding.titleWebView.f() else {
-            binding.titleWebView.k()
+        if (title.isNullOrEmpty()) binding.titleWebView.hide() else {
+            binding.titleWebView.setVisible()
             binding.titleWebView.text = title
         }
-        if (image.isNullOrEmpty()) binding.imageWebView.f() else {
-            binding.imageWebView.k()
+        if (image.isNullOrEmpty()) binding.imageWebView.hide() else {
+            binding.imageWebView.setVisible()
             GlideHelper.withView(binding.imageWebView)
                 .I(
                     c9()

@@ -25,7 +25,7 @@ import com.instabug.apm.r90
 import com.instabug.apm.re1
 import timber.log.Timber
 import com.instabug.apm.u90
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.y50
 import com.instabug.apm.y60
 import com.zenrivan.error.ErrorResponse
@@ -266,7 +266,7 @@ class ShopImageActivity : oo1(),
         if (requestCode==199 && resultCode==RESULT_OK
             && imageBitmap!=null){
             cameraOpened=true
-            vy.k(binding.root)
+            ViewVisibilityHelper.setVisible(binding.root)
             GlobalScope.launch(e1.b()) {
                 var bitmap = imageBitmap as Bitmap
 

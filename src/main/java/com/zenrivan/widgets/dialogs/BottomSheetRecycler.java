@@ -25,7 +25,7 @@ import com.instabug.apm.e80;
 import kotlin.UninitializedPropertyAccessException;
 import com.instabug.apm.k90;
 import timber.log.Timber;
-import com.instabug.apm.vy;
+import com.instabug.apm.ViewVisibilityHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,9 +199,9 @@ public final class BottomSheetRecycler  extends BottomSheetDialogFragment {
         String buttonNegative = bottomSheetData != null ? bottomSheetData.getButtonNegative() : null;
         // A null or empty label hides the negative button.
         if(buttonNegative == null || buttonNegative.length() == 0) {
-            vy.f(getBinding().f);
+            ViewVisibilityHelper.hide(getBinding().f);
         } else {
-            vy.k(getBinding().f);
+            ViewVisibilityHelper.setVisible(getBinding().f);
             getBinding().f.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -216,9 +216,9 @@ public final class BottomSheetRecycler  extends BottomSheetDialogFragment {
         // Setup title
         String titleText = bottomSheetData != null ? bottomSheetData.getTitle() : null;
         if(titleText == null || titleText.length() == 0) {
-            vy.f(getBinding().h);
+            ViewVisibilityHelper.hide(getBinding().h);
         } else {
-            vy.k(getBinding().h);
+            ViewVisibilityHelper.setVisible(getBinding().h);
             TextView title = getBinding().h;
             title.setText(bottomSheetData.getTitle());
         }

@@ -24,7 +24,7 @@ import com.instabug.apm.c70;
 import com.instabug.apm.dk1;
 import com.instabug.apm.f80;
 import com.instabug.apm.h70;
-import com.instabug.apm.vy;
+import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -185,7 +185,7 @@ public final class CustomBottomSheetDialogFragment
     CustomBottomSheetDialogData data2 = data;
     if (data2 != null) {
       if (data2.getTitle() != null) {
-        vy.k(textView);
+        ViewVisibilityHelper.setVisible(textView);
         CustomBottomSheetDialogData data3 = data;
         if (data3 != null) {
           textView.setText(data3.getTitle());
@@ -194,13 +194,13 @@ public final class CustomBottomSheetDialogFragment
           throw null;
         }
       } else {
-        vy.f(textView);
+        ViewVisibilityHelper.hide(textView);
       }
       TextView textView2 = requireBinding().i;
       CustomBottomSheetDialogData data4 = data;
       if (data4 != null) {
         if (data4.getDescription() != null) {
-          vy.k(textView2);
+          ViewVisibilityHelper.setVisible(textView2);
           CustomBottomSheetDialogData data5 = data;
           if (data5 != null) {
             textView2.setText(data5.getDescription());
@@ -209,13 +209,13 @@ public final class CustomBottomSheetDialogFragment
             throw null;
           }
         } else {
-          vy.f(textView2);
+          ViewVisibilityHelper.hide(textView2);
         }
         TextView textView3 = requireBinding().g;
         CustomBottomSheetDialogData data6 = data;
         if (data6 != null) {
           if (data6.getButtonPositive() != null) {
-            vy.k(textView3);
+            ViewVisibilityHelper.setVisible(textView3);
             CustomBottomSheetDialogData data7 = data;
             if (data7 != null) {
               textView3.setText(data7.getButtonPositive());
@@ -237,13 +237,13 @@ public final class CustomBottomSheetDialogFragment
               throw null;
             }
           } else {
-            vy.f(textView3);
+            ViewVisibilityHelper.hide(textView3);
           }
           ImageView imageView = requireBinding().j;
           CustomBottomSheetDialogData data8 = data;
           if (data8 != null) {
             if (data8.getImageResourceId() != null) {
-              vy.k(imageView);
+              ViewVisibilityHelper.setVisible(imageView);
               CustomBottomSheetDialogData data9 = data;
               if (data9 != null) {
                 Integer imageResourceId = data9.getImageResourceId();
@@ -254,13 +254,13 @@ public final class CustomBottomSheetDialogFragment
                 throw null;
               }
             } else {
-              vy.e(imageView);
+              ViewVisibilityHelper.setGone(imageView);
             }
             TextView textView4 = requireBinding().f;
             CustomBottomSheetDialogData data10 = data;
             if (data10 != null) {
               if (data10.getButtonNegative() != null) {
-                vy.k(textView4);
+                ViewVisibilityHelper.setVisible(textView4);
                 CustomBottomSheetDialogData data11 = data;
                 if (data11 != null) {
                   textView4.setText(data11.getButtonNegative());
@@ -281,7 +281,7 @@ public final class CustomBottomSheetDialogFragment
                   throw null;
                 }
               } else {
-                vy.f(textView4);
+                ViewVisibilityHelper.hide(textView4);
               }
               return requireBinding().getRoot();
             } else {

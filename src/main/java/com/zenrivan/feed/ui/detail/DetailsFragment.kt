@@ -16,25 +16,25 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
-import com.instabug.apm.a
-import com.instabug.apm.b
+import com.instabug.apm.replaceFragment
+import com.instabug.apm.toVisibility
 import com.instabug.apm.bl1
 import com.instabug.apm.ck1
 import com.instabug.apm.cl1
-import com.instabug.apm.d
-import com.instabug.apm.e
+import com.instabug.apm.dismissSafelyFromFragment
+import com.instabug.apm.setGone
 import com.instabug.apm.ek1
-import com.instabug.apm.f
+import com.instabug.apm.hide
 import com.instabug.apm.fw
-import com.instabug.apm.h
+import com.instabug.apm.showSafelyFromFragment
 import com.instabug.apm.hl1
 import com.instabug.apm.hv
-import com.instabug.apm.k
+import com.instabug.apm.setVisible
 import com.instabug.apm.k90
 import com.instabug.apm.ks
 import com.instabug.apm.li1
 import com.instabug.apm.lk1
-import com.instabug.apm.m
+import com.instabug.apm.showSnackbar
 import com.instabug.apm.ms
 import com.instabug.apm.n90
 import com.instabug.apm.os
@@ -169,7 +169,7 @@ class DetailsFragment : ro1(), li1 {
                         }
                         // A message from the response takes precedence over the local success
                         // text.
-                        this.b().m(
+                        requireView().showSnackbar(
                             it.b()?.message
                                 ?: getString(os.str_stock_requested_success, productName),
                             duration = -1,
@@ -177,7 +177,7 @@ class DetailsFragment : ro1(), li1 {
                     }
                 } else if (it is bl1) {
                     cartAdapter.setVariantActive(variant, false)
-                    this.b().m(
+                    requireView().showSnackbar(
                         it.toString(),
                         duration = -1,
                     )
@@ -198,17 +198,17 @@ class DetailsFragment : ro1(), li1 {
         binding.detailsProductTitle.text = product.name
 
         if (product.code.isNullOrBlank()) {
-            binding.productSkuId.f()
+            binding.productSkuId.hide()
         } else {
-            binding.productSkuId.k()
+            binding.productSkuId.setVisible()
             binding.productSkuId.text = getString(os.str_sku_id, product.code)
             onProductIdBound(product.code!!)
         }
 
         if (product.category.isNullOrBlank()) {
-            binding.productCategory.f()
+            binding.productCategory.hide()
         } else {
-            binding.productCategory.k()
+            binding.productCategory.setVisible()
             binding.productCategory.text = getString(os.str_category, product.category)
         }
 
@@ -225,16 +225,16 @@ class DetailsFragment : ro1(), li1 {
         // Only the first size drives the margin and price. Null or empty sizes hide both.
         val size = sizes?.firstOrNull()
         if (size?.margin.isNullOrEmpty()) {
-            binding.detailsProductMargin.e()
+            binding.detailsProductMargin.setGone()
         } else {
-            binding.detailsProductMargin.k()
+            binding.detailsProductMargin.setVisible()
             binding.detailsProductMargin.text = getString(os.str_margin_money, size?.margin)
         }
 
         if (size?.price.isNullOrEmpty()) {
-            binding.k.e()
+            binding.k.setGone()
         } else {
-            binding.k.k()
+            binding.k.setVisible()
             binding.detailsProductPrice.text = getString(os.str_money, size?.price)
         }
 
@@ -248,7 +248,7 @@ class DetailsFragment : ro1(), li1 {
     private fun showProductImages(list: List<ProductList.ImagesItem>) {
         binding.productImageIndicator.run {
             // Dots appear only when there is more than one image.
-            visibility = (list.size > 1).b()
+            visibility = (list.size > 1).toVisibility()
         }
         imagesAdapter.submitList(list)
     }
@@ -290,18 +290,18 @@ class DetailsFragment : ro1(), li1 {
         createDialog(
             dialogData,
             negativeButtonClickListener = { dialog, _ ->
-                dialog.d(this)
+                dialog.dismissSafelyFromFragment(this)
                 if (!isCancellable) {
                     fragmentListener.goBack()
                 }
             },
             positiveButtonClickListener = { dialog, _ ->
-                dialog.d(this)
+                dialog.dismissSafelyFromFragment(this)
                 if (!isCancellable) {
                     refreshProduct(null, null)
                 }
             },
-        ).h(this)
+        ).showSafelyFromFragment(this)
     }
 
     override fun onCreateView(
@@ -373,7 +373,7 @@ class DetailsFragment : ro1(), li1 {
         // Otherwise no widgets are shown for this product.
         if (slug == viewModel.selectedVariant) {
             val transaction = childFragmentManager.beginTransaction()
-            transaction.a(
+            transaction.replaceFragment(
                 binding.widgetsContainer.id,
                 fw.a(
                     WidgetListParams(

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.dk1;
 import com.instabug.apm.nt;
-import com.instabug.apm.vy;
+import com.instabug.apm.ViewVisibilityHelper;
 
 /**
  * Shows title, description, a positive and an optional negative button, as a bottom sheet or a
@@ -115,7 +115,7 @@ public final class OutOfStockDialogFragment extends BottomSheetDialogFragment {
         this.binding = nt.c(inflater, container, false);
         CharSequence buttonNegative = this.data != null ? this.data.getButtonNegative() : null;
         if (buttonNegative != null && buttonNegative.length() != 0) {
-            vy.k(getBinding().g.f);
+            ViewVisibilityHelper.setVisible(getBinding().g.f);
             getBinding().g.f.setOnClickListener(view -> {
                 dk1 listener = getDialogListener();
                 if (listener != null) {
@@ -123,7 +123,7 @@ public final class OutOfStockDialogFragment extends BottomSheetDialogFragment {
                 }
             });
         } else {
-            vy.f(getBinding().g.f);
+            ViewVisibilityHelper.hide(getBinding().g.f);
         }
         getBinding().f.setOnClickListener(view -> {
             dk1 listener = getDialogListener();
@@ -135,22 +135,22 @@ public final class OutOfStockDialogFragment extends BottomSheetDialogFragment {
         });
         CharSequence title = this.data != null ? this.data.getTitle() : null;
         if (title != null && title.length() != 0) {
-            vy.k(getBinding().g.h);
+            ViewVisibilityHelper.setVisible(getBinding().g.h);
             TextView textView = getBinding().g.h;
             OutOfStockDialogData outOfStockDialogData = this.data;
             Intrinsics.checkNotNull(outOfStockDialogData);
             textView.setText(outOfStockDialogData.getTitle());
         } else {
-            vy.f(getBinding().g.h);
+            ViewVisibilityHelper.hide(getBinding().g.h);
         }
         CharSequence description = this.data != null ? this.data.getDescription() : null;
         if (description != null && description.length() != 0) {
-            vy.k(getBinding().h);
+            ViewVisibilityHelper.setVisible(getBinding().h);
             TextView descriptionView = getBinding().h;
             OutOfStockDialogData currentData = this.data;
             descriptionView.setText(currentData != null ? currentData.getDescription() : null);
         } else {
-            vy.f(getBinding().h);
+            ViewVisibilityHelper.hide(getBinding().h);
         }
         LinearLayout root = getBinding().getRoot();
         return root;

@@ -15,7 +15,7 @@ import com.instabug.apm.os;
 import com.instabug.apm.pt;
 import kotlin.Unit;
 import timber.log.Timber;
-import com.instabug.apm.vy;
+import com.instabug.apm.ViewVisibilityHelper;
 import com.instabug.apm.zy;
 import com.zenrivan.feed.widgets.models.QuantityItem;
 
@@ -108,9 +108,9 @@ public final class QuantityAdapter extends PagingDataAdapter<QuantityItem, Recyc
             }
             countView.setText(text);
             if (item.getPrice() == null) {
-                vy.f(this.quantityPrice);
+                ViewVisibilityHelper.hide(this.quantityPrice);
             } else {
-                vy.k(this.quantityPrice);
+                ViewVisibilityHelper.setVisible(this.quantityPrice);
                 AppCompatTextView priceView = this.quantityPrice;
                 priceView.setText(priceView.getContext().getString(os.str_money, item.getPrice().toString()));
                 // A hidden price view is not updated here, so a recycled row keeps its earlier

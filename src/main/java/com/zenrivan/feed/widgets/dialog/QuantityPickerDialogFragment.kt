@@ -21,7 +21,7 @@ import com.instabug.apm.ft
 import com.instabug.apm.k90
 import com.instabug.apm.ke1
 import timber.log.Timber
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -170,49 +170,49 @@ internal class QuantityPickerDialogFragment : BottomSheetDialogFragment() {
 
         // Needs non-empty text and a selected quantity above 0; a null quantity counts as 0.
         if (!pickerData?.buttonNegative.isNullOrEmpty() &&   pickerData?.selectedQuantity ?:0 >0) {
-            vy.k(requireBinding.g)
+            ViewVisibilityHelper.setVisible(requireBinding.g)
             requireBinding.g.text = pickerData?.buttonNegative
             requireBinding.g.setOnClickListener {
                 dialogListener?.onNegativeButtonClicked(this, remainingArgs)
             }
         } else {
-            vy.f(requireBinding.g)
+            ViewVisibilityHelper.hide(requireBinding.g)
         }
 
         if (!pickerData?.buttonPositive.isNullOrEmpty()) {
-            vy.k(requireBinding.f)
+            ViewVisibilityHelper.setVisible(requireBinding.f)
             requireBinding.f.text = pickerData?.buttonPositive
             requireBinding.f.setOnClickListener {
                 dialogListener?.onPositiveButtonClicked(this, remainingArgs)
             }
         } else {
-            vy.f(requireBinding.f)
+            ViewVisibilityHelper.hide(requireBinding.f)
         }
 
         requireBinding.i.layoutManager = layoutManager
         requireBinding.i.adapter = adapterLazy.value
 
         if (!pickerData?.buttonNeutral.isNullOrEmpty()) {
-            vy.k(requireBinding.h.f)
+            ViewVisibilityHelper.setVisible(requireBinding.h.f)
             requireBinding.h.f.setOnClickListener {
                 dialogListener?.d(this)
             }
         } else {
-            vy.f(requireBinding.h.f)
+            ViewVisibilityHelper.hide(requireBinding.h.f)
         }
 
         if (!pickerData?.title.isNullOrEmpty()) {
-            vy.k(requireBinding.h.h)
+            ViewVisibilityHelper.setVisible(requireBinding.h.h)
             requireBinding.h.h.text = pickerData!!.title
         } else {
-            vy.f(requireBinding.h.h)
+            ViewVisibilityHelper.hide(requireBinding.h.h)
         }
 
         if (!pickerData?.subTitle.isNullOrEmpty()) {
-            vy.k(requireBinding.h.g)
+            ViewVisibilityHelper.setVisible(requireBinding.h.g)
             requireBinding.h.g.text = pickerData!!.subTitle
         } else {
-            vy.f(requireBinding.h.g)
+            ViewVisibilityHelper.hide(requireBinding.h.g)
         }
 
         itemDecorations.forEach {

@@ -42,7 +42,8 @@ import com.instabug.apm.ro1
 import com.instabug.apm.s90
 import com.instabug.apm.t90
 import timber.log.Timber
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
+import com.instabug.apm.showSnackbar
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.location.ui.AutocompletePredictionAdapter
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
@@ -76,7 +77,7 @@ class GMapsFragment : ro1() {
 
         // Every text change, including deletions, starts a new query.
         override fun onTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            vy.k(getBinding.i)
+            ViewVisibilityHelper.setVisible(getBinding.i)
             viewModel.onNewQuery(sequence)
         }
 
@@ -86,8 +87,8 @@ class GMapsFragment : ro1() {
         AutocompletePredictionAdapter{ prediction ->
             placeId = prediction.placeId
             setSearchText(prediction.getFullText(null).toString())
-            vy.f(getBinding.i)
-            vy.h(getBinding.j)
+            ViewVisibilityHelper.hide(getBinding.i)
+            ViewVisibilityHelper.hideKeyboard(getBinding.j)
             viewModel.fetchPlaceById(prediction.placeId)
         }
     }
@@ -167,10 +168,10 @@ class GMapsFragment : ro1() {
                             // marker and selectedMarker always refers to the newest one.
                             googleMap?.clear()
                             selectedMarker = googleMap?.addMarker(action.markerOptions)
-                            vy.f(getBinding.i)
-                            vy.h(getBinding.j)
+                            ViewVisibilityHelper.hide(getBinding.i)
+                            ViewVisibilityHelper.hideKeyboard(getBinding.j)
                             getBinding.j.clearFocus()
-                            vy.b(getBinding.h)
+                            ViewVisibilityHelper.enableView(getBinding.h)
                             // Zooms to level 15 on the new marker, with an animation of 2000 ms.
                             googleMap?.animateCamera(
                                 CameraUpdateFactory.newLatLngZoom(action.markerOptions.position, 15f),
@@ -179,7 +180,7 @@ class GMapsFragment : ro1() {
                             )
                         } catch (e: Exception) {
                             Timber.tag("GMapsFragment").e(e)
-                            vy.a(getBinding.h)
+                            ViewVisibilityHelper.disableView(getBinding.h)
                         }
                     }
 
@@ -262,7 +263,7 @@ class GMapsFragment : ro1() {
                         is bl1 -> {
                             hideProgress()
                             // Only the view and the message are passed; the rest use their defaults.
-                            view?.let { vy.m(it, el.toString(), null, null, 0, 0, 30, null) }
+                            view.showSnackbar(el.toString())
                         }
                     }
                 }

@@ -29,21 +29,23 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
-import com.instabug.apm.b
+import com.instabug.apm.cameraPermissionFragment
 import com.instabug.apm.bl1
 import com.instabug.apm.c
 import com.instabug.apm.c9
 import com.instabug.apm.cl1
 import com.instabug.apm.d
-import com.instabug.apm.e
+import com.instabug.apm.dismissSafelyFromFragment
+import com.instabug.apm.validatePhoneNumber
 import com.instabug.apm.e00
 import com.instabug.apm.ek1
-import com.instabug.apm.f
-import com.instabug.apm.h
+import com.instabug.apm.hide
+import com.instabug.apm.showSafelyFromFragment
 import com.instabug.apm.hl1
-import com.instabug.apm.k
+import com.instabug.apm.setVisible
 import com.instabug.apm.lk1
-import com.instabug.apm.o0
+import com.instabug.apm.showToast
+import com.instabug.apm.withPermission
 import com.instabug.apm.ro1
 import timber.log.Timber
 import com.instabug.apm.y60
@@ -151,7 +153,7 @@ class AddAddressFragment :  ro1() {
      */
     private fun setupRouteTagSpinner(){
         if(showRouteTag){
-            binding.s.k()
+            binding.s.setVisible()
             val emptyRouteTags = JsonArray()
             // Sample route tags; not used
             val sampleRouteTags = JsonArray().apply {
@@ -186,8 +188,8 @@ class AddAddressFragment :  ro1() {
 
     private fun updateCameraVisibility() {
         if (showCamera) {
-            binding.A.k()
-            binding.x.f()
+            binding.A.setVisible()
+            binding.x.hide()
         }
     }
 
@@ -213,8 +215,8 @@ class AddAddressFragment :  ro1() {
             // enabled. Otherwise the camera prompt from updateCameraVisibility stays visible.
             if(address.shopImageUrl!=null && showCamera)
             {
-                A.f()
-                x.k()
+                A.hide()
+                x.setVisible()
                 ImageLoader.with(addAddressUploadedImage)
                     .loadUrl(address.shopImageUrl)
                     .applyOptions(
@@ -418,13 +420,13 @@ class AddAddressFragment :  ro1() {
         createDialog(
             dialogData,
             { dialog, _ ->
-                dialog.d(this)
+                dialog.dismissSafelyFromFragment(this)
                 binding.g.callOnClick()
             },
             { dialog, _ ->
-                dialog.d(this)
+                dialog.dismissSafelyFromFragment(this)
             }
-        ).h(this)
+        ).showSafelyFromFragment(this)
     }
     /**
      * Clearing first keeps exactly one marker on the map. Every call is a no-op until the map is
@@ -449,7 +451,7 @@ class AddAddressFragment :  ro1() {
      */
     private fun extractPhone(phone:String) : String? {
         var extracted: String? = null
-        phone.e({ value: String, isValid: Boolean ->
+        validatePhoneNumber(phone, { value: String?, isValid: Boolean ->
             extracted = if (!isValid) null else value
         })
         return extracted
@@ -534,7 +536,7 @@ class AddAddressFragment :  ro1() {
     private fun openCamera() {
         val TAG = "Extensions"
         try {
-            b().o0(
+            cameraPermissionFragment().withPermission(
                 {
                     val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     try {
@@ -634,8 +636,8 @@ class AddAddressFragment :  ro1() {
         val bitmap = data?.extras?.get("data")
 
         if (requestCode == 999 && resultCode == Activity.RESULT_OK && bitmap != null) {
-            binding.A.f()
-            binding.x.k()
+            binding.A.hide()
+            binding.x.setVisible()
             // Launch a coroutine to perform background work
             GlobalScope.launch(Dispatchers.IO) {
                 // Perform the bitmap resizing in the background
@@ -667,9 +669,9 @@ class AddAddressFragment :  ro1() {
 
         // Landmark field is hidden for unicorn builds
         if (gradleDependencies.getUnicorn())
-            binding.addAddressInputLayoutLandmark.f()
+            binding.addAddressInputLayoutLandmark.hide()
         else
-            binding.addAddressInputLayoutLandmark.k()
+            binding.addAddressInputLayoutLandmark.setVisible()
 
         // AutoCompleteTextView setup
         binding.addAddressArea.apply {
@@ -837,17 +839,17 @@ class AddAddressFragment :  ro1() {
                     createDialog(
                         dialogData,
                         { dialog, _ ->
-                            dialog.d(this)
+                            dialog.dismissSafelyFromFragment(this)
                             viewModel.fetchCities(
                                 locationData?.location?.latitude ?: 0.0,
                                 locationData?.location?.longitude ?: 0.0
                             )
                         },
                         { dialog, _ ->
-                            dialog.d(this)
+                            dialog.dismissSafelyFromFragment(this)
                             viewModel.navigateBack()
                         }
-                    ).h(this)
+                    ).showSafelyFromFragment(this)
                 }
             }
         })
@@ -913,7 +915,7 @@ class AddAddressFragment :  ro1() {
                     }
                     else
                     {
-                        requireContext().d(getString(R.string.str_address_updated))
+                        requireContext().showToast(getString(R.string.str_address_updated))
                         // When opened with FROM_REACT, the address list is started as well, and
                         // the flag is passed on to it.
                         if(fromReact) {

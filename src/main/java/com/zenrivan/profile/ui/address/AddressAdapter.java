@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.instabug.apm.g00;
 import kotlin.Unit;
-import com.instabug.apm.vy;
+import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.zy;
 import com.zenrivan.profile.DimenRes;
@@ -250,7 +250,7 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
 
          // Addresses without a location offer "set location" and are not selectable
          if (isEmpty) {
-            vy.k(this.setLocationButton);
+            ViewVisibilityHelper.setVisible(this.setLocationButton);
             if (this.selectionCallback != null) {
                this.cardView.setElevation((float) this.cardView.getResources().getDimensionPixelSize(DimenRes.elevation_small));
                this.numberText.setEnabled(false);
@@ -267,15 +267,15 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
             this.numberText.setEnabled(true);
             this.bodyText.setEnabled(true);
             this.checkIcon.setEnabled(true);
-            vy.f(this.setLocationButton);
+            ViewVisibilityHelper.hide(this.setLocationButton);
          }
 
          if (this.selectionCallback != null) {
             this.cardView.setClickable(true);
-            vy.k(this.checkIcon);
+            ViewVisibilityHelper.setVisible(this.checkIcon);
          } else {
             this.cardView.setCheckable(false);
-            vy.f(this.checkIcon);
+            ViewVisibilityHelper.hide(this.checkIcon);
          }
 
          // Rows are matched by id, not by object, so a new copy with the same id stays checked. A

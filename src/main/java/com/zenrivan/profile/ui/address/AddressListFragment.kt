@@ -14,15 +14,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.instabug.apm.bl1
 import com.instabug.apm.cl1
-import com.instabug.apm.f
+import com.instabug.apm.DialogFragmentExtKt
+import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.f00
 import com.instabug.apm.gk1
 import com.instabug.apm.hh1
 import com.instabug.apm.hl1
-import com.instabug.apm.hy
-import com.instabug.apm.k
 import com.instabug.apm.k90
-import com.instabug.apm.m
+import com.instabug.apm.showSnackbar
 import com.instabug.apm.ro1
 import com.instabug.apm.y00
 import com.zenrivan.profile.StringResources
@@ -88,7 +87,7 @@ class AddressListFragment : ro1() {
             }
         }, clickListener2 = if (selectable) ({ address ->
             if (address.location.isNullOrEmpty()) {
-                m(requireView(), getString(StringResources.err_addr_set_loc))
+                requireView().showSnackbar(getString(StringResources.err_addr_set_loc))
             } else {
                 selectedAddress = address
                 // With more than one address, ask for confirmation before switching
@@ -187,7 +186,7 @@ class AddressListFragment : ro1() {
                     is cl1 -> {
                         if (el.a()) {
                             with(requireBinding().g) {
-                                f(root)
+                                ViewVisibilityHelper.hide(root)
                             }.also {
                                requireBinding().h.show()
                             }
@@ -198,7 +197,7 @@ class AddressListFragment : ro1() {
                     is hl1 -> {
 
                         with(requireBinding().g) {
-                            f(root)
+                            ViewVisibilityHelper.hide(root)
                         }.also {
                             requireBinding().h.hide()
                         }
@@ -208,27 +207,27 @@ class AddressListFragment : ro1() {
 
                         if (el.b().isNullOrEmpty()) {
                             adapter.submitList(null)
-                            f(requireBinding().i_2)
-                            k(requireBinding().k)
-                            k(requireBinding().f)
+                            ViewVisibilityHelper.hide(requireBinding().i_2)
+                            ViewVisibilityHelper.setVisible(requireBinding().k)
+                            ViewVisibilityHelper.setVisible(requireBinding().f)
                         } else {
                             adapter.submitList(el.b())
-                            f(requireBinding().k)
-                            k(requireBinding().i_2)
+                            ViewVisibilityHelper.hide(requireBinding().k)
+                            ViewVisibilityHelper.setVisible(requireBinding().i_2)
                             // The add button is shown only when the remote value contains "true".
                             // The default is "false".
                             val enableAddAddress = context?.let { hh1.c(it) }?.d()
                                 ?.getString("enable_add_address", "false")
                             if (enableAddAddress!!.contains("true")) {
-                                k(requireBinding().f)
+                                ViewVisibilityHelper.setVisible(requireBinding().f)
                             }
                         }
                     }
                     is bl1 -> {
                         requireBinding().h.hide()
-                        f(requireBinding().i_2)
+                        ViewVisibilityHelper.hide(requireBinding().i_2)
                         with(requireBinding().g) {
-                            k(root)
+                            ViewVisibilityHelper.setVisible(root)
                         }.also {
                             with(requireBinding().g) {
                                 f.text = el.toString()
@@ -286,9 +285,9 @@ class AddressListFragment : ro1() {
             buttonNegative = getString(StringResources.action_dismiss)
         }
 
-        hy.h(createDialog(d, null,
+        DialogFragmentExtKt.showSafelyFromFragment(createDialog(d, null,
             onNegativeButtonClick = { dialog, _ ->
-                hy.d(dialog, this@AddressListFragment)
+                DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this@AddressListFragment)
             }), this@AddressListFragment)
     }
 
@@ -363,9 +362,9 @@ class AddressListFragment : ro1() {
 
         // The title view is hidden when there is no title text.
         if (title.isNullOrEmpty()) {
-            k(requireBinding().j_2)
+            ViewVisibilityHelper.setVisible(requireBinding().j_2)
         }else{
-            f(requireBinding().j_2)
+            ViewVisibilityHelper.hide(requireBinding().j_2)
         }
 
     }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.instabug.apm.r00;
 import com.instabug.apm.ro1;
-import com.instabug.apm.vy;
+import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.y00;
 import com.zenrivan.error.ErrorResponse;
@@ -219,8 +219,8 @@ public final class ProfileFragment2 extends ro1 {
                         data = success.b();
                         Intrinsics.checkNotNull(data);
                         shopNameView.setText(String.valueOf(data.getShopName()));
-                        vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).j_2);
-                        vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).m);
+                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).j_2);
+                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).m);
                     }
 
                     data = success.b();
@@ -231,8 +231,8 @@ public final class ProfileFragment2 extends ro1 {
                         data = success.b();
                         Intrinsics.checkNotNull(data);
                         shopOwnerView.setText(String.valueOf(data.getName()));
-                        vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).n);
-                        vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).k);
+                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).n);
+                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).k);
                     }
 
                     data = success.b();
@@ -243,8 +243,8 @@ public final class ProfileFragment2 extends ro1 {
                         data = success.b();
                         Intrinsics.checkNotNull(data);
                         phoneNumberView.setText(String.valueOf(data.getPhone()));
-                        vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).i_2);
-                        vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).l);
+                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).i_2);
+                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).l);
                     }
 
                     data = success.b();
@@ -252,13 +252,13 @@ public final class ProfileFragment2 extends ro1 {
                     // Only null is tested here, so an empty business type still reaches the chip,
                     // unlike the fields above.
                     if (data.getBusinessType() != null) {
-                        vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).h);
+                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).h);
                         CheckBox chipBusinessType = ProfileFragment2.getBinding(ProfileFragment2.this).g;
                         Intrinsics.checkNotNullExpressionValue(chipBusinessType, "binding.chipBusinessType");
                         data = success.b();
                         Intrinsics.checkNotNull(data);
                         chipBusinessType.setText(String.valueOf(data.getBusinessType()));
-                        vy.k(ProfileFragment2.getBinding(ProfileFragment2.this).g);
+                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).g);
                     }
                 } else if (result instanceof bl1) {
                     // Failures open the retry dialog with the result's message; other result types

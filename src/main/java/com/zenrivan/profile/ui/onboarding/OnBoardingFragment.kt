@@ -14,7 +14,7 @@ import com.instabug.apm.hy
 import com.instabug.apm.l00
 import com.instabug.apm.q
 import com.instabug.apm.ro1
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.y00
 import com.zenrivan.profile.StringResources
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel
@@ -204,9 +204,9 @@ class OnBoardingFragment : ro1() {
 
         // The flag defaults to false when it is not set.
         if (config.getBoolean("SHOW_SHOP_IN_PROFILE", false)) {
-            vy.k(getBinding.h.h)
+            ViewVisibilityHelper.setVisible(getBinding.h.h)
         } else {
-            vy.f(getBinding.h.h)
+            ViewVisibilityHelper.hide(getBinding.h.h)
         }
 
         return getBinding.root

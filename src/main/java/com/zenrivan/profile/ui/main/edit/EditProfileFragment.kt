@@ -18,7 +18,7 @@ import com.instabug.apm.h00
 import com.instabug.apm.hl1
 import com.instabug.apm.hy
 import com.instabug.apm.ro1
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.y00
 import com.zenrivan.profile.StringResources
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
@@ -64,8 +64,8 @@ class EditProfileFragment : ro1() {
             binding = h00.c(inflater, container, false)
         }
         if (profileRequest != null) {
-            vy.f(requireBinding.g.l)
-            vy.f(requireBinding.g.k)
+            ViewVisibilityHelper.hide(requireBinding.g.l)
+            ViewVisibilityHelper.hide(requireBinding.g.k)
         }
 
         requireBinding.g.g.setText(profileRequest?.shopName.orEmpty())

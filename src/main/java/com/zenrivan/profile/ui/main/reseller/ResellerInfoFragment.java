@@ -15,7 +15,7 @@ import com.instabug.apm.el1;
 import com.instabug.apm.hl1;
 import com.instabug.apm.o00;
 import com.instabug.apm.ro1;
-import com.instabug.apm.vy;
+import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.y00;
 import com.zenrivan.error.ErrorResponse;
@@ -52,7 +52,7 @@ public final class ResellerInfoFragment extends ro1 {
         } else {
           View view = getView();
           if (view != null) {
-            vy.showSnackbar(view, getString(StringResources.err_edit_profile), null, null, 0, 0, 30, null);
+            ViewVisibilityHelper.showSnackbar$default(view, getString(StringResources.err_edit_profile), null, null, 0, 0, 30, null);
           }
         }
       }
@@ -89,64 +89,64 @@ public final class ResellerInfoFragment extends ro1 {
               TextView textView = getBinding().shopName;
               Intrinsics.checkNotNullExpressionValue(textView, "binding.shopName");
               textView.setText(current.getShopName());
-              vy.setVisible(getBinding().headingShopName);
-              vy.setVisible(getBinding().shopName);
+              ViewVisibilityHelper.setVisible(getBinding().headingShopName);
+              ViewVisibilityHelper.setVisible(getBinding().shopName);
             }
             CharSequence sellingPreference = current != null ? current.getSellingPreference() : null;
             if (sellingPreference != null && sellingPreference.length() != 0) {
               TextView textView2 = getBinding().whatShopSells;
               Intrinsics.checkNotNullExpressionValue(textView2, "binding.whatShopSells");
               textView2.setText(current.getSellingPreference());
-              vy.setVisible(getBinding().whatShopSells);
-              vy.setVisible(getBinding().headingWhatShopSells);
+              ViewVisibilityHelper.setVisible(getBinding().whatShopSells);
+              ViewVisibilityHelper.setVisible(getBinding().headingWhatShopSells);
             }
             CharSequence bkashPhone = current != null ? current.getBkashPhone() : null;
             if (bkashPhone != null && bkashPhone.length() != 0) {
               TextView textView3 = getBinding().bkashNumber;
               Intrinsics.checkNotNullExpressionValue(textView3, "binding.bkashNumber");
               textView3.setText(current.getBkashPhone());
-              vy.setVisible(getBinding().bkashNumber);
-              vy.setVisible(getBinding().headingBkashNumber);
+              ViewVisibilityHelper.setVisible(getBinding().bkashNumber);
+              ViewVisibilityHelper.setVisible(getBinding().headingBkashNumber);
             }
             CharSequence name = current != null ? current.getName() : null;
             if (name != null && name.length() != 0) {
               TextView textView4 = getBinding().name;
               Intrinsics.checkNotNullExpressionValue(textView4, "binding.name");
               textView4.setText(current.getName());
-              vy.setVisible(getBinding().name);
-              vy.setVisible(getBinding().headingName);
+              ViewVisibilityHelper.setVisible(getBinding().name);
+              ViewVisibilityHelper.setVisible(getBinding().headingName);
             }
             CharSequence phone = current != null ? current.getPhone() : null;
             if (phone != null && phone.length() != 0) {
               TextView textView5 = getBinding().mobile;
               Intrinsics.checkNotNullExpressionValue(textView5, "binding.mobile");
               textView5.setText(current.getPhone());
-              vy.setVisible(getBinding().headingMobile);
-              vy.setVisible(getBinding().mobile);
+              ViewVisibilityHelper.setVisible(getBinding().headingMobile);
+              ViewVisibilityHelper.setVisible(getBinding().mobile);
             }
             CharSequence email = current != null ? current.getEmail() : null;
             if (email != null && email.length() != 0) {
               TextView textView6 = getBinding().email;
               Intrinsics.checkNotNullExpressionValue(textView6, "binding.email");
               textView6.setText(current.getEmail());
-              vy.setVisible(getBinding().headingEmail);
-              vy.setVisible(getBinding().email);
+              ViewVisibilityHelper.setVisible(getBinding().headingEmail);
+              ViewVisibilityHelper.setVisible(getBinding().email);
             }
             CharSequence occupation = current != null ? current.getOccupation() : null;
             if (occupation != null && occupation.length() != 0) {
               TextView textView7 = getBinding().occupation;
               Intrinsics.checkNotNullExpressionValue(textView7, "binding.occupation");
               textView7.setText(current.getOccupation());
-              vy.setVisible(getBinding().headingOccupation);
-              vy.setVisible(getBinding().occupation);
+              ViewVisibilityHelper.setVisible(getBinding().headingOccupation);
+              ViewVisibilityHelper.setVisible(getBinding().occupation);
             }
             CharSequence dob = current != null ? current.getDob() : null;
             if (dob != null && dob.length() != 0) {
               TextView textView8 = getBinding().dob;
               Intrinsics.checkNotNullExpressionValue(textView8, "binding.dob");
               textView8.setText(current.getDob());
-              vy.setVisible(getBinding().headingDob);
-              vy.setVisible(getBinding().dob);
+              ViewVisibilityHelper.setVisible(getBinding().headingDob);
+              ViewVisibilityHelper.setVisible(getBinding().dob);
             }
             // Gender is shown whenever a Gender object exists, even if its text is null or empty,
             // unlike the string fields above.
@@ -155,8 +155,8 @@ public final class ResellerInfoFragment extends ro1 {
               Intrinsics.checkNotNullExpressionValue(textView9, "binding.gender");
               Gender gender = current.getGender();
               textView9.setText(gender != null ? gender.getGender() : null);
-              vy.setVisible(getBinding().headingGender);
-              vy.setVisible(getBinding().gender);
+              ViewVisibilityHelper.setVisible(getBinding().headingGender);
+              ViewVisibilityHelper.setVisible(getBinding().gender);
             }
           } else if (result instanceof bl1) {
             Toast.makeText(getContext(), "Error", 0).show();
@@ -184,8 +184,8 @@ public final class ResellerInfoFragment extends ro1 {
               CreditResponse data = success.getData();
               Intrinsics.checkNotNull(data);
               textView.setText(String.valueOf(data.getTransactionalCredits()));
-              vy.setVisible(getBinding().transactionalCredits);
-              vy.setVisible(getBinding().headingTransactionalCredits);
+              ViewVisibilityHelper.setVisible(getBinding().transactionalCredits);
+              ViewVisibilityHelper.setVisible(getBinding().headingTransactionalCredits);
             }
             CreditResponse credits2 = success.getData();
             if ((credits2 != null ? credits2.getPromotionalCredits() : null) != null) {
@@ -194,8 +194,8 @@ public final class ResellerInfoFragment extends ro1 {
               CreditResponse data2 = success.getData();
               Intrinsics.checkNotNull(data2);
               textView2.setText(String.valueOf(data2.getPromotionalCredits()));
-              vy.setVisible(getBinding().promotionalCredits);
-              vy.setVisible(getBinding().headingPromotionalCredits);
+              ViewVisibilityHelper.setVisible(getBinding().promotionalCredits);
+              ViewVisibilityHelper.setVisible(getBinding().headingPromotionalCredits);
             }
           } else if (result instanceof bl1) {
             Toast.makeText(getContext(), "Error", 0).show();

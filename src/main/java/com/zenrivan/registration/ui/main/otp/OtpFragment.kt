@@ -18,7 +18,8 @@ import com.instabug.apm.hy
 import com.instabug.apm.r40
 import com.instabug.apm.ro1
 import com.instabug.apm.sy
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
+import com.instabug.apm.showSnackbar
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.registration.StringResourceIds
 import com.zenrivan.registration.receivers.SmsReceiver
@@ -140,7 +141,7 @@ class OtpFragment : ro1() {
                 // Any edit clears the error that verifyOtp may have shown.
                 sy.c(s?.toString()) { _, isValid ->
                     binding.j.isErrorEnabled = false
-                    if (isValid) vy.b(binding.h) else vy.a(binding.h)
+                    if (isValid) ViewVisibilityHelper.enableView(binding.h) else ViewVisibilityHelper.disableView(binding.h)
                 }
             }
 
@@ -236,7 +237,7 @@ class OtpFragment : ro1() {
                     val response = result.b() as RequestOtpResponse?
                     if (response != null && response.status) {
                         viewModel.startResendOTPTimer()
-                        vy.m(view, getString(StringResourceIds.str_otp_resent, phone), null, null, -1)
+                        view.showSnackbar(getString(StringResourceIds.str_otp_resent, phone), null, null, -1)
                     } else {
                         showRetryDialog(
                             getString(StringResourceIds.error_request_otp_popup),
@@ -286,11 +287,11 @@ class OtpFragment : ro1() {
             // A null or -1 value means no countdown is running. Any other value is formatted into
             // k through otp_timer.
             if (it == null || it == -1) {
-                vy.k(binding.g)
-                vy.f(binding.k)
+                ViewVisibilityHelper.setVisible(binding.g)
+                ViewVisibilityHelper.hide(binding.k)
             } else {
-                vy.f(binding.g)
-                vy.k(binding.k)
+                ViewVisibilityHelper.hide(binding.g)
+                ViewVisibilityHelper.setVisible(binding.k)
                 binding.k.text = getString(StringResourceIds.otp_timer, it)
             }
         }

@@ -17,20 +17,20 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import com.instabug.apm.I0
-import com.instabug.apm.a
-import com.instabug.apm.b
+import com.instabug.apm.disableView
+import com.instabug.apm.enableView
 import com.instabug.apm.bl1
 import com.instabug.apm.ck1
 import com.instabug.apm.cl1
-import com.instabug.apm.d
+import com.instabug.apm.dismissSafelyFromFragment
 import com.instabug.apm.dk1
-import com.instabug.apm.e
+import com.instabug.apm.validatePhoneNumber
 import com.instabug.apm.ek1
-import com.instabug.apm.h
+import com.instabug.apm.showSafelyFromFragment
 import com.instabug.apm.hl1
 import com.instabug.apm.ro1
 import com.instabug.apm.s40
+import com.instabug.apm.toSpanned
 import timber.log.Timber
 import com.zenrivan.registration.ColorIds
 import com.zenrivan.registration.StringResourceIds
@@ -98,7 +98,7 @@ class PhoneFragment : ro1() {
         requireBinding().j.run {
             // Each underlined range in the string resource becomes a link that opens the terms
             // dialog, styled and coloured to match.
-            val text = SpannableString(getString(StringResourceIds.html_terms_and_conditions).b())
+            val text = SpannableString(getString(StringResourceIds.html_terms_and_conditions).toSpanned())
 
             for (underlineSpan in
             text.getSpans(0, text.length, UnderlineSpan::class.java).orEmpty()) {
@@ -161,25 +161,25 @@ class PhoneFragment : ro1() {
             val dialog = navigation.getTncDialog(requireContext(), requireBinding().g.isChecked, true, object : dk1 {
                 override fun onDialogDismissed(dialog: DialogFragment, details: Bundle?) {}
                 override fun onNegativeButtonClicked(dialog: DialogFragment, details: Bundle?) {
-                    dialog.d(this@PhoneFragment)
+                    dialog.dismissSafelyFromFragment(this@PhoneFragment)
                 }
 
                 override fun onPositiveButtonClicked(dialog: DialogFragment, details: Bundle?) {
                     // binding?. is used because the dialog can be answered after the view is gone.
                     // Setting g fires its listener, which re-validates the number.
                     binding?.g?.isChecked = true
-                    dialog.d(this@PhoneFragment)
+                    dialog.dismissSafelyFromFragment(this@PhoneFragment)
                 }
             })
 
-            dialog.h(this)
+            dialog.showSafelyFromFragment(this)
         } catch(ex: Exception) {
             Timber.tag("PhoneFragment").e(ex, "Invalid policy link ${appConfig.policyLink}")
         }
     }
 
     private fun submitPhone() {
-        requireBinding().h.text.toString().I0().toString().e({ phoneNumber, isValid ->
+        validatePhoneNumber(requireBinding().h.text.toString().trim().toString(), { phoneNumber, isValid ->
             if (isValid) {
                 // In the valid branch the number is asserted non-null.
                 viewModel.requestOTP(phoneNumber!!)
@@ -219,12 +219,12 @@ class PhoneFragment : ro1() {
 
         createDialog(
             data, { fragment, bundle ->
-                fragment.d(this)
+                fragment.dismissSafelyFromFragment(this)
                 submitPhone()
             }, { fragment, bundle ->
-                fragment.d(this)
+                fragment.dismissSafelyFromFragment(this)
             }
-        ).h(this)
+        ).showSafelyFromFragment(this)
     }
 
     private fun observeData() {
@@ -266,13 +266,13 @@ class PhoneFragment : ro1() {
     }
 
     private fun onPhoneInputChanged(number: String) {
-        number.e({ _, isValid ->
+        validatePhoneNumber(number, { _, isValid ->
             if (isValid && binding?.g?.isChecked == true) {
                 // f is switched on only when the number is valid and g is checked. Every other
                 // case switches it off.
-                binding?.f.b()
+                binding?.f.enableView()
             } else {
-                binding?.f.a()
+                binding?.f.disableView()
             }
         })
     }
