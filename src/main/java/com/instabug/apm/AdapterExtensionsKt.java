@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterExtensionsKt {
@@ -30,7 +31,7 @@ public final class AdapterExtensionsKt {
         // Reads the list currently displayed, not a submission still being diffed.
         List<T> currentList = receiver.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "this.currentList");
-        return CollectionUtils.getOrNull(currentList, index);
+        return CollectionsKt.getOrNull(currentList, index);
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DialogExtensionsKt {
+public final class DialogExtensionsKt {
     /**
      * Dismisses only when the activity is neither destroyed nor finishing and the dialog is
      * non-null and showing. A null dialog is a no-op. Exceptions are printed, not propagated.
@@ -37,7 +37,7 @@ final class DialogExtensionsKt {
             activity = null;
         }
         if (activity != null) {
-            DialogUtils.dismissDialog($this$dismissDialogFromFragment, activity);
+            dismissDialog($this$dismissDialogFromFragment, activity);
         }
     }
 
@@ -70,7 +70,7 @@ final class DialogExtensionsKt {
             activity = null;
         }
         if (activity != null) {
-            DialogUtils.showDialog($this$showDialogFromFragment, activity);
+            showDialog($this$showDialogFromFragment, activity);
         }
     }
 }

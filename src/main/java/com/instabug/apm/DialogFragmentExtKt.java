@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Show and dismiss helpers that skip the call when the host is finishing or destroyed. They print
  * and swallow any exception instead of crashing.
  */
-final class DialogFragmentExtKt {
+public final class DialogFragmentExtKt {
     public static final void showSafely(DialogFragment $this$showSafely, AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter($this$showSafely, "$this$showSafely");
         Intrinsics.checkNotNullParameter(activity, "activity");

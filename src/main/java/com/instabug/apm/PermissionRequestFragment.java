@@ -122,15 +122,15 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
         final DialogFragment bottomSheetDialogFragment = CustomBottomSheetDialogKt.createBottomSheetDialog(
                 bottomSheetDialogData,
                 (dialog, bundle) -> {
-                    ProgressDialogHelper.dismissDialog(dialog, this);
+                    DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this);
                     block.invoke();
                     return Unit.INSTANCE;
                 }, (dialog, bundle) -> {
-                    ProgressDialogHelper.dismissDialog(dialog, this);
+                    DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this);
                     return Unit.INSTANCE;
                 }, null, null, 24, null);
 
-        ProgressDialogHelper.showDialog(bottomSheetDialogFragment, this);
+        DialogFragmentExtKt.showSafelyFromFragment(bottomSheetDialogFragment, this);
     }
 
     /**

@@ -46,13 +46,13 @@ abstract class ProgressDialogFragment : DialogFragment() , TraceFieldInterface {
                 progressDialog?.setCancelable(cancelable)
                 progressDialog?.setCanceledOnTouchOutside(cancelable)
                 updateDialog(title, detailedMessage)
-                DialogUtils.show(progressDialog, this)
+                DialogExtensionsKt.showDialogFromFragment(progressDialog, this)
             }
         }
     }
 
     open fun hideProgress() {
-        DialogUtils.dismiss(progressDialog, this)
+        DialogExtensionsKt.dismissDialogFromFragment(progressDialog, this)
     }
 
     private fun updateDialog(title: String?, detailedMessage: String?) = with(progressBinding) {

@@ -76,7 +76,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
         // lists are kept in step by hand. The numbers carry no order. 514 sits among the 40x
         // checks and only needs to differ from the rest. A new CollectionItem subtype needs a
         // branch here, a case in onCreateViewHolder and a holder branch in onBindViewHolder.
-        CollectionItem model = zy.b(this, position);
+        CollectionItem model = AdapterExtensionsKt.getListItemOrNull(this, position);
         if (model instanceof CollectionItem.HorizontalBannerCollectionItem) {
             return 401;
         } else if (model instanceof CollectionItem.VerticalBannerItem) {
@@ -137,7 +137,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
         // checks its subtype. If the item is not the subtype the holder expects, or its nested
         // Collection or Collections is null, no bind call is made for this position.
         if (holder instanceof w70) {
-            item = zy.b(this, position);
+            item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.IconCollectionItem iconCollectionItem = item instanceof CollectionItem.IconCollectionItem ? (CollectionItem.IconCollectionItem) item : null;
             if (iconCollectionItem != null) {
                 // The icon, vertical banner, timer banner, horizontal banner and category holders
@@ -150,7 +150,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 }
             }
         } else if (holder instanceof j70){
-            item = zy.b(this, position);
+            item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.VerticalBannerItem verticalBannerItem = item instanceof CollectionItem.VerticalBannerItem ? (CollectionItem.VerticalBannerItem) item : null;
             if (verticalBannerItem != null){
                 Collection collection = verticalBannerItem.getCollection();
@@ -159,7 +159,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 }
             }
         } else if (holder instanceof o70){
-           item = zy.b(this, position);
+           item = AdapterExtensionsKt.getListItemOrNull(this, position);
            final CollectionItem.VerticalTimerBannerItem verticalTimerBannerItem = item instanceof CollectionItem.VerticalTimerBannerItem ? (CollectionItem.VerticalTimerBannerItem) item : null;
            if (verticalTimerBannerItem != null ){
               Collection collection = verticalTimerBannerItem.getCollection();
@@ -168,7 +168,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                  }
             }
         } else if (holder instanceof m70){
-            item = zy.b(this, position);
+            item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.HorizontalBannerCollectionItem item2 = item instanceof CollectionItem.HorizontalBannerCollectionItem ? (CollectionItem.HorizontalBannerCollectionItem) item : null;
             if (item2 != null){
                 Collections collections = item2.getCollections();
@@ -177,31 +177,31 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 }
             }
         }else if (holder instanceof z70){
-            item = zy.b(this, position);
+            item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.BannerPagerCollectionItem pagerCollectionItem = item instanceof CollectionItem.BannerPagerCollectionItem ? (CollectionItem.BannerPagerCollectionItem) item : null;
             if (pagerCollectionItem != null){
                 ((z70) holder).c(pagerCollectionItem);
             }
         }else if (holder instanceof s70){
-            item = zy.b(this, position);
+            item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.GridBannerItem gridBannerItem = item instanceof CollectionItem.GridBannerItem ? (CollectionItem.GridBannerItem) item : null;
             if (gridBannerItem != null){
                 ((s70) holder).b(gridBannerItem);
             }
         }else if (holder instanceof x70){
-            item = zy.b(this, position);
+            item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.HeaderItem headerItem = item instanceof CollectionItem.HeaderItem ? (CollectionItem.HeaderItem) item : null;
             if (headerItem != null){
                 ((x70) holder).b(headerItem);
             }
         }else if (holder instanceof d80){
-            item = zy.b(this, position);
+            item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.ThreeImageSpanWidgetItem threeImageSpanWidgetItem = item instanceof CollectionItem.ThreeImageSpanWidgetItem ? (CollectionItem.ThreeImageSpanWidgetItem) item : null;
             if (threeImageSpanWidgetItem != null){
                 ((d80) holder).f(threeImageSpanWidgetItem);
             }
         }else if (holder instanceof t70){
-            item = zy.b(this, position);
+            item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.EqualGridItem equalGridItem = item instanceof CollectionItem.EqualGridItem ? (CollectionItem.EqualGridItem) item : null;
             if (equalGridItem != null){
                 ((t70) holder).b(equalGridItem);
@@ -209,7 +209,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
         }
 
         else if (holder instanceof b80){
-            item = zy.b(this, position);
+            item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.FiveImageSpanWidgetItem fiveImageSpanWidgetItem = item instanceof CollectionItem.FiveImageSpanWidgetItem ? (CollectionItem.FiveImageSpanWidgetItem) item : null;
             if (fiveImageSpanWidgetItem != null){
                 ((b80) holder).f(fiveImageSpanWidgetItem);
@@ -217,40 +217,40 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
         }
 
         else if (holder instanceof c80){
-            item = zy.b(this, position);
+            item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.ThreeImageHorizontalSpanWidgetItem threeImageSpanWidgetItem = item instanceof CollectionItem.ThreeImageHorizontalSpanWidgetItem ? (CollectionItem.ThreeImageHorizontalSpanWidgetItem) item : null;
             if (threeImageSpanWidgetItem != null){
                 ((c80) holder).f(threeImageSpanWidgetItem);
             }
         }else if (holder instanceof p70){
-            item = zy.b(this, position);
+            item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.CreditsWidget creditsWidget = item instanceof CollectionItem.CreditsWidget ? (CollectionItem.CreditsWidget) item : null;
             if (creditsWidget != null){
                 ((p70) holder).b(creditsWidget);
             }
         }else if (holder instanceof q70){
-            item = zy.b(this, position);
+            item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.LedgerWidget ledgerWidget = item instanceof CollectionItem.LedgerWidget ? (CollectionItem.LedgerWidget) item : null;
             if (ledgerWidget != null){
                 ((q70) holder).b(ledgerWidget);
             }
         }
         else if (holder instanceof r70){
-            item = zy.b(this, position);
+            item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.DSRWidget dsrWidget = item instanceof CollectionItem.DSRWidget ? (CollectionItem.DSRWidget) item : null;
             if (dsrWidget != null){
                 ((r70) holder).c(dsrWidget);
             }
         }
         else if (holder instanceof u70){
-            item = zy.b(this, position);;
+            item = AdapterExtensionsKt.getListItemOrNull(this, position);;
             final CollectionItem.ThreeGridItem threeGridItem = item instanceof CollectionItem.ThreeGridItem ? (CollectionItem.ThreeGridItem) item : null;
             if (threeGridItem != null){
                 ((u70) holder).b(threeGridItem);
             }
         }
         else if (holder instanceof n70){
-            item = zy.b(this, position);;
+            item = AdapterExtensionsKt.getListItemOrNull(this, position);;
             final CollectionItem.CategoryHorizontalWidget categoryHorizontalWidget = item instanceof CollectionItem.CategoryHorizontalWidget ? (CollectionItem.CategoryHorizontalWidget) item : null;
             if (categoryHorizontalWidget != null){
                 final Collection collection = categoryHorizontalWidget.getCollection();
@@ -342,7 +342,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                         // is passed on as is, so the listener may receive null from this handler
                         // and from the 909 and 514 handlers. The 405, 508 and 515 handlers stop on
                         // a null Collection instead.
-                        Object item = zy.b(i70.this, position);
+                        Object item = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.VerticalBannerItem typedItem = (item != null)
                                 && (item instanceof CollectionItem.VerticalBannerItem) ?
                                 (CollectionItem.VerticalBannerItem) item : null;
@@ -375,7 +375,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onItemClicked(int position){
-                        Object item = zy.b(i70.this, position);
+                        Object item = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.CategoryHorizontalWidget typedItem = (item != null)
                                 && (item instanceof CollectionItem.CategoryHorizontalWidget) ?
                                 (CollectionItem.CategoryHorizontalWidget) item : null;
@@ -406,7 +406,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onItemClicked(int position){
-                        Object item = zy.b(i70.this, position);
+                        Object item = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.VerticalTimerBannerItem typedItem = (item != null) && (item instanceof CollectionItem.VerticalTimerBannerItem) ? (CollectionItem.VerticalTimerBannerItem) item : null;
                         if (typedItem != null){
                             Function1<Collection, Unit> clickListener = getSubItemClickListener();
@@ -486,7 +486,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                     public void onItemClicked(int position){
 
-                        Object item = zy.b(i70.this, position);
+                        Object item = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.GridBannerItem typedItem = (item != null) && (item instanceof CollectionItem.GridBannerItem) ? (CollectionItem.GridBannerItem) item : null;
                         // Stops when the position no longer holds a GridBannerItem. A null
                         // Collection also ends the click, so this handler never passes null to the
@@ -527,7 +527,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                     public void onItemClicked(int position){
 
-                        Object item = zy.b(i70.this, position);
+                        Object item = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.EqualGridItem typedItem = (item != null) && (item instanceof CollectionItem.EqualGridItem) ? (CollectionItem.EqualGridItem) item : null;
                         if (typedItem == null){
                             return;
@@ -568,7 +568,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index) {
-                        Object threeImageSpanItem = zy.b(i70.this, position);
+                        Object threeImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.ThreeImageSpanWidgetItem typedItem = (threeImageSpanItem != null)
                                 && (threeImageSpanItem instanceof CollectionItem.ThreeImageSpanWidgetItem) ?
                                 (CollectionItem.ThreeImageSpanWidgetItem) threeImageSpanItem : null;
@@ -618,7 +618,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index) {
-                        Object threeImageSpanItem = zy.b(i70.this, position);
+                        Object threeImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         // instanceof is already false for null, so this lookup needs no separate
                         // null check and behaves like the one in the primary handler.
                         CollectionItem.ThreeImageSpanWidgetItem typedItem = (threeImageSpanItem instanceof CollectionItem.ThreeImageSpanWidgetItem)
@@ -653,7 +653,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index) {
-                        Object threeImageSpanItem = zy.b(i70.this, position);
+                        Object threeImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.ThreeImageSpanWidgetItem typedItem = (threeImageSpanItem instanceof CollectionItem.ThreeImageSpanWidgetItem) ? (CollectionItem.ThreeImageSpanWidgetItem) threeImageSpanItem : null;
                         // Returns early when the position no longer holds a
                         // ThreeImageSpanWidgetItem. This has the same outcome as the nested null
@@ -693,7 +693,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanTitleClicked(int position, int index) {
-                        Object threeImageSpanItem = zy.b(i70.this, position);
+                        Object threeImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.ThreeImageSpanWidgetItem typedItem = (threeImageSpanItem != null)
                                 && (threeImageSpanItem instanceof CollectionItem.ThreeImageSpanWidgetItem) ?
                                 (CollectionItem.ThreeImageSpanWidgetItem) threeImageSpanItem : null;
@@ -741,7 +741,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index) {
-                        Object fiveImageSpanItem = zy.b(i70.this, position);
+                        Object fiveImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.FiveImageSpanWidgetItem typedItem = (fiveImageSpanItem != null)
                                 && (fiveImageSpanItem instanceof CollectionItem.FiveImageSpanWidgetItem) ?
                                 (CollectionItem.FiveImageSpanWidgetItem) fiveImageSpanItem : null;
@@ -775,7 +775,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index) {
-                        Object fiveImageSpanItem = zy.b(i70.this, position);
+                        Object fiveImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.FiveImageSpanWidgetItem typedItem = (fiveImageSpanItem instanceof CollectionItem.FiveImageSpanWidgetItem)
                                 ? (CollectionItem.FiveImageSpanWidgetItem) fiveImageSpanItem : null;
                         Collections collections = typedItem != null ? typedItem.getCollections() : null;
@@ -808,7 +808,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index) {
-                        Object fiveImageSpanItem = zy.b(i70.this, position);
+                        Object fiveImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.FiveImageSpanWidgetItem typedItem = (fiveImageSpanItem instanceof CollectionItem.FiveImageSpanWidgetItem) ? (CollectionItem.FiveImageSpanWidgetItem) fiveImageSpanItem : null;
                         if (typedItem == null){
                             return;
@@ -845,7 +845,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanTitleClicked(int position, int index) {
-                        Object fiveImageSpanItem = zy.b(i70.this, position);
+                        Object fiveImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.FiveImageSpanWidgetItem typedItem = (fiveImageSpanItem != null)
                                 && (fiveImageSpanItem instanceof CollectionItem.FiveImageSpanWidgetItem) ?
                                 (CollectionItem.FiveImageSpanWidgetItem) fiveImageSpanItem : null;
@@ -897,7 +897,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index){
-                        Object threeImageSpanItem = zy.b(i70.this, position);
+                        Object threeImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.ThreeImageHorizontalSpanWidgetItem typedItem = (threeImageSpanItem != null)
                                 && (threeImageSpanItem instanceof CollectionItem.ThreeImageHorizontalSpanWidgetItem) ? (CollectionItem.ThreeImageHorizontalSpanWidgetItem) threeImageSpanItem : null;
                         Collections collections = typedItem != null ? typedItem.getCollections() : null;
@@ -933,7 +933,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void  onSpanItemClicked(int position, int index){
-                        Object threeImageHorizontalSpanItem = zy.b(i70.this, position);
+                        Object threeImageHorizontalSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.ThreeImageHorizontalSpanWidgetItem typedItem = (threeImageHorizontalSpanItem != null)
                                 && (threeImageHorizontalSpanItem instanceof CollectionItem.ThreeImageHorizontalSpanWidgetItem)
                                 ? (CollectionItem.ThreeImageHorizontalSpanWidgetItem) threeImageHorizontalSpanItem : null;
@@ -969,7 +969,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index){
-                        Object threeImageHorizontalSpanItem = zy.b(i70.this, position);
+                        Object threeImageHorizontalSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.ThreeImageHorizontalSpanWidgetItem typedItem = (threeImageHorizontalSpanItem != null)
                                 && (threeImageHorizontalSpanItem instanceof CollectionItem.ThreeImageHorizontalSpanWidgetItem) ?
                                 (CollectionItem.ThreeImageHorizontalSpanWidgetItem) threeImageHorizontalSpanItem : null;
@@ -1004,7 +1004,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanTitleClicked(int position, int index){
-                        Object threeImageHorizontalSpanItem = zy.b(i70.this, position );
+                        Object threeImageHorizontalSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position );
                         CollectionItem.ThreeImageHorizontalSpanWidgetItem typedItem = (threeImageHorizontalSpanItem != null)
                                 && (threeImageHorizontalSpanItem instanceof CollectionItem.ThreeImageHorizontalSpanWidgetItem) ?
                                 (CollectionItem.ThreeImageHorizontalSpanWidgetItem) threeImageHorizontalSpanItem : null;
@@ -1052,7 +1052,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                     public void onItemClicked(int position){
 
-                        Object item = zy.b(i70.this, position);
+                        Object item = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.ThreeGridItem typedItem = (item != null) &&
                                 (item instanceof CollectionItem.ThreeGridItem) ? (CollectionItem.ThreeGridItem) item : null;
                         if (typedItem == null){
@@ -1101,7 +1101,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index){
-                        Object item = zy.b(i70.this, position);
+                        Object item = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.LedgerWidget typedItem = (item != null) && (item instanceof CollectionItem.LedgerWidget) ? (CollectionItem.LedgerWidget) item : null;
                         Collections collections = typedItem != null ? typedItem.getCollections() : null;
                         if (collections != null) {
@@ -1140,7 +1140,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index){
-                        Object DsrItem = zy.b(i70.this, position);
+                        Object DsrItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.DSRWidget typedItem = (DsrItem != null) && (DsrItem instanceof CollectionItem.DSRWidget) ? (CollectionItem.DSRWidget) DsrItem : null;
                         Collections collections = typedItem != null ? typedItem.getCollections() : null;
                         if (collections != null){
@@ -1178,7 +1178,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index){
-                        Object creditsItem = zy.b(i70.this, position);
+                        Object creditsItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
                         CollectionItem.CreditsWidget typedItem = (creditsItem != null) && (creditsItem instanceof CollectionItem.CreditsWidget) ? (CollectionItem.CreditsWidget) creditsItem : null;
                         Collections collections = typedItem != null ? typedItem.getCollections() : null;
                         if (collections != null) {

@@ -223,11 +223,11 @@ abstract class oo1 : AppCompatActivity() {
                 ViewVisibilityHelper.hide(this)
             }
         }
-        hy.e(progressDialog, this)
+        DialogExtensionsKt.showDialog(progressDialog, this)
     }
 
     open fun hideProgress() {
-        hy.a(progressDialog, this)
+        DialogExtensionsKt.dismissDialog(progressDialog, this)
     }
 
     override fun onDestroy() {

@@ -23,7 +23,7 @@ import com.instabug.apm.ro1
 import com.instabug.apm.s20
 import com.instabug.apm.u20
 import com.instabug.apm.ViewVisibilityHelper
-import com.instabug.apm.yy
+import com.instabug.apm.requireParent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -116,7 +116,7 @@ class ProductRatingFragment : ro1() {
 
     override fun onAttach(context: Context) {
         // Assigned before super.onAttach so the listener is already set while the super call runs.
-        listener = yy.a(this, dn1::class.java)
+        listener = requireParent(dn1::class.java)
         super.onAttach(context)
     }
 

@@ -54,7 +54,7 @@ import com.instabug.apm.AppEventLogger
 import com.instabug.apm.AppNavigator
 import com.instabug.apm.BackPressListener
 import com.instabug.apm.DialogActionListener
-import com.instabug.apm.DialogUtils
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.Failure
 import com.instabug.apm.FeedNavigator
 import com.instabug.apm.HomeFragment
@@ -195,7 +195,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
 
     private fun askRating() {
         val rp = RatingPopUp()
-        DialogUtils.show(rp, this)
+        DialogFragmentExtKt.showSafely(rp, this)
     }
 
     private fun completeMenuAction(action: String?, url: String?) {
@@ -836,13 +836,13 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
                 }
 
                 override fun onNegativeButtonClicked(dialog: DialogFragment, extrasBundle: Bundle?) {
-                    DialogUtils.dismiss(dialog, this@HomeActivity)
+                    DialogFragmentExtKt.dismissSafely(dialog, this@HomeActivity)
                     // Declining the terms closes the home screen.
                     finish()
                 }
 
                 override fun onPositiveButtonClicked(dialog: DialogFragment, extrasBundle: Bundle?) {
-                    DialogUtils.dismiss(dialog, this@HomeActivity)
+                    DialogFragmentExtKt.dismissSafely(dialog, this@HomeActivity)
                     homeViewModel.setAcceptedTnc()
                     // onAccepted runs only after the acceptance has been stored.
                     onAccepted()
@@ -852,7 +852,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
                     tncDialogShowing = true
                 }
             }))
-            DialogUtils.show(dialog, this)
+            DialogFragmentExtKt.showSafely(dialog, this)
         } else {
             onAccepted()
         }

@@ -10,7 +10,7 @@ import com.instabug.apm.qu
 import com.instabug.apm.re1
 import com.instabug.apm.xf1
 import com.instabug.apm.xt
-import com.instabug.apm.yy
+import com.instabug.apm.requireParent
 import com.instabug.apm.zf1
 import com.zenrivan.feed.ui.detail.DetailsFragment
 import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragment
@@ -72,7 +72,7 @@ fun EcomDetailsFragment.inject(productId: String, product: ProductList.Product?)
  * The found component must be a ju, the type FragmentFeed.inject returns, or the cast throws.
  */
 fun VariantDialogFragment.inject() {
-    (yy.a(this, re1::class.java)
+    (requireParent(re1::class.java)
         .provideComponent() as ju)
         .p()
         .a()

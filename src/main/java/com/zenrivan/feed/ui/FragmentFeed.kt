@@ -31,7 +31,7 @@ import com.instabug.apm.ek1
 import com.instabug.apm.gh1
 import com.instabug.apm.hl1
 import com.instabug.apm.hv
-import com.instabug.apm.hy
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.i70
 import com.instabug.apm.ik1
 import com.instabug.apm.j90
@@ -175,9 +175,9 @@ class FragmentFeed :
     private val sortAdapter: SortAdapter by lazy {
         SortAdapter {
             viewModel.applySort(it)
-            // The sheet stored by the sort click is passed to hy.d and the reference dropped, so a
+            // The sheet stored by the sort click is dismissed and the reference dropped, so a
             // later pick does not act on it again.
-            bottomSheetRecycler?.let { hy.d(it, this) }
+            bottomSheetRecycler?.let { DialogFragmentExtKt.dismissSafelyFromFragment(it, this) }
             bottomSheetRecycler = null
         }
     }
@@ -901,17 +901,17 @@ class FragmentFeed :
                     buttonNegative = getString(os.action_go_back)
                 },
                 { dialog, _ ->
-                    hy.d(
+                    DialogFragmentExtKt.dismissSafelyFromFragment(
                         dialog,
                         this,
                     )
 
-                    // Retry passes the sheet to hy.d and fetches the cart again. The negative
+                    // Retry dismisses the sheet and fetches the cart again. The negative
                     // button and the third callback both navigate back.
                     refreshCart()
                 },
                 { dialog, _ ->
-                    hy.d(
+                    DialogFragmentExtKt.dismissSafelyFromFragment(
                         dialog,
                         this,
                     )
@@ -920,7 +920,7 @@ class FragmentFeed :
                 { _, _ ->
                     viewModel.navigateBack()
                 },
-            ).let { hy.h(it, this) }
+            ).let { DialogFragmentExtKt.showSafelyFromFragment(it, this) }
     }
 
     private fun showOutOfStockDialog(
@@ -937,7 +937,7 @@ class FragmentFeed :
                     buttonNegative = getString(os.close)
                 },
                 { dialog, _ ->
-                    hy.d(
+                    DialogFragmentExtKt.dismissSafelyFromFragment(
                         dialog,
                         this,
                     )
@@ -947,13 +947,13 @@ class FragmentFeed :
                     )
                 },
                 { dialog, _ ->
-                    hy.d(
+                    DialogFragmentExtKt.dismissSafelyFromFragment(
                         dialog,
                         this,
                     )
                 },
             ).let {
-                hy.h(it, this)
+                DialogFragmentExtKt.showSafelyFromFragment(it, this)
             }
     }
 
@@ -978,7 +978,7 @@ class FragmentFeed :
                         VariantDialogFragment.DialogArguments(product),
                     ).apply {
                         isCancelable = true
-                    }.let { dialog -> hy.h(dialog, this) }
+                    }.let { dialog -> DialogFragmentExtKt.showSafelyFromFragment(dialog, this) }
             }
         }
     }
@@ -1004,7 +1004,7 @@ class FragmentFeed :
                     this.selectedQuantity = selectQuantity
                 },
                 { dialog, _ ->
-                    hy.d(
+                    DialogFragmentExtKt.dismissSafelyFromFragment(
                         dialog,
                         this,
                     )
@@ -1016,7 +1016,7 @@ class FragmentFeed :
                     findNavController().navigate(action)
                 },
                 { dialog, _ ->
-                    hy.d(
+                    DialogFragmentExtKt.dismissSafelyFromFragment(
                         dialog,
                         this,
                     )
@@ -1026,13 +1026,13 @@ class FragmentFeed :
                 null,
                 { dialog, bundle ->
                     onQuantityChange(QuantityPickerDialogFragment.getSelectedQuantity(bundle))
-                    hy.d(
+                    DialogFragmentExtKt.dismissSafelyFromFragment(
                         dialog,
                         this,
                     )
                 },
                 { dialog, _ ->
-                    hy.d(
+                    DialogFragmentExtKt.dismissSafelyFromFragment(
                         dialog,
                         this,
                     )
@@ -1086,7 +1086,7 @@ class FragmentFeed :
                     },
                 )
             }.let {
-                hy.h(it, this)
+                DialogFragmentExtKt.showSafelyFromFragment(it, this)
             }
     }
 
@@ -1377,8 +1377,8 @@ class FragmentFeed :
                     null,
                 )
             recycler.setAdapter(sortAdapter)
-            hy.h(recycler, this)
-            // Kept so the sortAdapter callback can pass this sheet to hy.d after a pick.
+            DialogFragmentExtKt.showSafelyFromFragment(recycler, this)
+            // Kept so the sortAdapter callback can dismiss this sheet after a pick.
             bottomSheetRecycler = recycler
         }
     }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
-import com.instabug.apm.hy;
+import com.instabug.apm.DialogFragmentExtKt;
 import kotlin.jvm.functions.Function2;
 import com.instabug.apm.is;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +34,7 @@ import com.instabug.apm.j90;
 import com.instabug.apm.js;
 import com.instabug.apm.k90;
 import com.instabug.apm.ke1;
-import com.instabug.apm.ky;
+import com.instabug.apm.ViewExtensionsKt;
 import com.instabug.apm.l90;
 import kotlin.jvm.internal.Reflection;
 import com.instabug.apm.n11;
@@ -313,7 +313,7 @@ public final class CartWidget extends ConstraintLayout {
 
     /**
      * Opens the picker, bounded by minQuantity and maxQuantity, with the current quantity
-     * preselected. Both actions dismiss the dialog only if ViewVisibilityHelper.getActivity finds an activity.
+     * preselected. Both actions dismiss the dialog only if getActivity finds an activity.
      */
     private final void showQuantityPicker() {
         QuantityPickerData quantityPickerData = new QuantityPickerData(0, null, false, null, null, null, null, null, null, false, false, 2047, null);
@@ -340,7 +340,7 @@ public final class CartWidget extends ConstraintLayout {
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 AppCompatActivity activity = ViewVisibilityHelper.getActivity(CartWidget.this);
                 if (activity != null) {
-                    hy.c(dialog, activity);
+                    DialogFragmentExtKt.dismissSafely(dialog, activity);
                 }
             }
         }
@@ -363,7 +363,7 @@ public final class CartWidget extends ConstraintLayout {
                 CartWidget.access$setQuantity(CartWidget.this, new Pair<>(Boolean.TRUE, QuantityPickerDialogFragment.Companion.parseResult(bundle)));
                 AppCompatActivity activity = ViewVisibilityHelper.getActivity(CartWidget.this);
                 if (activity != null) {
-                    hy.c(dialog, activity);
+                    DialogFragmentExtKt.dismissSafely(dialog, activity);
                 }
             }
         }
@@ -407,10 +407,10 @@ public final class CartWidget extends ConstraintLayout {
         }
         Unit unit4 = Unit.INSTANCE;
         newQuantityPickerDialog$default.addItemDecoration(listDividerDecoration);
-        // The picker is shown only when ViewVisibilityHelper.getActivity yields an activity. Otherwise the tap does nothing.
+        // The picker is shown only when getActivity yields an activity. Otherwise the tap does nothing.
         AppCompatActivity activity = ViewVisibilityHelper.getActivity(this);
         if (activity != null) {
-            hy.g(newQuantityPickerDialog$default, activity);
+            DialogFragmentExtKt.showSafely(newQuantityPickerDialog$default, activity);
         }
     }
 
@@ -486,7 +486,7 @@ public final class CartWidget extends ConstraintLayout {
         Group group = this.binding.m;
         Intrinsics.checkNotNullExpressionValue(group, "binding.progressGroup");
         // invalidate follows so the visibility change is redrawn.
-        group.setVisibility(ky.b(z));
+        group.setVisibility(ViewExtensionsKt.toVisibility(z));
         invalidate();
     }
 }

@@ -6,7 +6,7 @@ import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.properties.ObservableProperty;
 
 /**
- * Observer for the enabled state. It applies ViewVisibilityHelper.enableView to g, f, o and k when true, and ViewVisibilityHelper.disableView when false.
+ * Observer for the enabled state. It enables g, f, o and k when true, and disables them when false.
  */
 public final class EnableObserver extends ObservableProperty {
     final Object initialValue;

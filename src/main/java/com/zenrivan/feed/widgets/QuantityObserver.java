@@ -32,7 +32,7 @@ public final class QuantityObserver extends ObservableProperty {
         Pair pair22 = (Pair) obj;
         boolean booleanValue = ((Boolean) pair2.a()).booleanValue();
         int intValue = ((Number) pair2.b()).intValue();
-        // Remove gets ViewVisibilityHelper.disableView at a count of 0 or below, and add gets ViewVisibilityHelper.disableView at max or above, regardless
+        // Remove is disabled at a count of 0 or below, and add is disabled at max or above, regardless
         // of the text rules that follow.
         if (intValue <= 0) {
             ViewVisibilityHelper.disableView(CartWidget.access$getBinding$p(this.widget).o);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.gt;
-import com.instabug.apm.ky;
+import com.instabug.apm.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -64,7 +64,7 @@ public final class RequestStockWidget extends ConstraintLayout {
     public final void setProgressVisible(boolean z) {
         Group group = this.binding.g;
         Intrinsics.checkNotNullExpressionValue(group, "binding.requestStockProgressGroup");
-        group.setVisibility(ky.b(z));
+        group.setVisibility(ViewExtensionsKt.toVisibility(z));
         invalidate();
     }
 }

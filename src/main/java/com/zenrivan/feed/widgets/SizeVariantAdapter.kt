@@ -11,7 +11,7 @@ import com.instabug.apm.lv
 import com.instabug.apm.os
 import timber.log.Timber
 import com.instabug.apm.ViewVisibilityHelper
-import com.instabug.apm.zy
+import com.instabug.apm.AdapterExtensionsKt
 import java.util.concurrent.ConcurrentHashMap
 import zenrivan.core.cart.models.CartItem
 import zenrivan.core.feed.model.ProductList
@@ -116,10 +116,10 @@ class SizeVariantAdapter(
 
     }
 
-    // Positions where zy.b gives null are skipped. The list index equals the adapter position only
+    // Positions that hold no item are skipped. The list index equals the adapter position only
     // when none are skipped.
     private fun getSizes(): List<ProductList.Size> {
-        return (0 until itemCount).mapNotNull { i -> zy.b(this, i) }
+        return (0 until itemCount).mapNotNull { i -> AdapterExtensionsKt.getListItemOrNull(this, i) }
     }
 
     // Returns -1 when nothing matches. A null s matches a size whose id is null.
@@ -128,7 +128,7 @@ class SizeVariantAdapter(
     }
 
     fun getSizeAndCartItem(position: Int): Pair<ProductList.Size, CartItem?>? {
-        val size = zy.b(this, position)
+        val size = AdapterExtensionsKt.getListItemOrNull(this, position)
         return if (size != null) {
             size to cartItems[size.id]
         } else
@@ -136,7 +136,7 @@ class SizeVariantAdapter(
     }
 
     override fun onBindViewHolder(holder: VariantViewHolder, position: Int) {
-        val size = zy.b(this, position)
+        val size = AdapterExtensionsKt.getListItemOrNull(this, position)
         size?.let {
             holder.bind(size = size, stateMap = stateMap, cartItems = cartItems)
         }
@@ -150,7 +150,7 @@ class SizeVariantAdapter(
                 false
             ),
             onCountChanged = {
-                zy.b(this, it.a())?.let { size ->
+                AdapterExtensionsKt.getListItemOrNull(this, it.a())?.let { size ->
                     it.f(size.id ?: "")
                     onCountChanged(it)
                 }
@@ -173,11 +173,11 @@ class SizeVariantAdapter(
         // removes the entry. An unknown variant triggers a full refresh, and exceptions are caught
         // and not rethrown.
         try {
-            if (zy.b(this, indexOfVariant) != null) {
+            if (AdapterExtensionsKt.getListItemOrNull(this, indexOfVariant) != null) {
                 if (active) {
-                    stateMap[zy.b(this, indexOfVariant)?.id]?.d(lv.c.a.ACTIVE)
+                    stateMap[AdapterExtensionsKt.getListItemOrNull(this, indexOfVariant)?.id]?.d(lv.c.a.ACTIVE)
                 } else {
-                    stateMap.remove(zy.b(this, indexOfVariant)?.id)
+                    stateMap.remove(AdapterExtensionsKt.getListItemOrNull(this, indexOfVariant)?.id)
                 }
                 notifyItemChanged(indexOfVariant)
 
@@ -190,7 +190,7 @@ class SizeVariantAdapter(
     }
 
     fun updatePendingState(position: Int, selectedVariantId: String, count: Int) {
-        val size = zy.b(this, position)
+        val size = AdapterExtensionsKt.getListItemOrNull(this, position)
         if (size != null) {
             // An existing entry keeps its state and variant and only takes the new count. A new
             // entry starts as PENDING. A null id throws here.

@@ -42,7 +42,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.xv;
 import com.instabug.apm.y60;
 import com.instabug.apm.yv;
-import com.instabug.apm.yy;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.zenrivan.error.ErrorResponse;
 import com.zenrivan.feed.ui.FeedViewModel2;
@@ -316,7 +315,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
                 String variant = key instanceof String ? key : null;
                 if (response instanceof hl1) {
                     VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(variant, false);
-                    View viewRequireView = yy.b(VariantDialogFragment.this);
+                    View viewRequireView = VariantDialogFragment.this.requireView();
                     RequestStockResponse requestStockResponse = (RequestStockResponse) ((hl1) response).b();
                     String message;
                     // The response's own message wins. If the response or its message is null,
@@ -338,7 +337,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
                 }
                 if (response instanceof bl1) {
                     VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(variant, false);
-                    View viewRequireView2 = yy.b(VariantDialogFragment.this);
+                    View viewRequireView2 = VariantDialogFragment.this.requireView();
                     // On failure, the message is the result's toString text.
                     ViewVisibilityHelper.showSnackbar$default(viewRequireView2, response.toString(), null, null, 0, 0, 30, null);
                 } else if (response instanceof cl1) {

@@ -17,7 +17,7 @@ import com.instabug.apm.iz;
 import kotlin.Unit;
 import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.instabug.apm.zy;
+import com.instabug.apm.AdapterExtensionsKt;
 
 /**
  * Both DiffUtil checks compare only the place id. A prediction whose text changes under the same
@@ -38,7 +38,7 @@ public final class AutocompletePredictionAdapter extends ListAdapter<Autocomplet
    @Override
    public void onBindViewHolder(AutocompletePredictionAdapter.AddressViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
-      AutocompletePrediction prediction = zy.b(this, position);
+      AutocompletePrediction prediction = AdapterExtensionsKt.getListItemOrNull(this, position);
       // A null item skips binding, so a recycled row keeps the text it showed before.
       if (prediction != null) {
          holder.bind(prediction);
@@ -65,7 +65,7 @@ public final class AutocompletePredictionAdapter extends ListAdapter<Autocomplet
          }
 
          public final void invoke(int position) {
-            AutocompletePrediction prediction = zy.b(AutocompletePredictionAdapter.this, position);
+            AutocompletePrediction prediction = AdapterExtensionsKt.getListItemOrNull(AutocompletePredictionAdapter.this, position);
             // Nothing happens when no prediction is found. Otherwise the listener runs first, if
             // there is one, and the row is refreshed after it.
             if (prediction != null) {

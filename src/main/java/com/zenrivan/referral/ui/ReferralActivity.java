@@ -13,7 +13,7 @@ import com.instabug.apm.h40;
 import com.instabug.apm.k40;
 import com.instabug.apm.m40;
 import com.instabug.apm.oo1;
-import com.instabug.apm.qy;
+import com.instabug.apm.FragmentReplaceKt;
 import com.instabug.apm.re1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -39,7 +39,7 @@ public final class ReferralActivity extends oo1 implements re1<m40> {
         Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         FrameLayout container = this.getBinding().g;
         Intrinsics.checkNotNullExpressionValue(container, "binding.referralDetailsContainer");
-        qy.a(transaction, container.getId(), ReferralDetailsFragment.Companion.newInstance(), "ReferralDetailsFragment", false);
+        FragmentReplaceKt.replaceFragment(transaction, container.getId(), ReferralDetailsFragment.Companion.newInstance(), "ReferralDetailsFragment", false);
     }
 
     private final void setupBackButton() {

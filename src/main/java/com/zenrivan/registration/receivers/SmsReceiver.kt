@@ -6,7 +6,7 @@ import android.content.Intent
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import com.instabug.apm.sy
+import com.instabug.apm.extractOtp
 import timber.log.Timber
 
 class SmsReceiver : BroadcastReceiver() {
@@ -36,7 +36,7 @@ class SmsReceiver : BroadcastReceiver() {
                             val message = extras?.getString(SmsRetriever.EXTRA_SMS_MESSAGE, "") ?: ""
                             // The listener fires only when an otp is extracted and onSmsReceived
                             // has been set.
-                            sy.a(message) { otp: String? ->
+                            extractOtp(message) { otp: String? ->
                                 otp?.let { onSmsReceived?.invoke(it) }
                             }
                         }

@@ -24,7 +24,7 @@ import androidx.fragment.app.DialogFragment;
 import com.instabug.apm.cl1;
 import com.instabug.apm.h1;
 import com.instabug.apm.hl1;
-import com.instabug.apm.hy;
+import com.instabug.apm.DialogFragmentExtKt;
 import com.instabug.apm.i1;
 import com.instabug.apm.qo1;
 import kotlin.Unit;
@@ -144,12 +144,12 @@ public class SizeGuideFragment extends qo1 {
 
     private void showErrorPopup(@Nullable String title, @Nullable String error) {
         // Retry fetches again and reuses the same observer. Dismiss closes the whole size guide.
-        hy.h(CustomBottomSheetDialogKt.createDialog(new CustomBottomSheetDialogData(title, error, getString(R.string.action_retry), getString(R.string.action_dismiss), false, false), (fragment, data) -> {
-            hy.d(fragment, SizeGuideFragment.this);
+        DialogFragmentExtKt.showSafelyFromFragment(CustomBottomSheetDialogKt.createDialog(new CustomBottomSheetDialogData(title, error, getString(R.string.action_retry), getString(R.string.action_dismiss), false, false), (fragment, data) -> {
+            DialogFragmentExtKt.dismissSafelyFromFragment(fragment, SizeGuideFragment.this);
             sizeGuideViewModel.fetchSizeGuide();
             return Unit.INSTANCE;
         }, (fragment, data) -> {
-            hy.d(fragment, SizeGuideFragment.this);
+            DialogFragmentExtKt.dismissSafelyFromFragment(fragment, SizeGuideFragment.this);
             dismissAllowingStateLoss();
             return Unit.INSTANCE;
         }),this);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import com.instabug.apm.e90;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.instabug.apm.zy;
+import com.instabug.apm.AdapterExtensionsKt;
 import com.zenrivan.reseller.offline_database.OrdersEntity;
 
 import java.text.SimpleDateFormat;
@@ -75,7 +75,7 @@ public final class OfflinePendingOrdersAdapter extends ListAdapter<OrdersEntity,
       // Only this holder type is bound. With a null item the row keeps whatever its views already
       // showed.
       if (holder instanceof PendingOrdersViewHolder) {
-         OrdersEntity entity = zy.b(this, position);
+         OrdersEntity entity = AdapterExtensionsKt.getListItemOrNull(this, position);
          if (entity != null) {
             ((PendingOrdersViewHolder) holder).bind(entity);
          }
@@ -98,7 +98,7 @@ public final class OfflinePendingOrdersAdapter extends ListAdapter<OrdersEntity,
          public final void invoke(int position) {
             Function1 callback = OfflinePendingOrdersAdapter.this.onOrderSelected;
             if (callback != null) {
-               callback.invoke(zy.b(OfflinePendingOrdersAdapter.this, position));
+               callback.invoke(AdapterExtensionsKt.getListItemOrNull(OfflinePendingOrdersAdapter.this, position));
             }
          }
 
@@ -119,7 +119,7 @@ public final class OfflinePendingOrdersAdapter extends ListAdapter<OrdersEntity,
          public final void invoke(int position) {
             Function1 callback = OfflinePendingOrdersAdapter.this.onOrderDelete;
             if (callback != null) {
-               callback.invoke(zy.b(OfflinePendingOrdersAdapter.this, position));
+               callback.invoke(AdapterExtensionsKt.getListItemOrNull(OfflinePendingOrdersAdapter.this, position));
             }
          }
 

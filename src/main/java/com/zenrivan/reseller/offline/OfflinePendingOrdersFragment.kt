@@ -16,7 +16,7 @@ import com.instabug.apm.bl1
 import com.instabug.apm.cl1
 import com.instabug.apm.hh1
 import com.instabug.apm.hl1
-import com.instabug.apm.hy
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.k90
 import com.instabug.apm.ro1
 import com.instabug.apm.ViewVisibilityHelper
@@ -81,9 +81,9 @@ class OfflinePendingOrdersFragment : ro1() {
         dialog.setCancellable(true)
         dialog.setButtonPositive(getString(R.string.str_okay))
         val bottomDialog = createDialog(dialog,  { bottomSheetDialogFragment, _ ->
-            hy.d(bottomSheetDialogFragment, this)
+            DialogFragmentExtKt.dismissSafelyFromFragment(bottomSheetDialogFragment, this)
         })
-        hy.h(bottomDialog, this)
+        DialogFragmentExtKt.showSafelyFromFragment(bottomDialog, this)
     }
     fun observeData() {
         val switchRetailerResponse = viewModelRetailerViewModel.switchRetailerResponse

@@ -21,7 +21,7 @@ import com.instabug.apm.fw
 import com.instabug.apm.hh1
 import com.instabug.apm.li1
 import com.instabug.apm.o81
-import com.instabug.apm.qy
+import com.instabug.apm.FragmentReplaceKt
 import com.instabug.apm.ro1
 import com.instabug.apm.ViewVisibilityHelper
 import com.zenrivan.reseller.R
@@ -300,7 +300,7 @@ class FragmentAdvancedSearch : ro1(), li1 {
             widget = Widget("Recently Viewed", "recently-viewed.json?per_page=12", true)
         )
 
-        qy.a(
+        FragmentReplaceKt.replaceFragment(
             ft,
             R.id.search_recently_viewed,
             fw.j.a(widgetParams),

@@ -18,7 +18,7 @@ import com.instabug.apm.c9
 import com.instabug.apm.cl1
 import com.instabug.apm.h50
 import com.instabug.apm.hl1
-import com.instabug.apm.hy
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.o90
 import com.instabug.apm.oo1
 import com.instabug.apm.r90
@@ -149,7 +149,7 @@ class ShopImageActivity : oo1(),
 
     private fun showErrorDialog(message: String?) {
 
-        hy.g(CustomBottomSheetDialogData().apply {
+        DialogFragmentExtKt.showSafely(CustomBottomSheetDialogData().apply {
             title = getString(StringResources.str_retailer_visit_not_recorded)
             description = message
             cancellable = true
@@ -157,7 +157,7 @@ class ShopImageActivity : oo1(),
             buttonNegative = getString(StringResources.action_dismiss)
         }.createDialog(
             onPositiveClick = { dialog, _ ->
-                hy.c(dialog, this)
+                DialogFragmentExtKt.dismissSafely(dialog, this)
                 if (imageBytes==null) {
                     // Retry reopens the camera when there is no image, otherwise it resends using
                     // the last location. With no location yet, it only closes the dialog.
@@ -169,7 +169,7 @@ class ShopImageActivity : oo1(),
                 }
             },
             onNegativeClick = { dialog, _ ->
-                hy.c(dialog, this)
+                DialogFragmentExtKt.dismissSafely(dialog, this)
             }
         ), this)
 

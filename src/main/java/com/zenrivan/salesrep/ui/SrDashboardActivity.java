@@ -14,7 +14,7 @@ import com.instabug.apm.c60;
 import com.instabug.apm.i50;
 import com.instabug.apm.n60;
 import com.instabug.apm.oo1;
-import com.instabug.apm.qy;
+import com.instabug.apm.FragmentReplaceKt;
 import com.instabug.apm.re1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -48,7 +48,7 @@ public final class SrDashboardActivity extends oo1 implements re1<c60> {
         FrameLayout frameLayout = requireBinding().g;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.srDashboardFragmentContainer");
         int id = frameLayout.getId();
-        qy.a(beginTransaction, id, n60.l.a(), "ReferralDetailsFragment", false);
+        FragmentReplaceKt.replaceFragment(beginTransaction, id, n60.l.a(), "ReferralDetailsFragment", false);
     }
 
     @Override

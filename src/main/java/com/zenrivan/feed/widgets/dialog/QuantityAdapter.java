@@ -16,7 +16,7 @@ import com.instabug.apm.pt;
 import kotlin.Unit;
 import timber.log.Timber;
 import com.instabug.apm.ViewVisibilityHelper;
-import com.instabug.apm.zy;
+import com.instabug.apm.AdapterExtensionsKt;
 import com.zenrivan.feed.widgets.models.QuantityItem;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +71,7 @@ public final class QuantityAdapter extends PagingDataAdapter<QuantityItem, Recyc
         pt binding = pt.c(LayoutInflater.from(parent.getContext()), parent, false);
         // The lookup can yield null, and then the callback is skipped.
         return new QuantityViewHolder(binding, position -> {
-            QuantityItem item = zy.a(this, position);
+            QuantityItem item = AdapterExtensionsKt.getPagingItemOrNull(this, position);
             if (item != null) {
                 onQuantitySelected.invoke(item);
             }

@@ -34,7 +34,7 @@ import com.instabug.apm.ek1
 import com.instabug.apm.el1
 import com.instabug.apm.fz
 import com.instabug.apm.hl1
-import com.instabug.apm.hy
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.hz
 import com.instabug.apm.k90
 import com.instabug.apm.my
@@ -331,12 +331,12 @@ class GMapsFragment : ro1() {
             buttonPositive = getString(fz.action_goto_settings)
             buttonNegative = getString(fz.action_dismiss)
         }.createDialog(positiveAction = { di, _ ->
-            hy.d(di, this)
+            DialogFragmentExtKt.dismissSafelyFromFragment(di, this)
             locationLauncher.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
         }, negativeAction = { di, _ ->
-            hy.d(di, this)
+            DialogFragmentExtKt.dismissSafelyFromFragment(di, this)
         })
-        hy.h(dialog, this)
+        DialogFragmentExtKt.showSafelyFromFragment(dialog, this)
     }
 
     @SuppressLint("MissingPermission")

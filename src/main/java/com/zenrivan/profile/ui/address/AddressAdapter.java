@@ -19,7 +19,7 @@ import com.instabug.apm.g00;
 import kotlin.Unit;
 import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.instabug.apm.zy;
+import com.instabug.apm.AdapterExtensionsKt;
 import com.zenrivan.profile.DimenRes;
 import com.zenrivan.profile.StringResources;
 
@@ -75,7 +75,7 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
 
    public void onBindViewHolder(AddressAdapter.AddressViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
-      Address item = (Address) zy.b(this, position);
+      Address item = (Address) AdapterExtensionsKt.getListItemOrNull(this, position);
       // A null item leaves the holder showing whatever it was last bound to.
       if (item != null) {
          holder.bind(item, position, this.selectedAddress);
@@ -95,7 +95,7 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
          }
 
          public final void invoke(int position) {
-            Address addressItem = (Address) zy.b(AddressAdapter.this, position);
+            Address addressItem = (Address) AdapterExtensionsKt.getListItemOrNull(AddressAdapter.this, position);
             if (addressItem != null) {
                Function1 deleteCallback = AddressAdapter.this.deleteCallback;
                // A missing delete callback makes the click a no-op.
@@ -118,7 +118,7 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
          }
 
          public final void invoke(int position) {
-            Address addressItem = (Address) zy.b(AddressAdapter.this, position);
+            Address addressItem = (Address) AdapterExtensionsKt.getListItemOrNull(AddressAdapter.this, position);
             if (addressItem != null) {
                Function1 editCallback = AddressAdapter.this.editCallback;
                // A missing edit callback makes the click a no-op.
@@ -141,7 +141,7 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
          }
 
          public final void invoke(int position) {
-            Address addressItem = (Address) zy.b(AddressAdapter.this, position);
+            Address addressItem = (Address) AdapterExtensionsKt.getListItemOrNull(AddressAdapter.this, position);
             if (addressItem != null) {
                // The selection is stored before the full refresh so every row rebinds against the
                // new one.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import com.instabug.apm.n00
-import com.instabug.apm.qy
+import com.instabug.apm.FragmentReplaceKt
 import com.instabug.apm.ro1
 import com.instabug.apm.y00
 import com.zenrivan.profile.R
@@ -26,14 +26,14 @@ class ProfileFragment : ro1() {
     }
 
     private fun replaceChildFragments() {
-        qy.a(
+        FragmentReplaceKt.replaceFragment(
             childFragmentManager.beginTransaction(),
             requireBinding().g.id,
             DetailsFragment.newInstance(),
             "ShowProfileFragment",
             false
         )
-        qy.a(
+        FragmentReplaceKt.replaceFragment(
             childFragmentManager.beginTransaction(),
             requireBinding().f.id,
             AddressListFragment.newInstance(),

@@ -21,7 +21,7 @@ import com.instabug.apm.bl1;
 import kotlin.jvm.internal.Lambda;
 import com.instabug.apm.el1;
 import com.instabug.apm.hl1;
-import com.instabug.apm.hy;
+import com.instabug.apm.DialogFragmentExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.instabug.apm.r00;
@@ -132,7 +132,7 @@ public final class ProfileFragment2 extends ro1 {
 
             public final void invoke(DialogFragment dialog, Bundle bundle) {
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                hy.d(dialog, ProfileFragment2.this);
+                DialogFragmentExtKt.dismissSafelyFromFragment(dialog, ProfileFragment2.this);
                 // If the activity, manager or transaction is null, the reload is skipped without
                 // notice.
                 FragmentActivity activity = ProfileFragment2.this.getActivity_2();
@@ -167,12 +167,12 @@ public final class ProfileFragment2 extends ro1 {
 
             public final void invoke(DialogFragment dialog, Bundle bundle) {
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                hy.d(dialog, ProfileFragment2.this);
+                DialogFragmentExtKt.dismissSafelyFromFragment(dialog, ProfileFragment2.this);
                 getViewModel().refresh();
             }
         }
 
-        hy.h(CustomBottomSheetDialogKt.createDialog(data, new ReloadAction(), new DismissAction(), null, null, 24, null), this);
+        DialogFragmentExtKt.showSafelyFromFragment(CustomBottomSheetDialogKt.createDialog(data, new ReloadAction(), new DismissAction(), null, null, 24, null), this);
     }
 
     private final void observeData() {

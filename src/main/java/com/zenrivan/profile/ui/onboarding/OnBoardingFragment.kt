@@ -10,7 +10,7 @@ import com.instabug.apm.bl1
 import com.instabug.apm.ck1
 import com.instabug.apm.cl1
 import com.instabug.apm.hl1
-import com.instabug.apm.hy
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.l00
 import com.instabug.apm.q
 import com.instabug.apm.ro1
@@ -108,10 +108,10 @@ class OnBoardingFragment : ro1() {
         }
         val dialog = data.createDialog(
             positive = { it, _ ->
-                hy.d(it, this)
+                DialogFragmentExtKt.dismissSafelyFromFragment(it, this)
             }
         )
-        hy.h(dialog, this)
+        DialogFragmentExtKt.showSafelyFromFragment(dialog, this)
     }
 
     private fun showErrorDialog(message: String) {
@@ -126,14 +126,14 @@ class OnBoardingFragment : ro1() {
         // in bindSaveListener.
         val dialog = data.createDialog(
             positive = { it, _ ->
-                hy.d(it, this)
+                DialogFragmentExtKt.dismissSafelyFromFragment(it, this)
                 submitProfile()
             },
             negative = { it, _ ->
-                hy.d(it, this)
+                DialogFragmentExtKt.dismissSafelyFromFragment(it, this)
             }
         )
-        hy.h(dialog, this)
+        DialogFragmentExtKt.showSafelyFromFragment(dialog, this)
     }
 
     private fun submitProfile() {

@@ -18,8 +18,8 @@ import com.instabug.apm.BaseNotificationFragment
 import com.instabug.apm.ContextClient
 import com.instabug.apm.Failure2
 import com.instabug.apm.FragmentInjector
-import com.instabug.apm.PhoneOtpValidator
-import com.instabug.apm.ProgressDialogHelper
+import com.instabug.apm.validatePhoneNumber
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.ResellerOnboardingBinding
 import com.zenrivan.profile.StringResources
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel
@@ -338,21 +338,21 @@ class ResellerOnBoardingFragment : BaseNotificationFragment() {
         dialogData.cancellable = true
         dialogData.buttonPositive = getString(StringResources.action_retry)
         dialogData.buttonNegative = getString(StringResources.action_dismiss)
-        ProgressDialogHelper.show(createDialog(dialogData,
+        DialogFragmentExtKt.showSafelyFromFragment(createDialog(dialogData,
             { dialog, _ ->
-                ProgressDialogHelper.dismiss(dialog, this)
+                DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this)
                 // Retry sends the current field values again without running the submit checks.
                 submitProfile()
-            }, { dialog, _ -> ProgressDialogHelper.dismiss(dialog, this) }), this)
+            }, { dialog, _ -> DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this) }), this)
     }
 
     private fun matchPhoneNumber(phone: String): String? {
         // The result is read right after validatePhoneNumber returns, so only a callback made
         // during that call counts. If no callback runs, the result is null.
         var matched: String? = null
-        PhoneOtpValidator.validatePhoneNumber(
+        validatePhoneNumber(
             phone,
-            { value: String, valid: Boolean ->
+            { value: String?, valid: Boolean ->
                 matched = if (valid) value else null
             }
         )

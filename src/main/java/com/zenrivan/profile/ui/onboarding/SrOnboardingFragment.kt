@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.instabug.apm.bl1
 import com.instabug.apm.cl1
 import com.instabug.apm.hl1
-import com.instabug.apm.hy
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.j00
 import com.instabug.apm.ro1
 import com.instabug.apm.y00
@@ -60,10 +60,10 @@ class SrOnboardingFragment : ro1() {
                         buttonPositive = getString(StringResources.action_retry),
                         buttonNegative = getString(StringResources.action_dismiss)
                 ),
-                positiveAction = { dialog, _ -> hy.d(dialog, this) },
-                negativeAction = { dialog, _ -> hy.d(dialog, this) }
+                positiveAction = { dialog, _ -> DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this) },
+                negativeAction = { dialog, _ -> DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this) }
             ).also {
-                hy.h(it, this)
+                DialogFragmentExtKt.showSafelyFromFragment(it, this)
             }
         }
 

@@ -16,7 +16,7 @@ import com.instabug.apm.bl1
 import com.instabug.apm.cl1
 import com.instabug.apm.h00
 import com.instabug.apm.hl1
-import com.instabug.apm.hy
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.ro1
 import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.y00
@@ -189,13 +189,13 @@ class EditProfileFragment : ro1() {
         // were on the failed attempt.
         val dialog = data.createDialog(
             positive = { dialog, button ->
-                hy.d(dialog, this@EditProfileFragment)
+                DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this@EditProfileFragment)
                 submitProfile()
             }, negative = { dialog, button ->
-                hy.d(dialog, this@EditProfileFragment)
+                DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this@EditProfileFragment)
             })
 
-        hy.h(dialog, this)
+        DialogFragmentExtKt.showSafelyFromFragment(dialog, this)
     }
 
     /**

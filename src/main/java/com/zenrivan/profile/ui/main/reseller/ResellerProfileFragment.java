@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import com.instabug.apm.q00;
 import kotlin.Unit;
-import com.instabug.apm.qy;
+import com.instabug.apm.FragmentReplaceKt;
 import com.instabug.apm.ro1;
 import com.instabug.apm.y00;
 import com.zenrivan.profile.ui.main.ProfileMainActions;
@@ -38,7 +38,7 @@ public final class ResellerProfileFragment extends ro1 {
     // manager.
     FragmentManager fm = requireActivity().getSupportFragmentManager();
     FragmentTransaction ft = fm.beginTransaction();
-    qy.replaceFragment(ft, requireBinding().resellerInfoFragment.getId(),
+    FragmentReplaceKt.replaceFragment(ft, requireBinding().resellerInfoFragment.getId(),
         ResellerInfoFragment.Companion.create(), "ResellerInfoFragment", false);
   }
 

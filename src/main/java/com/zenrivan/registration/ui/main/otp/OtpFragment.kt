@@ -14,10 +14,10 @@ import com.instabug.apm.bl1
 import com.instabug.apm.cl1
 import com.instabug.apm.el1
 import com.instabug.apm.hl1
-import com.instabug.apm.hy
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.r40
 import com.instabug.apm.ro1
-import com.instabug.apm.sy
+import com.instabug.apm.validateWithPatterns
 import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.showSnackbar
 import com.zenrivan.error.ErrorResponse
@@ -139,10 +139,10 @@ class OtpFragment : ro1() {
         binding.i.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Any edit clears the error that verifyOtp may have shown.
-                sy.c(s?.toString()) { _, isValid ->
+                validateWithPatterns(s?.toString(), { _, isValid ->
                     binding.j.isErrorEnabled = false
                     if (isValid) ViewVisibilityHelper.enableView(binding.h) else ViewVisibilityHelper.disableView(binding.h)
-                }
+                })
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -182,16 +182,16 @@ class OtpFragment : ro1() {
             this.buttonNegative = getString(StringResourceIds.action_dismiss)
         }
 
-        // The positive button calls hy.d on the dialog and then onRetry; the negative button only
-        // calls hy.d.
-        hy.h(
+        // The positive button dismisses the dialog and then calls onRetry; the negative button
+        // only dismisses it.
+        DialogFragmentExtKt.showSafelyFromFragment(
             data.createDialog(
                 { dialog, _ ->
-                    hy.d(dialog, this@OtpFragment)
+                    DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this@OtpFragment)
                     onRetry()
                 },
                 { dialog, _ ->
-                    hy.d(dialog, this@OtpFragment)
+                    DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this@OtpFragment)
                 }
             ), this@OtpFragment
         )
@@ -199,17 +199,17 @@ class OtpFragment : ro1() {
     }
 
     private fun verifyOtp() {
-        sy.c(
+        validateWithPatterns(
             binding.i.text.toString(),
-        ) { otp, isValid ->
+        { otp, isValid ->
             if (isValid) {
-                // Relies on sy.c passing a non-null code whenever isValid is true.
+                // Relies on validateWithPatterns passing a non-null code whenever isValid is true.
                 viewModel.verifyOtp(otp!!)
             } else {
                 binding.j.isErrorEnabled = true
                 binding.j.error = getString(StringResourceIds.err_valid_otp)
             }
-        }
+        })
     }
 
     private fun observeData() {

@@ -15,10 +15,10 @@ import androidx.navigation.fragment.navArgs
 import com.instabug.apm.bl1
 import com.instabug.apm.cl1
 import com.instabug.apm.hl1
-import com.instabug.apm.hy
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.i00
 import com.instabug.apm.ro1
-import com.instabug.apm.sy
+import com.instabug.apm.validatePhoneNumber
 import com.instabug.apm.y00
 import com.zenrivan.profile.ProfileMainViewModel
 import com.zenrivan.profile.R
@@ -258,16 +258,16 @@ class EditResellerProfileFragment : ro1() {
         // Retry resubmits the current field values without running the submit-button validation
         // again.
         val listener = { dialog: DialogFragment, data: Bundle? ->
-            hy.d(dialog, this@EditResellerProfileFragment)
+            DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this@EditResellerProfileFragment)
             submitProfile()
         }
         val negativeCallBack = { dialog: DialogFragment, data: Bundle? ->
-            hy.d(dialog, this@EditResellerProfileFragment)
+            DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this@EditResellerProfileFragment)
         }
         data.createDialog(
             listener,
             negativeCallBack
-        ).also { hy.h(it, this) }
+        ).also { DialogFragmentExtKt.showSafelyFromFragment(it, this) }
     }
 
     private fun submitProfile() {
@@ -291,14 +291,14 @@ class EditResellerProfileFragment : ro1() {
     }
 
     /**
-     * The result is captured from the callback, so this relies on sy.e invoking it before
+     * The result is captured from the callback, which validatePhoneNumber must invoke before
      * returning. If the callback never runs, null is returned and the number counts as invalid.
      */
     private fun matchPhoneNumber(value: String): String? {
         var matchedPhone: String? = null
-        sy.e(value, { s: String?, isValid: Boolean ->
+        validatePhoneNumber(value, { s: String?, isValid: Boolean ->
             matchedPhone = if (isValid) s else null
-        }, null, arrayOf<Pattern>(), 2, null)
+        })
         return matchedPhone
     }
 }
