@@ -211,7 +211,7 @@ class ay : ro1() {
                     showProgress(getString(ox.str_fetching_images))
                 }
 
-                is bl1 -> my.showToast(requireBinding.recyclerHomeFragment.context, "Error while downloading images", Toast.LENGTH_SHORT)
+                is bl1 -> requireBinding.recyclerHomeFragment.context.showToast("Error while downloading images", Toast.LENGTH_SHORT)
 
                 is hl1 -> {
                     hideProgress()
@@ -229,7 +229,7 @@ class ay : ro1() {
                     showProgress(getString(ox.str_fetching_images))
                 }
 
-                is bl1 -> my.showToast(requireBinding.recyclerHomeFragment.context, "Error while sharing images", Toast.LENGTH_SHORT)
+                is bl1 -> requireBinding.recyclerHomeFragment.context.showToast("Error while sharing images", Toast.LENGTH_SHORT)
 
                 is hl1 -> {
                     hideProgress()
@@ -249,7 +249,7 @@ class ay : ro1() {
                     showProgress(getString(ox.str_fetching_images))
                 }
 
-                is bl1 -> my.showToast(requireBinding.recyclerHomeFragment.context, "Error while sharing images", Toast.LENGTH_SHORT)
+                is bl1 -> requireBinding.recyclerHomeFragment.context.showToast("Error while sharing images", Toast.LENGTH_SHORT)
 
                 is hl1 -> {
                     hideProgress()

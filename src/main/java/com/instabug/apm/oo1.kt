@@ -174,7 +174,7 @@ abstract class oo1 : AppCompatActivity() {
         super.attachBaseContext(newBase)
         // locale() also stores the result in the locale field, which
         // updateConfigurationIfSupported reads next. Keep this call first.
-        val localizedContext = my.e(newBase, locale(newBase)) ?: newBase
+        val localizedContext = newBase.withLocale(locale(newBase)) ?: newBase
         applyOverrideConfiguration(localizedContext?.resources?.configuration)
     }
 

@@ -16,7 +16,6 @@ import com.instabug.apm.bl1
 import com.instabug.apm.dn1
 import com.instabug.apm.hl1
 import com.instabug.apm.k90
-import com.instabug.apm.my
 import com.instabug.apm.n30
 import com.instabug.apm.q20
 import com.instabug.apm.ro1
@@ -24,6 +23,7 @@ import com.instabug.apm.s20
 import com.instabug.apm.u20
 import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.requireParent
+import com.instabug.apm.showToast
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -88,7 +88,7 @@ class ProductRatingFragment : ro1() {
                     ?: (loadState.prepend as? LoadState.Error)
                 errorState?.let {
                     context?.let { safeContext ->
-                        my.c(safeContext, it.error.toString(), 0)
+                        safeContext.showToast(it.error.toString(), 0)
                     }
                 }
             }

@@ -45,7 +45,6 @@ import com.instabug.apm.lk1
 import com.instabug.apm.lv
 import com.instabug.apm.ms
 import com.instabug.apm.mv
-import com.instabug.apm.my
 import com.instabug.apm.n90
 import com.instabug.apm.os
 import com.instabug.apm.ps
@@ -58,6 +57,7 @@ import com.instabug.apm.tv
 import com.instabug.apm.u90
 import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.showSnackbar
+import com.instabug.apm.showToast
 import com.instabug.apm.w90
 import com.instabug.apm.ws
 import dagger.Lazy
@@ -725,8 +725,7 @@ class FragmentFeed :
                 }
 
                 is bl1 -> {
-                    my.c(
-                        feedBinding.o.context,
+                    feedBinding.o.context.showToast(
                         "Error while downloading images",
                         0,
                     )
@@ -750,8 +749,7 @@ class FragmentFeed :
                 }
 
                 is bl1 -> {
-                    my.c(
-                        feedBinding.o.context,
+                    feedBinding.o.context.showToast(
                         "Error while sharing images",
                         0,
                     )
@@ -777,8 +775,7 @@ class FragmentFeed :
                 }
 
                 is bl1 -> {
-                    my.c(
-                        feedBinding.o.context,
+                    feedBinding.o.context.showToast(
                         "Error while sharing images",
                         0,
                     )
@@ -1303,8 +1300,7 @@ class FragmentFeed :
 
                 errorState?.let {
                     context?.let { ctx ->
-                        my.c(
-                            ctx,
+                        ctx.showToast(
                             it.error.toString(),
                             0,
                         )

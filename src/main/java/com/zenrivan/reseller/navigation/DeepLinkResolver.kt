@@ -33,7 +33,7 @@ import com.instabug.apm.ek1
 import com.instabug.apm.g50
 import com.instabug.apm.gk1
 import com.instabug.apm.m20
-import com.instabug.apm.my
+import com.instabug.apm.canResolve
 import com.instabug.apm.n20
 import com.instabug.apm.o20
 import com.instabug.apm.p20
@@ -393,10 +393,9 @@ class DeepLinkResolver(
     ) {
         var intent:Intent? = null
         uri?.let { _uri ->
-            if (urlUtil.isPlayStoreUri(_uri) && !my.a(context, Intent(Intent.ACTION_VIEW, uri))) {
+            if (urlUtil.isPlayStoreUri(_uri) && !context.canResolve(Intent(Intent.ACTION_VIEW, uri))) {
                 // Not in Play Store. Fall back to the browser.
-                my.a(
-                    context,
+                context.canResolve(
                     Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" + gradleDependencies.getApplicationId())
@@ -645,7 +644,7 @@ class DeepLinkResolver(
         }
 
         return when {
-            my.a(c, intent) -> intent
+            c.canResolve(intent) -> intent
             else -> null
         }
     }
@@ -667,7 +666,7 @@ class DeepLinkResolver(
         }
 
         return when {
-            my.a(c, intent) -> intent
+            c.canResolve(intent) -> intent
             else -> null
         }
     }
@@ -690,7 +689,7 @@ class DeepLinkResolver(
         }
 
         return when {
-            my.a(ctx, intent) -> intent
+            ctx.canResolve(intent) -> intent
             else -> null
         }
     }

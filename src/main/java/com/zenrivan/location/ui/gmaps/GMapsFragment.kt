@@ -37,13 +37,13 @@ import com.instabug.apm.hl1
 import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.hz
 import com.instabug.apm.k90
-import com.instabug.apm.my
 import com.instabug.apm.ro1
 import com.instabug.apm.s90
 import com.instabug.apm.t90
 import timber.log.Timber
 import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.showSnackbar
+import com.instabug.apm.showToast
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.location.ui.AutocompletePredictionAdapter
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
@@ -316,7 +316,7 @@ class GMapsFragment : ro1() {
                 )
             } ?: run {
                 // Only the context and the message are passed; the duration uses its default.
-                my.d(requireContext(), getString(fz.err_select_a_place), 0, 2, null)
+                requireContext().showToast(getString(fz.err_select_a_place))
             }
         }
     }
