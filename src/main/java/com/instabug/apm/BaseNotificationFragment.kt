@@ -150,7 +150,7 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
     }
 
     open fun hideProgress() {
-        progressDialog.hideDialog(this)
+        progressDialog.dismissDialog(this)
     }
 
     override fun onDestroyView() {

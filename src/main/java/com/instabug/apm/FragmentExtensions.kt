@@ -1,19 +1,25 @@
 package com.instabug.apm
 
+import android.app.Dialog
 import androidx.annotation.IdRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
 /**
- * Extension forms of the DialogFragmentExtKt and FragmentReplaceKt statics for Kotlin callers
- * (`dialog.showSafelyFromFragment(this)`); the work stays in those classes.
+ * Extension forms of the DialogFragmentExtKt, DialogExtensionsKt and FragmentReplaceKt statics for
+ * Kotlin callers (`dialog.showSafely(this)` from a fragment); the work stays in those classes.
  */
-fun DialogFragment.showSafelyFromFragment(fragment: Fragment) =
+fun DialogFragment.showSafely(fragment: Fragment) =
     DialogFragmentExtKt.showSafelyFromFragment(this, fragment)
 
-fun DialogFragment.dismissSafelyFromFragment(fragment: Fragment) =
+fun DialogFragment.dismissSafely(fragment: Fragment) =
     DialogFragmentExtKt.dismissSafelyFromFragment(this, fragment)
+
+fun Dialog?.showDialog(fragment: Fragment) = DialogExtensionsKt.showDialogFromFragment(this, fragment)
+
+fun Dialog?.dismissDialog(fragment: Fragment) =
+    DialogExtensionsKt.dismissDialogFromFragment(this, fragment)
 
 fun FragmentTransaction.replaceFragment(
     @IdRes container: Int,

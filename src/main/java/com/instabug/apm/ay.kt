@@ -70,7 +70,7 @@ class ay : ro1() {
             binding =
                 rx.inflate(inflater, container, false)
 
-        w90.getStoragePermissionFragment(this)
+        storagePermissionFragment()
         return requireBinding.root
 
     }
@@ -344,7 +344,7 @@ class ay : ro1() {
         try {
             // The fetch and the tracking only run once storage permission is granted; on denial a
             // snackbar is shown.
-            w90.getStoragePermissionFragment(this).withPermission(
+            storagePermissionFragment().withPermission(
                 onGranted = {
                     selectCategory(it.url)
                     viewModel.trackCatalogueDownloadTap(it)
@@ -361,7 +361,7 @@ class ay : ro1() {
 
     private fun onCollectionShare(it: Collection) {
         try {
-            w90.getStoragePermissionFragment(this).withPermission(
+            storagePermissionFragment().withPermission(
                 onGranted = {
                     onShareRequestedInternal(it.url)
                     viewModel.trackShareCatalogTap(it)
@@ -378,7 +378,7 @@ class ay : ro1() {
 
     private fun onWhatsAppCollectionShare(it: Collection, moreData: String) {
         try {
-            w90.getStoragePermissionFragment(this).withPermission(
+            storagePermissionFragment().withPermission(
                 onGranted = {
                     onSharePairRequestedInternal(it.url, moreData)
                     viewModel.trackShareCatalogTap(it)

@@ -54,11 +54,11 @@ import com.instabug.apm.rv
 import com.instabug.apm.sv
 import timber.log.Timber
 import com.instabug.apm.tv
-import com.instabug.apm.u90
 import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.showSnackbar
 import com.instabug.apm.showToast
-import com.instabug.apm.w90
+import com.instabug.apm.storagePermissionFragment
+import com.instabug.apm.withPermission
 import com.instabug.apm.ws
 import dagger.Lazy
 import com.instabug.apm.yj1
@@ -296,7 +296,7 @@ class FragmentFeed :
             helpData.id,
         )
 
-        w90.a(this)
+        storagePermissionFragment()
 
         setupContent()
         observeData()
@@ -822,8 +822,7 @@ class FragmentFeed :
             // The first block starts the collection download and tracks it; the second shows
             // err_share_download_permission and returns false. Exceptions are logged, not
             // rethrown.
-            u90.o0(
-                w90.a(this),
+            storagePermissionFragment().withPermission(
                 {
                     setSearchKeyword(collection.deepLink)
                     viewModel.trackCollectionDownload(collection)
@@ -851,8 +850,7 @@ class FragmentFeed :
 
     private fun onCollectionShare(collection: Collection) {
         try {
-            u90.o0(
-                w90.a(this),
+            storagePermissionFragment().withPermission(
                 {
                     setSortKey(collection.deepLink)
                     viewModel.trackCollectionShare(collection)
@@ -872,8 +870,7 @@ class FragmentFeed :
         text: String,
     ) {
         try {
-            u90.o0(
-                w90.a(this),
+            storagePermissionFragment().withPermission(
                 {
                     setFilterKeys(collection.deepLink, text)
                     viewModel.trackCollectionShareWithText(collection)

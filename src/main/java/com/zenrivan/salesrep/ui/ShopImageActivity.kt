@@ -21,11 +21,11 @@ import com.instabug.apm.hl1
 import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.o90
 import com.instabug.apm.oo1
-import com.instabug.apm.r90
 import com.instabug.apm.re1
 import timber.log.Timber
-import com.instabug.apm.u90
 import com.instabug.apm.ViewVisibilityHelper
+import com.instabug.apm.cameraPermissionFragment
+import com.instabug.apm.withPermission
 import com.instabug.apm.y50
 import com.instabug.apm.y60
 import com.zenrivan.error.ErrorResponse
@@ -62,7 +62,7 @@ class ShopImageActivity : oo1(),
         // observeData.
         shopImageComponent = injectShopImage(this)
         super.onCreate(savedInstanceState)
-        r90.a(this)
+        cameraPermissionFragment()
         getSharedPreferences(
             "FlutterSharedPreferences",
             Context.MODE_PRIVATE
@@ -95,7 +95,7 @@ class ShopImageActivity : oo1(),
 
     private fun launchCamera() = try {
         // Exceptions from this call are only logged, so the screen stays open with no image.
-        u90.o0(r90.a(this), {
+        cameraPermissionFragment().withPermission({
             // Creating an intent to open the camera application
             val cameraInt = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 

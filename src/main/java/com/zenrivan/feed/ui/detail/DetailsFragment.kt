@@ -21,12 +21,12 @@ import com.instabug.apm.toVisibility
 import com.instabug.apm.bl1
 import com.instabug.apm.ck1
 import com.instabug.apm.cl1
-import com.instabug.apm.dismissSafelyFromFragment
+import com.instabug.apm.dismissSafely
 import com.instabug.apm.setGone
 import com.instabug.apm.ek1
 import com.instabug.apm.hide
 import com.instabug.apm.fw
-import com.instabug.apm.showSafelyFromFragment
+import com.instabug.apm.showSafely
 import com.instabug.apm.hl1
 import com.instabug.apm.hv
 import com.instabug.apm.setVisible
@@ -290,18 +290,18 @@ class DetailsFragment : ro1(), li1 {
         createDialog(
             dialogData,
             negativeButtonClickListener = { dialog, _ ->
-                dialog.dismissSafelyFromFragment(this)
+                dialog.dismissSafely(this)
                 if (!isCancellable) {
                     fragmentListener.goBack()
                 }
             },
             positiveButtonClickListener = { dialog, _ ->
-                dialog.dismissSafelyFromFragment(this)
+                dialog.dismissSafely(this)
                 if (!isCancellable) {
                     refreshProduct(null, null)
                 }
             },
-        ).showSafelyFromFragment(this)
+        ).showSafely(this)
     }
 
     override fun onCreateView(

@@ -39,7 +39,7 @@ import com.instabug.apm.hz
 import com.instabug.apm.k90
 import com.instabug.apm.ro1
 import com.instabug.apm.s90
-import com.instabug.apm.t90
+import com.instabug.apm.locationPermissionFragment
 import timber.log.Timber
 import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.showSnackbar
@@ -341,7 +341,7 @@ class GMapsFragment : ro1() {
 
     @SuppressLint("MissingPermission")
     private fun requestLocationPermission() {
-        val permissionHelper = t90.a(this)
+        val permissionHelper = locationPermissionFragment()
         // Only the callback is passed; the remaining arguments use their defaults.
         s90.v0(permissionHelper, {
             // o0 can throw while the permission fragment is not attached yet. The failure is
@@ -370,7 +370,7 @@ class GMapsFragment : ro1() {
         initializeLaunchers()
 
         super.onCreate(savedInstanceState)
-        t90.a(this)
+        locationPermissionFragment()
     }
 
     override fun onCreateView(

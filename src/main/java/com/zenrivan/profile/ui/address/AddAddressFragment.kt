@@ -35,12 +35,12 @@ import com.instabug.apm.c
 import com.instabug.apm.c9
 import com.instabug.apm.cl1
 import com.instabug.apm.d
-import com.instabug.apm.dismissSafelyFromFragment
+import com.instabug.apm.dismissSafely
 import com.instabug.apm.validatePhoneNumber
 import com.instabug.apm.e00
 import com.instabug.apm.ek1
 import com.instabug.apm.hide
-import com.instabug.apm.showSafelyFromFragment
+import com.instabug.apm.showSafely
 import com.instabug.apm.hl1
 import com.instabug.apm.setVisible
 import com.instabug.apm.lk1
@@ -420,13 +420,13 @@ class AddAddressFragment :  ro1() {
         createDialog(
             dialogData,
             { dialog, _ ->
-                dialog.dismissSafelyFromFragment(this)
+                dialog.dismissSafely(this)
                 binding.g.callOnClick()
             },
             { dialog, _ ->
-                dialog.dismissSafelyFromFragment(this)
+                dialog.dismissSafely(this)
             }
-        ).showSafelyFromFragment(this)
+        ).showSafely(this)
     }
     /**
      * Clearing first keeps exactly one marker on the map. Every call is a no-op until the map is
@@ -839,17 +839,17 @@ class AddAddressFragment :  ro1() {
                     createDialog(
                         dialogData,
                         { dialog, _ ->
-                            dialog.dismissSafelyFromFragment(this)
+                            dialog.dismissSafely(this)
                             viewModel.fetchCities(
                                 locationData?.location?.latitude ?: 0.0,
                                 locationData?.location?.longitude ?: 0.0
                             )
                         },
                         { dialog, _ ->
-                            dialog.dismissSafelyFromFragment(this)
+                            dialog.dismissSafely(this)
                             viewModel.navigateBack()
                         }
-                    ).showSafelyFromFragment(this)
+                    ).showSafely(this)
                 }
             }
         })

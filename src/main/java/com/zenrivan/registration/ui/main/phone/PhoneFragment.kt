@@ -22,11 +22,11 @@ import com.instabug.apm.enableView
 import com.instabug.apm.bl1
 import com.instabug.apm.ck1
 import com.instabug.apm.cl1
-import com.instabug.apm.dismissSafelyFromFragment
+import com.instabug.apm.dismissSafely
 import com.instabug.apm.dk1
 import com.instabug.apm.validatePhoneNumber
 import com.instabug.apm.ek1
-import com.instabug.apm.showSafelyFromFragment
+import com.instabug.apm.showSafely
 import com.instabug.apm.hl1
 import com.instabug.apm.ro1
 import com.instabug.apm.s40
@@ -161,18 +161,18 @@ class PhoneFragment : ro1() {
             val dialog = navigation.getTncDialog(requireContext(), requireBinding().g.isChecked, true, object : dk1 {
                 override fun onDialogDismissed(dialog: DialogFragment, details: Bundle?) {}
                 override fun onNegativeButtonClicked(dialog: DialogFragment, details: Bundle?) {
-                    dialog.dismissSafelyFromFragment(this@PhoneFragment)
+                    dialog.dismissSafely(this@PhoneFragment)
                 }
 
                 override fun onPositiveButtonClicked(dialog: DialogFragment, details: Bundle?) {
                     // binding?. is used because the dialog can be answered after the view is gone.
                     // Setting g fires its listener, which re-validates the number.
                     binding?.g?.isChecked = true
-                    dialog.dismissSafelyFromFragment(this@PhoneFragment)
+                    dialog.dismissSafely(this@PhoneFragment)
                 }
             })
 
-            dialog.showSafelyFromFragment(this)
+            dialog.showSafely(this)
         } catch(ex: Exception) {
             Timber.tag("PhoneFragment").e(ex, "Invalid policy link ${appConfig.policyLink}")
         }
@@ -219,12 +219,12 @@ class PhoneFragment : ro1() {
 
         createDialog(
             data, { fragment, bundle ->
-                fragment.dismissSafelyFromFragment(this)
+                fragment.dismissSafely(this)
                 submitPhone()
             }, { fragment, bundle ->
-                fragment.dismissSafelyFromFragment(this)
+                fragment.dismissSafely(this)
             }
-        ).showSafelyFromFragment(this)
+        ).showSafely(this)
     }
 
     private fun observeData() {
