@@ -45,7 +45,6 @@ import com.instabug.apm.lk1
 import com.instabug.apm.lv
 import com.instabug.apm.ms
 import com.instabug.apm.mv
-import com.instabug.apm.n90
 import com.instabug.apm.os
 import com.instabug.apm.ps
 import com.instabug.apm.re1
@@ -55,6 +54,7 @@ import com.instabug.apm.sv
 import timber.log.Timber
 import com.instabug.apm.tv
 import com.instabug.apm.ViewVisibilityHelper
+import com.instabug.apm.addHelpWidget
 import com.instabug.apm.showSnackbar
 import com.instabug.apm.showToast
 import com.instabug.apm.storagePermissionFragment
@@ -291,8 +291,7 @@ class FragmentFeed :
         refreshCart()
 
         val helpData = feedBinding.i
-        n90.a(
-            this,
+        addHelpWidget(
             helpData.id,
         )
 

@@ -36,13 +36,13 @@ import com.instabug.apm.li1
 import com.instabug.apm.lk1
 import com.instabug.apm.showSnackbar
 import com.instabug.apm.ms
-import com.instabug.apm.n90
 import com.instabug.apm.os
 import com.instabug.apm.ro1
 import timber.log.Timber
 import com.instabug.apm.ts
 import com.instabug.apm.zv
 import com.instabug.apm.FeedAdapter
+import com.instabug.apm.addHelpWidget
 import com.zenrivan.feed.ui.injectDetails
 import com.zenrivan.feed.widgets.SizeVariantAdapter
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
@@ -343,7 +343,7 @@ class DetailsFragment : ro1(), li1 {
             )
         }
 
-        n90.a(this, binding.containerHelp.id)
+        addHelpWidget(binding.containerHelp.id)
 
         setupTabs()
 
