@@ -38,7 +38,6 @@ import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.hz
 import com.instabug.apm.k90
 import com.instabug.apm.ro1
-import com.instabug.apm.s90
 import com.instabug.apm.locationPermissionFragment
 import timber.log.Timber
 import com.instabug.apm.ViewVisibilityHelper
@@ -343,11 +342,11 @@ class GMapsFragment : ro1() {
     private fun requestLocationPermission() {
         val permissionHelper = locationPermissionFragment()
         // Only the callback is passed; the remaining arguments use their defaults.
-        s90.v0(permissionHelper, {
-            // o0 can throw while the permission fragment is not attached yet. The failure is
+        permissionHelper.requestLocationPermission({
+            // The settings check can throw while the permission fragment is not attached yet. The failure is
             // logged and the request is dropped.
             try {
-                permissionHelper.o0({
+                permissionHelper.checkLocationSettings({
                     googleMap?.isMyLocationEnabled = true
                     // The map's own my-location button is hidden. The g button starts the same
                     // flow.
@@ -360,7 +359,7 @@ class GMapsFragment : ro1() {
                     e, "Location permission fragment not ready yet"
                 )
             }
-        }, null, null, null, null, null, 62, null)
+        })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
