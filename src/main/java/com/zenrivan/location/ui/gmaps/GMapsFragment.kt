@@ -343,7 +343,7 @@ class GMapsFragment : ro1() {
         val permissionHelper = locationPermissionFragment()
         // Only the callback is passed; the remaining arguments use their defaults.
         permissionHelper.requestLocationPermission({
-            // The settings check can throw while the permission fragment is not attached yet. The failure is
+            // The settings check can throw until the permission fragment is attached. The failure is
             // logged and the request is dropped.
             try {
                 permissionHelper.checkLocationSettings({
