@@ -174,7 +174,7 @@ abstract class oo1 : AppCompatActivity() {
         super.attachBaseContext(newBase)
         // locale() also stores the result in the locale field, which
         // updateConfigurationIfSupported reads next. Keep this call first.
-        val localizedContext = my.e(newBase, locale(newBase)) ?: newBase
+        val localizedContext = newBase.withLocale(locale(newBase)) ?: newBase
         applyOverrideConfiguration(localizedContext?.resources?.configuration)
     }
 
@@ -185,18 +185,18 @@ abstract class oo1 : AppCompatActivity() {
         if (progressDialog?.isShowing == true) {
             with(progressBinding.g) {
                 if (!title.isNullOrEmpty()) {
-                    vy.k(this)
+                    ViewVisibilityHelper.setVisible(this)
                     text = title
                 } else {
-                    vy.f(this)
+                    ViewVisibilityHelper.hide(this)
                 }
             }
             with(progressBinding.f) {
                 if (!message.isNullOrEmpty()) {
-                    vy.k(this)
+                    ViewVisibilityHelper.setVisible(this)
                     text = message
                 } else {
-                    vy.f(this)
+                    ViewVisibilityHelper.hide(this)
                 }
             }
             return
@@ -209,25 +209,25 @@ abstract class oo1 : AppCompatActivity() {
 
         with(progressBinding.g) {
             if (!title.isNullOrEmpty()) {
-                vy.k(this)
+                ViewVisibilityHelper.setVisible(this)
                 text = title
             } else {
-                vy.f(this)
+                ViewVisibilityHelper.hide(this)
             }
         }
         with(progressBinding.f) {
             if (!message.isNullOrEmpty()) {
-                vy.k(this)
+                ViewVisibilityHelper.setVisible(this)
                 text = message
             } else {
-                vy.f(this)
+                ViewVisibilityHelper.hide(this)
             }
         }
-        hy.e(progressDialog, this)
+        DialogExtensionsKt.showDialog(progressDialog, this)
     }
 
     open fun hideProgress() {
-        hy.a(progressDialog, this)
+        DialogExtensionsKt.dismissDialog(progressDialog, this)
     }
 
     override fun onDestroy() {

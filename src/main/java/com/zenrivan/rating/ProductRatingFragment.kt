@@ -16,14 +16,14 @@ import com.instabug.apm.bl1
 import com.instabug.apm.dn1
 import com.instabug.apm.hl1
 import com.instabug.apm.k90
-import com.instabug.apm.my
 import com.instabug.apm.n30
 import com.instabug.apm.q20
 import com.instabug.apm.ro1
 import com.instabug.apm.s20
 import com.instabug.apm.u20
-import com.instabug.apm.vy
-import com.instabug.apm.yy
+import com.instabug.apm.ViewVisibilityHelper
+import com.instabug.apm.requireParent
+import com.instabug.apm.showToast
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -73,22 +73,22 @@ class ProductRatingFragment : ro1() {
     private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
         when (loadState.refresh) {
             is LoadState.Loading -> {
-                vy.e(requireBinding().h)
-                vy.k(requireBinding().i)
+                ViewVisibilityHelper.setGone(requireBinding().h)
+                ViewVisibilityHelper.setVisible(requireBinding().i)
             }
             is LoadState.Error -> {
-                vy.e(requireBinding().h)
-                vy.e(requireBinding().i)
+                ViewVisibilityHelper.setGone(requireBinding().h)
+                ViewVisibilityHelper.setGone(requireBinding().i)
             }
             else -> {
-                vy.k(requireBinding().h)
-                vy.e(requireBinding().i)
+                ViewVisibilityHelper.setVisible(requireBinding().h)
+                ViewVisibilityHelper.setGone(requireBinding().i)
                 // Append/prepend errors are only reported once the refresh has finished
                 val errorState = (loadState.append as? LoadState.Error)
                     ?: (loadState.prepend as? LoadState.Error)
                 errorState?.let {
                     context?.let { safeContext ->
-                        my.c(safeContext, it.error.toString(), 0)
+                        safeContext.showToast(it.error.toString(), 0)
                     }
                 }
             }
@@ -116,7 +116,7 @@ class ProductRatingFragment : ro1() {
 
     override fun onAttach(context: Context) {
         // Assigned before super.onAttach so the listener is already set while the super call runs.
-        listener = yy.a(this, dn1::class.java)
+        listener = requireParent(dn1::class.java)
         super.onAttach(context)
     }
 
@@ -198,8 +198,8 @@ class ProductRatingFragment : ro1() {
         // A kept adapter may already hold items while no new refresh state arrives. This applies
         // the same visibility as the settled branch of loadStateListener.
         if (concatAdapter.itemCount > 0) {
-            vy.k(requireBinding().h)
-            vy.e(requireBinding().i)
+            ViewVisibilityHelper.setVisible(requireBinding().h)
+            ViewVisibilityHelper.setGone(requireBinding().i)
         }
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         requireBinding().j.layoutManager = layoutManager

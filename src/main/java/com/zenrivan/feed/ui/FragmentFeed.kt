@@ -31,7 +31,7 @@ import com.instabug.apm.ek1
 import com.instabug.apm.gh1
 import com.instabug.apm.hl1
 import com.instabug.apm.hv
-import com.instabug.apm.hy
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.i70
 import com.instabug.apm.ik1
 import com.instabug.apm.j90
@@ -45,8 +45,6 @@ import com.instabug.apm.lk1
 import com.instabug.apm.lv
 import com.instabug.apm.ms
 import com.instabug.apm.mv
-import com.instabug.apm.my
-import com.instabug.apm.n90
 import com.instabug.apm.os
 import com.instabug.apm.ps
 import com.instabug.apm.re1
@@ -55,9 +53,12 @@ import com.instabug.apm.rv
 import com.instabug.apm.sv
 import timber.log.Timber
 import com.instabug.apm.tv
-import com.instabug.apm.u90
-import com.instabug.apm.vy
-import com.instabug.apm.w90
+import com.instabug.apm.ViewVisibilityHelper
+import com.instabug.apm.addHelpWidget
+import com.instabug.apm.showSnackbar
+import com.instabug.apm.showToast
+import com.instabug.apm.storagePermissionFragment
+import com.instabug.apm.withPermission
 import com.instabug.apm.ws
 import dagger.Lazy
 import com.instabug.apm.yj1
@@ -174,9 +175,9 @@ class FragmentFeed :
     private val sortAdapter: SortAdapter by lazy {
         SortAdapter {
             viewModel.applySort(it)
-            // The sheet stored by the sort click is passed to hy.d and the reference dropped, so a
+            // The sheet stored by the sort click is dismissed and the reference dropped, so a
             // later pick does not act on it again.
-            bottomSheetRecycler?.let { hy.d(it, this) }
+            bottomSheetRecycler?.let { DialogFragmentExtKt.dismissSafelyFromFragment(it, this) }
             bottomSheetRecycler = null
         }
     }
@@ -257,9 +258,9 @@ class FragmentFeed :
         feedBinding.g.h.text = getString(os.str_total, totalAmount)
 
         if (itemCount <= 0) {
-            vy.a(feedBinding.g.f)
+            ViewVisibilityHelper.disableView(feedBinding.g.f)
         } else {
-            vy.b(feedBinding.g.f)
+            ViewVisibilityHelper.enableView(feedBinding.g.f)
         }
     }
 
@@ -290,12 +291,11 @@ class FragmentFeed :
         refreshCart()
 
         val helpData = feedBinding.i
-        n90.a(
-            this,
+        addHelpWidget(
             helpData.id,
         )
 
-        w90.a(this)
+        storagePermissionFragment()
 
         setupContent()
         observeData()
@@ -354,7 +354,7 @@ class FragmentFeed :
     }
 
     fun refreshCart() {
-        vy.f(feedBinding.g.i)
+        ViewVisibilityHelper.hide(feedBinding.g.i)
         viewModel.fetchCart()
     }
 
@@ -370,9 +370,9 @@ class FragmentFeed :
         // The adapters are fragment properties and outlive the view. When they already hold items,
         // the list is shown at once instead of waiting for the next load-state change.
         if (concatAdapter.itemCount > 0) {
-            vy.k(feedBinding.l)
-            vy.e(feedBinding.n)
-            vy.e(feedBinding.k.root)
+            ViewVisibilityHelper.setVisible(feedBinding.l)
+            ViewVisibilityHelper.setGone(feedBinding.n)
+            ViewVisibilityHelper.setGone(feedBinding.k.root)
         }
 
         setupClickListeners()
@@ -438,11 +438,11 @@ class FragmentFeed :
     private fun updateBannerVisibility() {
         // The banner i shows only when unicorn or mokamsr is set.
         if (!gradleDependencies.get().unicorn && !gradleDependencies.get().mokamsr) {
-            vy.f(feedBinding.g.i)
+            ViewVisibilityHelper.hide(feedBinding.g.i)
             return
         }
 
-        vy.k(feedBinding.g.i)
+        ViewVisibilityHelper.setVisible(feedBinding.g.i)
     }
 
     private fun updateTitle() {
@@ -500,8 +500,7 @@ class FragmentFeed :
                 // Only CartException messages reach the user; other failures are just logged. In
                 // both cases the row still goes through k and m(source, false).
                 if (state.d() is CartException) {
-                    vy.m(
-                        feedBinding.p,
+                    feedBinding.p.showSnackbar(
                         state.d()?.message,
                     )
                 }
@@ -544,8 +543,7 @@ class FragmentFeed :
 
                         else -> getString(os.str_success)
                     }
-                vy.m(
-                    feedBinding.p,
+                feedBinding.p.showSnackbar(
                     message,
                     null,
                     null,
@@ -669,9 +667,9 @@ class FragmentFeed :
             if (noSelectedFilters &&
                 (data.sortBy.isNullOrEmpty() || data.filters.isNullOrEmpty() || data.results.isNullOrEmpty())
             ) {
-                vy.f(feedBinding.m)
+                ViewVisibilityHelper.hide(feedBinding.m)
             } else {
-                vy.k(feedBinding.m)
+                ViewVisibilityHelper.setVisible(feedBinding.m)
             }
         }
 
@@ -694,8 +692,7 @@ class FragmentFeed :
                             else -> null
                         }
                     if (product != null) {
-                        vy.m(
-                            feedBinding.p,
+                        feedBinding.p.showSnackbar(
                             getString(os.str_stock_requested_success, product.title ?: ""),
                         )
                     }
@@ -703,8 +700,7 @@ class FragmentFeed :
             } else if (state is bl1) {
                 pagingAdapter.m(source, false)
 
-                vy.m(
-                    feedBinding.p,
+                feedBinding.p.showSnackbar(
                     state.toString(),
                 )
             } else if (state is cl1) {
@@ -728,8 +724,7 @@ class FragmentFeed :
                 }
 
                 is bl1 -> {
-                    my.c(
-                        feedBinding.o.context,
+                    feedBinding.o.context.showToast(
                         "Error while downloading images",
                         0,
                     )
@@ -753,8 +748,7 @@ class FragmentFeed :
                 }
 
                 is bl1 -> {
-                    my.c(
-                        feedBinding.o.context,
+                    feedBinding.o.context.showToast(
                         "Error while sharing images",
                         0,
                     )
@@ -780,8 +774,7 @@ class FragmentFeed :
                 }
 
                 is bl1 -> {
-                    my.c(
-                        feedBinding.o.context,
+                    feedBinding.o.context.showToast(
                         "Error while sharing images",
                         0,
                     )
@@ -828,14 +821,13 @@ class FragmentFeed :
             // The first block starts the collection download and tracks it; the second shows
             // err_share_download_permission and returns false. Exceptions are logged, not
             // rethrown.
-            u90.o0(
-                w90.a(this),
+            storagePermissionFragment().withPermission(
                 {
                     setSearchKeyword(collection.deepLink)
                     viewModel.trackCollectionDownload(collection)
                 },
                 {
-                    vy.m(feedBinding.p, getString(os.err_share_download_permission))
+                    feedBinding.p.showSnackbar(getString(os.err_share_download_permission))
                     false
                 },
             )
@@ -857,14 +849,13 @@ class FragmentFeed :
 
     private fun onCollectionShare(collection: Collection) {
         try {
-            u90.o0(
-                w90.a(this),
+            storagePermissionFragment().withPermission(
                 {
                     setSortKey(collection.deepLink)
                     viewModel.trackCollectionShare(collection)
                 },
                 {
-                    vy.m(feedBinding.p, getString(os.err_share_download_permission))
+                    feedBinding.p.showSnackbar(getString(os.err_share_download_permission))
                     false
                 },
             )
@@ -878,14 +869,13 @@ class FragmentFeed :
         text: String,
     ) {
         try {
-            u90.o0(
-                w90.a(this),
+            storagePermissionFragment().withPermission(
                 {
                     setFilterKeys(collection.deepLink, text)
                     viewModel.trackCollectionShareWithText(collection)
                 },
                 {
-                    vy.m(feedBinding.p, getString(os.err_share_download_permission))
+                    feedBinding.p.showSnackbar(getString(os.err_share_download_permission))
                     false
                 },
             )
@@ -904,17 +894,17 @@ class FragmentFeed :
                     buttonNegative = getString(os.action_go_back)
                 },
                 { dialog, _ ->
-                    hy.d(
+                    DialogFragmentExtKt.dismissSafelyFromFragment(
                         dialog,
                         this,
                     )
 
-                    // Retry passes the sheet to hy.d and fetches the cart again. The negative
+                    // Retry dismisses the sheet and fetches the cart again. The negative
                     // button and the third callback both navigate back.
                     refreshCart()
                 },
                 { dialog, _ ->
-                    hy.d(
+                    DialogFragmentExtKt.dismissSafelyFromFragment(
                         dialog,
                         this,
                     )
@@ -923,7 +913,7 @@ class FragmentFeed :
                 { _, _ ->
                     viewModel.navigateBack()
                 },
-            ).let { hy.h(it, this) }
+            ).let { DialogFragmentExtKt.showSafelyFromFragment(it, this) }
     }
 
     private fun showOutOfStockDialog(
@@ -940,7 +930,7 @@ class FragmentFeed :
                     buttonNegative = getString(os.close)
                 },
                 { dialog, _ ->
-                    hy.d(
+                    DialogFragmentExtKt.dismissSafelyFromFragment(
                         dialog,
                         this,
                     )
@@ -950,13 +940,13 @@ class FragmentFeed :
                     )
                 },
                 { dialog, _ ->
-                    hy.d(
+                    DialogFragmentExtKt.dismissSafelyFromFragment(
                         dialog,
                         this,
                     )
                 },
             ).let {
-                hy.h(it, this)
+                DialogFragmentExtKt.showSafelyFromFragment(it, this)
             }
     }
 
@@ -981,7 +971,7 @@ class FragmentFeed :
                         VariantDialogFragment.DialogArguments(product),
                     ).apply {
                         isCancelable = true
-                    }.let { dialog -> hy.h(dialog, this) }
+                    }.let { dialog -> DialogFragmentExtKt.showSafelyFromFragment(dialog, this) }
             }
         }
     }
@@ -1007,7 +997,7 @@ class FragmentFeed :
                     this.selectedQuantity = selectQuantity
                 },
                 { dialog, _ ->
-                    hy.d(
+                    DialogFragmentExtKt.dismissSafelyFromFragment(
                         dialog,
                         this,
                     )
@@ -1019,7 +1009,7 @@ class FragmentFeed :
                     findNavController().navigate(action)
                 },
                 { dialog, _ ->
-                    hy.d(
+                    DialogFragmentExtKt.dismissSafelyFromFragment(
                         dialog,
                         this,
                     )
@@ -1029,13 +1019,13 @@ class FragmentFeed :
                 null,
                 { dialog, bundle ->
                     onQuantityChange(QuantityPickerDialogFragment.getSelectedQuantity(bundle))
-                    hy.d(
+                    DialogFragmentExtKt.dismissSafelyFromFragment(
                         dialog,
                         this,
                     )
                 },
                 { dialog, _ ->
-                    hy.d(
+                    DialogFragmentExtKt.dismissSafelyFromFragment(
                         dialog,
                         this,
                     )
@@ -1089,7 +1079,7 @@ class FragmentFeed :
                     },
                 )
             }.let {
-                hy.h(it, this)
+                DialogFragmentExtKt.showSafelyFromFragment(it, this)
             }
     }
 
@@ -1264,13 +1254,13 @@ class FragmentFeed :
         when (state.refresh) {
             is LoadState.Loading -> {
                 feedBinding.j.root.visibility = View.GONE
-                vy.e(feedBinding.l)
-                vy.k(feedBinding.n)
-                vy.e(feedBinding.k.root)
+                ViewVisibilityHelper.setGone(feedBinding.l)
+                ViewVisibilityHelper.setVisible(feedBinding.n)
+                ViewVisibilityHelper.setGone(feedBinding.k.root)
             }
             is LoadState.Error -> {
-                vy.e(feedBinding.l)
-                vy.e(feedBinding.n)
+                ViewVisibilityHelper.setGone(feedBinding.l)
+                ViewVisibilityHelper.setGone(feedBinding.n)
 
                 // state.refresh is a property declared in another module, so the when branch does
                 // not smart-cast it. The explicit cast is needed and cannot fail inside this
@@ -1284,15 +1274,15 @@ class FragmentFeed :
                 } else {
                     feedBinding.j.root.visibility = View.GONE
 
-                    vy.k(feedBinding.k.root)
+                    ViewVisibilityHelper.setVisible(feedBinding.k.root)
 
                     feedBinding.k.f.text = error.error.toString()
                 }
             }
             else -> {
-                vy.k(feedBinding.l)
-                vy.e(feedBinding.n)
-                vy.e(feedBinding.k.root)
+                ViewVisibilityHelper.setVisible(feedBinding.l)
+                ViewVisibilityHelper.setGone(feedBinding.n)
+                ViewVisibilityHelper.setGone(feedBinding.k.root)
 
                 // Once refresh is done, paging errors at either end only produce a toast, and an
                 // append error takes precedence over a prepend error. context is null if the
@@ -1306,8 +1296,7 @@ class FragmentFeed :
 
                 errorState?.let {
                     context?.let { ctx ->
-                        my.c(
-                            ctx,
+                        ctx.showToast(
                             it.error.toString(),
                             0,
                         )
@@ -1380,8 +1369,8 @@ class FragmentFeed :
                     null,
                 )
             recycler.setAdapter(sortAdapter)
-            hy.h(recycler, this)
-            // Kept so the sortAdapter callback can pass this sheet to hy.d after a pick.
+            DialogFragmentExtKt.showSafelyFromFragment(recycler, this)
+            // Kept so the sortAdapter callback can dismiss this sheet after a pick.
             bottomSheetRecycler = recycler
         }
     }

@@ -18,14 +18,14 @@ import com.instabug.apm.c9
 import com.instabug.apm.cl1
 import com.instabug.apm.h50
 import com.instabug.apm.hl1
-import com.instabug.apm.hy
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.o90
 import com.instabug.apm.oo1
-import com.instabug.apm.r90
 import com.instabug.apm.re1
 import timber.log.Timber
-import com.instabug.apm.u90
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
+import com.instabug.apm.cameraPermissionFragment
+import com.instabug.apm.withPermission
 import com.instabug.apm.y50
 import com.instabug.apm.y60
 import com.zenrivan.error.ErrorResponse
@@ -62,7 +62,7 @@ class ShopImageActivity : oo1(),
         // observeData.
         shopImageComponent = injectShopImage(this)
         super.onCreate(savedInstanceState)
-        r90.a(this)
+        cameraPermissionFragment()
         getSharedPreferences(
             "FlutterSharedPreferences",
             Context.MODE_PRIVATE
@@ -95,7 +95,7 @@ class ShopImageActivity : oo1(),
 
     private fun launchCamera() = try {
         // Exceptions from this call are only logged, so the screen stays open with no image.
-        u90.o0(r90.a(this), {
+        cameraPermissionFragment().withPermission({
             // Creating an intent to open the camera application
             val cameraInt = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
@@ -149,7 +149,7 @@ class ShopImageActivity : oo1(),
 
     private fun showErrorDialog(message: String?) {
 
-        hy.g(CustomBottomSheetDialogData().apply {
+        DialogFragmentExtKt.showSafely(CustomBottomSheetDialogData().apply {
             title = getString(StringResources.str_retailer_visit_not_recorded)
             description = message
             cancellable = true
@@ -157,7 +157,7 @@ class ShopImageActivity : oo1(),
             buttonNegative = getString(StringResources.action_dismiss)
         }.createDialog(
             onPositiveClick = { dialog, _ ->
-                hy.c(dialog, this)
+                DialogFragmentExtKt.dismissSafely(dialog, this)
                 if (imageBytes==null) {
                     // Retry reopens the camera when there is no image, otherwise it resends using
                     // the last location. With no location yet, it only closes the dialog.
@@ -169,7 +169,7 @@ class ShopImageActivity : oo1(),
                 }
             },
             onNegativeClick = { dialog, _ ->
-                hy.c(dialog, this)
+                DialogFragmentExtKt.dismissSafely(dialog, this)
             }
         ), this)
 
@@ -266,7 +266,7 @@ class ShopImageActivity : oo1(),
         if (requestCode==199 && resultCode==RESULT_OK
             && imageBitmap!=null){
             cameraOpened=true
-            vy.k(binding.root)
+            ViewVisibilityHelper.setVisible(binding.root)
             GlobalScope.launch(e1.b()) {
                 var bitmap = imageBitmap as Bitmap
 

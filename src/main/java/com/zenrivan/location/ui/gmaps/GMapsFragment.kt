@@ -34,15 +34,15 @@ import com.instabug.apm.ek1
 import com.instabug.apm.el1
 import com.instabug.apm.fz
 import com.instabug.apm.hl1
-import com.instabug.apm.hy
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.hz
 import com.instabug.apm.k90
-import com.instabug.apm.my
 import com.instabug.apm.ro1
-import com.instabug.apm.s90
-import com.instabug.apm.t90
+import com.instabug.apm.locationPermissionFragment
 import timber.log.Timber
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
+import com.instabug.apm.showSnackbar
+import com.instabug.apm.showToast
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.location.ui.AutocompletePredictionAdapter
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
@@ -76,7 +76,7 @@ class GMapsFragment : ro1() {
 
         // Every text change, including deletions, starts a new query.
         override fun onTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            vy.k(getBinding.i)
+            ViewVisibilityHelper.setVisible(getBinding.i)
             viewModel.onNewQuery(sequence)
         }
 
@@ -86,8 +86,8 @@ class GMapsFragment : ro1() {
         AutocompletePredictionAdapter{ prediction ->
             placeId = prediction.placeId
             setSearchText(prediction.getFullText(null).toString())
-            vy.f(getBinding.i)
-            vy.h(getBinding.j)
+            ViewVisibilityHelper.hide(getBinding.i)
+            ViewVisibilityHelper.hideKeyboard(getBinding.j)
             viewModel.fetchPlaceById(prediction.placeId)
         }
     }
@@ -167,10 +167,10 @@ class GMapsFragment : ro1() {
                             // marker and selectedMarker always refers to the newest one.
                             googleMap?.clear()
                             selectedMarker = googleMap?.addMarker(action.markerOptions)
-                            vy.f(getBinding.i)
-                            vy.h(getBinding.j)
+                            ViewVisibilityHelper.hide(getBinding.i)
+                            ViewVisibilityHelper.hideKeyboard(getBinding.j)
                             getBinding.j.clearFocus()
-                            vy.b(getBinding.h)
+                            ViewVisibilityHelper.enableView(getBinding.h)
                             // Zooms to level 15 on the new marker, with an animation of 2000 ms.
                             googleMap?.animateCamera(
                                 CameraUpdateFactory.newLatLngZoom(action.markerOptions.position, 15f),
@@ -179,7 +179,7 @@ class GMapsFragment : ro1() {
                             )
                         } catch (e: Exception) {
                             Timber.tag("GMapsFragment").e(e)
-                            vy.a(getBinding.h)
+                            ViewVisibilityHelper.disableView(getBinding.h)
                         }
                     }
 
@@ -262,7 +262,7 @@ class GMapsFragment : ro1() {
                         is bl1 -> {
                             hideProgress()
                             // Only the view and the message are passed; the rest use their defaults.
-                            view?.let { vy.m(it, el.toString(), null, null, 0, 0, 30, null) }
+                            view.showSnackbar(el.toString())
                         }
                     }
                 }
@@ -315,7 +315,7 @@ class GMapsFragment : ro1() {
                 )
             } ?: run {
                 // Only the context and the message are passed; the duration uses its default.
-                my.d(requireContext(), getString(fz.err_select_a_place), 0, 2, null)
+                requireContext().showToast(getString(fz.err_select_a_place))
             }
         }
     }
@@ -330,23 +330,23 @@ class GMapsFragment : ro1() {
             buttonPositive = getString(fz.action_goto_settings)
             buttonNegative = getString(fz.action_dismiss)
         }.createDialog(positiveAction = { di, _ ->
-            hy.d(di, this)
+            DialogFragmentExtKt.dismissSafelyFromFragment(di, this)
             locationLauncher.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
         }, negativeAction = { di, _ ->
-            hy.d(di, this)
+            DialogFragmentExtKt.dismissSafelyFromFragment(di, this)
         })
-        hy.h(dialog, this)
+        DialogFragmentExtKt.showSafelyFromFragment(dialog, this)
     }
 
     @SuppressLint("MissingPermission")
     private fun requestLocationPermission() {
-        val permissionHelper = t90.a(this)
+        val permissionHelper = locationPermissionFragment()
         // Only the callback is passed; the remaining arguments use their defaults.
-        s90.v0(permissionHelper, {
-            // o0 can throw while the permission fragment is not attached yet. The failure is
+        permissionHelper.requestLocationPermission({
+            // The settings check can throw until the permission fragment is attached. The failure is
             // logged and the request is dropped.
             try {
-                permissionHelper.o0({
+                permissionHelper.checkLocationSettings({
                     googleMap?.isMyLocationEnabled = true
                     // The map's own my-location button is hidden. The g button starts the same
                     // flow.
@@ -359,7 +359,7 @@ class GMapsFragment : ro1() {
                     e, "Location permission fragment not ready yet"
                 )
             }
-        }, null, null, null, null, null, 62, null)
+        })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -369,7 +369,7 @@ class GMapsFragment : ro1() {
         initializeLaunchers()
 
         super.onCreate(savedInstanceState)
-        t90.a(this)
+        locationPermissionFragment()
     }
 
     override fun onCreateView(

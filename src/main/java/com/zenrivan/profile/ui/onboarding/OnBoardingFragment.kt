@@ -10,11 +10,11 @@ import com.instabug.apm.bl1
 import com.instabug.apm.ck1
 import com.instabug.apm.cl1
 import com.instabug.apm.hl1
-import com.instabug.apm.hy
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.l00
 import com.instabug.apm.q
 import com.instabug.apm.ro1
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.y00
 import com.zenrivan.profile.StringResources
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel
@@ -108,10 +108,10 @@ class OnBoardingFragment : ro1() {
         }
         val dialog = data.createDialog(
             positive = { it, _ ->
-                hy.d(it, this)
+                DialogFragmentExtKt.dismissSafelyFromFragment(it, this)
             }
         )
-        hy.h(dialog, this)
+        DialogFragmentExtKt.showSafelyFromFragment(dialog, this)
     }
 
     private fun showErrorDialog(message: String) {
@@ -126,14 +126,14 @@ class OnBoardingFragment : ro1() {
         // in bindSaveListener.
         val dialog = data.createDialog(
             positive = { it, _ ->
-                hy.d(it, this)
+                DialogFragmentExtKt.dismissSafelyFromFragment(it, this)
                 submitProfile()
             },
             negative = { it, _ ->
-                hy.d(it, this)
+                DialogFragmentExtKt.dismissSafelyFromFragment(it, this)
             }
         )
-        hy.h(dialog, this)
+        DialogFragmentExtKt.showSafelyFromFragment(dialog, this)
     }
 
     private fun submitProfile() {
@@ -204,9 +204,9 @@ class OnBoardingFragment : ro1() {
 
         // The flag defaults to false when it is not set.
         if (config.getBoolean("SHOW_SHOP_IN_PROFILE", false)) {
-            vy.k(getBinding.h.h)
+            ViewVisibilityHelper.setVisible(getBinding.h.h)
         } else {
-            vy.f(getBinding.h.h)
+            ViewVisibilityHelper.hide(getBinding.h.h)
         }
 
         return getBinding.root

@@ -14,11 +14,12 @@ import com.instabug.apm.bl1
 import com.instabug.apm.cl1
 import com.instabug.apm.el1
 import com.instabug.apm.hl1
-import com.instabug.apm.hy
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.r40
 import com.instabug.apm.ro1
-import com.instabug.apm.sy
-import com.instabug.apm.vy
+import com.instabug.apm.validateWithPatterns
+import com.instabug.apm.ViewVisibilityHelper
+import com.instabug.apm.showSnackbar
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.registration.StringResourceIds
 import com.zenrivan.registration.receivers.SmsReceiver
@@ -138,10 +139,10 @@ class OtpFragment : ro1() {
         binding.i.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Any edit clears the error that verifyOtp may have shown.
-                sy.c(s?.toString()) { _, isValid ->
+                validateWithPatterns(s?.toString(), { _, isValid ->
                     binding.j.isErrorEnabled = false
-                    if (isValid) vy.b(binding.h) else vy.a(binding.h)
-                }
+                    if (isValid) ViewVisibilityHelper.enableView(binding.h) else ViewVisibilityHelper.disableView(binding.h)
+                })
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -181,16 +182,16 @@ class OtpFragment : ro1() {
             this.buttonNegative = getString(StringResourceIds.action_dismiss)
         }
 
-        // The positive button calls hy.d on the dialog and then onRetry; the negative button only
-        // calls hy.d.
-        hy.h(
+        // The positive button dismisses the dialog and then calls onRetry; the negative button
+        // only dismisses it.
+        DialogFragmentExtKt.showSafelyFromFragment(
             data.createDialog(
                 { dialog, _ ->
-                    hy.d(dialog, this@OtpFragment)
+                    DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this@OtpFragment)
                     onRetry()
                 },
                 { dialog, _ ->
-                    hy.d(dialog, this@OtpFragment)
+                    DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this@OtpFragment)
                 }
             ), this@OtpFragment
         )
@@ -198,17 +199,17 @@ class OtpFragment : ro1() {
     }
 
     private fun verifyOtp() {
-        sy.c(
+        validateWithPatterns(
             binding.i.text.toString(),
-        ) { otp, isValid ->
+        { otp, isValid ->
             if (isValid) {
-                // Relies on sy.c passing a non-null code whenever isValid is true.
+                // Relies on validateWithPatterns passing a non-null code whenever isValid is true.
                 viewModel.verifyOtp(otp!!)
             } else {
                 binding.j.isErrorEnabled = true
                 binding.j.error = getString(StringResourceIds.err_valid_otp)
             }
-        }
+        })
     }
 
     private fun observeData() {
@@ -236,7 +237,7 @@ class OtpFragment : ro1() {
                     val response = result.b() as RequestOtpResponse?
                     if (response != null && response.status) {
                         viewModel.startResendOTPTimer()
-                        vy.m(view, getString(StringResourceIds.str_otp_resent, phone), null, null, -1)
+                        view.showSnackbar(getString(StringResourceIds.str_otp_resent, phone), null, null, -1)
                     } else {
                         showRetryDialog(
                             getString(StringResourceIds.error_request_otp_popup),
@@ -286,11 +287,11 @@ class OtpFragment : ro1() {
             // A null or -1 value means no countdown is running. Any other value is formatted into
             // k through otp_timer.
             if (it == null || it == -1) {
-                vy.k(binding.g)
-                vy.f(binding.k)
+                ViewVisibilityHelper.setVisible(binding.g)
+                ViewVisibilityHelper.hide(binding.k)
             } else {
-                vy.f(binding.g)
-                vy.k(binding.k)
+                ViewVisibilityHelper.hide(binding.g)
+                ViewVisibilityHelper.setVisible(binding.k)
                 binding.k.text = getString(StringResourceIds.otp_timer, it)
             }
         }
