@@ -1,0 +1,25 @@
+// Stand-in for the New Relic Android agent's GsonInstrumentation (not served): the agent rewrites
+// Gson calls into these to time them. Each one hands on to Gson.
+package com.newrelic.agent.android.instrumentation;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
+import java.lang.reflect.Type;
+
+public final class GsonInstrumentation {
+    private GsonInstrumentation() {
+    }
+
+    public static String toJson(Gson gson, Object src) {
+        return gson.toJson(src);
+    }
+
+    public static <T> T fromJson(Gson gson, String json, Class<T> classOfT) throws JsonSyntaxException {
+        return gson.fromJson(json, classOfT);
+    }
+
+    public static <T> T fromJson(Gson gson, String json, Type typeOfT) throws JsonSyntaxException {
+        return gson.fromJson(json, typeOfT);
+    }
+}
