@@ -14,7 +14,7 @@ public final class FacebookInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         g.sdkInitialize(getContext());
-        return false;
+        return true;
     }
 
     @Override
