@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.zenrivan.rating.Ids;
+import com.zenrivan.rating.ViewIds;
 import com.zenrivan.rating.Layouts;
 
 /**
@@ -49,22 +49,22 @@ public final class RatingsActivityBinding implements ViewBinding {
    public static RatingsActivityBinding bind(@NonNull View root) {
       // id always holds the ID of the lookup in progress, so if the chain stops, the error names
       // the first view that was missing.
-      int id = Ids.action_rating_back;
+      int id = ViewIds.action_rating_back;
       AppCompatImageView backButton = (AppCompatImageView)root.findViewById(id);
       if(backButton != null) {
-         id = Ids.appbar_rating;
+         id = ViewIds.appbar_rating;
          AppBarLayout appBar = (AppBarLayout)root.findViewById(id);
          if(appBar != null) {
-            id = Ids.rating_details_container;
+            id = ViewIds.rating_details_container;
             FragmentContainerView detailsContainer = (FragmentContainerView)root.findViewById(id);
             if(detailsContainer != null) {
-               id = Ids.title_rating_activity;
+               id = ViewIds.title_rating_activity;
                AppCompatTextView titleView = (AppCompatTextView)root.findViewById(id);
                if(titleView != null) {
-                  id = Ids.toolbar_container_rating;
+                  id = ViewIds.toolbar_container_rating;
                   LinearLayout toolbarContainer = (LinearLayout)root.findViewById(id);
                   if(toolbarContainer != null) {
-                     id = Ids.toolbar_rating;
+                     id = ViewIds.toolbar_rating;
                      Toolbar toolbar = (Toolbar)root.findViewById(id);
                      if(toolbar != null) {
                         // This cast throws ClassCastException if the layout root is not a

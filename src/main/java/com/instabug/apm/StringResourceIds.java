@@ -1126,4 +1126,7 @@ public final class StringResourceIds {
     public static final int your_order_number_is = 2131953337;
     public static final int your_orders = 2131953338;
     public static final int your_total_bag_value = 2131953339;
+
+    /** Read by ProductViewHolder3; the value is that of os. */
+    public static final int str_money = 2131953134;
 }

@@ -673,4 +673,29 @@ public final class ViewIds {
      * it in int arithmetic wraps to a negative number.
      */
     public static final int zero_corner_chip = 2131364837;
+
+    /**
+     * The feed and widget list screens read these too (FeedFragmentBinding, WidgetsFragmentBinding);
+     * the values are those of ViewIds2.
+     */
+    public static final int action_filter_feed = 2131361913;
+    public static final int action_filter_feed_container = 2131361914;
+    public static final int action_goto_cart = 2131361916;
+    public static final int action_sort_feed = 2131361953;
+    public static final int container_help = 2131362471;
+    public static final int empty_layout = 2131362683;
+    public static final int feed_action_divider = 2131362766;
+    public static final int feed_error_group = 2131362770;
+    public static final int feed_list_group = 2131362773;
+    public static final int feed_top_divider = 2131362780;
+    public static final int filter_sort_group = 2131362814;
+    public static final int progress_bar = 2131364052;
+    public static final int progress_widget = 2131364063;
+    public static final int recycler_feed_fragment = 2131364137;
+    public static final int recycler_widget = 2131364150;
+    public static final int snackbar_anchor = 2131364333;
+    public static final int title_widget = 2131364633;
+    public static final int widget_empty_layout = 2131364814;
+    public static final int widget_error_group = 2131364815;
+    public static final int widget_list_group = 2131364819;
 }

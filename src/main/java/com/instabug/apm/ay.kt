@@ -16,6 +16,7 @@ import zenrivan.core.feed.model.CollectionItemFactory
 import zenrivan.core.feed.model.ProductList
 
 import timber.log.Timber
+import com.instabug.apm.os as ox
 class ay : ro1() {
 
      companion object {

@@ -100,33 +100,33 @@ public final class mt implements ViewBinding {
         int viewId;
         // Views are looked up in order, and all fourteen must exist; the first missing one stops
         // the binding.
-        AppCompatTextView actionProductDetails = (AppCompatTextView) rootView.findViewById(viewId = ks.action_product_details);
+        AppCompatTextView actionProductDetails = (AppCompatTextView) rootView.findViewById(viewId = ViewIds2.action_product_details);
         if (actionProductDetails != null) {
-            Guideline bottomGuideline = (Guideline) rootView.findViewById(viewId = ks.guideline_bottom);
+            Guideline bottomGuideline = (Guideline) rootView.findViewById(viewId = ViewIds2.guideline_bottom);
             if (bottomGuideline != null) {
-                Guideline endGuideline = (Guideline) rootView.findViewById(viewId = ks.guideline_end);
+                Guideline endGuideline = (Guideline) rootView.findViewById(viewId = ViewIds2.guideline_end);
                 if (endGuideline != null) {
-                    Guideline startGuideline = (Guideline) rootView.findViewById(viewId = ks.guideline_start);
+                    Guideline startGuideline = (Guideline) rootView.findViewById(viewId = ViewIds2.guideline_start);
                     if (startGuideline != null) {
-                        Guideline topGuideline = (Guideline) rootView.findViewById(viewId = ks.guideline_top);
+                        Guideline topGuideline = (Guideline) rootView.findViewById(viewId = ViewIds2.guideline_top);
                         if (topGuideline != null) {
-                            MaterialCardView lifestyleImgContainer = (MaterialCardView) rootView.findViewById(viewId = ks.lifestyle_img_container);
+                            MaterialCardView lifestyleImgContainer = (MaterialCardView) rootView.findViewById(viewId = ViewIds2.lifestyle_img_container);
                             if (lifestyleImgContainer != null) {
-                                View lifestyleOutOfStockOverlay = rootView.findViewById(viewId = ks.lifestyle_out_of_stock_overlay);
+                                View lifestyleOutOfStockOverlay = rootView.findViewById(viewId = ViewIds2.lifestyle_out_of_stock_overlay);
                                 if (lifestyleOutOfStockOverlay != null) {
-                                    AppCompatTextView lifestyleOutOfStockText = (AppCompatTextView) rootView.findViewById(viewId = ks.lifestyle_out_of_stock_text);
+                                    AppCompatTextView lifestyleOutOfStockText = (AppCompatTextView) rootView.findViewById(viewId = ViewIds2.lifestyle_out_of_stock_text);
                                     if (lifestyleOutOfStockText != null) {
-                                        AppCompatTextView lifestylePerPcPrice = (AppCompatTextView) rootView.findViewById(viewId = ks.lifestyle_per_pc_price);
+                                        AppCompatTextView lifestylePerPcPrice = (AppCompatTextView) rootView.findViewById(viewId = ViewIds2.lifestyle_per_pc_price);
                                         if (lifestylePerPcPrice != null) {
-                                            AppCompatTextView lifestylePrice = (AppCompatTextView) rootView.findViewById(viewId = ks.lifestyle_price);
+                                            AppCompatTextView lifestylePrice = (AppCompatTextView) rootView.findViewById(viewId = ViewIds2.lifestyle_price);
                                             if (lifestylePrice != null) {
-                                                AppCompatImageView lifestyleProductImage = (AppCompatImageView) rootView.findViewById(viewId = ks.lifestyle_product_image);
+                                                AppCompatImageView lifestyleProductImage = (AppCompatImageView) rootView.findViewById(viewId = ViewIds2.lifestyle_product_image);
                                                 if (lifestyleProductImage != null) {
-                                                    AppCompatTextView lifestyleProductTitle = (AppCompatTextView) rootView.findViewById(viewId = ks.lifestyle_product_title);
+                                                    AppCompatTextView lifestyleProductTitle = (AppCompatTextView) rootView.findViewById(viewId = ViewIds2.lifestyle_product_title);
                                                     if (lifestyleProductTitle != null) {
-                                                        AppCompatTextView lifestyleQuantityOverlay = (AppCompatTextView) rootView.findViewById(viewId = ks.lifestyle_quantity_overlay);
+                                                        AppCompatTextView lifestyleQuantityOverlay = (AppCompatTextView) rootView.findViewById(viewId = ViewIds2.lifestyle_quantity_overlay);
                                                         if (lifestyleQuantityOverlay != null) {
-                                                            AppCompatTextView lifestyleVariant = (AppCompatTextView) rootView.findViewById(viewId = ks.lifestyle_variant);
+                                                            AppCompatTextView lifestyleVariant = (AppCompatTextView) rootView.findViewById(viewId = ViewIds2.lifestyle_variant);
                                                             if (lifestyleVariant != null) {
                                                                 // rootView is cast to ConstraintLayout, so a layout
                                                                 // with another root type fails here with

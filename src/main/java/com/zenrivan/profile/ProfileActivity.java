@@ -115,7 +115,7 @@ public final class ProfileActivity extends oo1 implements re1<u00> {
                 NavController controller = ActivityKt.findNavController(ProfileActivity.this, ViewIds.nav_host_fragment);
                 // A fresh graph is inflated on every emission, so each home page replaces the
                 // whole back stack.
-                NavGraph graph = controller.getNavInflater().inflate(NavigationRes.profile_nav_graph);
+                NavGraph graph = controller.getNavInflater().inflate(ProfileNavGraphIds.profile_nav_graph);
                 Bundle bundle = null;
                 if (Intrinsics.areEqual(page, Page.Profile.MokamProfile.INSTANCE)) {
                     graph.setStartDestination(ViewIds.profileFragment);

@@ -18,7 +18,7 @@ import com.instabug.apm.ek1
 import com.instabug.apm.gs
 import com.instabug.apm.gv
 import com.instabug.apm.hv
-import com.instabug.apm.ks
+import com.instabug.apm.ViewIds2 as ks
 import com.instabug.apm.ku
 import com.instabug.apm.ns
 import com.instabug.apm.oo1

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.ks;
+import com.instabug.apm.ViewIds2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
@@ -119,7 +119,7 @@ public final class FeedNavDirections {
 
         @Override
         public int getActionId() {
-            return ks.action_feed_to_detail;
+            return ViewIds2.action_feed_to_detail;
         }
 
         @Override
@@ -204,7 +204,7 @@ public final class FeedNavDirections {
 
         @Override
         public int getActionId() {
-            return ks.action_feed_to_ecom_details;
+            return ViewIds2.action_feed_to_ecom_details;
         }
 
         @Override
@@ -271,7 +271,7 @@ public final class FeedNavDirections {
 
         @Override
         public int getActionId() {
-            return ks.action_feed_to_filter;
+            return ViewIds2.action_feed_to_filter;
         }
 
         @Override

@@ -39,7 +39,7 @@ import com.instabug.apm.js
 import com.instabug.apm.ju
 import com.instabug.apm.jv
 import com.instabug.apm.k90
-import com.instabug.apm.ks
+import com.instabug.apm.ViewIds2 as ks
 import com.instabug.apm.l90
 import com.instabug.apm.lk1
 import com.instabug.apm.lv
@@ -48,7 +48,7 @@ import com.instabug.apm.mv
 import com.instabug.apm.my
 import com.instabug.apm.n90
 import com.instabug.apm.os
-import com.instabug.apm.ps
+import com.instabug.apm.StyleIds2 as ps
 import com.instabug.apm.re1
 import com.instabug.apm.ro1
 import com.instabug.apm.rv

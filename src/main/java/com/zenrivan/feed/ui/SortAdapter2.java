@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import com.instabug.apm.ks;
+import com.instabug.apm.ViewIds2;
 import com.instabug.apm.ls;
 import kotlin.Unit;
 
@@ -108,7 +108,7 @@ public final class SortAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 			Intrinsics.checkNotNullParameter(view, "view");
 			Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
 			this.onItemSelected = (Function1<Integer, Unit>) onItemSelected;
-			View foundView = view.findViewById(ks.sort_item_text);
+			View foundView = view.findViewById(ViewIds2.sort_item_text);
 			Intrinsics.checkNotNullExpressionValue(foundView, "view.findViewById(R.id.sort_item_text)");
 			this.textView = (AppCompatTextView)foundView;
 			view.setOnClickListener(new View.OnClickListener() {

@@ -28,7 +28,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 import com.instabug.apm.hy;
 import kotlin.jvm.functions.Function2;
-import com.instabug.apm.is;
+import com.instabug.apm.DimensionResourceIds;
 import kotlin.jvm.functions.Function3;
 import com.instabug.apm.j90;
 import com.instabug.apm.js;
@@ -39,7 +39,7 @@ import com.instabug.apm.l90;
 import kotlin.jvm.internal.Reflection;
 import com.instabug.apm.n11;
 import com.instabug.apm.os;
-import com.instabug.apm.ps;
+import com.instabug.apm.StyleIds2;
 import kotlin.reflect.KProperty;
 import com.instabug.apm.qs;
 import kotlin.Unit;
@@ -159,11 +159,11 @@ public final class CartWidget extends ConstraintLayout {
         Context context = getContext();
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, qs.CartWidget, 0, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026yleable.CartWidget, 0, 0)");
-        int dimension = (int) obtainStyledAttributes.getDimension(qs.CartWidget_widget_height, getResources().getDimension(is.button_width_medium));
-        int dimension2 = (int) obtainStyledAttributes.getDimension(qs.CartWidget_button_width, getResources().getDimension(is.button_width_medium));
-        float dimension3 = obtainStyledAttributes.getDimension(qs.CartWidget_edit_text_font_size, getResources().getDimension(is.font_size_small));
-        float dimension4 = obtainStyledAttributes.getDimension(qs.CartWidget_button_font_size, getResources().getDimension(is.font_size_xxlarge));
-        float dimension5 = obtainStyledAttributes.getDimension(qs.CartWidget_add_button_font_size, getResources().getDimension(is.font_size_xmedium));
+        int dimension = (int) obtainStyledAttributes.getDimension(qs.CartWidget_widget_height, getResources().getDimension(DimensionResourceIds.button_width_medium));
+        int dimension2 = (int) obtainStyledAttributes.getDimension(qs.CartWidget_button_width, getResources().getDimension(DimensionResourceIds.button_width_medium));
+        float dimension3 = obtainStyledAttributes.getDimension(qs.CartWidget_edit_text_font_size, getResources().getDimension(DimensionResourceIds.font_size_small));
+        float dimension4 = obtainStyledAttributes.getDimension(qs.CartWidget_button_font_size, getResources().getDimension(DimensionResourceIds.font_size_xxlarge));
+        float dimension5 = obtainStyledAttributes.getDimension(qs.CartWidget_add_button_font_size, getResources().getDimension(DimensionResourceIds.font_size_xmedium));
         setMinQuantity(RangesKt.coerceAtLeast(obtainStyledAttributes.getInteger(qs.CartWidget_min_quantity, 1), 1));
         setMaxQuantity(RangesKt.coerceAtLeast(obtainStyledAttributes.getInteger(qs.CartWidget_max_quantity, Integer.MAX_VALUE), 1));
         TextView textView = this.binding.o;
@@ -375,7 +375,7 @@ public final class CartWidget extends ConstraintLayout {
         // Each decoration gets a fresh theme. l90 and j90 use Divider_Space_Medium, and k90 uses
         // Divider_Space.
         Resources.Theme newTheme = getResources().newTheme();
-        newTheme.applyStyle(ps.Divider_Space_Medium, true);
+        newTheme.applyStyle(StyleIds2.Divider_Space_Medium, true);
         Unit unit = Unit.INSTANCE;
         Drawable drawable = ResourcesCompat.getDrawable(resources, i2, newTheme);
         newQuantityPickerDialog$default.addItemDecoration(new l90(drawable));
@@ -384,7 +384,7 @@ public final class CartWidget extends ConstraintLayout {
         Resources resources2 = context2.getResources();
         int i3 = js.divider;
         Resources.Theme newTheme2 = getResources().newTheme();
-        newTheme2.applyStyle(ps.Divider_Space_Medium, true);
+        newTheme2.applyStyle(StyleIds2.Divider_Space_Medium, true);
         Unit unit2 = Unit.INSTANCE;
         Drawable drawable2 = ResourcesCompat.getDrawable(resources2, i3, newTheme2);
         newQuantityPickerDialog$default.addItemDecoration(new j90(drawable2));
@@ -396,7 +396,7 @@ public final class CartWidget extends ConstraintLayout {
         Resources resources3 = context4.getResources();
         int i4 = js.divider;
         Resources.Theme newTheme3 = getResources().newTheme();
-        newTheme3.applyStyle(ps.Divider_Space, true);
+        newTheme3.applyStyle(StyleIds2.Divider_Space, true);
         Unit unit3 = Unit.INSTANCE;
         Drawable drawable3 = ResourcesCompat.getDrawable(resources3, i4, newTheme3);
         // getDrawable can return null. k90 keeps its own drawable in that case, while l90 and j90

@@ -32,7 +32,7 @@ import com.instabug.apm.k90;
 import com.instabug.apm.lv;
 import com.instabug.apm.ly;
 import com.instabug.apm.os;
-import com.instabug.apm.ps;
+import com.instabug.apm.StyleIds2;
 import kotlin.Unit;
 import timber.log.Timber;
 import com.instabug.apm.ut;
@@ -535,7 +535,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue($this$apply, "super.onCreateDialog(savedInstanceState)");
         // 1 is Window.FEATURE_NO_TITLE.
         $this$apply.requestWindowFeature(1);
-        setStyle(2, ps.MaterialTheme_Feed);
+        setStyle(2, StyleIds2.MaterialTheme_Feed);
         $this$apply.setOnShowListener(new SheetShowListener(this));
         return $this$apply;
     }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.c70;
 import com.instabug.apm.dk1;
 import com.instabug.apm.f80;
-import com.instabug.apm.h70;
+import com.instabug.apm.StyleIds;
 import com.instabug.apm.vy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -70,12 +70,12 @@ public final class CustomBottomSheetDialogFragment
   }
 
   /**
-   * Falls back to h70.CustomBottomSheetDialog only when the base class reports 0, meaning no theme
+   * Falls back to StyleIds.CustomBottomSheetDialog only when the base class reports 0, meaning no theme
    * was set there.
    */
   @Override
   public int getTheme() {
-    int defaultTheme = h70.CustomBottomSheetDialog;
+    int defaultTheme = StyleIds.CustomBottomSheetDialog;
     return super.getTheme() == 0
         ? defaultTheme
         : super.getTheme();

@@ -31,7 +31,7 @@ import com.instabug.apm.hl1
 import com.instabug.apm.hv
 import com.instabug.apm.k
 import com.instabug.apm.k90
-import com.instabug.apm.ks
+import com.instabug.apm.ViewIds2 as ks
 import com.instabug.apm.li1
 import com.instabug.apm.lk1
 import com.instabug.apm.m

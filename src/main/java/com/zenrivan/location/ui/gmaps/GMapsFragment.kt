@@ -29,10 +29,10 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.instabug.apm.bl1
 import com.instabug.apm.bz
 import com.instabug.apm.cl1
-import com.instabug.apm.cz
+import com.instabug.apm.ViewIds as cz
 import com.instabug.apm.ek1
 import com.instabug.apm.el1
-import com.instabug.apm.fz
+import com.instabug.apm.StringResourceIds2 as fz
 import com.instabug.apm.hl1
 import com.instabug.apm.hy
 import com.instabug.apm.hz

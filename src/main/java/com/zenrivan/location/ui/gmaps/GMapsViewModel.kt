@@ -26,7 +26,7 @@ import com.instabug.apm.c
 import com.instabug.apm.cl1
 import com.instabug.apm.el1
 import com.instabug.apm.fl1
-import com.instabug.apm.fz
+import com.instabug.apm.StringResourceIds2 as fz
 import com.instabug.apm.gl1
 import com.instabug.apm.hl1
 import com.instabug.apm.ke1

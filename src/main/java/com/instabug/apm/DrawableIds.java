@@ -1,0 +1,11 @@
+package com.instabug.apm;
+
+/**
+ * Drawable resources of the widget holders. Each field is the resource id from R.
+ */
+public final class DrawableIds {
+    public static final int product_image_placeholder = R.drawable.product_image_placeholder;
+
+    private DrawableIds() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.instabug.apm;
+
+/**
+ * Colour resources of the bottom sheet dialogs. Each field is the resource id from R.
+ */
+public final class c70 {
+    public static final int transparent = R.color.transparent;
+
+    private c70() {
+    }
+}
