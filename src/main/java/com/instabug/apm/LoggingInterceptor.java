@@ -5,14 +5,29 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import okhttp3.Connection;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.platform.Platform;
+import okio.Buffer;
+import okio.BufferedSource;
 import timber.log.Timber;
 
 /**
  * Logs each call's request and response to a logger made per call. The amount of detail depends on
  * the level.
  */
-public final class LoggingInterceptor implements Service {
+public final class LoggingInterceptor implements Interceptor {
 
     private final Charset charset;
 
@@ -101,7 +116,7 @@ public final class LoggingInterceptor implements Service {
         @Override
         public void log(String data) {
             Intrinsics.checkNotNullParameter(data, "data");
-            Platform.Companion.get().log(data, 4, null);
+            Platform.get().log(4, data, null);
         }
 
         @Override
@@ -142,11 +157,11 @@ public final class LoggingInterceptor implements Service {
         }
     }
 
-    private final boolean hasEncodedBody(HttpHeaders headers) {
+    private final boolean hasEncodedBody(Headers headers) {
         String contentEncoding = headers.get("Content-Encoding");
         // True for any Content-Encoding other than identity (compared ignoring case), e.g. gzip,
         // since such a body cannot be printed as text.
-        return (contentEncoding == null || StringsJVM.equals(contentEncoding, "identity", true)) ? false : true;
+        return (contentEncoding == null || StringsKt.equals(contentEncoding, "identity", true)) ? false : true;
     }
 
     private final boolean isPlainText(Buffer buffer) {
@@ -192,7 +207,7 @@ public final class LoggingInterceptor implements Service {
     }
 
     @Override
-    public Response intercept(Service.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Object lastSegments;
         Object segment;
         Logger logger;
@@ -207,7 +222,7 @@ public final class LoggingInterceptor implements Service {
         sb.append('_');
         // The tag is the method plus the last non-blank path segment. For GET /v1/users/ the
         // segments end in "users" and "", so the tag is "GET_users". An empty path gives "GET_".
-        lastSegments = CollectionUtils.reversed(CollectionUtils.takeLast(request.url().pathSegments(), 2));
+        lastSegments = CollectionsKt.reversed(CollectionsKt.takeLast(request.url().pathSegments(), 2));
         Iterator it = ((Iterable) lastSegments).iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -215,7 +230,7 @@ public final class LoggingInterceptor implements Service {
                 break;
             }
             segment = it.next();
-            if (!StringsJVM.isBlank((String) segment)) {
+            if (!StringsKt.isBlank((String) segment)) {
                 break;
             }
         }
@@ -233,8 +248,8 @@ public final class LoggingInterceptor implements Service {
         boolean logHeaders = logBody || level == Level.HEADERS;
         RequestBody body = request.body();
         boolean hasRequestBody = body != null;
-        ItemRepository connection = chain.connection();
-        Protocol protocol = connection == null ? null : connection.getItems();
+        Connection connection = chain.connection();
+        Protocol protocol = connection == null ? null : connection.protocol();
         if (protocol == null) {
             protocol = Protocol.HTTP_1_1;
         }
@@ -253,13 +268,13 @@ public final class LoggingInterceptor implements Service {
                     logger.log("Content-Length: " + (body != null ? Long.valueOf(body.contentLength()) : null));
                 }
             }
-            HttpHeaders headers = request.headers();
+            Headers headers = request.headers();
             int size = headers.size();
             for (int i = 0; i < size; i++) {
                 String headerName = headers.name(i);
                 // These two were already logged from the body, so they are skipped here, ignoring
                 // case.
-                if (!StringsJVM.equals("Content-Type", headerName, true) && !StringsJVM.equals("Content-Length", headerName, true)) {
+                if (!StringsKt.equals("Content-Type", headerName, true) && !StringsKt.equals("Content-Length", headerName, true)) {
                     logger.log(headerName + ": " + headers.value(i));
                 }
             }
@@ -320,7 +335,7 @@ public final class LoggingInterceptor implements Service {
         sb2.append(sb3.toString());
         logger.log(sb2.toString());
         if (logHeaders) {
-            HttpHeaders responseHeaders = response.headers();
+            Headers responseHeaders = response.headers();
             int responseHeaderCount = responseHeaders.size();
             for (int i = 0; i < responseHeaderCount; i++) {
                 logger.log(responseHeaders.name(i) + ": " + responseHeaders.value(i));

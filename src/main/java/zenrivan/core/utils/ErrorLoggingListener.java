@@ -1,22 +1,22 @@
 package zenrivan.core.utils;
 
 import com.bumptech.glide.load.DataSource;
-import com.instabug.apm.b3;
-import com.instabug.apm.b9;
-import com.instabug.apm.n9;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import timber.log.Timber;
 
 /**
  * Request listener that logs image loading failures.
  */
-public final class ErrorLoggingListener implements b9<Object> {
+public final class ErrorLoggingListener implements RequestListener<Object> {
 
     ErrorLoggingListener() {
     }
 
     @Override
-    public boolean a(final b3 e, final Object model,
-                     final n9<Object> target, final boolean isFirstResource) {
+    public boolean onLoadFailed(final GlideException e, final Object model,
+                     final Target<Object> target, final boolean isFirstResource) {
         // Failures are logged under the module's tag. A null model passes null text instead of
         // calling toString on it.
         Timber.tag("ZenrivanGlideModule").d(e,
@@ -26,8 +26,8 @@ public final class ErrorLoggingListener implements b9<Object> {
     }
 
     @Override
-    public boolean f(final Object resource, final Object model,
-                     final n9<Object> target, final DataSource dataSource,
+    public boolean onResourceReady(final Object resource, final Object model,
+                     final Target<Object> target, final DataSource dataSource,
                      boolean isFirstResource) {
         // No post-load handling required
         return false;

@@ -19,10 +19,10 @@ import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
-import com.instabug.apm.b9;
-import com.instabug.apm.d6;
-import com.instabug.apm.u2;
-import com.instabug.apm.v8;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Overrides narrow return types so chains keep GlideRequestBuilder. Each cast fails with
@@ -44,25 +44,25 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> h0(@androidx.annotation.Nullable b9<TranscodeType> requestListener) {
-        // The result of super.h0 is ignored and this is returned, so the listener belongs to this
+    public GlideRequestBuilder<TranscodeType> addListener(@androidx.annotation.Nullable RequestListener<TranscodeType> requestListener) {
+        // The result of super.addListener is ignored and this is returned, so the listener belongs to this
         // same builder.
-        super.h0(requestListener);
+        super.addListener(requestListener);
         return this;
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> a(@NonNull v8<?> requestOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(requestOptions);
+    public GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> c() {
-        return (GlideRequestBuilder<TranscodeType>) super.c();
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @CheckResult
@@ -75,172 +75,172 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> e(@NonNull Class<?> decodeClass) {
-        return (GlideRequestBuilder<TranscodeType>) super.e(decodeClass);
+    public GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> decodeClass) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(decodeClass);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> f(@NonNull u2 strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.f(strategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> g(@NonNull d6 downsampleStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.g(downsampleStrategy);
+    public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> h(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.h(resourceId);
+    public GlideRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> u0(@androidx.annotation.Nullable Bitmap bitmap) {
-        return (GlideRequestBuilder<TranscodeType>) super.u0(bitmap);
+    public GlideRequestBuilder<TranscodeType> load(@androidx.annotation.Nullable Bitmap bitmap) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> loadUri(@Nullable Uri uri) {
-        // loadUri is a new name over v0 rather than an override. It returns this, discarding v0's
+        // loadUri is a new name over load(Uri) rather than an override. It returns this, discarding load's
         // result.
-        super.v0(uri);
+        super.load(uri);
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> w0(@DrawableRes @Nullable @RawRes Integer resourceId) {
+    public GlideRequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
         // resourceId may be null, and the annotations only mark it as drawable or raw for lint.
-        return (GlideRequestBuilder<TranscodeType>) super.w0(resourceId);
+        return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> x0(@Nullable Object model) {
-        // The result of super.x0 is discarded and this is returned, so the model is set on the
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        // The result of super.load is discarded and this is returned, so the model is set on the
         // current builder.
-        super.x0(model);
+        super.load(model);
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> y0(@Nullable String model) {
-        // Same pattern as x0: returns this instead of the result of super.y0.
-        super.y0(model);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable String model) {
+        // Same pattern as load(Object): returns this instead of the result of super.load.
+        super.load(model);
         return this;
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> M() {
-        return (GlideRequestBuilder<TranscodeType>) super.M();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> N() {
-        return (GlideRequestBuilder<TranscodeType>) super.N();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> O() {
-        return (GlideRequestBuilder<TranscodeType>) super.O();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @NonNull
     @CheckResult
     public GlideRequestBuilder<TranscodeType> withTransitionId(int transitionId) {
-        // withTransitionId forwards to R and casts its result, so it shares the same class
+        // withTransitionId forwards to override(int) and casts its result, so it shares the same class
         // requirement as the overrides.
-        return (GlideRequestBuilder<TranscodeType>) super.R(transitionId);
+        return (GlideRequestBuilder<TranscodeType>) super.override(transitionId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> S(int overrideWidth, int overrideHeight) {
-        return (GlideRequestBuilder<TranscodeType>) super.S(overrideWidth, overrideHeight);
+    public GlideRequestBuilder<TranscodeType> override(int overrideWidth, int overrideHeight) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(overrideWidth, overrideHeight);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> T(@DrawableRes int placeholderId) {
-        return (GlideRequestBuilder<TranscodeType>) super.T(placeholderId);
+    public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int placeholderId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(placeholderId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> U(@NonNull Priority priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.U(priority);
+    public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> Y(@NonNull Option<Y> option, @NonNull Y value) {
-        return (GlideRequestBuilder<TranscodeType>) super.Y(option, value);
+    public <Y> GlideRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> Z(@NonNull final Key input) {
-        return (GlideRequestBuilder<TranscodeType>) super.Z(input);
+    public GlideRequestBuilder<TranscodeType> signature(@NonNull final Key input) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(input);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> a0(@FloatRange(from = 0.0, to = 1.0) float thumbnailSizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.a0(thumbnailSizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float thumbnailSizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(thumbnailSizeMultiplier);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> b0(boolean useAnimationPool) {
-        return (GlideRequestBuilder<TranscodeType>) super.b0(useAnimationPool);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> c0(@NonNull final Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.c0(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull final Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @NonNull
     @CheckResult
     public GlideRequestBuilder<TranscodeType> withTransition(@NonNull final TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-        // withTransition ignores the result of C0 and returns this, so callers must keep using
+        // withTransition ignores the result of transition and returns this, so callers must keep using
         // this builder.
-        super.C0(transitionOptions);
+        super.transition(transitionOptions);
         return this;
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> g0(boolean isInvalidationAllowed) {
-        return (GlideRequestBuilder<TranscodeType>) super.g0(isInvalidationAllowed);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean useAnimationPool) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(useAnimationPool);
     }
 }

@@ -12,16 +12,16 @@ import androidx.annotation.RawRes;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.instabug.apm.c8;
-import com.instabug.apm.c9;
-import com.instabug.apm.g7;
-import com.instabug.apm.h8;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideRequestManager extends RequestManager {
 
     public GlideRequestManager(@NonNull Glide glide,
-                               @NonNull c8 lifecycle,
-                               @NonNull h8 requestManagerTreeNode,
+                               @NonNull Lifecycle lifecycle,
+                               @NonNull RequestManagerTreeNode requestManagerTreeNode,
                                @NonNull Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
 
@@ -30,68 +30,68 @@ public class GlideRequestManager extends RequestManager {
     @NonNull
     @CheckResult
     @Override
-    public <ResourceType> GlideRequestBuilder<ResourceType> a(@NonNull Class<ResourceType> resourceClass) {
-        // The casts in f, j, k, loadBitmap, q and r hold only if their superclass calls build
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        // The casts in asBitmap, asDrawable, asGif, loadBitmap and load hold only if their superclass calls build
         // through this method.
-        return new GlideRequestBuilder<>(e, this, resourceClass, f);
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<Bitmap> f() {
-        return (GlideRequestBuilder<Bitmap>) super.f();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<Drawable> j() {
-        return (GlideRequestBuilder<Drawable>) super.j();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<g7> k() {
-        return (GlideRequestBuilder<g7>) super.k();
+    public GlideRequestBuilder<GifDrawable> asGif() {
+        return (GlideRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<Drawable> loadBitmap(@androidx.annotation.Nullable Bitmap bitmap) {
-        return (GlideRequestBuilder<Drawable>) super.p(bitmap);
+        return (GlideRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<Drawable> q(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequestBuilder<Drawable>) super.q(resourceId);
+    public GlideRequestBuilder<Drawable> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+        return (GlideRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<Drawable> r(@androidx.annotation.Nullable String model) {
-        return (GlideRequestBuilder<Drawable>) super.r(model);
+    public GlideRequestBuilder<Drawable> load(@androidx.annotation.Nullable String model) {
+        return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 
     @NonNull
-    public synchronized GlideRequestManager applyRequestOptions(@NonNull final c9 options) {
-        super.w(options);
+    public synchronized GlideRequestManager applyRequestOptions(@NonNull final RequestOptions options) {
+        super.applyDefaultRequestOptions(options);
         return this;
     }
 
     @Override
-    protected void x(@NonNull c9 options) {
+    protected void setRequestOptions(@NonNull RequestOptions options) {
         // Plain options are wrapped so they can be chained as GlideRequestOptions
         if (options instanceof GlideRequestOptions) {
-            super.x(options);
+            super.setRequestOptions(options);
         } else {
-            // a() returns GlideRequestOptions, so super.x always receives a GlideRequestOptions
+            // apply() returns GlideRequestOptions, so super.setRequestOptions always receives a GlideRequestOptions
             // whatever type was passed in.
-            super.x(new GlideRequestOptions().a(options));
+            super.setRequestOptions(new GlideRequestOptions().apply(options));
         }
     }
 }

@@ -7,11 +7,10 @@ import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.l8;
-import com.instabug.apm.m81;
-import com.instabug.apm.r4;
-import com.instabug.apm.tz;
-import com.instabug.apm.vz;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
+import com.instabug.apm.LoggingInterceptor;
+import okhttp3.OkHttpClient;
 
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
@@ -19,15 +18,15 @@ import java.util.concurrent.TimeUnit;
 /**
  * Glide module that loads images through a custom OkHttp client.
  */
-public final class ZenrivanGlideModule extends l8 {
+public final class ZenrivanGlideModule extends AppGlideModule {
 
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 
     @Override
-    public void a(Context context,
+    public void registerComponents(Context context,
                   Glide glide,
                   Registry registry) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -35,26 +34,26 @@ public final class ZenrivanGlideModule extends l8 {
         Intrinsics.checkNotNullParameter(registry, "registry");
 
         // Configure OkHttp client with two-minute timeouts and an interceptor
-        m81.a httpBuilder = new m81.a();
-        httpBuilder.M(2L, TimeUnit.MINUTES);
-        httpBuilder.K(2L, TimeUnit.MINUTES);
-        httpBuilder.f(2L, TimeUnit.MINUTES);
-        httpBuilder.L(true);
-        httpBuilder.a(new vz(new tz()));
-        m81 httpClient = httpBuilder.c();
+        OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
+        httpBuilder.writeTimeout(2L, TimeUnit.MINUTES);
+        httpBuilder.readTimeout(2L, TimeUnit.MINUTES);
+        httpBuilder.connectTimeout(2L, TimeUnit.MINUTES);
+        httpBuilder.retryOnConnectionFailure(true);
+        httpBuilder.addInterceptor(new LoggingInterceptor(new LoggingInterceptor.DefaultLoggerFactory()));
+        OkHttpClient httpClient = httpBuilder.build();
         // The loader factory wraps httpClient, so requests it serves inherit the settings and
         // interceptor set above.
         OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(httpClient);
-        glide.j().r(r4.class, InputStream.class, factory);
+        glide.getRegistry().replace(GlideUrl.class, InputStream.class, factory);
     }
 
     @Override
-    public void b(Context context, GlideBuilder builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(builder, "builder");
         // Base configuration runs before the failure-logging listener is added.
-        super.b(context, builder);
+        super.applyOptions(context, builder);
         // Add listener that logs load failures
-        builder.a(new ErrorLoggingListener());
+        builder.addGlobalRequestListener(new ErrorLoggingListener());
     }
 }
