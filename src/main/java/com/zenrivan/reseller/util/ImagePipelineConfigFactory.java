@@ -4,15 +4,15 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.util.Log;
 
-import com.instabug.apm.ad;
-import com.instabug.apm.cj;
-import com.instabug.apm.ck;
-import com.instabug.apm.ee;
-import com.instabug.apm.fm;
-import com.instabug.apm.gm;
-import com.instabug.apm.he;
-import com.instabug.apm.m81;
-import com.instabug.apm.xk;
+import com.facebook.cache.disk.DiskCacheConfig;
+import com.facebook.common.internal.Supplier;
+import com.facebook.common.logging.FLog;
+import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory;
+import com.facebook.imagepipeline.cache.MemoryCacheParams;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.listener.RequestListener;
+import com.facebook.imagepipeline.listener.RequestLoggingListener;
+import okhttp3.OkHttpClient;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -34,48 +34,48 @@ public class ImagePipelineConfigFactory {
      */
     public static final int MAX_MEMORY_CACHE_SIZE = MAX_HEAP_SIZE / 4;
 
-    private static xk imagePipelineConfig;
+    private static ImagePipelineConfig imagePipelineConfig;
 
-    private static void configureCache(final xk.b builder, final Context context) {
+    private static void configureCache(final ImagePipelineConfig.Builder builder, final Context context) {
         final ActivityManager activityManager = (ActivityManager) context.getSystemService (Context.ACTIVITY_SERVICE);
 
-        builder.I (new FrescoCacheParams (activityManager));
+        builder.setBitmapMemoryCacheParamsSupplier (new FrescoCacheParams (activityManager));
 
-        ad.b cacheConfigBuilder = ad.l (context);
+        DiskCacheConfig.Builder cacheConfigBuilder = DiskCacheConfig.newBuilder (context);
 
-        cacheConfigBuilder.o (context.getApplicationContext ().getCacheDir ());
-        cacheConfigBuilder.n (IMAGE_PIPELINE_CACHE_DIR);
-        cacheConfigBuilder.p (MAX_DISK_CACHE_SIZE);
-        cacheConfigBuilder.r (MAX_DISK_VERY_LOW_DISK_CACHE_SIZE);
-        cacheConfigBuilder.q (MAX_DISK_LOW_DISK_CACHE_SIZE);
+        cacheConfigBuilder.setBaseDirectoryPath (context.getApplicationContext ().getCacheDir ());
+        cacheConfigBuilder.setBaseDirectoryName (IMAGE_PIPELINE_CACHE_DIR);
+        cacheConfigBuilder.setMaxCacheSize (MAX_DISK_CACHE_SIZE);
+        cacheConfigBuilder.setMaxCacheSizeOnVeryLowDiskSpace (MAX_DISK_VERY_LOW_DISK_CACHE_SIZE);
+        cacheConfigBuilder.setMaxCacheSizeOnLowDiskSpace (MAX_DISK_LOW_DISK_CACHE_SIZE);
 
-        builder.L (cacheConfigBuilder.m ());
+        builder.setMainDiskCacheConfig (cacheConfigBuilder.build ());
     }
 
-    private static void configureLoggingListeners(final xk.b builder) {
-        Set<fm> listeners = new HashSet<>();
-        listeners.add(new gm());
-        builder.N(listeners);
+    private static void configureLoggingListeners(final ImagePipelineConfig.Builder builder) {
+        Set<RequestListener> listeners = new HashSet<>();
+        listeners.add(new RequestLoggingListener());
+        builder.setRequestListeners(listeners);
     }
 
 
-    private static void configureOptions(final xk.b builder) {
-        builder.K(true);
-        he.n(Log.VERBOSE);
+    private static void configureOptions(final ImagePipelineConfig.Builder builder) {
+        builder.setDownsampleEnabled(true);
+        FLog.setMinimumLoggingLevel(Log.VERBOSE);
     }
 
 
     /**
      * Built once and then reused, so later calls ignore their context and dependencies.
      */
-    public static xk getImagePipelineConfig (final Context context, final m81 dependencies) {
+    public static ImagePipelineConfig getImagePipelineConfig (final Context context, final OkHttpClient dependencies) {
         if (imagePipelineConfig == null) {
-            xk.b builder = cj.a(context, dependencies);
+            ImagePipelineConfig.Builder builder = OkHttpImagePipelineConfigFactory.newBuilder(context, dependencies);
 
             configureCache (builder, context);
             configureLoggingListeners(builder);
             configureOptions(builder);
-            imagePipelineConfig = builder.H();
+            imagePipelineConfig = builder.build();
 
         }
 
@@ -85,7 +85,7 @@ public class ImagePipelineConfigFactory {
     /**
      * Recomputes the sizes on every get() from the device memory class.
      */
-    private static class FrescoCacheParams implements ee<ck> {
+    private static class FrescoCacheParams implements Supplier<MemoryCacheParams> {
 
         private ActivityManager activityManager;
 
@@ -110,12 +110,12 @@ public class ImagePipelineConfigFactory {
         }
 
         @Override
-        public ck get() {
+        public MemoryCacheParams get() {
             // Both branches use the same first value; only the remaining four depend on API level.
             if (android.os.Build.VERSION.SDK_INT >= 21) {
                 int maxCacheSize = getMaxCacheSize();
 
-                return new ck(
+                return new MemoryCacheParams(
                         maxCacheSize,
                         1,
                         1,
@@ -125,7 +125,7 @@ public class ImagePipelineConfigFactory {
             }
             int maxCacheSize = getMaxCacheSize();
 
-            return new ck(
+            return new MemoryCacheParams(
                     maxCacheSize,
                     256,
                     Integer.MAX_VALUE,

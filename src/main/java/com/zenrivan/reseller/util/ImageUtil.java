@@ -16,17 +16,17 @@ import androidx.core.content.ContextCompat;
 
 import com.facebook.g;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
-import com.instabug.apm.ch;
-import com.instabug.apm.dh;
-import com.instabug.apm.fg;
-import com.instabug.apm.fl;
-import com.instabug.apm.hg;
-import com.instabug.apm.hm;
-import com.instabug.apm.im;
-import com.instabug.apm.md;
-import com.instabug.apm.uf;
-import com.instabug.apm.wl;
-import com.instabug.apm.xk;
+import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
+import com.facebook.imagepipeline.image.ImageInfo;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation;
@@ -120,9 +120,9 @@ public class ImageUtil {
 			url += "&1x" +metrics.heightPixels;
 		}
 
-		ch builder = fg.g().a(Uri.parse(url));
-		builder.B(imageView.getController());
-		imageView.setController(((hg) builder).build());
+		PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder().setUri(Uri.parse(url));
+		builder.setOldController(imageView.getController());
+		imageView.setController(((AbstractDraweeControllerBuilder) builder).build());
 	}
 
 	/**
@@ -139,29 +139,29 @@ public class ImageUtil {
 			url = "http:" + url;
 		}
 
-		final dh listener = new dh() {
+		final BaseControllerListener listener = new BaseControllerListener() {
 			@Override
 			public void onFinalImageSet(String id, @Nullable Object imageInfo,
 					@Nullable Animatable animatable) {
-				updateFrescoView(imageView, (wl) imageInfo);
+				updateFrescoView(imageView, (ImageInfo) imageInfo);
 			}
 
 			@Override
 			public void onIntermediateImageSet(String id,
 					@Nullable Object imageInfo) {
-				updateFrescoView(imageView, (wl) imageInfo);
+				updateFrescoView(imageView, (ImageInfo) imageInfo);
 			}
 		};
 
-		im requestBuilder = im
-                .r(Uri.parse(url));
-		requestBuilder.y(true);
+		ImageRequestBuilder requestBuilder = ImageRequestBuilder
+                .newBuilderWithSource(Uri.parse(url));
+		requestBuilder.setProgressiveRenderingEnabled(true);
 
-		ch builder = fg.g();
-		builder.A(requestBuilder.a());
-		builder.B(imageView.getController());
-		builder.z(listener);
-		imageView.setController(((hg) builder).build());
+		PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder();
+		builder.setImageRequest(requestBuilder.build());
+		builder.setOldController(imageView.getController());
+		builder.setControllerListener(listener);
+		imageView.setController(((AbstractDraweeControllerBuilder) builder).build());
 
 	}
 
@@ -271,12 +271,12 @@ public class ImageUtil {
 	public static void init(Context context) {
 		_context = context;
 
-		xk.b builder = xk
-				.J(context.getApplicationContext());
-		builder.J(true);
-		builder.K(true);
+		ImagePipelineConfig.Builder builder = ImagePipelineConfig
+				.newBuilder(context.getApplicationContext());
+		builder.setDiskCacheEnabled(true);
+		builder.setDownsampleEnabled(true);
 
-		fg.c(context, builder.H());
+		Fresco.initialize(context, builder.build());
 
 	}
 
@@ -304,14 +304,14 @@ public class ImageUtil {
 	 */
 	public static void loadImage(ImageView target, String url) {
         final ImageView imageView=target;
-        final uf dataSource =
-                fg.a().a(
-                        hm.a(Uri.parse(url)),
+        final DataSource dataSource =
+                Fresco.getImagePipeline().fetchDecodedImage(
+                        ImageRequest.fromUri(Uri.parse(url)),
                         g.f());
-        dataSource.e(new fl() {
+        dataSource.subscribe(new BaseBitmapDataSubscriber() {
 
                                  @Override
-                                 public void onFailureImpl(uf dataSource) {
+                                 public void onFailureImpl(DataSource dataSource) {
                                  }
 
                                  @Override
@@ -332,7 +332,7 @@ public class ImageUtil {
                                          });
                                  }
                              }
-                , md.a());
+                , CallerThreadExecutor.getInstance());
     }
 
 	public static void loadImage(ImageViewFresco target, String url) {
@@ -362,10 +362,10 @@ public class ImageUtil {
 			return;
 		}
 		
-		dh<wl> listener = new dh<wl>() {
+		BaseControllerListener<ImageInfo> listener = new BaseControllerListener<ImageInfo>() {
 			@Override
 			public void onFinalImageSet(String id,
-					@Nullable wl imageInfo, @Nullable Animatable animatable) {
+					@Nullable ImageInfo imageInfo, @Nullable Animatable animatable) {
 				if (callback != null) {
 					// A final image with no info is reported as an error.
 					if (imageInfo == null) {
@@ -384,15 +384,15 @@ public class ImageUtil {
 			}
 
 			@Override
-			public void onIntermediateImageSet(String id, @Nullable wl imageInfo) {
+			public void onIntermediateImageSet(String id, @Nullable ImageInfo imageInfo) {
 			}
 		};
 
-		ch controller = fg
-				.g();
-		controller.B(target.getController());
-		controller.z(listener);
-		target.setController(((hg) controller).a(Uri.parse(url)).build());
+		PipelineDraweeControllerBuilder controller = Fresco
+				.newDraweeControllerBuilder();
+		controller.setOldController(target.getController());
+		controller.setControllerListener(listener);
+		target.setController(((AbstractDraweeControllerBuilder) controller).setUri(Uri.parse(url)).build());
 	}
 
 	/**
@@ -431,7 +431,7 @@ public class ImageUtil {
 	}
 
 	// Sizes the view to the loaded image's width and aspect ratio
-	private static void updateFrescoView(ImageViewFresco imageView, wl imageInfo) {
+	private static void updateFrescoView(ImageViewFresco imageView, ImageInfo imageInfo) {
 		if (imageInfo == null || imageView == null)
 			return;
 		imageView.getLayoutParams().width = imageInfo.getWidth();

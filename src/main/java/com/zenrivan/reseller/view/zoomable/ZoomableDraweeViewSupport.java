@@ -3,7 +3,7 @@ package com.zenrivan.reseller.view.zoomable;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.instabug.apm.ei;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 
 public class ZoomableDraweeViewSupport extends ZoomableDraweeView {
 
@@ -12,7 +12,7 @@ public class ZoomableDraweeViewSupport extends ZoomableDraweeView {
    */
   private static final Class<?> TAG = ZoomableDraweeViewSupport.class;
 
-  public ZoomableDraweeViewSupport(Context context, ei gdhBuilder) {
+  public ZoomableDraweeViewSupport(Context context, GenericDraweeHierarchyBuilder gdhBuilder) {
     super(context, gdhBuilder);
   }
 
