@@ -6,16 +6,20 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.security.MessageDigest;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CircleCrop extends com.instabug.apm.BitmapTransformation {
+public final class CircleCrop extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(BitmapPool bitmapPool, Bitmap source, int outWidth, int outHeight) {
         Intrinsics.checkNotNullParameter(bitmapPool, "bitmapPool");
         Intrinsics.checkNotNullParameter(source, "source");
-        final int size = MathUtilsKt.maxInt(source.getWidth(), source.getHeight());
+        final int size = RangesKt.coerceAtMost(source.getWidth(), source.getHeight());
         final Bitmap toTransform = Bitmap.createBitmap(
                 source,
                 (source.getWidth() - size) / 2,
@@ -44,7 +48,7 @@ public final class CircleCrop extends com.instabug.apm.BitmapTransformation {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import zenrivan.core.feed.model.ProductList;
 import zenrivan.core.utils.GlideHelper;
 import zenrivan.core.utils.GlideRequestManager;
+import zenrivan.core.utils.GlideRequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -127,7 +128,7 @@ public final class DealListAdapter extends ListAdapter<ProductList.Deal, DealLis
             // Each bind starts a new request with rounded corners into the same view, replacing
             // the one from the previous bind.
             glideRequest
-                    .applyRequestOptions(new GlideRequestOptions().transform(new CornerTransformation(image, 0.0F, 2, null)))
+                    .applyRequestOptions(new GlideRequestOptions().transform(new CornerTransformation(image)))
                     .load(((ProductList.Deal)deal).getImage())
                     .into(image);
         }

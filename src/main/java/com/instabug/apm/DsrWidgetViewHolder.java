@@ -16,6 +16,7 @@ import zenrivan.core.feed.model.CollectionItem;
 import zenrivan.core.feed.model.Collections;
 import zenrivan.core.utils.GlideHelper;
 import zenrivan.core.utils.GlideRequestManager;
+import zenrivan.core.utils.GlideRequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
@@ -161,7 +162,7 @@ public final class DsrWidgetViewHolder extends RecyclerView.ViewHolder {
                 // Reads the config again. A null config passes a null icon to the loader, and the
                 // same placeholder drawable is given to both option calls.
                 Collections.Config iconConfig = collection.getConfig();
-                loader.r(iconConfig != null ? iconConfig.getIcon() : null).a(new GlideRequestOptions().h(FeedDrawableIds.placeholder_rounded_rectangle).T(FeedDrawableIds.placeholder_rounded_rectangle)).s0(this.imageView);
+                loader.load(iconConfig != null ? iconConfig.getIcon() : null).apply(new GlideRequestOptions().error(FeedDrawableIds.placeholder_rounded_rectangle).placeholder(FeedDrawableIds.placeholder_rounded_rectangle)).into(this.imageView);
             }
         }
     }

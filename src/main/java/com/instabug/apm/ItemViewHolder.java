@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import zenrivan.core.feed.model.Collection;
 import zenrivan.core.utils.GlideHelper;
 import zenrivan.core.utils.GlideRequestManager;
+import zenrivan.core.utils.GlideRequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -46,7 +47,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(Collection item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        this.glideRequest.r(item.getImageUrl()).a(new GlideRequestOptions().h(DrawableIds.product_image_placeholder).T(DrawableIds.product_image_placeholder)).s0(this.bannerImage);
+        this.glideRequest.load(item.getImageUrl()).apply(new GlideRequestOptions().error(DrawableIds.product_image_placeholder).placeholder(DrawableIds.product_image_placeholder)).into(this.bannerImage);
         CharSequence title = item.getTitle();
         // Holders are recycled, so both branches set visibility; otherwise a view hidden for an
         // earlier item would stay hidden.

@@ -31,7 +31,7 @@ class ProductImagesAdapter(val onClick: ((Int, Array<String>) -> Unit)) :
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         getItemOrNull(position)?.let { item ->
-            GlideHelper.with(holder.imageView)
+            GlideHelper.withView(holder.imageView)
                     .load(item.product)
                     .apply(
                             RequestOptions()

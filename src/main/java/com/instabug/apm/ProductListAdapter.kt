@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import zenrivan.core.feed.model.ProductList
 import zenrivan.core.utils.GlideHelper
+import zenrivan.core.utils.GlideRequestOptions
 
 import timber.log.Timber
 internal class ProductListAdapter(private val onItemClicked: ((ProductList.Product) -> Unit)? = null) :

@@ -16,6 +16,7 @@ import zenrivan.core.cart.models.CartItem;
 import zenrivan.core.feed.model.ProductList;
 import zenrivan.core.utils.GlideHelper;
 import zenrivan.core.utils.GlideRequestManager;
+import zenrivan.core.utils.GlideRequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

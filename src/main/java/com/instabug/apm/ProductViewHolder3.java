@@ -19,7 +19,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import zenrivan.core.cart.models.CartItem;
 import zenrivan.core.feed.model.ProductList;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import zenrivan.core.utils.GlideHelper;
+import zenrivan.core.utils.GlideRequestOptions;
 import kotlin.Unit;
 
 /**
@@ -111,16 +113,16 @@ public final class ProductViewHolder3 extends RecyclerView.ViewHolder {
                      @NonNull ConcurrentHashMap<String, ProductListState.ProductUiState> stateMap) {
         titleView.setText(product.getName());
         GlideHelper.withView(imageView)
-                   .r(product.getImage())
-                   .a(
+                   .load(product.getImage())
+                   .apply(
                        new GlideRequestOptions()
-                           .c0(
+                           .transform(
                                new CornerTransformation(imageView, 1.0F)
                            )
-                           .h(DrawableResourceIds.product_image_placeholder))
-                   .T(DrawableResourceIds.product_image_placeholder)
-                   .c1(ImageTransitions.h())
-                   .s0(imageView);
+                           .error(DrawableResourceIds.product_image_placeholder))
+                   .placeholder(DrawableResourceIds.product_image_placeholder)
+                   .withTransition(DrawableTransitionOptions.withCrossFade())
+                   .into(imageView);
         final String price;
         final ProductList.Size selectedSize;
         String brandName = product.getBrand();

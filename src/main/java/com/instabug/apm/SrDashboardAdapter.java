@@ -16,6 +16,7 @@ import com.zenrivan.salesrep.DrawableResources;
 
 import zenrivan.core.salesrep.models.ValueWithType;
 import zenrivan.core.utils.GlideHelper;
+import zenrivan.core.utils.GlideRequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -221,7 +222,7 @@ public final class SrDashboardAdapter extends ListAdapter<ValueWithType, Recycle
         GlideHelper.withView((View) this.imageView)
                 .load(imageUrl)
                 .override(this.imageView.getWidth(), this.imageView.getHeight())
-                .apply(((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().centerCrop()).transform(new CornerTransformation(this.imageView, 1.0F))
+                .apply(((GlideRequestOptions) ((GlideRequestOptions) new GlideRequestOptions().centerCrop()).transform(new CornerTransformation(this.imageView, 1.0F))
                         .error(DrawableResources.product_image_placeholder))
                         .placeholder(DrawableResources.product_image_placeholder))
                 .into(this.imageView);

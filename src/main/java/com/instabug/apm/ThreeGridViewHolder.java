@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import zenrivan.core.feed.model.CollectionItem;
 import zenrivan.core.utils.GlideHelper;
 import zenrivan.core.utils.GlideRequestManager;
+import zenrivan.core.utils.GlideRequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -12,6 +12,8 @@ import java.util.List;
 import zenrivan.core.feed.model.Collection;
 import zenrivan.core.feed.model.CollectionItem;
 import zenrivan.core.feed.model.Collections;
+import zenrivan.core.utils.GlideHelper;
+import zenrivan.core.utils.GlideRequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -193,11 +195,11 @@ public final class ThreeImageSpanViewHolder extends RecyclerView.ViewHolder {
         if (item1 != null) {
             // The same Glide chain with CornerTransformation and the placeholder drawable is
             // repeated for all three slots, so a change to one should be mirrored in the others.
-            com.bumptech.glide.c.u(this.mainImageView)
-                    .r(item1.getImageUrl())
-                    .a(new GlideRequestOptions().c0(new CornerTransformation(this.mainImageView, 1.0f)).h(DrawableIds.product_image_placeholder).T(DrawableIds.product_image_placeholder)
+            GlideHelper.withView(this.mainImageView)
+                    .load(item1.getImageUrl())
+                    .apply(new GlideRequestOptions().transform(new CornerTransformation(this.mainImageView, 1.0f)).error(DrawableIds.product_image_placeholder).placeholder(DrawableIds.product_image_placeholder)
                     )
-                    .s0(this.mainImageView);
+                    .into(this.mainImageView);
         }
         List<Collection> items2 = item.getCollections().getItems();
         Collection item2 = null;
@@ -205,11 +207,11 @@ public final class ThreeImageSpanViewHolder extends RecyclerView.ViewHolder {
             item2 = items2.get(1);
         }
         if (item2 != null) {
-            com.bumptech.glide.c.u(this.image2View)
-                    .r(item2.getImageUrl())
-                    .a(new GlideRequestOptions().c0(new CornerTransformation(this.image2View, 1.0f)).h(DrawableIds.product_image_placeholder).T(DrawableIds.product_image_placeholder)
+            GlideHelper.withView(this.image2View)
+                    .load(item2.getImageUrl())
+                    .apply(new GlideRequestOptions().transform(new CornerTransformation(this.image2View, 1.0f)).error(DrawableIds.product_image_placeholder).placeholder(DrawableIds.product_image_placeholder)
                     )
-                    .s0(this.image2View);
+                    .into(this.image2View);
         }
         List<Collection> items3 = item.getCollections().getItems();
         Collection item3 = null;
@@ -217,11 +219,11 @@ public final class ThreeImageSpanViewHolder extends RecyclerView.ViewHolder {
             item3 = items3.get(2);
         }
         if (item3 != null) {
-            com.bumptech.glide.c.u(this.image3View)
-                    .r(item3.getImageUrl())
-                    .a(new GlideRequestOptions().c0(new CornerTransformation(this.image3View, 1.0f)).h(DrawableIds.product_image_placeholder).T(DrawableIds.product_image_placeholder)
+            GlideHelper.withView(this.image3View)
+                    .load(item3.getImageUrl())
+                    .apply(new GlideRequestOptions().transform(new CornerTransformation(this.image3View, 1.0f)).error(DrawableIds.product_image_placeholder).placeholder(DrawableIds.product_image_placeholder)
                     )
-                    .s0(this.image3View);
+                    .into(this.image3View);
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import zenrivan.core.feed.model.Collection;
 import zenrivan.core.utils.GlideHelper;
 import zenrivan.core.utils.GlideRequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public final class n70 extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(collection, "item");
         // Width and height are read from the image view at bind time and are 0 if it has not been
         // laid out yet.
-        this.b_3.r(collection.getImageUrl()).S(this.a.getWidth(), this.a.getHeight()).a(((c9) new c9().h(d70.product_image_placeholder)).c()).c0(new y60(this.a, 1.0f)).s0(this.a);
+        this.b_3.load(collection.getImageUrl()).override(this.a.getWidth(), this.a.getHeight()).apply(((RequestOptions) new RequestOptions().error(d70.product_image_placeholder)).centerCrop()).transform(new CornerTransformation(this.a, 1.0f)).into(this.a);
         this.c.setText(collection.getTitle());
     }
 }

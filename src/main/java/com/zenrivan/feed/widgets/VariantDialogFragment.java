@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.bl1;
-import com.instabug.apm.c9;
+import com.bumptech.glide.request.RequestOptions;
 import com.instabug.apm.cl1;
 import kotlin.jvm.functions.Function1;
 import com.instabug.apm.el1;
@@ -36,11 +36,11 @@ import com.instabug.apm.ps;
 import kotlin.Unit;
 import timber.log.Timber;
 import com.instabug.apm.ut;
-import com.instabug.apm.v8;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.instabug.apm.vy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.xv;
-import com.instabug.apm.y60;
+import com.instabug.apm.CornerTransformation;
 import com.instabug.apm.yv;
 import com.instabug.apm.yy;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -56,7 +56,7 @@ import zenrivan.core.feed.details.models.RequestStockRequest;
 import zenrivan.core.feed.details.models.RequestStockResponse;
 import zenrivan.core.feed.model.ProductList;
 import zenrivan.core.utils.GlideHelper;
-import zenrivan.core.utils.ImageRequest;
+import zenrivan.core.utils.GlideRequestBuilder;
 
 /**
  * Bottom sheet listing the size variants of one product. Each variant can be added to the cart,
@@ -565,11 +565,11 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         recyclerView2.setAdapter(sizeVariantAdapter);
         ProductList.Product product;
         if (this.arguments != null && (product = this.arguments.getProduct()) != null) {
-            ImageRequest<Drawable> request = GlideHelper.withFragment(this).r(product.getSmallImageUrl());
-            v8<c9> requestOptions = new c9();
+            GlideRequestBuilder<Drawable> request = GlideHelper.withFragment(this).load(product.getSmallImageUrl());
+            BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
             AppCompatImageView productImage = requireBinding().h;
             Intrinsics.checkNotNullExpressionValue(productImage, "binding.listProductImage");
-            request.a(requestOptions.c0(new y60(productImage, 1.0F)).h(js.product_image_placeholder).T(js.product_image_placeholder)).s0(requireBinding().h);
+            request.apply(requestOptions.transform(new CornerTransformation(productImage, 1.0F)).error(js.product_image_placeholder).placeholder(js.product_image_placeholder)).into(requireBinding().h);
             TextView textView = requireBinding().j;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.variantSelectionName");
             textView.setText(product.getName());

@@ -83,7 +83,7 @@ class DefaultPushService : JobIntentService() {
             height: Int
         ): Bitmap? {
             return try {
-                GlideHelper.with(context).f().c().y0(bitmapUri)
+                GlideHelper.with(context).asBitmap().centerCrop().load(bitmapUri)
                     .submit(width, height).get()
             } catch (e: Exception) {
                 Timber.tag("DefaultPushService").e(e)

@@ -8,13 +8,13 @@ import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.instabug.apm.c9
+import com.bumptech.glide.request.RequestOptions
 import com.instabug.apm.f
 import com.instabug.apm.fk1
 import com.instabug.apm.hv
 import com.instabug.apm.k
 import com.instabug.apm.oo1
-import com.instabug.apm.x60
+import com.instabug.apm.CircleCrop
 import com.zenrivan.reseller.R
 import com.zenrivan.reseller.databinding.ActivityWebviewBinding
 import zenrivan.core.utils.GlideHelper
@@ -120,16 +120,16 @@ class WebviewActivity : oo1(), hv {
         if (image.isNullOrEmpty()) binding.imageWebView.f() else {
             binding.imageWebView.k()
             GlideHelper.withView(binding.imageWebView)
-                .I(
-                    c9()
-                        .c0(
-                            x60()
+                .applyRequestOptions(
+                    RequestOptions()
+                        .transform(
+                            CircleCrop()
                         )
                 )
-                .r(image)
-                .h(R.drawable.ic_person)
-                .T(R.drawable.ic_person)
-                .s0(binding.imageWebView)
+                .load(image)
+                .error(R.drawable.ic_person)
+                .placeholder(R.drawable.ic_person)
+                .into(binding.imageWebView)
         }
     }
 

@@ -10,13 +10,13 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.activity.viewModels
 import com.google.gson.Gson
-import com.instabug.apm.c9
+import com.bumptech.glide.request.RequestOptions
 import com.instabug.apm.f
 import com.instabug.apm.fk1
 import com.instabug.apm.hv
 import com.instabug.apm.k
 import com.instabug.apm.oo1
-import com.instabug.apm.x60
+import com.instabug.apm.CircleCrop
 import com.zenrivan.reseller.MainApp
 import com.zenrivan.reseller.R
 import com.zenrivan.reseller.databinding.ActivityWebviewBinding
@@ -225,16 +225,16 @@ class WebviewCartActivity : oo1(), hv {
         if (image.isNullOrEmpty()) binding.imageWebView.f() else {
             binding.imageWebView.k()
             GlideHelper.withView(binding.imageWebView)
-                .I(
-                    c9()
-                        .c0(
-                            x60()
+                .applyRequestOptions(
+                    RequestOptions()
+                        .transform(
+                            CircleCrop()
                         )
-                        .h(R.drawable.ic_person)
-                        .T(R.drawable.ic_person)
+                        .error(R.drawable.ic_person)
+                        .placeholder(R.drawable.ic_person)
                 )
-                .r(image)
-                .s0(binding.imageWebView)
+                .load(image)
+                .into(binding.imageWebView)
         }
     }
 

@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.core.content.edit
 import com.google.gson.Gson
 import com.instabug.apm.bl1
-import com.instabug.apm.c9
+import com.bumptech.glide.request.RequestOptions
 import com.instabug.apm.cl1
 import com.instabug.apm.h50
 import com.instabug.apm.hl1
@@ -27,7 +27,7 @@ import timber.log.Timber
 import com.instabug.apm.u90
 import com.instabug.apm.vy
 import com.instabug.apm.y50
-import com.instabug.apm.y60
+import com.instabug.apm.CornerTransformation
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.salesrep.DrawableResources
 import com.zenrivan.salesrep.StringResources
@@ -276,12 +276,12 @@ class ShopImageActivity : oo1(),
                 withContext(e1.c()) {
                     GlideHelper.withView(binding.g)
                         .load(bitmap)
-                        .size(binding.g.width, binding.g.height)
-                        .applyOptions(
-                            c9().c()
-                                .c0(y60(binding.g, 1f))
-                                .h(DrawableResources.product_image_placeholder)
-                                .T(DrawableResources.product_image_placeholder)
+                        .override(binding.g.width, binding.g.height)
+                        .apply(
+                            RequestOptions().centerCrop()
+                                .transform(CornerTransformation(binding.g, 1f))
+                                .error(DrawableResources.product_image_placeholder)
+                                .placeholder(DrawableResources.product_image_placeholder)
                         ).into(binding.g)
                 }
             }

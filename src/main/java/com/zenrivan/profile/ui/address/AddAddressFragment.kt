@@ -32,7 +32,7 @@ import com.google.gson.reflect.TypeToken
 import com.instabug.apm.b
 import com.instabug.apm.bl1
 import com.instabug.apm.c
-import com.instabug.apm.c9
+import com.bumptech.glide.request.RequestOptions
 import com.instabug.apm.cl1
 import com.instabug.apm.d
 import com.instabug.apm.e
@@ -46,7 +46,7 @@ import com.instabug.apm.lk1
 import com.instabug.apm.o0
 import com.instabug.apm.ro1
 import timber.log.Timber
-import com.instabug.apm.y60
+import com.instabug.apm.CornerTransformation
 import com.instabug.apm.yj1
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.zenrivan.profile.R
@@ -66,7 +66,7 @@ import zenrivan.core.location.models.LocationData
 import zenrivan.core.profile.address.models.Address
 import zenrivan.core.profile.address.models.AddAddressRequest
 import zenrivan.core.profile.models.SelectAddressArgs
-import zenrivan.core.utils.ImageLoader
+import zenrivan.core.utils.GlideHelper
 import zenrivan.core.utils.ObjectUtils
 
 /**
@@ -215,13 +215,13 @@ class AddAddressFragment :  ro1() {
             {
                 A.f()
                 x.k()
-                ImageLoader.with(addAddressUploadedImage)
-                    .loadUrl(address.shopImageUrl)
-                    .applyOptions(
-                        c9()
-                            .c0(y60(addAddressUploadedImage, 1f))
-                            .h(R.drawable.product_image_placeholder)
-                            .T(R.drawable.product_image_placeholder)
+                GlideHelper.withView(addAddressUploadedImage)
+                    .load(address.shopImageUrl)
+                    .apply(
+                        RequestOptions()
+                            .transform(CornerTransformation(addAddressUploadedImage, 1f))
+                            .error(R.drawable.product_image_placeholder)
+                            .placeholder(R.drawable.product_image_placeholder)
                     )
                     .into(addAddressUploadedImage)
             }
@@ -642,13 +642,13 @@ class AddAddressFragment :  ro1() {
                 val resizedBitmap = resizeBitmap(bitmap as Bitmap, 800, 800)
                 // Switch to the UI thread to update the UI
                 withContext(Dispatchers.Main) {
-                    ImageLoader.with(binding.addAddressUploadedImage)
+                    GlideHelper.withView(binding.addAddressUploadedImage)
                         .loadBitmap(resizedBitmap)
-                        .applyOptions(
-                            c9()
-                                .c0(y60(binding.addAddressUploadedImage, 1f))
-                                .h(R.drawable.product_image_placeholder)
-                                .T(R.drawable.product_image_placeholder)
+                        .apply(
+                            RequestOptions()
+                                .transform(CornerTransformation(binding.addAddressUploadedImage, 1f))
+                                .error(R.drawable.product_image_placeholder)
+                                .placeholder(R.drawable.product_image_placeholder)
                         )
                         .into(binding.addAddressUploadedImage)
                 }
