@@ -5,10 +5,12 @@ import android.graphics.drawable.Drawable
 import com.zenrivan.error.ErrorResponse
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import zenrivan.core.utils.GlideRequestBuilder
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 import timber.log.Timber
 /**
@@ -25,10 +27,10 @@ fun GlideRequestBuilder<Bitmap>.asFlow(): Flow<ApiResultWrapper<Bitmap, ErrorRes
 // Forwards the loaded bitmap, or a load failure, to the flow and then closes it.
 private class BitmapTarget(
     val h: ProducerScope<ApiResultWrapper<Bitmap, ErrorResponse>>,
-) : i9<Bitmap>() {
-    override fun c(resource: Bitmap, transition: s9<in Bitmap>?) {
+) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         try {
-            h.sendBlocking(ApiSuccess(data = resource))
+            h.trySendBlocking(ApiSuccess(data = resource))
             // Closing only after the send lets the collector receive the bitmap before completion.
             h.close()
         } catch (e: Exception) {
@@ -36,13 +38,13 @@ private class BitmapTarget(
         }
     }
 
-    override fun h(placeholder: Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {}
 
-    override fun e(errorDrawable: Drawable?) {
-        super.e(errorDrawable)
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        super.onLoadFailed(errorDrawable)
         try {
             // The error carries no response body, only this fixed message.
-            h.sendBlocking(ApiError(null, "Unable to download image"))
+            h.trySendBlocking(ApiError(null, "Unable to download image"))
             h.close()
         } catch (e: Exception) {
             Timber.tag("__GlideRequest__").e(e)
