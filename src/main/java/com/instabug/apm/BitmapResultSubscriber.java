@@ -2,6 +2,12 @@ package com.instabug.apm;
 
 import android.graphics.Bitmap;
 
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.BaseDataSubscriber;
+import com.facebook.datasource.DataSource;
+import com.facebook.imagepipeline.image.CloseableBitmap;
+import com.facebook.imagepipeline.image.CloseableImage;
+
 import javax.annotation.Nullable;
 
 public abstract class BitmapResultSubscriber extends BaseDataSubscriber<CloseableReference<CloseableImage>> {

@@ -2,12 +2,15 @@ package com.instabug.apm;
 
 import androidx.annotation.NonNull;
 
-public interface ProducerListener extends com.facebook.imagepipeline.producers.o0 {
-    public void onProducerStart(@NonNull com.facebook.imagepipeline.producers.m0 producerName);
+import com.facebook.imagepipeline.producers.ProducerContext;
+import com.facebook.imagepipeline.producers.ProducerListener2;
 
-    public void onProducerSuccess(@NonNull com.facebook.imagepipeline.producers.m0 producerName);
+public interface ProducerListener extends ProducerListener2 {
+    public void onProducerStart(@NonNull ProducerContext producerName);
 
-    public void onProducerFailure(@NonNull com.facebook.imagepipeline.producers.m0 producerName, Throwable th);
+    public void onProducerSuccess(@NonNull ProducerContext producerName);
 
-    public void onProducerCancel(@NonNull com.facebook.imagepipeline.producers.m0 producerName);
+    public void onProducerFailure(@NonNull ProducerContext producerName, Throwable th);
+
+    public void onProducerCancel(@NonNull ProducerContext producerName);
 }

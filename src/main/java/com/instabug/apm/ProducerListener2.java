@@ -1,10 +1,12 @@
 package com.instabug.apm;
 
+import com.facebook.imagepipeline.producers.ProducerContext;
+
 /**
  * Adds start, cancellation and failure callbacks, each keyed by producer name with a boolean flag,
  * plus cancellation by request id.
  */
-public interface ProducerListener2 extends com.facebook.imagepipeline.producers.p0 {
+public interface ProducerListener2 extends com.facebook.imagepipeline.producers.ProducerListener {
 
     void onProducerStart(ProducerContext producerContext, Object callerContext, String producerName, boolean b);
 

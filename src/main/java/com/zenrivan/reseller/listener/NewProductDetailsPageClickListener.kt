@@ -26,14 +26,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.instabug.apm.BitmapResultSubscriber
-import com.instabug.apm.CloseableImage
-import com.instabug.apm.CloseableReference
-import com.instabug.apm.DataSource
-import com.instabug.apm.ExecutorProvider
+import com.facebook.imagepipeline.image.CloseableImage
+import com.facebook.common.references.CloseableReference
+import com.facebook.datasource.DataSource
+import com.facebook.common.executors.CallerThreadExecutor
 import com.instabug.apm.FeedNavigator
 import com.instabug.apm.HttpRequest
-import com.instabug.apm.ImagePipelineProvider
-import com.instabug.apm.ImageRequests
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.instabug.apm.IntentExtras
 import timber.log.Timber
 import com.instabug.apm.ViewWrapper
@@ -545,9 +545,9 @@ class NewProductDetailsPageClickListener(fragment: PdpCalculatorFragment?) : Vie
                     }
 
                     val uri = Uri.parse(image)
-                    val request = ImageRequests.fromUri(uri).build()
+                    val request = ImageRequestBuilder.newBuilderWithSource(uri).build()
 
-                    ImagePipelineProvider.get().fetchDecodedImage(request, view?.context)
+                    Fresco.getImagePipeline().fetchDecodedImage(request, view?.context)
                         .subscribe(object : BitmapResultSubscriber() {
                             override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>?>) {
                                 Log.d(TAG, "onFailureImpl" + dataSource.failureCause)
@@ -621,7 +621,7 @@ class NewProductDetailsPageClickListener(fragment: PdpCalculatorFragment?) : Vie
                                     }
                                 }
                             }
-                        }, ExecutorProvider.executor())
+                        }, CallerThreadExecutor.getInstance())
                 } else {
                     view?.context?.let {
                         Toast.makeText(it, "image cannot be downloaded", Toast.LENGTH_SHORT).show()
