@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import io.reactivex.internal.util.ExceptionHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import io.reactivex.internal.functions.Functions;
+
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.Future;

@@ -1,5 +1,10 @@
 package com.instabug.apm;
 
+import io.reactivex.internal.schedulers.NewThreadWorker;
+import io.reactivex.internal.schedulers.RxThreadFactory;
+import io.reactivex.Scheduler;
+import io.reactivex.Scheduler.Worker;
+
 import java.util.concurrent.ThreadFactory;
 
 public final class NewThreadScheduler extends Scheduler {

@@ -1,5 +1,9 @@
 package com.instabug.apm;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.Scheduler;
+
 import java.util.concurrent.Callable;
 
 /**
