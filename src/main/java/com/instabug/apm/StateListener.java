@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 public interface StateListener extends LifecycleListener {
     /**
      * Receives a single boolean state result.
