@@ -24,10 +24,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.e1;
-import kotlinx.coroutines.f2;
-import kotlinx.coroutines.n0;
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import zenrivan.core.notifications.models.DismissNotificationEvent;
 import zenrivan.core.notifications.models.HelpEvent;
@@ -42,14 +42,14 @@ import zenrivan.core.notifications.models.ProductEvent;
 /**
  * Turns incoming push payloads into notification events and forwards them as an ordered broadcast.
  */
-public final class PushIntentService extends JobIntentService implements n0 {
+public final class PushIntentService extends JobIntentService implements CoroutineScope {
 
     /**
      * Shared entry point used by both receivers and the static enqueue.
      */
     public static final Launcher launcher = new Launcher();
 
-    private final z job = f2.b(null, 1, null);
+    private final CompletableJob job = JobKt.Job(null);
     /**
      * The default receiver's result is delivered through this handler; plain messages sent to it
      * reach a callback that throws.
@@ -59,7 +59,7 @@ public final class PushIntentService extends JobIntentService implements n0 {
     public Lazy<Gson> gsonProvider;
 
     @Override public CoroutineContext getCoroutineContext() {
-        return job.plus(e1.b());
+        return job.plus(Dispatchers.getIO());
     }
 
     @Override public void onCreate() {

@@ -35,7 +35,7 @@ import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
 import com.zenrivan.widgets.dialogs.createDialog
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.e1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -196,7 +196,7 @@ class ShopImageActivity : oo1(),
 
         // runBlocking holds the calling thread until the request has been handed to the view
         // model.
-        runBlocking(e1.b()) {
+        runBlocking(Dispatchers.IO) {
             if (imageBytes != null) {
                 // Base64.DEFAULT inserts line breaks every 76 characters.
                 encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT)
@@ -267,13 +267,13 @@ class ShopImageActivity : oo1(),
             && imageBitmap!=null){
             cameraOpened=true
             vy.k(binding.root)
-            GlobalScope.launch(e1.b()) {
+            GlobalScope.launch(Dispatchers.IO) {
                 var bitmap = imageBitmap as Bitmap
 
                  // Resize the bitmap before compressing
                  val resizedBitmap =
                      resizeBitmap(bitmap,800, 800)
-                withContext(e1.c()) {
+                withContext(Dispatchers.Main) {
                     GlideHelper.withView(binding.g)
                         .load(bitmap)
                         .override(binding.g.width, binding.g.height)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import com.zenrivan.error.ErrorResponse
 
-import kotlinx.coroutines.e1
+import kotlinx.coroutines.Dispatchers
 
 import zenrivan.core.cart.exceptions.CartException
 import zenrivan.core.cart.models.CartResponse
@@ -42,7 +42,7 @@ internal class CartRemoteRepoImpl(
                 +(variant to quantity)
             },
         )
-        val dispatcher = e1.b()
+        val dispatcher = Dispatchers.IO
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
         val responseFlow = a41.i(
@@ -64,7 +64,7 @@ internal class CartRemoteRepoImpl(
     ): Flow<el1<CartResponse, ErrorResponse>> {
         // The request carries only the variant.
         val call = cartService.removeFromCart(RemoveFromCartRequest(variant))
-        val dispatcher = e1.b()
+        val dispatcher = Dispatchers.IO
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
         val responseFlow = a41.i(
@@ -82,7 +82,7 @@ internal class CartRemoteRepoImpl(
 
     override fun fetchCart(): Flow<el1<CartResponse, ErrorResponse>> {
         val call = cartService.getCart()
-        val dispatcher = e1.b()
+        val dispatcher = Dispatchers.IO
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
         val responseFlow = a41.i(
@@ -122,7 +122,7 @@ internal class CartRemoteRepoImpl(
      */
     override fun requestStock(body: RequestStockRequest): Flow<el1<RequestStockResponse, ErrorResponse>> {
         val call = cartService.requestStock(body)
-        val dispatcher = e1.b()
+        val dispatcher = Dispatchers.IO
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
         val responseFlow = a41.i(
