@@ -1,5 +1,13 @@
 package com.instabug.apm;
 
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
+
+import okhttp3.internal.cache.CacheRequest;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -25,9 +33,9 @@ public final class CacheSourceWrapper implements Source {
 
     @Override
     public void close() throws IOException {
-        // Closing before the end aborts the entry unless Util.p returns true within 100 ms. The
+        // Closing before the end aborts the entry unless Util.discard returns true within 100 ms. The
         // upstream source is always closed.
-        if (!this.closed && !Util.p(this, 100, TimeUnit.MILLISECONDS)) {
+        if (!this.closed && !Util.discard(this, 100, TimeUnit.MILLISECONDS)) {
             this.closed = true;
             this.cacheRequest.abort();
         }
@@ -58,8 +66,8 @@ public final class CacheSourceWrapper implements Source {
         } else {
             // The new bytes sit at the tail of sink. With 100 bytes already buffered and 30 read,
             // the copy starts at 130 - 30 = 100.
-            sink.copyTo(this.cacheBody.b(), sink.A0() - bytesRead, bytesRead);
-            this.cacheBody.B();
+            sink.copyTo(this.cacheBody.buffer(), sink.size() - bytesRead, bytesRead);
+            this.cacheBody.emitCompleteSegments();
             return bytesRead;
         }
     }
