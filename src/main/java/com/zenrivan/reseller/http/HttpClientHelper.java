@@ -10,8 +10,8 @@ import com.instabug.apm.i1;
 import com.instabug.apm.k1;
 import com.instabug.apm.l1;
 import com.instabug.apm.m1;
-import com.instabug.apm.rg0;
-import com.instabug.apm.yf0;
+import org.apache.http.cookie.Cookie;
+import org.apache.http.entity.StringEntity;
 import com.zenrivan.reseller.core.util.AppConfig;
 import com.zenrivan.reseller.core.util.Logger;
 import com.zenrivan.reseller.core.util.SharedPref;
@@ -177,7 +177,7 @@ public class HttpClientHelper {
     if (body != null) {
       if (body instanceof String) {
         try {
-          builder.g0("%entity", new rg0((String)body));
+          builder.g0("%entity", new StringEntity((String)body));
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -185,7 +185,7 @@ public class HttpClientHelper {
         builder.h0((Map) body);
       } else if (body instanceof JSONObject) {
         try {
-          builder.g0("%entity", new rg0(body.toString(), "UTF-8"));
+          builder.g0("%entity", new StringEntity(body.toString(), "UTF-8"));
         } catch (Exception e) {
 
         }
@@ -265,7 +265,7 @@ public class HttpClientHelper {
         if (body != null) {
             if (body instanceof String) {
                 try {
-                    builder.g0("%entity", new rg0((String) body));
+                    builder.g0("%entity", new StringEntity((String) body));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -333,7 +333,7 @@ public class HttpClientHelper {
       }
 
       // A response cookie named vntm overwrites the stored value that request() reads back.
-      for(yf0 c: response.k()) {
+      for(Cookie c: response.k()) {
         if (c.getName().equals("vntm")) {
           SharedPref.getInstance().setPref("vntm", c.getValue());
         }
