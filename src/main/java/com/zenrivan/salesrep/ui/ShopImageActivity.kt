@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.core.content.edit
 import com.google.gson.Gson
 import com.instabug.apm.bl1
-import com.instabug.apm.c9
+import com.bumptech.glide.request.RequestOptions
 import com.instabug.apm.cl1
 import com.instabug.apm.h50
 import com.instabug.apm.hl1
@@ -27,7 +27,7 @@ import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.cameraPermissionFragment
 import com.instabug.apm.withPermission
 import com.instabug.apm.y50
-import com.instabug.apm.y60
+import com.instabug.apm.CornerTransformation
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.salesrep.DrawableResources
 import com.zenrivan.salesrep.StringResources
@@ -35,7 +35,7 @@ import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
 import com.zenrivan.widgets.dialogs.createDialog
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.e1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -196,7 +196,7 @@ class ShopImageActivity : oo1(),
 
         // runBlocking holds the calling thread until the request has been handed to the view
         // model.
-        runBlocking(e1.b()) {
+        runBlocking(Dispatchers.IO) {
             if (imageBytes != null) {
                 // Base64.DEFAULT inserts line breaks every 76 characters.
                 encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT)
@@ -267,21 +267,21 @@ class ShopImageActivity : oo1(),
             && imageBitmap!=null){
             cameraOpened=true
             ViewVisibilityHelper.setVisible(binding.root)
-            GlobalScope.launch(e1.b()) {
+            GlobalScope.launch(Dispatchers.IO) {
                 var bitmap = imageBitmap as Bitmap
 
                  // Resize the bitmap before compressing
                  val resizedBitmap =
                      resizeBitmap(bitmap,800, 800)
-                withContext(e1.c()) {
+                withContext(Dispatchers.Main) {
                     GlideHelper.withView(binding.g)
                         .load(bitmap)
-                        .size(binding.g.width, binding.g.height)
-                        .applyOptions(
-                            c9().c()
-                                .c0(y60(binding.g, 1f))
-                                .h(DrawableResources.product_image_placeholder)
-                                .T(DrawableResources.product_image_placeholder)
+                        .override(binding.g.width, binding.g.height)
+                        .apply(
+                            RequestOptions().centerCrop()
+                                .transform(CornerTransformation(binding.g, 1f))
+                                .error(DrawableResources.product_image_placeholder)
+                                .placeholder(DrawableResources.product_image_placeholder)
                         ).into(binding.g)
                 }
             }
