@@ -16,6 +16,7 @@ import zenrivan.core.feed.model.CollectionItemFactory
 import zenrivan.core.feed.model.ProductList
 
 import timber.log.Timber
+import com.instabug.apm.os as ox
 class ay : ro1() {
 
      companion object {
@@ -70,7 +71,7 @@ class ay : ro1() {
             binding =
                 rx.inflate(inflater, container, false)
 
-        w90.getStoragePermissionFragment(this)
+        storagePermissionFragment()
         return requireBinding.root
 
     }
@@ -211,7 +212,7 @@ class ay : ro1() {
                     showProgress(getString(ox.str_fetching_images))
                 }
 
-                is Failure2 -> my.showToast(requireBinding.recyclerHomeFragment.context, "Error while downloading images", Toast.LENGTH_SHORT)
+                is Failure2 -> requireBinding.recyclerHomeFragment.context.showToast("Error while downloading images", Toast.LENGTH_SHORT)
 
                 is Success -> {
                     hideProgress()
@@ -229,7 +230,7 @@ class ay : ro1() {
                     showProgress(getString(ox.str_fetching_images))
                 }
 
-                is Failure2 -> my.showToast(requireBinding.recyclerHomeFragment.context, "Error while sharing images", Toast.LENGTH_SHORT)
+                is Failure2 -> requireBinding.recyclerHomeFragment.context.showToast("Error while sharing images", Toast.LENGTH_SHORT)
 
                 is Success -> {
                     hideProgress()
@@ -249,7 +250,7 @@ class ay : ro1() {
                     showProgress(getString(ox.str_fetching_images))
                 }
 
-                is Failure2 -> my.showToast(requireBinding.recyclerHomeFragment.context, "Error while sharing images", Toast.LENGTH_SHORT)
+                is Failure2 -> requireBinding.recyclerHomeFragment.context.showToast("Error while sharing images", Toast.LENGTH_SHORT)
 
                 is Success -> {
                     hideProgress()
@@ -344,7 +345,7 @@ class ay : ro1() {
         try {
             // The fetch and the tracking only run once storage permission is granted; on denial a
             // snackbar is shown.
-            w90.getStoragePermissionFragment(this).withPermission(
+            storagePermissionFragment().withPermission(
                 onGranted = {
                     selectCategory(it.url)
                     viewModel.trackCatalogueDownloadTap(it)
@@ -361,7 +362,7 @@ class ay : ro1() {
 
     private fun onCollectionShare(it: Collection) {
         try {
-            w90.getStoragePermissionFragment(this).withPermission(
+            storagePermissionFragment().withPermission(
                 onGranted = {
                     onShareRequestedInternal(it.url)
                     viewModel.trackShareCatalogTap(it)
@@ -378,7 +379,7 @@ class ay : ro1() {
 
     private fun onWhatsAppCollectionShare(it: Collection, moreData: String) {
         try {
-            w90.getStoragePermissionFragment(this).withPermission(
+            storagePermissionFragment().withPermission(
                 onGranted = {
                     onSharePairRequestedInternal(it.url, moreData)
                     viewModel.trackShareCatalogTap(it)

@@ -27,7 +27,7 @@ import com.instabug.apm.oo1;
 import com.instabug.apm.ComponentProvider;
 import com.instabug.apm.AppComponent3;
 import com.instabug.apm.u00;
-import com.instabug.apm.vy;
+import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.y00;
 import com.instabug.apm.GradleDependencies;
@@ -115,7 +115,7 @@ public final class ProfileActivity extends oo1 implements ComponentProvider<u00>
                 NavController controller = ActivityKt.findNavController(ProfileActivity.this, ViewIds.nav_host_fragment);
                 // A fresh graph is inflated on every emission, so each home page replaces the
                 // whole back stack.
-                NavGraph graph = controller.getNavInflater().inflate(NavigationRes.profile_nav_graph);
+                NavGraph graph = controller.getNavInflater().inflate(ProfileNavGraphIds.profile_nav_graph);
                 Bundle bundle = null;
                 if (Intrinsics.areEqual(page, Page.Profile.MokamProfile.INSTANCE)) {
                     graph.setStartDestination(ViewIds.profileFragment);
@@ -249,7 +249,7 @@ public final class ProfileActivity extends oo1 implements ComponentProvider<u00>
                     // Showing the toolbar also gives the nav host a scrolling behavior so its
                     // content is laid out below the app bar.
                     if (state.isVisible()) {
-                        vy.k(ProfileActivity.access$getBinding$p(ProfileActivity.this).f);
+                        ViewVisibilityHelper.setVisible(ProfileActivity.access$getBinding$p(ProfileActivity.this).f);
                         View view = ProfileActivity.access$getBinding$p(ProfileActivity.this).h.findViewById(ViewIds.nav_host_fragment);
                         ViewGroup.LayoutParams layoutParams = view != null ? view.getLayoutParams() : null;
                         CoordinatorLayout.LayoutParams params = layoutParams instanceof CoordinatorLayout.LayoutParams
@@ -264,13 +264,13 @@ public final class ProfileActivity extends oo1 implements ComponentProvider<u00>
                         // Null and empty titles are treated alike; only a non-empty title is set
                         // as text.
                         if (title == null || title.length() == 0) {
-                            vy.f(ProfileActivity.access$getBinding$p(ProfileActivity.this).i_2);
+                            ViewVisibilityHelper.hide(ProfileActivity.access$getBinding$p(ProfileActivity.this).i_2);
                         } else {
-                            vy.k(ProfileActivity.access$getBinding$p(ProfileActivity.this).i_2);
+                            ViewVisibilityHelper.setVisible(ProfileActivity.access$getBinding$p(ProfileActivity.this).i_2);
                             ProfileActivity.access$getBinding$p(ProfileActivity.this).i_2.setText(state.getTitle());
                         }
                     } else {
-                        vy.f(ProfileActivity.access$getBinding$p(ProfileActivity.this).f);
+                        ViewVisibilityHelper.hide(ProfileActivity.access$getBinding$p(ProfileActivity.this).f);
                         View view = ProfileActivity.access$getBinding$p(ProfileActivity.this).h.findViewById(ViewIds.nav_host_fragment);
                         ViewGroup.LayoutParams layoutParams = view != null ? view.getLayoutParams() : null;
                         CoordinatorLayout.LayoutParams params = layoutParams instanceof CoordinatorLayout.LayoutParams

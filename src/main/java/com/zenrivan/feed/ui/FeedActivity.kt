@@ -18,7 +18,7 @@ import com.instabug.apm.AppNavigator
 import com.instabug.apm.gs
 import com.instabug.apm.FeedNavigator
 import com.instabug.apm.TitleHandler
-import com.instabug.apm.ks
+import com.instabug.apm.ViewIds2 as ks
 import com.instabug.apm.ku
 import com.instabug.apm.ns
 import com.instabug.apm.oo1
@@ -27,7 +27,7 @@ import com.instabug.apm.ComponentProvider
 import timber.log.Timber
 import com.instabug.apm.uv
 import com.instabug.apm.vs
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
 import com.zenrivan.feed.ui.FeedViewModel.PageState
 import com.zenrivan.feed.ui.detail.DetailsFragmentArgs
 import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragmentArgs
@@ -211,9 +211,9 @@ class FeedActivity: oo1(), FeedNavigator,
 
     override fun setTitle(title: String?) {
         title?.let {
-            vy.k(binding.g)
+            ViewVisibilityHelper.setVisible(binding.g)
             binding.g.text = it
-        } ?: vy.f(binding.g)
+        } ?: ViewVisibilityHelper.hide(binding.g)
     }
 
     override fun showCart(folderId: String?,vendorId: String?, url: String?,orderId: String?){

@@ -26,26 +26,26 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
-import com.instabug.apm.hy;
+import com.instabug.apm.DialogFragmentExtKt;
 import kotlin.jvm.functions.Function2;
-import com.instabug.apm.is;
+import com.instabug.apm.DimensionResourceIds;
 import kotlin.jvm.functions.Function3;
 import com.instabug.apm.j90;
 import com.instabug.apm.js;
 import com.instabug.apm.k90;
 import com.instabug.apm.AppDispatchers;
-import com.instabug.apm.ky;
+import com.instabug.apm.ViewExtensionsKt;
 import com.instabug.apm.l90;
 import kotlin.jvm.internal.Reflection;
 import com.instabug.apm.n11;
 import com.instabug.apm.os;
-import com.instabug.apm.ps;
+import com.instabug.apm.StyleIds2;
 import kotlin.reflect.KProperty;
 import com.instabug.apm.qs;
 import kotlin.Unit;
 import com.instabug.apm.ss;
 import kotlin.properties.Delegates;
-import com.instabug.apm.vy;
+import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.Lazy;
 import com.zenrivan.feed.widgets.dialog.QuantityPickerData;
@@ -130,7 +130,7 @@ public final class CartWidget extends ConstraintLayout {
             return false;
         }
         TextView textView = this.binding.k;
-        vy.j(textView);
+        ViewVisibilityHelper.resetEditText(textView);
         textView.setText(String.valueOf(intValue - 1));
         return true;
     }
@@ -159,11 +159,11 @@ public final class CartWidget extends ConstraintLayout {
         Context context = getContext();
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, qs.CartWidget, 0, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026yleable.CartWidget, 0, 0)");
-        int dimension = (int) obtainStyledAttributes.getDimension(qs.CartWidget_widget_height, getResources().getDimension(is.button_width_medium));
-        int dimension2 = (int) obtainStyledAttributes.getDimension(qs.CartWidget_button_width, getResources().getDimension(is.button_width_medium));
-        float dimension3 = obtainStyledAttributes.getDimension(qs.CartWidget_edit_text_font_size, getResources().getDimension(is.font_size_small));
-        float dimension4 = obtainStyledAttributes.getDimension(qs.CartWidget_button_font_size, getResources().getDimension(is.font_size_xxlarge));
-        float dimension5 = obtainStyledAttributes.getDimension(qs.CartWidget_add_button_font_size, getResources().getDimension(is.font_size_xmedium));
+        int dimension = (int) obtainStyledAttributes.getDimension(qs.CartWidget_widget_height, getResources().getDimension(DimensionResourceIds.button_width_medium));
+        int dimension2 = (int) obtainStyledAttributes.getDimension(qs.CartWidget_button_width, getResources().getDimension(DimensionResourceIds.button_width_medium));
+        float dimension3 = obtainStyledAttributes.getDimension(qs.CartWidget_edit_text_font_size, getResources().getDimension(DimensionResourceIds.font_size_small));
+        float dimension4 = obtainStyledAttributes.getDimension(qs.CartWidget_button_font_size, getResources().getDimension(DimensionResourceIds.font_size_xxlarge));
+        float dimension5 = obtainStyledAttributes.getDimension(qs.CartWidget_add_button_font_size, getResources().getDimension(DimensionResourceIds.font_size_xmedium));
         setMinQuantity(RangesKt.coerceAtLeast(obtainStyledAttributes.getInteger(qs.CartWidget_min_quantity, 1), 1));
         setMaxQuantity(RangesKt.coerceAtLeast(obtainStyledAttributes.getInteger(qs.CartWidget_max_quantity, Integer.MAX_VALUE), 1));
         TextView textView = this.binding.o;
@@ -227,12 +227,12 @@ public final class CartWidget extends ConstraintLayout {
      */
     private final void updateButtons(int i) {
         if (i == 0) {
-            vy.f(this.binding.n);
-            vy.k(this.binding.g);
+            ViewVisibilityHelper.hide(this.binding.n);
+            ViewVisibilityHelper.setVisible(this.binding.g);
             return;
         }
-        vy.k(this.binding.n);
-        vy.f(this.binding.g);
+        ViewVisibilityHelper.setVisible(this.binding.n);
+        ViewVisibilityHelper.hide(this.binding.g);
     }
 
     private final boolean incrementQuantity() {
@@ -246,7 +246,7 @@ public final class CartWidget extends ConstraintLayout {
             return false;
         }
         TextView textView = this.binding.k;
-        vy.j(textView);
+        ViewVisibilityHelper.resetEditText(textView);
         textView.setText(String.valueOf(intValue + 1));
         return true;
     }
@@ -313,7 +313,7 @@ public final class CartWidget extends ConstraintLayout {
 
     /**
      * Opens the picker, bounded by minQuantity and maxQuantity, with the current quantity
-     * preselected. Both actions dismiss the dialog only if vy.c finds an activity.
+     * preselected. Both actions dismiss the dialog only if getActivity finds an activity.
      */
     private final void showQuantityPicker() {
         QuantityPickerData quantityPickerData = new QuantityPickerData(0, null, false, null, null, null, null, null, null, false, false, 2047, null);
@@ -338,9 +338,9 @@ public final class CartWidget extends ConstraintLayout {
 
             public final void invoke(DialogFragment dialog, Bundle bundle) {
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                AppCompatActivity activity = vy.c(CartWidget.this);
+                AppCompatActivity activity = ViewVisibilityHelper.getActivity(CartWidget.this);
                 if (activity != null) {
-                    hy.c(dialog, activity);
+                    DialogFragmentExtKt.dismissSafely(dialog, activity);
                 }
             }
         }
@@ -361,9 +361,9 @@ public final class CartWidget extends ConstraintLayout {
                 // Stored with TRUE so the picked value counts as a user change and can reach
                 // onCountChanged.
                 CartWidget.access$setQuantity(CartWidget.this, new Pair<>(Boolean.TRUE, QuantityPickerDialogFragment.Companion.parseResult(bundle)));
-                AppCompatActivity activity = vy.c(CartWidget.this);
+                AppCompatActivity activity = ViewVisibilityHelper.getActivity(CartWidget.this);
                 if (activity != null) {
-                    hy.c(dialog, activity);
+                    DialogFragmentExtKt.dismissSafely(dialog, activity);
                 }
             }
         }
@@ -375,7 +375,7 @@ public final class CartWidget extends ConstraintLayout {
         // Each decoration gets a fresh theme. l90 and j90 use Divider_Space_Medium, and k90 uses
         // Divider_Space.
         Resources.Theme newTheme = getResources().newTheme();
-        newTheme.applyStyle(ps.Divider_Space_Medium, true);
+        newTheme.applyStyle(StyleIds2.Divider_Space_Medium, true);
         Unit unit = Unit.INSTANCE;
         Drawable drawable = ResourcesCompat.getDrawable(resources, i2, newTheme);
         newQuantityPickerDialog$default.addItemDecoration(new l90(drawable));
@@ -384,7 +384,7 @@ public final class CartWidget extends ConstraintLayout {
         Resources resources2 = context2.getResources();
         int i3 = js.divider;
         Resources.Theme newTheme2 = getResources().newTheme();
-        newTheme2.applyStyle(ps.Divider_Space_Medium, true);
+        newTheme2.applyStyle(StyleIds2.Divider_Space_Medium, true);
         Unit unit2 = Unit.INSTANCE;
         Drawable drawable2 = ResourcesCompat.getDrawable(resources2, i3, newTheme2);
         newQuantityPickerDialog$default.addItemDecoration(new j90(drawable2));
@@ -396,7 +396,7 @@ public final class CartWidget extends ConstraintLayout {
         Resources resources3 = context4.getResources();
         int i4 = js.divider;
         Resources.Theme newTheme3 = getResources().newTheme();
-        newTheme3.applyStyle(ps.Divider_Space, true);
+        newTheme3.applyStyle(StyleIds2.Divider_Space, true);
         Unit unit3 = Unit.INSTANCE;
         Drawable drawable3 = ResourcesCompat.getDrawable(resources3, i4, newTheme3);
         // getDrawable can return null. k90 keeps its own drawable in that case, while l90 and j90
@@ -407,10 +407,10 @@ public final class CartWidget extends ConstraintLayout {
         }
         Unit unit4 = Unit.INSTANCE;
         newQuantityPickerDialog$default.addItemDecoration(listDividerDecoration);
-        // The picker is shown only when vy.c yields an activity. Otherwise the tap does nothing.
-        AppCompatActivity activity = vy.c(this);
+        // The picker is shown only when getActivity yields an activity. Otherwise the tap does nothing.
+        AppCompatActivity activity = ViewVisibilityHelper.getActivity(this);
         if (activity != null) {
-            hy.g(newQuantityPickerDialog$default, activity);
+            DialogFragmentExtKt.showSafely(newQuantityPickerDialog$default, activity);
         }
     }
 
@@ -486,7 +486,7 @@ public final class CartWidget extends ConstraintLayout {
         Group group = this.binding.m;
         Intrinsics.checkNotNullExpressionValue(group, "binding.progressGroup");
         // invalidate follows so the visibility change is redrawn.
-        group.setVisibility(ky.b(z));
+        group.setVisibility(ViewExtensionsKt.toVisibility(z));
         invalidate();
     }
 }

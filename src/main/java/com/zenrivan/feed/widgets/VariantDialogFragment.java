@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.Failure2;
-import com.instabug.apm.c9;
+import com.bumptech.glide.request.RequestOptions;
 import com.instabug.apm.Loading;
 import kotlin.jvm.functions.Function1;
 import com.instabug.apm.ApiResult;
@@ -32,17 +32,16 @@ import com.instabug.apm.k90;
 import com.instabug.apm.lv;
 import com.instabug.apm.SingleLiveEvent;
 import com.instabug.apm.os;
-import com.instabug.apm.ps;
+import com.instabug.apm.StyleIds2;
 import kotlin.Unit;
 import timber.log.Timber;
 import com.instabug.apm.ut;
-import com.instabug.apm.v8;
-import com.instabug.apm.vy;
+import com.instabug.apm.ViewVisibilityHelper;
+import com.bumptech.glide.request.BaseRequestOptions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.xv;
-import com.instabug.apm.y60;
+import com.instabug.apm.CornerTransformation;
 import com.instabug.apm.yv;
-import com.instabug.apm.yy;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.zenrivan.error.ErrorResponse;
 import com.zenrivan.feed.ui.FeedViewModel2;
@@ -56,7 +55,7 @@ import zenrivan.core.feed.details.models.RequestStockRequest;
 import zenrivan.core.feed.details.models.RequestStockResponse;
 import zenrivan.core.feed.model.ProductList;
 import zenrivan.core.utils.GlideHelper;
-import zenrivan.core.utils.ImageRequest;
+import zenrivan.core.utils.GlideRequestBuilder;
 
 /**
  * Bottom sheet listing the size variants of one product. Each variant can be added to the cart,
@@ -316,7 +315,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
                 String variant = key instanceof String ? key : null;
                 if (response instanceof Success) {
                     VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(variant, false);
-                    View viewRequireView = yy.b(VariantDialogFragment.this);
+                    View viewRequireView = VariantDialogFragment.this.requireView();
                     RequestStockResponse requestStockResponse = (RequestStockResponse) ((Success) response).getData();
                     String message;
                     // The response's own message wins. If the response or its message is null,
@@ -333,14 +332,14 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
                         message = VariantDialogFragment.this.getString(os.str_stock_requested_success, new Object[]{title});
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.str_s\u2026ta?.product?.title ?: \"\")");
                     }
-                    vy.m(viewRequireView, message, null, null, 0, 0, 30, null);
+                    ViewVisibilityHelper.showSnackbar$default(viewRequireView, message, null, null, 0, 0, 30, null);
                     return;
                 }
                 if (response instanceof Failure2) {
                     VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(variant, false);
-                    View viewRequireView2 = yy.b(VariantDialogFragment.this);
+                    View viewRequireView2 = VariantDialogFragment.this.requireView();
                     // On failure, the message is the result's toString text.
-                    vy.m(viewRequireView2, response.toString(), null, null, 0, 0, 30, null);
+                    ViewVisibilityHelper.showSnackbar$default(viewRequireView2, response.toString(), null, null, 0, 0, 30, null);
                 } else if (response instanceof Loading) {
                     VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(variant, ((Loading) response).isLoading());
                 }
@@ -535,7 +534,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue($this$apply, "super.onCreateDialog(savedInstanceState)");
         // 1 is Window.FEATURE_NO_TITLE.
         $this$apply.requestWindowFeature(1);
-        setStyle(2, ps.MaterialTheme_Feed);
+        setStyle(2, StyleIds2.MaterialTheme_Feed);
         $this$apply.setOnShowListener(new SheetShowListener(this));
         return $this$apply;
     }
@@ -565,11 +564,11 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         recyclerView2.setAdapter(sizeVariantAdapter);
         ProductList.Product product;
         if (this.arguments != null && (product = this.arguments.getProduct()) != null) {
-            ImageRequest<Drawable> request = GlideHelper.withFragment(this).r(product.getSmallImageUrl());
-            v8<c9> requestOptions = new c9();
+            GlideRequestBuilder<Drawable> request = GlideHelper.withFragment(this).load(product.getSmallImageUrl());
+            BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
             AppCompatImageView productImage = requireBinding().h;
             Intrinsics.checkNotNullExpressionValue(productImage, "binding.listProductImage");
-            request.a(requestOptions.c0(new y60(productImage, 1.0F)).h(js.product_image_placeholder).T(js.product_image_placeholder)).s0(requireBinding().h);
+            request.apply(requestOptions.transform(new CornerTransformation(productImage, 1.0F)).error(js.product_image_placeholder).placeholder(js.product_image_placeholder)).into(requireBinding().h);
             TextView textView = requireBinding().j;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.variantSelectionName");
             textView.setText(product.getName());

@@ -33,7 +33,7 @@ import com.instabug.apm.AppNavigator
 import com.instabug.apm.SignupContract
 import com.instabug.apm.PreferencesStore
 import com.instabug.apm.SelectAddressContract
-import com.instabug.apm.my
+import com.instabug.apm.canResolve
 import com.instabug.apm.n20
 import com.instabug.apm.ProfileResultContract
 import com.instabug.apm.p20
@@ -393,10 +393,9 @@ class DeepLinkResolver(
     ) {
         var intent:Intent? = null
         uri?.let { _uri ->
-            if (urlUtil.isPlayStoreUri(_uri) && !my.a(context, Intent(Intent.ACTION_VIEW, uri))) {
+            if (urlUtil.isPlayStoreUri(_uri) && !context.canResolve(Intent(Intent.ACTION_VIEW, uri))) {
                 // Not in Play Store. Fall back to the browser.
-                my.a(
-                    context,
+                context.canResolve(
                     Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" + gradleDependencies.getApplicationId())
@@ -646,7 +645,7 @@ class DeepLinkResolver(
         }
 
         return when {
-            my.a(c, intent) -> intent
+            c.canResolve(intent) -> intent
             else -> null
         }
     }
@@ -668,7 +667,7 @@ class DeepLinkResolver(
         }
 
         return when {
-            my.a(c, intent) -> intent
+            c.canResolve(intent) -> intent
             else -> null
         }
     }
@@ -691,7 +690,7 @@ class DeepLinkResolver(
         }
 
         return when {
-            my.a(ctx, intent) -> intent
+            ctx.canResolve(intent) -> intent
             else -> null
         }
     }

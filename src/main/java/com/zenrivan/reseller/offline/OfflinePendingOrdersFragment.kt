@@ -16,10 +16,10 @@ import com.instabug.apm.Failure2
 import com.instabug.apm.Loading
 import com.instabug.apm.navigation
 import com.instabug.apm.Success
-import com.instabug.apm.hy
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.k90
 import com.instabug.apm.ro1
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
 import com.zenrivan.feed.ui.CartChangeContract
 import com.zenrivan.reseller.MainApp
 import com.zenrivan.reseller.R
@@ -81,9 +81,9 @@ class OfflinePendingOrdersFragment : ro1() {
         dialog.setCancellable(true)
         dialog.setButtonPositive(getString(R.string.str_okay))
         val bottomDialog = createDialog(dialog,  { bottomSheetDialogFragment, _ ->
-            hy.d(bottomSheetDialogFragment, this)
+            DialogFragmentExtKt.dismissSafelyFromFragment(bottomSheetDialogFragment, this)
         })
-        hy.h(bottomDialog, this)
+        DialogFragmentExtKt.showSafelyFromFragment(bottomDialog, this)
     }
     fun observeData() {
         val switchRetailerResponse = viewModelRetailerViewModel.switchRetailerResponse
@@ -193,14 +193,14 @@ class OfflinePendingOrdersFragment : ro1() {
             if (list.isEmpty())
             {
                 hideProgress()
-                vy.f(binding.pendingOrdersRecycler)
-                vy.k(binding.noPendingOrdersDialog.root)
+                ViewVisibilityHelper.hide(binding.pendingOrdersRecycler)
+                ViewVisibilityHelper.setVisible(binding.noPendingOrdersDialog.root)
             }
             else {
                 adapter.submitList(list)
                 adapter.notifyDataSetChanged()
-                vy.f(binding.noPendingOrdersDialog.root)
-                vy.k(binding.pendingOrdersRecycler)
+                ViewVisibilityHelper.hide(binding.noPendingOrdersDialog.root)
+                ViewVisibilityHelper.setVisible(binding.pendingOrdersRecycler)
                 hideProgress()
             }
         }

@@ -8,13 +8,13 @@ import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.instabug.apm.c9
-import com.instabug.apm.f
+import com.instabug.apm.hide
+import com.bumptech.glide.request.RequestOptions
 import com.instabug.apm.BackPressListener
 import com.instabug.apm.TitleHandler
-import com.instabug.apm.k
+import com.instabug.apm.setVisible
 import com.instabug.apm.oo1
-import com.instabug.apm.x60
+import com.instabug.apm.CircleCrop
 import com.zenrivan.reseller.R
 import com.zenrivan.reseller.databinding.ActivityWebviewBinding
 import zenrivan.core.utils.GlideHelper
@@ -113,23 +113,23 @@ class WebviewActivity : oo1(), TitleHandler {
     override fun setTitleWithImage(title: String?, image: String?) {
         // A null or empty title or image takes the f() path. Text and image are only set on the
         // k() path.
-        if (title.isNullOrEmpty()) binding.titleWebView.f() else {
-            binding.titleWebView.k()
+        if (title.isNullOrEmpty()) binding.titleWebView.hide() else {
+            binding.titleWebView.setVisible()
             binding.titleWebView.text = title
         }
-        if (image.isNullOrEmpty()) binding.imageWebView.f() else {
-            binding.imageWebView.k()
+        if (image.isNullOrEmpty()) binding.imageWebView.hide() else {
+            binding.imageWebView.setVisible()
             GlideHelper.withView(binding.imageWebView)
-                .I(
-                    c9()
-                        .c0(
-                            x60()
+                .applyRequestOptions(
+                    RequestOptions()
+                        .transform(
+                            CircleCrop()
                         )
                 )
-                .r(image)
-                .h(R.drawable.ic_person)
-                .T(R.drawable.ic_person)
-                .s0(binding.imageWebView)
+                .load(image)
+                .error(R.drawable.ic_person)
+                .placeholder(R.drawable.ic_person)
+                .into(binding.imageWebView)
         }
     }
 

@@ -10,13 +10,13 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.activity.viewModels
 import com.google.gson.Gson
-import com.instabug.apm.c9
-import com.instabug.apm.f
+import com.instabug.apm.hide
+import com.bumptech.glide.request.RequestOptions
 import com.instabug.apm.BackPressListener
 import com.instabug.apm.TitleHandler
-import com.instabug.apm.k
+import com.instabug.apm.setVisible
 import com.instabug.apm.oo1
-import com.instabug.apm.x60
+import com.instabug.apm.CircleCrop
 import com.zenrivan.reseller.MainApp
 import com.zenrivan.reseller.R
 import com.zenrivan.reseller.databinding.ActivityWebviewBinding
@@ -218,23 +218,23 @@ class WebviewCartActivity : oo1(), TitleHandler {
     }
 
     override fun setTitleWithImage(title: String?, image: String?) {
-        if (title.isNullOrEmpty()) binding.titleWebView.f() else {
-            binding.titleWebView.k()
+        if (title.isNullOrEmpty()) binding.titleWebView.hide() else {
+            binding.titleWebView.setVisible()
             binding.titleWebView.text = title
         }
-        if (image.isNullOrEmpty()) binding.imageWebView.f() else {
-            binding.imageWebView.k()
+        if (image.isNullOrEmpty()) binding.imageWebView.hide() else {
+            binding.imageWebView.setVisible()
             GlideHelper.withView(binding.imageWebView)
-                .I(
-                    c9()
-                        .c0(
-                            x60()
+                .applyRequestOptions(
+                    RequestOptions()
+                        .transform(
+                            CircleCrop()
                         )
-                        .h(R.drawable.ic_person)
-                        .T(R.drawable.ic_person)
+                        .error(R.drawable.ic_person)
+                        .placeholder(R.drawable.ic_person)
                 )
-                .r(image)
-                .s0(binding.imageWebView)
+                .load(image)
+                .into(binding.imageWebView)
         }
     }
 

@@ -14,20 +14,20 @@ import android.widget.Toast
 import androidx.core.content.edit
 import com.google.gson.Gson
 import com.instabug.apm.Failure2
-import com.instabug.apm.c9
+import com.bumptech.glide.request.RequestOptions
 import com.instabug.apm.Loading
 import com.instabug.apm.h50
 import com.instabug.apm.Success
-import com.instabug.apm.hy
+import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.o90
 import com.instabug.apm.oo1
-import com.instabug.apm.r90
 import com.instabug.apm.ComponentProvider
 import timber.log.Timber
-import com.instabug.apm.u90
-import com.instabug.apm.vy
+import com.instabug.apm.ViewVisibilityHelper
+import com.instabug.apm.cameraPermissionFragment
+import com.instabug.apm.withPermission
 import com.instabug.apm.y50
-import com.instabug.apm.y60
+import com.instabug.apm.CornerTransformation
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.salesrep.DrawableResources
 import com.zenrivan.salesrep.StringResources
@@ -35,7 +35,7 @@ import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
 import com.zenrivan.widgets.dialogs.createDialog
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.e1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -62,7 +62,7 @@ class ShopImageActivity : oo1(),
         // observeData.
         shopImageComponent = injectShopImage(this)
         super.onCreate(savedInstanceState)
-        r90.a(this)
+        cameraPermissionFragment()
         getSharedPreferences(
             "FlutterSharedPreferences",
             Context.MODE_PRIVATE
@@ -95,7 +95,7 @@ class ShopImageActivity : oo1(),
 
     private fun launchCamera() = try {
         // Exceptions from this call are only logged, so the screen stays open with no image.
-        u90.o0(r90.a(this), {
+        cameraPermissionFragment().withPermission({
             // Creating an intent to open the camera application
             val cameraInt = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
@@ -149,7 +149,7 @@ class ShopImageActivity : oo1(),
 
     private fun showErrorDialog(message: String?) {
 
-        hy.g(CustomBottomSheetDialogData().apply {
+        DialogFragmentExtKt.showSafely(CustomBottomSheetDialogData().apply {
             title = getString(StringResources.str_retailer_visit_not_recorded)
             description = message
             cancellable = true
@@ -157,7 +157,7 @@ class ShopImageActivity : oo1(),
             buttonNegative = getString(StringResources.action_dismiss)
         }.createDialog(
             onPositiveClick = { dialog, _ ->
-                hy.c(dialog, this)
+                DialogFragmentExtKt.dismissSafely(dialog, this)
                 if (imageBytes==null) {
                     // Retry reopens the camera when there is no image, otherwise it resends using
                     // the last location. With no location yet, it only closes the dialog.
@@ -169,7 +169,7 @@ class ShopImageActivity : oo1(),
                 }
             },
             onNegativeClick = { dialog, _ ->
-                hy.c(dialog, this)
+                DialogFragmentExtKt.dismissSafely(dialog, this)
             }
         ), this)
 
@@ -196,7 +196,7 @@ class ShopImageActivity : oo1(),
 
         // runBlocking holds the calling thread until the request has been handed to the view
         // model.
-        runBlocking(e1.b()) {
+        runBlocking(Dispatchers.IO) {
             if (imageBytes != null) {
                 // Base64.DEFAULT inserts line breaks every 76 characters.
                 encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT)
@@ -266,22 +266,22 @@ class ShopImageActivity : oo1(),
         if (requestCode==199 && resultCode==RESULT_OK
             && imageBitmap!=null){
             cameraOpened=true
-            vy.k(binding.root)
-            GlobalScope.launch(e1.b()) {
+            ViewVisibilityHelper.setVisible(binding.root)
+            GlobalScope.launch(Dispatchers.IO) {
                 var bitmap = imageBitmap as Bitmap
 
                  // Resize the bitmap before compressing
                  val resizedBitmap =
                      resizeBitmap(bitmap,800, 800)
-                withContext(e1.c()) {
+                withContext(Dispatchers.Main) {
                     GlideHelper.withView(binding.g)
                         .load(bitmap)
-                        .size(binding.g.width, binding.g.height)
-                        .applyOptions(
-                            c9().c()
-                                .c0(y60(binding.g, 1f))
-                                .h(DrawableResources.product_image_placeholder)
-                                .T(DrawableResources.product_image_placeholder)
+                        .override(binding.g.width, binding.g.height)
+                        .apply(
+                            RequestOptions().centerCrop()
+                                .transform(CornerTransformation(binding.g, 1f))
+                                .error(DrawableResources.product_image_placeholder)
+                                .placeholder(DrawableResources.product_image_placeholder)
                         ).into(binding.g)
                 }
             }

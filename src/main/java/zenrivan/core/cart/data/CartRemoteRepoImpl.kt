@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import com.zenrivan.error.ErrorResponse
 
-import kotlinx.coroutines.e1
+import kotlinx.coroutines.Dispatchers
 
 import zenrivan.core.cart.exceptions.CartException
 import zenrivan.core.cart.models.CartResponse
@@ -46,7 +46,7 @@ internal class CartRemoteRepoImpl(
                 +(variant to quantity)
             },
         )
-        val dispatcher = e1.b()
+        val dispatcher = Dispatchers.IO
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
         val responseFlow = call.toResponseFlow(ErrorResponse::class.java, *codes)
@@ -62,7 +62,7 @@ internal class CartRemoteRepoImpl(
     ): Flow<ApiResult<CartResponse, ErrorResponse>> {
         // The request carries only the variant.
         val call = cartService.removeFromCart(RemoveFromCartRequest(variant))
-        val dispatcher = e1.b()
+        val dispatcher = Dispatchers.IO
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
         val responseFlow = call.toResponseFlow(ErrorResponse::class.java, *codes)
@@ -74,7 +74,7 @@ internal class CartRemoteRepoImpl(
 
     override fun getCart(): Flow<ApiResult<CartResponse, ErrorResponse>> {
         val call = cartService.getCart()
-        val dispatcher = e1.b()
+        val dispatcher = Dispatchers.IO
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
         val responseFlow = call.toResponseFlow(ErrorResponse::class.java, *codes)
@@ -103,7 +103,7 @@ internal class CartRemoteRepoImpl(
      */
     override fun requestStock(body: RequestStockRequest): Flow<ApiResult<RequestStockResponse, ErrorResponse>> {
         val call = cartService.requestStock(body)
-        val dispatcher = e1.b()
+        val dispatcher = Dispatchers.IO
         val codes = IntArray(0)
         // A Unit error type means the error body is not parsed
         val responseFlow = call.toResponseFlow(ErrorResponse::class.java, *codes)

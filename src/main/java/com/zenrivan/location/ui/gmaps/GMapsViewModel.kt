@@ -26,7 +26,7 @@ import com.instabug.apm.c
 import com.instabug.apm.Loading
 import com.instabug.apm.ApiResult
 import com.instabug.apm.ResultWrapper
-import com.instabug.apm.fz
+import com.instabug.apm.StringResourceIds2 as fz
 import com.instabug.apm.ResourceEmpty
 import com.instabug.apm.Success
 import com.instabug.apm.AppDispatchers

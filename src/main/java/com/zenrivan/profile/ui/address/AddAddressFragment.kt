@@ -29,24 +29,26 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
-import com.instabug.apm.b
+import com.instabug.apm.cameraPermissionFragment
 import com.instabug.apm.Failure2
 import com.instabug.apm.c
-import com.instabug.apm.c9
+import com.bumptech.glide.request.RequestOptions
 import com.instabug.apm.Loading
 import com.instabug.apm.d
-import com.instabug.apm.e
+import com.instabug.apm.dismissSafely
+import com.instabug.apm.validatePhoneNumber
 import com.instabug.apm.e00
 import com.instabug.apm.AppNavigator
-import com.instabug.apm.f
-import com.instabug.apm.h
+import com.instabug.apm.hide
+import com.instabug.apm.showSafely
 import com.instabug.apm.Success
-import com.instabug.apm.k
+import com.instabug.apm.setVisible
 import com.instabug.apm.UserPermissions
-import com.instabug.apm.o0
+import com.instabug.apm.showToast
+import com.instabug.apm.withPermission
 import com.instabug.apm.ro1
 import timber.log.Timber
-import com.instabug.apm.y60
+import com.instabug.apm.CornerTransformation
 import com.instabug.apm.GradleDependencies
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.zenrivan.profile.R
@@ -66,7 +68,7 @@ import zenrivan.core.location.models.LocationData
 import zenrivan.core.profile.address.models.Address
 import zenrivan.core.profile.address.models.AddAddressRequest
 import zenrivan.core.profile.models.SelectAddressArgs
-import zenrivan.core.utils.ImageLoader
+import zenrivan.core.utils.GlideHelper
 import zenrivan.core.utils.ObjectUtils
 
 /**
@@ -151,7 +153,7 @@ class AddAddressFragment :  ro1() {
      */
     private fun setupRouteTagSpinner(){
         if(showRouteTag){
-            binding.s.k()
+            binding.s.setVisible()
             val emptyRouteTags = JsonArray()
             // Sample route tags; not used
             val sampleRouteTags = JsonArray().apply {
@@ -186,8 +188,8 @@ class AddAddressFragment :  ro1() {
 
     private fun updateCameraVisibility() {
         if (showCamera) {
-            binding.A.k()
-            binding.x.f()
+            binding.A.setVisible()
+            binding.x.hide()
         }
     }
 
@@ -213,15 +215,15 @@ class AddAddressFragment :  ro1() {
             // enabled. Otherwise the camera prompt from updateCameraVisibility stays visible.
             if(address.shopImageUrl!=null && showCamera)
             {
-                A.f()
-                x.k()
-                ImageLoader.with(addAddressUploadedImage)
-                    .loadUrl(address.shopImageUrl)
-                    .applyOptions(
-                        c9()
-                            .c0(y60(addAddressUploadedImage, 1f))
-                            .h(R.drawable.product_image_placeholder)
-                            .T(R.drawable.product_image_placeholder)
+                A.hide()
+                x.setVisible()
+                GlideHelper.withView(addAddressUploadedImage)
+                    .load(address.shopImageUrl)
+                    .apply(
+                        RequestOptions()
+                            .transform(CornerTransformation(addAddressUploadedImage, 1f))
+                            .error(R.drawable.product_image_placeholder)
+                            .placeholder(R.drawable.product_image_placeholder)
                     )
                     .into(addAddressUploadedImage)
             }
@@ -418,13 +420,13 @@ class AddAddressFragment :  ro1() {
         createDialog(
             dialogData,
             { dialog, _ ->
-                dialog.d(this)
+                dialog.dismissSafely(this)
                 binding.g.callOnClick()
             },
             { dialog, _ ->
-                dialog.d(this)
+                dialog.dismissSafely(this)
             }
-        ).h(this)
+        ).showSafely(this)
     }
     /**
      * Clearing first keeps exactly one marker on the map. Every call is a no-op until the map is
@@ -449,7 +451,7 @@ class AddAddressFragment :  ro1() {
      */
     private fun extractPhone(phone:String) : String? {
         var extracted: String? = null
-        phone.e({ value: String, isValid: Boolean ->
+        validatePhoneNumber(phone, { value: String?, isValid: Boolean ->
             extracted = if (!isValid) null else value
         })
         return extracted
@@ -534,7 +536,7 @@ class AddAddressFragment :  ro1() {
     private fun openCamera() {
         val TAG = "Extensions"
         try {
-            b().o0(
+            cameraPermissionFragment().withPermission(
                 {
                     val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     try {
@@ -634,21 +636,21 @@ class AddAddressFragment :  ro1() {
         val bitmap = data?.extras?.get("data")
 
         if (requestCode == 999 && resultCode == Activity.RESULT_OK && bitmap != null) {
-            binding.A.f()
-            binding.x.k()
+            binding.A.hide()
+            binding.x.setVisible()
             // Launch a coroutine to perform background work
             GlobalScope.launch(Dispatchers.IO) {
                 // Perform the bitmap resizing in the background
                 val resizedBitmap = resizeBitmap(bitmap as Bitmap, 800, 800)
                 // Switch to the UI thread to update the UI
                 withContext(Dispatchers.Main) {
-                    ImageLoader.with(binding.addAddressUploadedImage)
+                    GlideHelper.withView(binding.addAddressUploadedImage)
                         .loadBitmap(resizedBitmap)
-                        .applyOptions(
-                            c9()
-                                .c0(y60(binding.addAddressUploadedImage, 1f))
-                                .h(R.drawable.product_image_placeholder)
-                                .T(R.drawable.product_image_placeholder)
+                        .apply(
+                            RequestOptions()
+                                .transform(CornerTransformation(binding.addAddressUploadedImage, 1f))
+                                .error(R.drawable.product_image_placeholder)
+                                .placeholder(R.drawable.product_image_placeholder)
                         )
                         .into(binding.addAddressUploadedImage)
                 }
@@ -667,9 +669,9 @@ class AddAddressFragment :  ro1() {
 
         // Landmark field is hidden for unicorn builds
         if (gradleDependencies.getUnicorn())
-            binding.addAddressInputLayoutLandmark.f()
+            binding.addAddressInputLayoutLandmark.hide()
         else
-            binding.addAddressInputLayoutLandmark.k()
+            binding.addAddressInputLayoutLandmark.setVisible()
 
         // AutoCompleteTextView setup
         binding.addAddressArea.apply {
@@ -837,17 +839,17 @@ class AddAddressFragment :  ro1() {
                     createDialog(
                         dialogData,
                         { dialog, _ ->
-                            dialog.d(this)
+                            dialog.dismissSafely(this)
                             viewModel.fetchCities(
                                 locationData?.location?.latitude ?: 0.0,
                                 locationData?.location?.longitude ?: 0.0
                             )
                         },
                         { dialog, _ ->
-                            dialog.d(this)
+                            dialog.dismissSafely(this)
                             viewModel.navigateBack()
                         }
-                    ).h(this)
+                    ).showSafely(this)
                 }
             }
         })
@@ -913,7 +915,7 @@ class AddAddressFragment :  ro1() {
                     }
                     else
                     {
-                        requireContext().d(getString(R.string.str_address_updated))
+                        requireContext().showToast(getString(R.string.str_address_updated))
                         // When opened with FROM_REACT, the address list is started as well, and
                         // the flag is passed on to it.
                         if(fromReact) {
