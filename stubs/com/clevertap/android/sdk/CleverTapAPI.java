@@ -94,6 +94,26 @@ public class CleverTapAPI {
         }
     }
 
+    /** The profile properties pushed for the user, newest last. */
+    private final List<Map<String, Object>> profiles = new ArrayList<>();
+    private String fcmToken;
+
+    public synchronized void pushProfile(Map<String, Object> profile) {
+        profiles.add(new HashMap<>(profile));
+    }
+
+    public synchronized void onUserLogin(Map<String, Object> profile, String cleverTapId) {
+        profiles.add(new HashMap<>(profile));
+    }
+
+    public synchronized void pushFcmRegistrationId(String token, boolean register) {
+        fcmToken = register ? token : null;
+    }
+
+    public synchronized List<Map<String, Object>> getPushedProfiles() {
+        return new ArrayList<>(profiles);
+    }
+
     public synchronized void pushEvent(String eventName, Map<String, Object> eventActions) {
         events.add(new PushedEvent(eventName,
                 eventActions == null ? Collections.emptyMap() : new HashMap<>(eventActions)));
