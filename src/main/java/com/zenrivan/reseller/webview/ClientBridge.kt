@@ -2,7 +2,7 @@ package com.zenrivan.reseller.webview
 
 class ClientBridge(private val fragment: WebViewFragment) : IClientBridge {
     override fun invalidateCart() {
-        fragment.cartRepository.h()
+        fragment.cartRepository.clearCart()
         fragment.cartItemsChanged = true
     }
 }

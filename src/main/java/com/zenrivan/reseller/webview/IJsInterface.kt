@@ -11,9 +11,9 @@ interface IJsInterface : IClientBridge {
     fun openHomePage()
     fun wapDomain(): String
     fun setTitle(title: String? = null, subTitle: String? = null)
-    fun downloadFile(URL: String, cookie: String, filename: String)
-    fun openDeepLink(url: String)
-    fun sendEmail(recipient:String, subject:String, body:String)
-    fun sendSms(receiverNumber: String, notifyTo: String)
-    fun shareText(shareText:String,deepLink:String,imageUrl:String)
+    fun downloadFile(url: String, filename: String?, mimeType: String?)
+    fun openDeepLink(url: String?)
+    fun sendEmail(email: String, subject: String?, message: String?)
+    fun sendSms(phone: String, message: String?)
+    fun shareText(subject: String?, message: String?, title: String?)
 }

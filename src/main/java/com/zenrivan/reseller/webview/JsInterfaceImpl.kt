@@ -23,7 +23,7 @@ class JsInterfaceImpl(private val fragment: WebViewFragment) : IJsInterface {
                 filename ?: "file",
                 mimeType,
                 false,
-                fragment.authenticator.c()
+                fragment.authenticator.cookies()
             )
         } catch (e: Exception) {
             Toast.makeText(
@@ -124,7 +124,7 @@ class JsInterfaceImpl(private val fragment: WebViewFragment) : IJsInterface {
     }
 
     override fun invalidateCart() {
-        fragment.cartRepository.h()
+        fragment.cartRepository.clearCart()
         fragment.cartItemsChanged = true
     }
 

@@ -18,8 +18,8 @@ class LocationLauncherInitializer(
                     if (it != null) {
                         val location = it.location
                         val address = Address(
-                            coordinates = "${location?.latitude},${location?.longitude}",
-                            formattedAddress = it.address
+                            location = "${location?.latitude},${location?.longitude}",
+                            addressLine1 = it.address
                         )
                         val request = WebViewFragment.WebRequest(callBackId,
                             "onLocationFetched",

@@ -31,7 +31,7 @@ class VoonikClient(private val bridge: IClientBridge) : WebViewClient() {
     override fun onPageStarted(view: WebView?, url: String, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         Timber.tag(TAG)
-            .a("onPageStarted() called with: view = [$view], url = [$url], favicon = [$favicon]")
+            .d("onPageStarted() called with: view = [$view], url = [$url], favicon = [$favicon]")
     }
 
 
