@@ -86,7 +86,6 @@ import com.zenrivan.reseller.fragment.InfoDialogFragment
 import com.zenrivan.reseller.fragment.NPSRatingFragment
 import com.zenrivan.reseller.fragment.NotificationsFragment
 import com.zenrivan.reseller.fragment.SocialShareCreditsFragment
-import com.zenrivan.reseller.fragment.VoonikWebViewFragment
 import com.zenrivan.reseller.http.HttpClientHelper
 import com.zenrivan.reseller.http.SessionManager
 import com.zenrivan.reseller.listener.SnackBarButtonListener
@@ -1228,7 +1227,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
         if (browserIntent.resolveActivity(packageManager) != null) {
             startActivity(browserIntent)
         } else {
-            DisplayUtils.showFragment(this, VoonikWebViewFragment(url, null), "")
+            DisplayUtils.showFragment(this, WebViewFragment.getInstanceWithUrl(url), "")
         }
     }
 
@@ -1343,7 +1342,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
     }
 
     fun openWebView(name: String, webViewURL: String, source: String): Boolean {
-        val fragment = VoonikWebViewFragment(webViewURL, null)
+        val fragment = WebViewFragment.getInstanceWithUrl(webViewURL)
         // Tag example: "My Orders" becomes "my_orders".
         DisplayUtils.showFragment(this, fragment, name.toLowerCase().replace(" ".toRegex(), "_"))
         return true
@@ -1422,7 +1421,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
                 startActivity(navigation.getReferralActivityIntent(this))
             }
             R.id.navResellerPolicy -> {
-                DisplayUtils.showFragment(this, VoonikWebViewFragment("/policies", null), "")
+                DisplayUtils.showFragment(this, WebViewFragment.getInstanceWithUrl("/policies"), "")
                 homeViewModel.trackRightNavResellerPolicyClick()
             }
             R.id.navSrDashboard -> {
@@ -1744,7 +1743,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
     override fun showCart(source: String?, sourceId: String?, sourceName: String?, sourceExtra: String?) {
         // The cart opens through cartLauncherIntent, so its result goes to that launcher's
         // callback rather than onActivityResult.
-        cartLauncherIntent.launch(navigation.getCartRequestIntent(this, source, sourceId, sourceName, sourceExtra))
+        cartLauncherIntent.launch(navigation.getCartPageIntent(this, source, sourceId, sourceName, sourceExtra, null, null))
     }
 
 
