@@ -33,6 +33,11 @@ public final class Reply {
         return json(status, body);
     }
 
+    /** A page or file of the given content type (e.g. the web store's HTML pages). */
+    public static Reply text(int status, String contentType, String body) {
+        return new Reply(status, body).header("Content-Type", contentType + "; charset=utf-8");
+    }
+
     public Reply header(String name, String value) {
         headers.put(name, value);
         return this;

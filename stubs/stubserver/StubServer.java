@@ -133,7 +133,7 @@ public final class StubServer {
         log.add(new LoggedRequest(request.method(), request.path(), request.rawQuery(), request.body(), reply.status()));
         byte[] bytes = reply.body().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-        reply.headers().forEach((name, value) -> exchange.getResponseHeaders().add(name, value));
+        reply.headers().forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         exchange.sendResponseHeaders(reply.status(), bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
