@@ -20,8 +20,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import com.instabug.apm.h1;
-import com.instabug.apm.i1;
+import com.androidquery.AQuery;
 import com.androidquery.callback.AjaxStatus;
 import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.core.util.SharedPref;
@@ -71,16 +70,16 @@ public class CheckDeliveryFragment extends VoonikDialogFragment implements View.
 		// the root view to work for both.
 		View v = rootView.getRootView().findViewById(R.id.check_delivery);
 
-		final i1<h1> accessor = new h1(v);
+		final AQuery accessor = new AQuery(v);
 
 		if (v != null && FormValidator.validateForm(v)) {
 			if (FormValidator.validateView(v.findViewById(R.id.et))) {
 				Properties headers = new Properties();
 				headers.setProperty("Content-Type", "application/json");
-				accessor.q(R.id.check_delivery_message)
-						.D("Checking delivery information...")
-						.H().q(R.id.check_delivery_pincode);
-				String tmpPincode = accessor.f(R.id.et).m().toString();
+				accessor.id(R.id.check_delivery_message)
+						.text("Checking delivery information...")
+						.visible().id(R.id.check_delivery_pincode);
+				String tmpPincode = accessor.find(R.id.et).getText().toString();
 				String url = "products/" + getSelectedProduct().getProductId()
 						+ "/delivery_status.json";
 				// For example, product 42 and pincode 560001 give
@@ -118,7 +117,7 @@ public class CheckDeliveryFragment extends VoonikDialogFragment implements View.
 	public void callback(String URL, String result, AjaxStatus response,
 			Properties headers) {
 		try {
-			final i1<h1> accessor = new h1(
+			final AQuery accessor = new AQuery(
 					getView());
 			if (result != null) {
 				JSONObject jsonObj = new JSONObject(result);
@@ -128,7 +127,7 @@ public class CheckDeliveryFragment extends VoonikDialogFragment implements View.
 				boolean del = data
 						.optBoolean("delivery");
 				if (cod && del) {
-					accessor.q(R.id.check_delivery_message).E(
+					accessor.id(R.id.check_delivery_message).textColor(
 							Color.parseColor("#424242"));
 					info = "Delivery in "
 							+ data.optString("min_delivery_time")
@@ -136,7 +135,7 @@ public class CheckDeliveryFragment extends VoonikDialogFragment implements View.
 							+ data.optString("max_delivery_time")
 							+ " working days. COD Available";
 				} else if (!cod && del) {
-					accessor.q(R.id.check_delivery_message).E(
+					accessor.id(R.id.check_delivery_message).textColor(
 							Color.parseColor("#424242"));
 					info = "Delivery in "
 							+ data.optString("min_delivery_time")
@@ -144,7 +143,7 @@ public class CheckDeliveryFragment extends VoonikDialogFragment implements View.
 							+ data.optString("max_delivery_time")
 							+ " working days. COD NOT Available";
 				} else if (!cod && !del) {
-					accessor.q(R.id.check_delivery_message).E(
+					accessor.id(R.id.check_delivery_message).textColor(
 							Color.parseColor("#d0021b"));
 					info = "Delivery NOT Available ";
 				}
@@ -166,7 +165,7 @@ public class CheckDeliveryFragment extends VoonikDialogFragment implements View.
 				boolean del = data
 						.optBoolean("delivery");
 				if (cod && del) {
-					accessor.q(R.id.check_delivery_message).E(
+					accessor.id(R.id.check_delivery_message).textColor(
 							Color.parseColor("#424242"));
 					info = "Delivery in "
 							+ data.optString("min_delivery_time")
@@ -174,7 +173,7 @@ public class CheckDeliveryFragment extends VoonikDialogFragment implements View.
 							+ data.optString("max_delivery_time")
 							+ " working days. COD Available";
 				} else if (!cod && del) {
-					accessor.q(R.id.check_delivery_message).E(
+					accessor.id(R.id.check_delivery_message).textColor(
 							Color.parseColor("#424242"));
 					info = "Delivery in "
 							+ data.optString("min_delivery_time")
@@ -182,16 +181,16 @@ public class CheckDeliveryFragment extends VoonikDialogFragment implements View.
 							+ data.optString("max_delivery_time")
 							+ " working days. COD NOT Available";
 				} else {
-					accessor.q(R.id.check_delivery_message).E(
+					accessor.id(R.id.check_delivery_message).textColor(
 							Color.parseColor("#d0021b"));
 					info = "Delivery NOT Available ";
 				}
 			}
-			accessor.q(R.id.check_delivery_message).D(info)
-					.H().q(R.id.check_delivery_pincode);
+			accessor.id(R.id.check_delivery_message).text(info)
+					.visible().id(R.id.check_delivery_pincode);
 			// The pincode is read back from the field here, after the response arrives, and
 			// persisted under the "pincode" key.
-			pincode = accessor.f(R.id.et).m().toString();
+			pincode = accessor.find(R.id.et).getText().toString();
 			SharedPref.getInstance().setPref("pincode", pincode);
 			if (callback != null) {
 				// The 500 ms delay keeps the message visible before the caller is updated and the
@@ -250,9 +249,9 @@ public class CheckDeliveryFragment extends VoonikDialogFragment implements View.
 
 	@Override
 	public void renderData() {
-		final i1<h1> accessor = new h1(getView());
-		final EditText editText = accessor.q(R.id.check_delivery_pincode)
-				.f(R.id.et).j();
+		final AQuery accessor = new AQuery(getView());
+		final EditText editText = accessor.id(R.id.check_delivery_pincode)
+				.find(R.id.et).getEditText();
 		editText.setInputType(InputType.TYPE_CLASS_PHONE);
 		editText.setText("");
 		editText.requestFocus();
@@ -285,8 +284,8 @@ public class CheckDeliveryFragment extends VoonikDialogFragment implements View.
 				return false;
 			}
 		});
-		((AnimatedEditText) accessor.q(R.id.check_delivery_pincode).o()).setEditTextMaxLength(6);
-		accessor.q(R.id.check_delivery_submit).c(this);
+		((AnimatedEditText) accessor.id(R.id.check_delivery_pincode).getView()).setEditTextMaxLength(6);
+		accessor.id(R.id.check_delivery_submit).clicked(this);
 	}
 
 	/**

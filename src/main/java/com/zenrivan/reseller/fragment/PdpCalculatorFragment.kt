@@ -22,7 +22,7 @@ import android.widget.Toast
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.instabug.apm.AppConfig2
 import com.instabug.apm.FeedNavigator
-import com.instabug.apm.h1
+import com.androidquery.AQuery
 import com.instabug.apm.coreComponent
 import okhttp3.Request
 import timber.log.Timber
@@ -230,7 +230,7 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
      * An available coupon price wins over the display price.
      */
     fun reDrawSize(mSelectedSize: SizeOption, v: View?) {
-        val aQuery = h1(v)
+        val aQuery = AQuery(v)
         val sizeViews = v?.findViewById<View>(R.id.size_list) as ViewGroup
         val count = sizeViews.childCount
         for (i in 0..<count) {
@@ -255,10 +255,10 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
         }
         // Skipped when the shown text already contains the price string. A null text also skips,
         // because null == false is false.
-        if (aQuery.q(R.id.price).m()?.toString()?.contains(price) == false) {
-            aQuery.q(R.id.price).D(String.format(Locale.ENGLISH, "%s%s", "Tk. ", price))
-            val originalPrice = aQuery.q(R.id.original_price).n()
-            val discount = aQuery.q(R.id.discount).n()
+        if (aQuery.id(R.id.price).getText()?.toString()?.contains(price) == false) {
+            aQuery.id(R.id.price).text(String.format(Locale.ENGLISH, "%s%s", "Tk. ", price))
+            val originalPrice = aQuery.id(R.id.original_price).getTextView()
+            val discount = aQuery.id(R.id.discount).getTextView()
             // The comparison is textual, so both values must be formatted alike for "no discount"
             // to be detected.
             if (price == mSelectedSize.originalPrice) {
@@ -271,16 +271,16 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
                     Locale.ENGLISH, "%s%s", "Tk. ",
                     mSelectedSize.originalPrice
                 )
-                discount.text = aQuery.q(R.id.discount).i()
+                discount.text = aQuery.id(R.id.discount).getContext()
                     .getString(R.string.str_fmt_widget_discount, mSelectedSize.discount)
                 originalPrice.paintFlags = originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
         }
         // Stock count appears only when this remote flag is on; the default is off.
         if (AppConfig.getInstance().getBoolean("show_variant_count_pdp", false)) {
-            aQuery.q(R.id.size_count).G(View.VISIBLE)
-            aQuery.q(R.id.size_count)
-                .D(getString(R.string.product_count, mSelectedSize.count_on_hand.toString()))
+            aQuery.id(R.id.size_count).visibility(View.VISIBLE)
+            aQuery.id(R.id.size_count)
+                .text(getString(R.string.product_count, mSelectedSize.count_on_hand.toString()))
         }
     }
 
@@ -404,7 +404,7 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
         val add_to_cart = "shopping_cart" + "/" + size_id + "/" + "add_to_cart.json?quantity=" +
                 quantity + "&custom_price=" + unitPrice
         HttpCon.getInstance()
-            .get(Uri.parse(add_to_cart), object : HttpCon.HttpConCallback<String?>() {
+            .get(Uri.parse(add_to_cart), object : HttpCon.HttpConCallback<String?> {
                 override fun success(statusCode: Int, response: String?, request: Request) {
                     // The sheet may be gone when the response arrives. `&&` binds tighter than
                     // `||`, so this returns when the view is null or the attached activity is
@@ -565,7 +565,7 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
             ViewVisibilityHelper.setVisible(view.findViewById<RelativeLayout>(R.id.min_max_container))
         }
         renderSizeData(view, product)
-        val aq = h1(view)
+        val aq = AQuery(view)
         if (size != null) {
             val couponOffer = size.couponOffer
             val pdpPrice: String = if (couponOffer != null && couponOffer.optBoolean("available")) {
@@ -573,11 +573,11 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
             } else {
                 size.getDisplayPrice()
             }
-            if (aq.q(R.id.price).m()?.toString()?.contains(pdpPrice) == false) {
-                aq.q(R.id.price)
-                    .D(String.format(Locale.ENGLISH, "%s%s", "Tk. ", pdpPrice))
-                val originalPrice = aq.q(R.id.original_price).n()
-                val discount = aq.q(R.id.discount).n()
+            if (aq.id(R.id.price).getText()?.toString()?.contains(pdpPrice) == false) {
+                aq.id(R.id.price)
+                    .text(String.format(Locale.ENGLISH, "%s%s", "Tk. ", pdpPrice))
+                val originalPrice = aq.id(R.id.original_price).getTextView()
+                val discount = aq.id(R.id.discount).getTextView()
                 if (pdpPrice == size.getOriginalPrice()) {
                     ViewVisibilityHelper.hide(originalPrice)
                     ViewVisibilityHelper.hide(discount)
@@ -595,8 +595,8 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
                 }
             }
             if (AppConfig.getInstance().getBoolean("show_variant_count_pdp", false)) {
-                aq.q(R.id.size_count).G(View.VISIBLE)
-                aq.q(R.id.size_count).D(
+                aq.id(R.id.size_count).visibility(View.VISIBLE)
+                aq.id(R.id.size_count).text(
                     getString(
                         R.string.product_count,
                         size.count_on_hand.toString()
@@ -605,14 +605,14 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
             }
         } else {
             val couponOffer = product.couponOffer
-            aq.q(R.id.price).D(product.getPrice())
+            aq.id(R.id.price).text(product.getPrice())
             // An available coupon's final price replaces the product price.
             if (couponOffer != null && couponOffer.optBoolean("available")) {
-                aq.q(R.id.price).D(couponOffer.optString("final_price"))
+                aq.id(R.id.price).text(couponOffer.optString("final_price"))
             }
 
-            val originalPrice = aq.q(R.id.original_price).n()
-            val discount = aq.q(R.id.discount).n()
+            val originalPrice = aq.id(R.id.original_price).getTextView()
+            val discount = aq.id(R.id.discount).getTextView()
             // The discount decision uses the product price, not the coupon price.
             if (product.getPrice() == product.getOriginalPrice()) {
                 ViewVisibilityHelper.hide(originalPrice)
@@ -621,7 +621,7 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
                 ViewVisibilityHelper.setVisible(originalPrice)
                 ViewVisibilityHelper.setVisible(discount)
                 originalPrice.text = product.getOriginalPrice()
-                discount.text = aq.q(R.id.discount).i()
+                discount.text = aq.id(R.id.discount).getContext()
                     .getString(R.string.str_fmt_widget_discount, product.discount)
                 originalPrice.paintFlags = originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }

@@ -22,10 +22,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.instabug.apm.Loading;
-import com.instabug.apm.h1;
+import com.androidquery.AQuery;
 import com.instabug.apm.Success;
 import com.instabug.apm.DialogFragmentExtKt;
-import com.instabug.apm.i1;
 import com.instabug.apm.qo1;
 import kotlin.Unit;
 import timber.log.Timber;
@@ -65,13 +64,13 @@ public class SizeGuideFragment extends qo1 {
     private void setData(@Nullable String data) {
         try {
             if (data == null) return;
-            i1<h1> vwa = new h1(getView());
+            AQuery vwa = new AQuery(getView());
             JSONObject jsonObject = new JSONObject(data);
-            vwa.q(R.id.progressSpinner);
-            ((h1) vwa).p();
-            vwa.q(R.id.size_guide_image);
+            vwa.id(R.id.progressSpinner);
+            vwa.gone();
+            vwa.id(R.id.size_guide_image);
             String url  = jsonObject.getString("picture");
-            ((h1) vwa).v(url, false, true, 0, 0, null, -1, Float.MAX_VALUE);
+            vwa.image(url, false, true, 0, 0, null, -1, Float.MAX_VALUE);
             TableLayout tableLayout = (TableLayout) getView().findViewById(R.id.size_guide_table);
             tableLayout.setVisibility(View.VISIBLE);
 

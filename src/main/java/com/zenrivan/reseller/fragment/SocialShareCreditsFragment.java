@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.instabug.apm.h1;
-import com.instabug.apm.i1;
+import com.androidquery.AQuery;
 import com.androidquery.callback.AjaxStatus;
 import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.core.util.AppConfig;
@@ -70,42 +69,42 @@ public class SocialShareCreditsFragment  extends VoonikDialogFragment implements
         linearparam.setMargins(DisplayUtils.dpToPixel(16,getContext()), 0, DisplayUtils.dpToPixel(16,getContext()), 0);
         view.setLayoutParams(linearparam);
 
-        i1<h1> vwa = new h1(getView());
+        AQuery vwa = new AQuery(getView());
 
         if (!fromBlog ) {
-            vwa.q(R.id.text_social_share_coupons_message);
-            ((h1) vwa).D(AppConfig.getInstance().get("social_share_coupons_message",getResources().getString(R.string.social_share_coupons_mssg)));
+            vwa.id(R.id.text_social_share_coupons_message);
+            vwa.text(AppConfig.getInstance().get("social_share_coupons_message",getResources().getString(R.string.social_share_coupons_mssg)));
 
-            vwa.q(R.id.refernEarnInst_message);
-            ((h1) vwa).C(Html.fromHtml(AppConfig.getInstance().get("refernEarnInst_message", getResources().getString(R.string.refernEarnInst_message))));
+            vwa.id(R.id.refernEarnInst_message);
+            vwa.text(Html.fromHtml(AppConfig.getInstance().get("refernEarnInst_message", getResources().getString(R.string.refernEarnInst_message))));
 
             // This is an exact, case-sensitive match. The invite button is hidden by default and
             // appears only when the config value is anything other than "true".
             if (AppConfig.getInstance().get("hide_app_invite_button","true").equals("true"))
             {
-                vwa.q(R.id.layout_gContacts_button);
-                ((h1) vwa).p();
+                vwa.id(R.id.layout_gContacts_button);
+                vwa.gone();
             }
 
             // The referral message shows by default and is hidden only when the config value is
             // exactly "true".
             if (AppConfig.getInstance().get("hide_referandearn_message","false").equals("true"))
             {
-                vwa.q(R.id.refernEarnInst_message);
-                ((h1) vwa).p();
+                vwa.id(R.id.refernEarnInst_message);
+                vwa.gone();
             }
 
 
         } else {
 
-            vwa.q(R.id.text_social_share_coupons_message);
-            ((h1) vwa).D(AppConfig.getInstance().get("share_blog_header_message",getResources().getString(R.string.share_blog_header_mssg)));
+            vwa.id(R.id.text_social_share_coupons_message);
+            vwa.text(AppConfig.getInstance().get("share_blog_header_message",getResources().getString(R.string.share_blog_header_mssg)));
 
-            vwa.q(R.id.refernEarnInst_message);
-            ((h1) vwa).p();
+            vwa.id(R.id.refernEarnInst_message);
+            vwa.gone();
 
-            vwa.q(R.id.layout_gContacts_button);
-            ((h1) vwa).p();
+            vwa.id(R.id.layout_gContacts_button);
+            vwa.gone();
 
         }
 

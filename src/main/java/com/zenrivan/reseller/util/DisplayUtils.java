@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.instabug.apm.FeedNavigator;
-import com.instabug.apm.h1;
+import com.androidquery.AQuery;
 import timber.log.Timber;
 import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.core.util.AppConfig;
@@ -127,60 +127,60 @@ public class DisplayUtils {
     }
 
     /**
-     * Inflates a new binding only when none is passed in; the parent from view.o() must then be a
+     * Inflates a new binding only when none is passed in; the parent from view.getView() must then be a
      * LinearLayout or the cast throws. The binding is returned so a caller can pass it back on
      * later renders and avoid inflating again.
      */
     public static PartialProductDetailsNewPdpBinding renderBasicProductDetailsNewPdp(final View rootView, final Product product, final LayoutInflater inflater, final Activity activity, @Nullable PartialProductDetailsNewPdpBinding binding) {
-          h1 view = new h1(rootView);
+          AQuery view = new AQuery(rootView);
 
         final JSONObject couponOffer = product.getCouponOffer();
 
         if(binding == null) {
-            view.q(R.id.product_price_details);
-            binding = PartialProductDetailsNewPdpBinding.inflate(inflater, (LinearLayout) view.o());
+            view.id(R.id.product_price_details);
+            binding = PartialProductDetailsNewPdpBinding.inflate(inflater, (LinearLayout) view.getView());
         }
 
         // The coupon's final price replaces the product price only when "available" is true.
         // Missing keys read as "" through optString.
         if(couponOffer != null && couponOffer.optBoolean("available")){
-            view.q(R.id.coupon_details);
-            view.H();
+            view.id(R.id.coupon_details);
+            view.visible();
             String price = couponOffer.optString("final_price");
             String finalExpiresAt = couponOffer.optString("final_expires_at");
             String expireText = couponOffer.optString("expire_text").trim().isEmpty() ? "" : couponOffer.optString("expire_text").trim();
 
-            view.q(R.id.price);
-            view.D(price);
+            view.id(R.id.price);
+            view.text(price);
 
-            view.q(R.id.lineleft1);
-            view.D(expireText + " " + finalExpiresAt);
+            view.id(R.id.lineleft1);
+            view.text(expireText + " " + finalExpiresAt);
 
             if(couponOffer.optString("detailed_message")!=null)
             {
-                view.q(R.id.coupon_details);
-                view.H();
-                view.q(R.id.coupon_details);
-                view.b(true);
-                view.q(R.id.detailed_message);
-                view.D(couponOffer.optString("detailed_message"));
+                view.id(R.id.coupon_details);
+                view.visible();
+                view.id(R.id.coupon_details);
+                view.enabled(true);
+                view.id(R.id.detailed_message);
+                view.text(couponOffer.optString("detailed_message"));
             }
             else
             {
-                view.q(R.id.coupon_details);
-                view.p();
+                view.id(R.id.coupon_details);
+                view.gone();
             }
         } else {
-            view.q(R.id.price);
-            view.D(product.getPrice());
+            view.id(R.id.price);
+            view.text(product.getPrice());
         }
 
         // The coupon tag is handled even when the coupon itself is not available, as long as the
         // tag is non-empty.
         if(couponOffer!=null && !couponOffer.optString("coupon_tag").isEmpty()) {
-            view.q(R.id.product_offers);
-            view.D(couponOffer.optString("coupon_tag"));
-            view.H();
+            view.id(R.id.product_offers);
+            view.text(couponOffer.optString("coupon_tag"));
+            view.visible();
         }
 
         String name = "";
@@ -204,12 +204,12 @@ public class DisplayUtils {
         {
             name= product.getTitle();
         }
-        view.q(R.id.product_name);
-        view.D(name);
-        view.q(R.id.brand);
-        view.D(name);
-        view.q(R.id.brand);
-        view.p();
+        view.id(R.id.product_name);
+        view.text(name);
+        view.id(R.id.brand);
+        view.text(name);
+        view.id(R.id.brand);
+        view.gone();
 
         Typeface typeface = null;
 
@@ -219,8 +219,8 @@ public class DisplayUtils {
             Timber.tag("DisplayUtils").d(e, "Unable to set typeface");
         }
         if(typeface != null) {
-            view.q(R.id.brand);
-            view.F(typeface);
+            view.id(R.id.brand);
+            view.typeface(typeface);
         }
 
         float minSellingPrice=0,maxSellingPrice=0;
@@ -241,98 +241,98 @@ public class DisplayUtils {
         // The range text is hidden when either bound is 0, which includes products with no sizes.
         if(minSellingPrice==0||maxSellingPrice==0){
             binding.minandmax.setVisibility(View.GONE);
-            view.q(R.id.minandmax);
-            view.p();
+            view.id(R.id.minandmax);
+            view.gone();
         }else{
-            view.q(R.id.minandmax);
-            view.H();
-            view.q(R.id.minandmax);
-            view.D(rootView.getContext().getString(R.string.product_price_can_set_from_, displayMinPrice, displayMaxPrice));
+            view.id(R.id.minandmax);
+            view.visible();
+            view.id(R.id.minandmax);
+            view.text(rootView.getContext().getString(R.string.product_price_can_set_from_, displayMinPrice, displayMaxPrice));
         }
 
 
 
-        view.q(R.id.product_info_brand_label);
-        view.p();
+        view.id(R.id.product_info_brand_label);
+        view.gone();
 
-        view.q(R.id.product_info_brand);
-        view.p();
+        view.id(R.id.product_info_brand);
+        view.gone();
 
-        view.q(R.id.product_sold_by_label);
-        view.p();
+        view.id(R.id.product_sold_by_label);
+        view.gone();
 
-        view.q(R.id.product_sold_by);
-        view.p();
+        view.id(R.id.product_sold_by);
+        view.gone();
 
         // When a brand exists, its title-cased form replaces the name written to R.id.brand above.
         if (product.getBrand() != null) {
             String brand = DisplayUtils.toTitleCase(product.getBrand().trim());
-            view.q(R.id.brand);
-            view.D(brand);
+            view.id(R.id.brand);
+            view.text(brand);
         }
 
         if(typeface != null) {
-            view.q(R.id.price);
-            view.F(typeface);
-            view.q(R.id.select_size_label);
-            view.F(typeface);
-            view.q(R.id.prod_desc_label);
-            view.F(typeface);
+            view.id(R.id.price);
+            view.typeface(typeface);
+            view.id(R.id.select_size_label);
+            view.typeface(typeface);
+            view.id(R.id.prod_desc_label);
+            view.typeface(typeface);
         }
 
         // The prices are compared as strings, so "100" and "100.00" count as different.
         if(product.getOriginalPrice() != null && !product.getOriginalPrice ().equals(product.getPrice())) {
-            view.q(R.id.original_price);
-            view.H();
-            view.q(R.id.discount);
-            view.q(R.id.discount);
-            view.D(view.i().getString(R.string.str_fmt_widget_discount, product.getDiscount()));
-            view.q(R.id.discount);
-            view.H();
-            view.q(R.id.original_price);
-            com.zenrivan.reseller.core.util.StringUtils.setCustomStrikeThoughTextView(view.n(), product.getOriginalPrice());
+            view.id(R.id.original_price);
+            view.visible();
+            view.id(R.id.discount);
+            view.id(R.id.discount);
+            view.text(view.getContext().getString(R.string.str_fmt_widget_discount, product.getDiscount()));
+            view.id(R.id.discount);
+            view.visible();
+            view.id(R.id.original_price);
+            com.zenrivan.reseller.core.util.StringUtils.setCustomStrikeThoughTextView(view.getTextView(), product.getOriginalPrice());
         } else {
-            view.q(R.id.original_price);
-            view.p();
-            view.q(R.id.discount);
-            view.p();
+            view.id(R.id.original_price);
+            view.gone();
+            view.id(R.id.discount);
+            view.gone();
         }
 
         if(product.getReturnExchangePolicy() != null) {
-            view.q(R.id.product_info_vendor_policy);
-            view.D(product.getReturnExchangePolicy());
-            view.q(R.id.product_info_vendor_policy_label);
-            view.p();
-            view.q(R.id.product_info_vendor_policy);
-            view.p();
+            view.id(R.id.product_info_vendor_policy);
+            view.text(product.getReturnExchangePolicy());
+            view.id(R.id.product_info_vendor_policy_label);
+            view.gone();
+            view.id(R.id.product_info_vendor_policy);
+            view.gone();
         }
 
         if(product.getCode() != null) {
-            view.q(R.id.product_code);
+            view.id(R.id.product_code);
             // The code is parsed as HTML, so any markup in it is rendered.
-            view.C(Html.fromHtml(product.getCode()));
-            view.q(R.id.product_code_label);
-            view.H();
-            view.q(R.id.product_code);
-            view.H();
+            view.text(Html.fromHtml(product.getCode()));
+            view.id(R.id.product_code_label);
+            view.visible();
+            view.id(R.id.product_code);
+            view.visible();
         }
 
         if(product.getCategory() != null) {
-            view.q(R.id.product_info_category);
-            view.D(product.getCategory());
-            view.q(R.id.product_info_category_label);
-            view.H();
-            view.q(R.id.product_info_category);
-            view.H();
+            view.id(R.id.product_info_category);
+            view.text(product.getCategory());
+            view.id(R.id.product_info_category_label);
+            view.visible();
+            view.id(R.id.product_info_category);
+            view.visible();
         }
 
         if(product.getDescription() != null) {
-            view.q(R.id.product_info_description);
-            view.D(product.getDescription());
+            view.id(R.id.product_info_description);
+            view.text(product.getDescription());
         }
 
-        view.q(R.id.product_info_brand);
-        View v = view.o();
+        view.id(R.id.product_info_brand);
+        View v = view.getView();
         if(v != null) v.setOnClickListener(v1 -> {
             // With the default config and slug "acme", this builds "/online-store/acme.json". The
             // activity must implement gv, or the click throws ClassCastException.
