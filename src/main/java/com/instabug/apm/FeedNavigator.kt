@@ -17,4 +17,10 @@ interface FeedNavigator {
     fun showClickIndication(v: View)
 
     fun showDynamicPopup(page: String)
+
+    /** Opens the product list of a tag (a look's item on the legacy product page). */
+    fun openTag(tag: String) = openFeedView(tag)
+
+    /** Opens the cart with the variant (size id) the legacy product page picked. */
+    fun openProduct(variantId: String?) = showCart(variantId, "1", null, null)
 }

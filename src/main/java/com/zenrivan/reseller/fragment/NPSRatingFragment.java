@@ -25,6 +25,7 @@ import com.zenrivan.reseller.core.util.SharedPref;
 import com.zenrivan.reseller.http.HttpClientHelper;
 import com.zenrivan.reseller.util.CallbackWrapperStack;
 import com.zenrivan.reseller.util.SendAsyncRequest;
+import com.zenrivan.reseller.util.SurveyHost;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -95,7 +96,7 @@ public class NPSRatingFragment extends VoonikDialogFragment implements View.OnCl
 
 
         // 1 = POST
-        HttpClientHelper.getInstance().requestforThirdpartyurl(1, "https://api.getcloudcherry.com/api/LoginToken", header, bodyParams, new CallbackWrapperStack.CallbackWrapper(){
+        HttpClientHelper.getInstance().requestforThirdpartyurl(1, SurveyHost.url("api/LoginToken"), header, bodyParams, new CallbackWrapperStack.CallbackWrapper(){
 
             @Override
             public void callback(String requestUrl, String response, AjaxStatus networkResponse, Properties requestHeaders) {
@@ -470,11 +471,11 @@ public class NPSRatingFragment extends VoonikDialogFragment implements View.OnCl
         if(token != null && NPSRatingFragment.rateValue > -1) {
             // get url, locationId, event for current fragment
             if (orderType.equals("delivered")) {
-                url = "https://api.getcloudcherry.com/api/surveybytoken/SURVEY_TOKEN_POST_DELIVERY";
+                url = SurveyHost.url("api/surveybytoken/SURVEY_TOKEN_POST_DELIVERY");
                 locationId = "Voonik Post Delivery";
                 event = "Post Delivery";
             } else if (orderType.equals("order_placed")) {
-                url = "https://api.getcloudcherry.com/api/surveybytoken/SURVEY_TOKEN_POST_PURCHASE";
+                url = SurveyHost.url("api/surveybytoken/SURVEY_TOKEN_POST_PURCHASE");
                 locationId = "Voonik POS";
                 event = "Post Purchase";
             } else if (orderType.equals("return_refund")) {
@@ -485,7 +486,7 @@ public class NPSRatingFragment extends VoonikDialogFragment implements View.OnCl
                     comment = editText.getText().toString();
                     Log.e("comment", comment);
                 }
-                url = "https://api.getcloudcherry.com/api/surveybytoken/SURVEY_TOKEN_RETURN_REFUND";
+                url = SurveyHost.url("api/surveybytoken/SURVEY_TOKEN_RETURN_REFUND");
                 locationId = "Voonik Return Refund";
                 event = "Return Refund";
             } else {

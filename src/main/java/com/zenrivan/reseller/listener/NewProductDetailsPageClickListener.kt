@@ -31,12 +31,12 @@ import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSource
 import com.facebook.common.executors.CallerThreadExecutor
 import com.instabug.apm.FeedNavigator
-import com.instabug.apm.HttpRequest
+import okhttp3.Request
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.request.ImageRequestBuilder
-import com.instabug.apm.IntentExtras
+import com.instabug.apm.coreComponent
 import timber.log.Timber
-import com.instabug.apm.ViewWrapper
+import com.androidquery.AQuery
 import com.zenrivan.reseller.R
 import com.zenrivan.reseller.core.okhttp.HttpCon
 import com.zenrivan.reseller.core.util.SharedPref
@@ -178,7 +178,7 @@ class NewProductDetailsPageClickListener(fragment: PdpCalculatorFragment?) : Vie
                         val imageUrls = productDetails?.product?.imagesProduct!!.toMutableList()
                         downloadImage(imageUrls)
 
-                        val ak = IntentExtras.from(view.context).tracker()
+                        val ak = view.context.coreComponent.analytics()
                         ak.trackEvent("pdp_download_image_tap",
                             hashMapOf("category" to product?.category,
                                 "product" to product?.id,
@@ -192,7 +192,7 @@ class NewProductDetailsPageClickListener(fragment: PdpCalculatorFragment?) : Vie
                         // The slug or id is passed as the name for the download.
                         downloadManager.beginDownLoad(uri, slug, getFileExtension(product?.image))
 
-                        val ak = IntentExtras.from(view.context).tracker()
+                        val ak = view.context.coreComponent.analytics()
                         ak.trackEvent("pdp_download_image_tap",
                             hashMapOf("category" to product?.category,
                                 "product" to product?.id,
@@ -318,7 +318,7 @@ class NewProductDetailsPageClickListener(fragment: PdpCalculatorFragment?) : Vie
                     } else {
                         urlString = "shopping_cart.json"
                     }
-                    val pincode = SharedPref.getInstance().getPref("pincode")
+                    val pincode = SharedPref.getInstance().getPref<Any?>("pincode")
                     if (pincode != null) {
                         urlString = "$urlString?zip=$pincode"
                     }
@@ -339,7 +339,7 @@ class NewProductDetailsPageClickListener(fragment: PdpCalculatorFragment?) : Vie
                         .get(Uri.parse(urlString),
                             object : HttpCon.HttpConCallback<String> {
                                 override fun success(
-                                    statusCode: Int, jsonStr: String, request: HttpRequest
+                                    statusCode: Int, jsonStr: String, request: Request
                                 ) {
                                     // The response can arrive after the fragment's view is gone or
                                     // the activity is finishing. The UI is touched only while both
@@ -501,7 +501,7 @@ class NewProductDetailsPageClickListener(fragment: PdpCalculatorFragment?) : Vie
             .post(Uri.parse("recommendations/create_stock_request.json"),
                 JSONObject(data),
                 object : HttpCon.HttpConCallback<String?> {
-                    override fun success(statusCode: Int, s: String?, request: HttpRequest?) {
+                    override fun success(statusCode: Int, s: String?, request: Request?) {
                         if (s != null) {
                             val obj = JSONObject(s)
                             Log.d("message_obj", obj.toString())
@@ -692,11 +692,11 @@ class NewProductDetailsPageClickListener(fragment: PdpCalculatorFragment?) : Vie
     }
 
     private fun viewMoreBlurb(view: View?) {
-        with(ViewWrapper(view?.rootView)) {
+        with(AQuery(view?.rootView)) {
             with(id(R.id.blurb_text)) {
                 // Re-reads the blurb text and sets it back rendered as HTML. The tapped "view
                 // more" control is then hidden.
-                text(Html.fromHtml(id(R.id.blurb_text).value()?.toString()))
+                text(Html.fromHtml(id(R.id.blurb_text).getText()?.toString()))
             }
         }
         view?.visibility = View.GONE
