@@ -153,7 +153,8 @@ class NewProductDetailsFragment() : Fragment() {
                 .forEach { it.setOnClickListener(clickListener) }
         }
         page.stockOutTag.visibility = if (product.productStock == 0 && product.sizes != null) View.VISIBLE else View.GONE
-        SharedPref.getInstance().getPref<Any?>("pincode")?.let { page.checkDeliveryMainText.text = getString(R.string.pdp_delivery_to, it) }
+        val pincode: Any? = SharedPref.getInstance().getPref("pincode")
+        pincode?.let { page.checkDeliveryMainText.text = getString(R.string.pdp_delivery_to, it) }
 
         val images = product.imagesProduct?.takeIf { it.isNotEmpty() } ?: product.image?.let { arrayOf(it) } ?: emptyArray()
         binding.productDetailsImagePager.adapter =

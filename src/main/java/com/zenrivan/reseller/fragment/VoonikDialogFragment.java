@@ -1,6 +1,5 @@
 package com.zenrivan.reseller.fragment;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -9,38 +8,39 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
-import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.model.Product;
 
 /**
- * The app's dialogs over a screen: the layout given, placed at a location (setLocation) with a
- * width (setWidth, setFullWidth), filled by renderData once the view exists. Dialogs opened from a
- * product page know that page (getSelectedProduct) and hand their close controls to its click
- * listener.
+ * Base of the app's small dialogs: shows the layout it is given, sized to the set width and, when
+ * a location is set, with its top at location[1] (pixels from the top of the window). The click
+ * listener is set on the layout's views that are clickable, so the opener handles their taps.
+ * renderData fills the views once they exist; a dialog opened from a product page knows the
+ * page's product (getSelectedProduct).
  */
 public class VoonikDialogFragment extends DialogFragment {
-    private NewProductDetailsFragment currentFragment;
+
+    public int[] location;
+
+    protected Fragment currentFragment;
+    protected View.OnClickListener clickListener;
+
+    @LayoutRes
     private int layoutId;
-    private View.OnClickListener clickListener;
     private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
-    private int[] location;
 
     public VoonikDialogFragment() {
     }
 
-    public VoonikDialogFragment(NewProductDetailsFragment currentFragment, int layoutId, View.OnClickListener clickListener) {
+    public VoonikDialogFragment(Fragment currentFragment, @LayoutRes int layoutId, View.OnClickListener clickListener) {
         this.currentFragment = currentFragment;
         this.layoutId = layoutId;
         this.clickListener = clickListener;
-    }
-
-    /** The product of the page the dialog was opened from. */
-    public Product getSelectedProduct() {
-        return currentFragment == null ? null : currentFragment.getProduct();
     }
 
     public void setWidth(int width) {
@@ -48,58 +48,71 @@ public class VoonikDialogFragment extends DialogFragment {
     }
 
     public void setFullWidth(boolean fullWidth) {
-        if (fullWidth) width = ViewGroup.LayoutParams.MATCH_PARENT;
+        if (fullWidth) {
+            width = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
     }
 
-    /** The window position of the dialog's top left corner. */
     public void setLocation(int[] location) {
         this.location = location;
     }
 
-    @NonNull
-    @Override
-    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        return dialog;
+    /** The product of the product page the dialog was opened from, else null. */
+    public Product getSelectedProduct() {
+        return currentFragment instanceof NewProductDetailsFragment ? ((NewProductDetailsFragment) currentFragment).getProduct() : null;
     }
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (layoutId == 0) return super.onCreateView(inflater, container, savedInstanceState);
-        return inflater.inflate(layoutId, container, false);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getDialog() != null) {
+            getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
+        if (layoutId == 0) {
+            return super.onCreateView(inflater, container, savedInstanceState);
+        }
+        View view = inflater.inflate(layoutId, container, false);
+        if (clickListener != null) {
+            setClickListener(view);
+        }
+        return view;
+    }
+
+    private void setClickListener(View view) {
+        if (view.isClickable()) {
+            view.setOnClickListener(clickListener);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                setClickListener(group.getChildAt(i));
+            }
+        }
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (clickListener != null) {
-            for (int id : new int[]{R.id.product_info_close, R.id.size_guide_close}) {
-                View close = view.findViewById(id);
-                if (close != null) close.setOnClickListener(clickListener);
-            }
-        }
         renderData();
+    }
+
+    /** Fills the dialog's views; called once they exist. */
+    public void renderData() {
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = getDialog();
-        Window window = dialog == null ? null : dialog.getWindow();
-        if (window == null) return;
+        Window window = getDialog() != null ? getDialog().getWindow() : null;
+        if (window == null) {
+            return;
+        }
         window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-        if (location != null) {
+        if (location != null && location.length > 1) {
             WindowManager.LayoutParams params = window.getAttributes();
-            params.gravity = Gravity.TOP | Gravity.START;
-            params.x = location[0];
+            params.gravity = Gravity.TOP;
             params.y = location[1];
             window.setAttributes(params);
         }
-    }
-
-    /** Fills the dialog's views; called once they exist. */
-    public void renderData() {
     }
 }

@@ -318,7 +318,7 @@ class NewProductDetailsPageClickListener(fragment: PdpCalculatorFragment?) : Vie
                     } else {
                         urlString = "shopping_cart.json"
                     }
-                    val pincode = SharedPref.getInstance().getPref<Any?>("pincode")
+                    val pincode: Any? = SharedPref.getInstance().getPref("pincode")
                     if (pincode != null) {
                         urlString = "$urlString?zip=$pincode"
                     }
