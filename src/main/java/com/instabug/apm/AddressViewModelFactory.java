@@ -15,14 +15,14 @@ public final class AddressViewModelFactory implements ViewModelProvider.Factory 
     private final AppDispatchers coroutinesDispatcherProvider;
     private final Fragment fragment;
     private final ProfileMainViewModel mainViewModel;
-    private final ProfileApi profileRepository;
+    private final ProfileRepository profileRepository;
     private final Analytics secondaryAnalytics;
 
     /**
      * Every argument except fragment is null-checked. fragment may be null and is passed through
      * unchanged.
      */
-    public AddressViewModelFactory(AppDispatchers coroutinesDispatcherProvider2, ProfileApi profileRepository2, ProfileMainViewModel mainViewModel2, Analytics secondaryAnalytics2, Fragment fragment2) {
+    public AddressViewModelFactory(AppDispatchers coroutinesDispatcherProvider2, ProfileRepository profileRepository2, ProfileMainViewModel mainViewModel2, Analytics secondaryAnalytics2, Fragment fragment2) {
         Intrinsics.checkNotNullParameter(coroutinesDispatcherProvider2, "coroutinesDispatcherProvider");
         Intrinsics.checkNotNullParameter(profileRepository2, "profileRepository");
         Intrinsics.checkNotNullParameter(mainViewModel2, "mainViewModel");

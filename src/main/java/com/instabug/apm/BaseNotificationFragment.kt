@@ -29,7 +29,7 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
     private val progressBinding get() = progressBindingValue!!
 
     private val bus: EventBus<NotificationEvent> by lazy(LazyThreadSafetyMode.NONE) {
-        BusAccessor.coreComponent(this).notificationBus()
+        coreComponent.eventBus()
     }
     internal val registeredEvent = mutableSetOf<Class<*>>()
     private val notificationReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -79,11 +79,10 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
         super.onStart()
         // Priority 3 places this receiver in the ordered broadcast ahead of receivers with lower
         // priority. Not exported, so only this app's broadcasts reach it.
-        ContextCompat.registerReceiver(
-            requireContext(),
+        requireContext().registerReceiver(
             notificationReceiver,
             IntentFilter("com.zenrivan.NOTIFICATION").apply { priority = 3 },
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 

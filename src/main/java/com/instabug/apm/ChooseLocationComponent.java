@@ -15,6 +15,7 @@ import com.zenrivan.location.ui.gmaps.GMapsViewModelFactory_Factory;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import zenrivan.core.interfaces.CommonDependencies;
 
 /**
  * Component for the choose-location screen. It keeps the parent component for navigator and
@@ -33,7 +34,7 @@ public final class ChooseLocationComponent extends ComponentBase {
 
     private static final class Builder implements ComponentBase.Factory {
         @Override
-        public ComponentBase create(AppComponent3 parent, LocationActivityHelper activity, CoreDependencies params) {
+        public ComponentBase create(AppComponent3 parent, LocationActivityHelper activity, CommonDependencies params) {
             // All three arguments are null-checked, but params is not kept; only activity and
             // parent reach the component.
             Preconditions.checkNotNull(parent);
@@ -51,7 +52,7 @@ public final class ChooseLocationComponent extends ComponentBase {
     private void initialize(LocationActivityHelper activityModule, AppComponent3 appParent) {
         Provider<Application> provider = DoubleCheck.provider(ProvideApplicationFactory.create(activityModule));
         this.applicationProvider = provider;
-        Provider<LocationViewModelFactory> provider2 = LocationViewModelFactory_Factory.create(provider, AppDispatchersFactory.create(), (Provider) LocationDependencyFactory.create());
+        Provider<LocationViewModelFactory> provider2 = LocationViewModelFactory_Factory.create(provider, AppDispatchers_Factory.create(), (Provider) LocationDependencyFactory.create());
         this.chooseLocationPresenterProvider = provider2;
         this.chooseLocationProvider = DoubleCheck.provider(ProvideLocationViewModelFactory.create(activityModule, provider2));
         // Reads analytics from the parent on every get() instead of holding one instance.
@@ -91,7 +92,7 @@ public final class ChooseLocationComponent extends ComponentBase {
 
         @Override
         public Analytics get() {
-            Analytics analytics = this.componentHolder.getAnalytics();
+            Analytics analytics = this.componentHolder.analytics();
             Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
             return analytics;
         }
@@ -110,7 +111,7 @@ public final class ChooseLocationComponent extends ComponentBase {
         }
 
         private void initialize(GMapsViewModelProvider gMapsModule) {
-            Provider<GMapsViewModelFactory> provider = GMapsViewModelFactory_Factory.create(ChooseLocationComponent.this.applicationProvider, AppDispatchersFactory.create(), ChooseLocationComponent.this.chooseLocationProvider, ChooseLocationComponent.this.locationProvider);
+            Provider<GMapsViewModelFactory> provider = GMapsViewModelFactory_Factory.create(ChooseLocationComponent.this.applicationProvider, AppDispatchers_Factory.create(), ChooseLocationComponent.this.chooseLocationProvider, ChooseLocationComponent.this.locationProvider);
             this.gmapsPresenterProvider = provider;
             this.gmapsProvider = DoubleCheck.provider(GmapsProvidesFactory.create(gMapsModule, provider));
         }
@@ -121,7 +122,7 @@ public final class ChooseLocationComponent extends ComponentBase {
          */
         private GMapsFragment injectGMapsFragment(GMapsFragment instance) {
             GMapsFragment_MembersInjector.injectViewModel(instance, this.gmapsProvider.get());
-            AppNavigator navigator = ChooseLocationComponent.this.componentHolder.getAppNavigator();
+            AppNavigator navigator = ChooseLocationComponent.this.componentHolder.appNavigator();
             Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
             GMapsFragment_MembersInjector.injectAnalytics(instance, navigator);
             return instance;

@@ -1,5 +1,6 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,7 +12,7 @@ public final class EditProfileViewModelFactory {
    private final EditProfileFragment fragment;
 
    public EditProfileViewModelFactory(EditProfileFragment fragment) {
-      KotlinChecks.checkNotNullParameter(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       this.fragment = fragment;
    }
 
@@ -20,9 +21,9 @@ public final class EditProfileViewModelFactory {
     * the stored EditProfileViewModel. The factory is used only when none exists yet.
     */
    public final EditProfileViewModel viewModel(ProfileViewModelFactory factory) {
-      KotlinChecks.checkNotNullParameter(factory, "factory");
+      Intrinsics.checkNotNullParameter(factory, "factory");
       ViewModel viewModel = (new ViewModelProvider(this.fragment, factory)).get(EditProfileViewModel.class);
-      KotlinChecks.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ileViewModel::class.java)");
+      Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ileViewModel::class.java)");
       return (EditProfileViewModel)viewModel;
    }
 }

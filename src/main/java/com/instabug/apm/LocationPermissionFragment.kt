@@ -210,11 +210,11 @@ class LocationPermissionFragment : BaseNotificationFragment(){
             this.buttonNegative = getString(AppStringResources.action_dismiss)
             this.imageResourceId = imageId
         },
-            positiveClick = { dialog, _ ->
+            positiveAction = { dialog, _ ->
                 dialog.dismissSafely(this)
                 onAllow()
             },
-            negativeClick = { dialog, _ ->
+            negativeAction = { dialog, _ ->
                 dialog.dismissSafely(this)
             }
         ).showSafely(this)

@@ -73,7 +73,7 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
     public abstract String getPermissionName();
 
     private void openAppSettings() {
-        final AppNavigator appNavigator = BusAccessor.from(requireContext()).appNavigator();
+        final AppNavigator appNavigator = DependencyAccessorsKt.getNavigation(requireContext());
         startActivity(appNavigator.getPermissionSettingsIntent(requireContext()));
     }
 
@@ -119,7 +119,7 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
         bottomSheetDialogData.setButtonPositive(getString(R.string.action_allow));
         bottomSheetDialogData.setButtonNegative(getString(R.string.action_dismiss));
 
-        final DialogFragment bottomSheetDialogFragment = CustomBottomSheetDialogKt.createBottomSheetDialog(
+        final DialogFragment bottomSheetDialogFragment = CustomBottomSheetDialogKt.createDialog(
                 bottomSheetDialogData,
                 (dialog, bundle) -> {
                     DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this);
@@ -128,7 +128,7 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
                 }, (dialog, bundle) -> {
                     DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this);
                     return Unit.INSTANCE;
-                }, null, null, 24, null);
+                }, null, null);
 
         DialogFragmentExtKt.showSafelyFromFragment(bottomSheetDialogFragment, this);
     }
@@ -163,11 +163,11 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
 
     @NonNull
     private Function0<Unit> getOnPermissionApproved() {
-        return (Function0<Unit>) approvedCallbackStore.b(this, properties[0]);
+        return (Function0<Unit>) approvedCallbackStore.getValue(this, properties[0]);
     }
 
     private void setOnPermissionApproved(@NonNull Function0<Unit> value) {
-        approvedCallbackStore.a(this, properties[0], value);
+        approvedCallbackStore.setValue(this, properties[0], value);
     }
 
     /**

@@ -20,18 +20,18 @@ import com.zenrivan.profile.ui.address.AddressListFragment;
 import com.zenrivan.profile.ui.address.AddressListFragmentInjector;
 import com.zenrivan.profile.ui.address.AddressListViewModel;
 import com.zenrivan.profile.ui.main.ProfileFragment;
-import com.zenrivan.profile.ui.main.ProfileFragmentInjector;
-import com.zenrivan.profile.ui.main.ProfileViewModel;
-import com.zenrivan.profile.ui.main.ShowProfileFragment;
-import com.zenrivan.profile.ui.main.ShowProfileFragmentInjector;
+import com.zenrivan.profile.ui.main.ProfileFragmentCoordinatorInjector;
+import com.zenrivan.profile.ui.main.ProfileMainActions;
+import com.zenrivan.profile.ui.main.ProfileFragment2;
+import com.zenrivan.profile.ui.main.ProfileFragmentViewModelInjector;
 import com.zenrivan.profile.ui.main.ShowProfileViewModel;
 import com.zenrivan.profile.ui.main.edit.EditProfileFragment;
 import com.zenrivan.profile.ui.main.edit.EditProfileFragmentMembersInjector;
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel;
 import com.zenrivan.profile.ui.main.edit.reseller.EditResellerProfileFragment;
 import com.zenrivan.profile.ui.main.edit.reseller.EditResellerProfileFragmentMembersInjector;
-import com.zenrivan.profile.ui.main.reseller.ResellerProfileDetailsFragment;
-import com.zenrivan.profile.ui.main.reseller.ResellerProfileDetailsFragmentInjector;
+import com.zenrivan.profile.ui.main.reseller.ResellerInfoFragment;
+import com.zenrivan.profile.ui.main.reseller.ResellerInfoFragmentMembersInjector;
 import com.zenrivan.profile.ui.main.reseller.ResellerProfileFragment;
 import com.zenrivan.profile.ui.main.reseller.ResellerProfileFragmentMembersInjector;
 import com.zenrivan.profile.ui.onboarding.OnBoardingFragment;
@@ -49,9 +49,9 @@ import zenrivan.core.profile.address.models.Address;
  * ProfileMainViewModel from the same profileViewModelProvider.
  */
 public final class ProfileComponent implements ProfileInjector {
-  private final ProfileDependencies appComponent;
+  private final AppComponent3 appComponent;
 
-  private final CoreComponent coreComponent;
+  private final ProfileDataComponent coreComponent;
 
   private Provider<ProfileRepository> profileRepositoryProvider;
 
@@ -67,7 +67,7 @@ public final class ProfileComponent implements ProfileInjector {
    * The two dependency fields are set before initialize runs. Subcomponents and the hand-built
    * view model read appComponent and coreComponent directly, outside the provider graph.
    */
-  private ProfileComponent(ProfileMainModule profileModule, ProfileDependencies profileDependencies, CoreComponent coreComponent) {
+  private ProfileComponent(ProfileViewModelProvider2 profileModule, AppComponent3 profileDependencies, ProfileDataComponent coreComponent) {
     this.appComponent = profileDependencies;
     this.coreComponent = coreComponent;
     initialize(profileModule, profileDependencies, coreComponent);
@@ -87,12 +87,12 @@ public final class ProfileComponent implements ProfileInjector {
    * provider, which feeds the main view model provider.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final ProfileMainModule profileModule,
-      final ProfileDependencies profileDependencies, final CoreComponent coreComponent) {
+  private void initialize(final ProfileViewModelProvider2 profileModule,
+      final AppComponent3 profileDependencies, final ProfileDataComponent coreComponent) {
     // Not scoped. Every get asks coreComponent again and fails with the component-method message
     // if it returns null.
     this.profileRepositoryProvider = new ProfileRepositoryProvider(coreComponent);
-    this.profileMainViewModelFactoryProvider = DoubleCheck.provider(ProfileMainViewModelFactoryProvider.create(profileModule, ProfileSupportFactory.create(), profileRepositoryProvider));
+    this.profileMainViewModelFactoryProvider = DoubleCheck.provider(ProfileMainViewModelFactoryProvider.create(profileModule, AppDispatchers_Factory.create(), profileRepositoryProvider));
     // This field is passed into every subcomponent, so all of them take the ProfileMainViewModel
     // from this one provider.
     this.profileViewModelProvider = DoubleCheck.provider(ProfileMainViewModelProvider.create(profileModule, profileMainViewModelFactoryProvider));
@@ -182,8 +182,8 @@ public final class ProfileComponent implements ProfileInjector {
    */
   private static final class ProfileComponentFactory implements ProfileInjector.Factory {
     @Override
-    public ProfileInjector create(ProfileDependencies bridge, CoreComponent core,
-        ProfileMainModule profileModule) {
+    public ProfileInjector create(AppComponent3 bridge, ProfileDataComponent core,
+        ProfileViewModelProvider2 profileModule) {
       Preconditions.checkNotNull(bridge);
       Preconditions.checkNotNull(core);
       Preconditions.checkNotNull(profileModule);
@@ -196,15 +196,15 @@ public final class ProfileComponent implements ProfileInjector {
    * null result fails with the component-method message.
    */
   private static class AnalyticsProvider implements Provider<Analytics> {
-    private final ProfileDependencies appComponent;
+    private final AppComponent3 appComponent;
 
-    AnalyticsProvider(ProfileDependencies appComponent) {
+    AnalyticsProvider(AppComponent3 appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Analytics get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.analytics(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.analytics(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -212,31 +212,31 @@ public final class ProfileComponent implements ProfileInjector {
    * Same pattern as AnalyticsProvider, backed by preferencesStore().
    */
   private static class PreferencesStoreProvider implements Provider<PreferencesStore> {
-    private final ProfileDependencies appComponent;
+    private final AppComponent3 appComponent;
 
-    PreferencesStoreProvider(ProfileDependencies appComponent) {
+    PreferencesStoreProvider(AppComponent3 appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public PreferencesStore get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.preferencesStore(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.preferencesStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern, backed by coreComponent.profileRepository().
+   * Same pattern, backed by coreComponent.provideProfileRepository().
    */
   private static class ProfileRepositoryProvider implements Provider<ProfileRepository> {
-    private final CoreComponent coreComponent;
+    private final ProfileDataComponent coreComponent;
 
-    ProfileRepositoryProvider(CoreComponent coreComponent) {
+    ProfileRepositoryProvider(ProfileDataComponent coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public ProfileRepository get() {
-      return Preconditions.checkNotNullFromComponent(coreComponent.profileRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(coreComponent.provideProfileRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -278,7 +278,7 @@ public final class ProfileComponent implements ProfileInjector {
 
   private final class SrOnboardingSubcomponentBuilder implements SrOnboardingComponent.Factory {
     @Override
-    public SrOnboardingComponent create(SrOnboardingModule onBoardingModule) {
+    public SrOnboardingComponent create(EditViewModelProvider onBoardingModule) {
       Preconditions.checkNotNull(onBoardingModule);
       return new SrOnboardingSubcomponent(onBoardingModule);
     }
@@ -286,7 +286,7 @@ public final class ProfileComponent implements ProfileInjector {
 
   private final class EditResellerProfileSubcomponentBuilder implements EditResellerProfileComponent.Factory {
     @Override
-    public EditResellerProfileComponent create(EditResellerProfileModule editResellerProfileModule) {
+    public EditResellerProfileComponent create(EditResellerProfileViewModelProvider editResellerProfileModule) {
       Preconditions.checkNotNull(editResellerProfileModule);
       return new EditResellerProfileSubcomponent(editResellerProfileModule);
     }
@@ -294,7 +294,7 @@ public final class ProfileComponent implements ProfileInjector {
 
   private final class ProfileMainSubcomponentBuilder implements ShowProfileComponent.Factory {
     @Override
-    public ShowProfileComponent create(ShowProfileModule mainController) {
+    public ShowProfileComponent create(ProfileViewModelProvider mainController) {
       Preconditions.checkNotNull(mainController);
       return new MainControllerSubcomponent(mainController);
     }
@@ -340,7 +340,7 @@ public final class ProfileComponent implements ProfileInjector {
   private final class ProfileFragmentSubcomponent implements ProfileFragmentComponent {
     private Provider<ProfileViewModelFactory> providesFactoryProvider;
 
-    private Provider<ProfileViewModel> viewModelProvider;
+    private Provider<ProfileMainActions> viewModelProvider;
 
     private ProfileFragmentSubcomponent(ProfileModule profileModule) {
 
@@ -351,7 +351,7 @@ public final class ProfileComponent implements ProfileInjector {
     private void initialize(final ProfileModule profileModule) {
       // Unscoped. It combines the parent's preferences, repository, main view model and analytics
       // providers. Most subcomponents below repeat this same five-argument shape.
-      this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
+      this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, AppDispatchers_Factory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
       this.viewModelProvider = DoubleCheck.provider(ProfileFragmentViewModelProvider.create(profileModule, providesFactoryProvider));
     }
 
@@ -361,7 +361,7 @@ public final class ProfileComponent implements ProfileInjector {
     }
 
     private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-      ProfileFragmentInjector.injectViewModel(instance, viewModelProvider.get());
+      ProfileFragmentCoordinatorInjector.injectViewModel(instance, viewModelProvider.get());
       return instance;
     }
   }
@@ -369,7 +369,7 @@ public final class ProfileComponent implements ProfileInjector {
   private final class AddressListSubcomponent extends AddressListComponent {
     private Provider<Fragment> provideFragmentProvider;
 
-    private Provider<AddressListViewModelFactory> addressListViewModelFactoryProvider;
+    private Provider<AddressViewModelFactory> addressListViewModelFactoryProvider;
 
     private Provider<AddressListViewModel> addressListViewModelProvider;
 
@@ -383,7 +383,7 @@ public final class ProfileComponent implements ProfileInjector {
       // The fragment provider must be assigned first, because the factory provider on the next
       // line takes it as its last argument.
       this.provideFragmentProvider = DoubleCheck.provider(AddressListFragmentProvider.create(addressModule));
-      this.addressListViewModelFactoryProvider = AddressListViewModelFactoryProvider.create(ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider, provideFragmentProvider);
+      this.addressListViewModelFactoryProvider = AddressListViewModelFactoryProvider.create(AppDispatchers_Factory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider, provideFragmentProvider);
       this.addressListViewModelProvider = DoubleCheck.provider(AddressListViewModelProvider.create(addressModule, addressListViewModelFactoryProvider));
     }
 
@@ -395,8 +395,8 @@ public final class ProfileComponent implements ProfileInjector {
     private AddressListFragment injectAddressListFragment(AddressListFragment instance) {
       // Preferences and Gson are fetched from appComponent at every injection, not through a
       // provider. A null from either fails before the view model is resolved.
-      AddressListFragmentInjector.injectPrefs(instance, Preconditions.checkNotNullFromComponent(appComponent.preferencesStore(), "Cannot return null from a non-@Nullable component method"));
-      AddressListFragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+      AddressListFragmentInjector.injectPrefs(instance, Preconditions.checkNotNull(appComponent.preferencesStore(), "Cannot return null from a non-@Nullable component method"));
+      AddressListFragmentInjector.injectGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
       AddressListFragmentInjector.injectDependency(instance, addressListViewModelProvider.get());
       return instance;
     }
@@ -414,7 +414,7 @@ public final class ProfileComponent implements ProfileInjector {
 
     @SuppressWarnings("unchecked")
     private void initialize(final OnBoardingModule onBoardingModule) {
-      this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
+      this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, AppDispatchers_Factory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
       this.editProfileViewModelProvider = DoubleCheck.provider(OnBoardingViewModelProvider.create(onBoardingModule, providesFactoryProvider));
     }
 
@@ -427,7 +427,7 @@ public final class ProfileComponent implements ProfileInjector {
       // The view model is resolved before the factory is fetched, so a null onBoardingFactory()
       // fails only after the scoped view model already exists.
       OnBoardingFragment_MembersInjector.injectEditHelper(instance, editProfileViewModelProvider.get());
-      OnBoardingFragment_MembersInjector.injectFactory(instance, Preconditions.checkNotNullFromComponent(appComponent.onBoardingFactory(), "Cannot return null from a non-@Nullable component method"));
+      OnBoardingFragment_MembersInjector.injectFactory(instance, Preconditions.checkNotNull(appComponent.appConfig(), "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
   }
@@ -448,7 +448,7 @@ public final class ProfileComponent implements ProfileInjector {
 
     @SuppressWarnings("unchecked")
     private void initialize(final EditProfileViewModelFactory editProfileModule) {
-      this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
+      this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, AppDispatchers_Factory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
       this.providesViewModelProvider = DoubleCheck.provider(EditProfileViewModelProvider.create(editProfileModule, providesFactoryProvider));
     }
 
@@ -468,15 +468,15 @@ public final class ProfileComponent implements ProfileInjector {
 
     private Provider<ProfileViewModelFactory> providesFactoryProvider;
 
-    private SrOnboardingSubcomponent(SrOnboardingModule onBoardingModule) {
+    private SrOnboardingSubcomponent(EditViewModelProvider onBoardingModule) {
 
       initialize(onBoardingModule);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SrOnboardingModule onBoardingModule) {
-      this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
-      this.editProfileViewModelProvider = DoubleCheck.provider(SrOnboardingViewModelProvider.create(onBoardingModule, providesFactoryProvider));
+    private void initialize(final EditViewModelProvider onBoardingModule) {
+      this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, AppDispatchers_Factory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
+      this.editProfileViewModelProvider = DoubleCheck.provider(ProfileEditFactory.create(onBoardingModule, providesFactoryProvider));
     }
 
     @Override
@@ -493,7 +493,7 @@ public final class ProfileComponent implements ProfileInjector {
   }
 
   private final class ResellerProfileFragmentSubcomponent extends ResellerProfileComponent {
-    private Provider<ProfileViewModel> resellerViewModelProvider;
+    private Provider<ProfileMainActions> resellerViewModelProvider;
 
     private Provider<ProfileViewModelFactory> providesFactoryProvider;
 
@@ -504,7 +504,7 @@ public final class ProfileComponent implements ProfileInjector {
 
     @SuppressWarnings("unchecked")
     private void initialize(final ResellerProfileModule resellerProfileModule) {
-      this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
+      this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, AppDispatchers_Factory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
       this.resellerViewModelProvider = DoubleCheck.provider(ResellerProfileViewModelProvider.create(resellerProfileModule, providesFactoryProvider));
     }
 
@@ -528,24 +528,24 @@ public final class ProfileComponent implements ProfileInjector {
 
     private Provider<ShowProfileViewModel> provideViewModelProvider;
 
-    private MainControllerSubcomponent(ShowProfileModule mainController) {
+    private MainControllerSubcomponent(ProfileViewModelProvider mainController) {
 
       initialize(mainController);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final ShowProfileModule mainController) {
-      this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
+    private void initialize(final ProfileViewModelProvider mainController) {
+      this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, AppDispatchers_Factory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
       this.provideViewModelProvider = DoubleCheck.provider(ProfileMainProvidesFactory.create(mainController, providesFactoryProvider));
     }
 
     @Override
-    public void inject(ShowProfileFragment fragment) {
+    public void inject(ProfileFragment2 fragment) {
       injectShowProfileFragment(fragment);
     }
 
-    private ShowProfileFragment injectShowProfileFragment(ShowProfileFragment instance) {
-      ShowProfileFragmentInjector.injectViewModel(instance, provideViewModelProvider.get());
+    private ProfileFragment2 injectShowProfileFragment(ProfileFragment2 instance) {
+      ProfileFragmentViewModelInjector.injectViewModel(instance, provideViewModelProvider.get());
       return instance;
     }
   }
@@ -562,7 +562,7 @@ public final class ProfileComponent implements ProfileInjector {
 
     @SuppressWarnings("unchecked")
     private void initialize(final ResellerOnBoardingModule onBoardingModule) {
-      this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
+      this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, AppDispatchers_Factory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
       this.editProfileViewModelProvider = DoubleCheck.provider(ResellerOnBoardingViewModelProvider.create(onBoardingModule, providesFactoryProvider));
     }
 
@@ -585,22 +585,22 @@ public final class ProfileComponent implements ProfileInjector {
   private final class ViewMoreSubcomponent extends ResellerProfileDetailsComponent {
     // Builds a fresh view model for each injection.
     private ShowProfileViewModel showProfileViewModel() {
-      ProfileSupport profileSupport = new ProfileSupport();
-      ProfileRepository profileRepository = Preconditions.checkNotNullFromComponent(coreComponent.profileRepository(), "Cannot return null from a non-@Nullable component method");
+      AppDispatchers profileSupport = new AppDispatchers();
+      ProfileRepository profileRepository = Preconditions.checkNotNull(coreComponent.provideProfileRepository(), "Cannot return null from a non-@Nullable component method");
       ProfileMainViewModel mainViewModel = profileViewModelProvider.get();
       // Analytics here comes from profileAnalytics(), not from the analytics() source that
       // analyticsProvider uses elsewhere.
-      Analytics analytics = Preconditions.checkNotNullFromComponent(appComponent.profileAnalytics(), "Cannot return null from a non-@Nullable component method");
+      Analytics analytics = Preconditions.checkNotNull(appComponent.analytics(), "Cannot return null from a non-@Nullable component method");
       return new ShowProfileViewModel(profileSupport, profileRepository, mainViewModel, analytics);
     }
 
     @Override
-    public void inject(ResellerProfileDetailsFragment fragment) {
+    public void inject(ResellerInfoFragment fragment) {
       injectResellerProfileDetailsFragment(fragment);
     }
 
-    private ResellerProfileDetailsFragment injectResellerProfileDetailsFragment(ResellerProfileDetailsFragment instance) {
-      ResellerProfileDetailsFragmentInjector.injectViewModel(instance, showProfileViewModel());
+    private ResellerInfoFragment injectResellerProfileDetailsFragment(ResellerInfoFragment instance) {
+      ResellerInfoFragmentMembersInjector.injectViewModel(instance, showProfileViewModel());
       return instance;
     }
   }
@@ -610,15 +610,15 @@ public final class ProfileComponent implements ProfileInjector {
 
     private Provider<ProfileViewModelFactory> providesFactoryProvider;
 
-    private EditResellerProfileSubcomponent(EditResellerProfileModule editResellerProfileModule) {
+    private EditResellerProfileSubcomponent(EditResellerProfileViewModelProvider editResellerProfileModule) {
 
       initialize(editResellerProfileModule);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final EditResellerProfileModule editResellerProfileModule) {
-      this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
-      this.editProfileViewModelProvider = DoubleCheck.provider(EditResellerProfileViewModelProvider.create(editResellerProfileModule, providesFactoryProvider));
+    private void initialize(final EditResellerProfileViewModelProvider editResellerProfileModule) {
+      this.providesFactoryProvider = ProfileViewModelFactoryProvider.create(preferencesStoreProvider, AppDispatchers_Factory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider);
+      this.editProfileViewModelProvider = DoubleCheck.provider(EditResellerProfileViewModelProvider_ProvideViewModelFactory.create(editResellerProfileModule, providesFactoryProvider));
     }
 
     @Override
@@ -652,7 +652,7 @@ public final class ProfileComponent implements ProfileInjector {
       // The address provider must be assigned before the factory provider on the next line, which
       // takes it as its last argument.
       this.loadAddressProvider = DoubleCheck.provider(AddressProvider.create(addAddressModule));
-      this.addAddressFactoryProvider = AddAddressViewModelFactoryProvider.create(ProfileSupportFactory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider, loadAddressProvider);
+      this.addAddressFactoryProvider = AddAddressViewModelFactoryProvider.create(AppDispatchers_Factory.create(), profileRepositoryProvider, profileViewModelProvider, analyticsProvider, loadAddressProvider);
       this.addAddressViewModelProvider = DoubleCheck.provider(AddAddressViewModelProvider.create(addAddressModule, addAddressFactoryProvider));
     }
 
@@ -662,12 +662,12 @@ public final class ProfileComponent implements ProfileInjector {
     }
 
     private AddAddressFragment injectAddAddressFragment(AddAddressFragment instance) {
-      AddAddressFragmentInjector.injectViewModel(instance, addAddressViewModelProvider.get());
+      AddAddressFragmentInjector.injectFourthDependency(instance, addAddressViewModelProvider.get());
       // The three services are fetched from appComponent on every injection, after the view model.
       // A null from any of them fails with the component-method message.
-      AddAddressFragmentInjector.injectAreaService(instance, Preconditions.checkNotNullFromComponent(appComponent.areaService(), "Cannot return null from a non-@Nullable component method"));
-      AddAddressFragmentInjector.injectLocationService(instance, Preconditions.checkNotNullFromComponent(appComponent.locationService(), "Cannot return null from a non-@Nullable component method"));
-      AddAddressFragmentInjector.injectAddressService(instance, Preconditions.checkNotNullFromComponent(appComponent.addressService(), "Cannot return null from a non-@Nullable component method"));
+      AddAddressFragmentInjector.injectFirstDependency(instance, Preconditions.checkNotNull(appComponent.deviceStore(), "Cannot return null from a non-@Nullable component method"));
+      AddAddressFragmentInjector.injectSecondDependency(instance, Preconditions.checkNotNull(appComponent.appNavigator(), "Cannot return null from a non-@Nullable component method"));
+      AddAddressFragmentInjector.injectThirdDependency(instance, Preconditions.checkNotNull(appComponent.accountFeatureSource(), "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
   }

@@ -19,7 +19,7 @@ public final class ProfileResultContract
     @Override
     public Intent createIntent(Context context, LoginResponse.User input) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return ProfileActivity.Companion.createIntent(context, input);
+        return ProfileActivity.launcher.createOnBoardingIntent(context, input);
     }
 
     @Override

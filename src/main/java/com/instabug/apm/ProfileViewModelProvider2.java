@@ -26,7 +26,7 @@ public final class ProfileViewModelProvider2 {
 
   public final ProfileMainViewModelFactory createFactory(
       AppDispatchers dispatcher,
-      ProfileApi repository
+      ProfileRepository repository
   ) {
     Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
     Intrinsics.checkNotNullParameter(repository, "repository");

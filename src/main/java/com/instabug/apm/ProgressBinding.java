@@ -17,14 +17,14 @@ public final class ProgressBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final AppCompatTextView tvMessage;
+    public final AppCompatTextView progressMessage;
     @NonNull
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView progressTitle;
 
-    private ProgressBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView tvMessage, @NonNull AppCompatTextView tvTitle) {
+    private ProgressBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView progressMessage, @NonNull AppCompatTextView progressTitle) {
         this.rootView = rootView;
-        this.tvMessage = tvMessage;
-        this.tvTitle = tvTitle;
+        this.progressMessage = progressMessage;
+        this.progressTitle = progressTitle;
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class ProgressBinding implements ViewBinding {
 
     @NonNull
     public static ProgressBinding bind(@NonNull View rootView) {
-        AppCompatTextView tvMessage = rootView.findViewById(R.id.progress_message);
-        AppCompatTextView tvTitle = rootView.findViewById(R.id.progress_title);
-        if (tvMessage == null || tvTitle == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tvMessage == null ? R.id.progress_message : R.id.progress_title));
+        AppCompatTextView progressMessage = rootView.findViewById(R.id.progress_message);
+        AppCompatTextView progressTitle = rootView.findViewById(R.id.progress_title);
+        if (progressMessage == null || progressTitle == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(progressMessage == null ? R.id.progress_message : R.id.progress_title));
         }
-        return new ProgressBinding((LinearLayout) rootView, tvMessage, tvTitle);
+        return new ProgressBinding((LinearLayout) rootView, progressMessage, progressTitle);
     }
 }

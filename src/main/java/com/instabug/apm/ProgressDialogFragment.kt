@@ -59,16 +59,16 @@ abstract class ProgressDialogFragment : DialogFragment() , TraceFieldInterface {
         // A null or empty string hides the view instead of showing blank text.
         title.takeIf { !it.isNullOrEmpty() }.let { titleText ->
             titleText?.let {
-                tvTitle.setVisible()
-                tvTitle.text = titleText
-            } ?: tvTitle.hide()
+                progressTitle.setVisible()
+                progressTitle.text = titleText
+            } ?: progressTitle.hide()
         }
 
         detailedMessage.takeIf { !it.isNullOrEmpty() }.let { detailedMessageText ->
             detailedMessageText?.let {
-                tvMessage.setVisible()
-                tvMessage.text = detailedMessageText
-            } ?: tvMessage.hide()
+                progressMessage.setVisible()
+                progressMessage.text = detailedMessageText
+            } ?: progressMessage.hide()
         }
     }
     override fun onDestroyView() {

@@ -20,7 +20,7 @@ public final class n20 extends ActivityResultContract<EditAddressArgs, Address> 
     public Intent createIntent(Context context, EditAddressArgs editAddressArgs) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(editAddressArgs, "input");
-        return ProfileActivity.Companion.newIntent(context, editAddressArgs);
+        return ProfileActivity.launcher.createAddAddressIntent(context, editAddressArgs);
     }
 
     @Override

@@ -185,7 +185,7 @@ abstract class oo1 : AppCompatActivity() {
         // A dialog that is already showing is reused and only its texts change. A null title and
         // an empty title are treated the same.
         if (progressDialog?.isShowing == true) {
-            with(progressBinding.tvTitle) {
+            with(progressBinding.progressTitle) {
                 if (!title.isNullOrEmpty()) {
                     ViewVisibilityHelper.setVisible(this)
                     text = title
@@ -193,7 +193,7 @@ abstract class oo1 : AppCompatActivity() {
                     ViewVisibilityHelper.hide(this)
                 }
             }
-            with(progressBinding.tvMessage) {
+            with(progressBinding.progressMessage) {
                 if (!message.isNullOrEmpty()) {
                     ViewVisibilityHelper.setVisible(this)
                     text = message
@@ -209,7 +209,7 @@ abstract class oo1 : AppCompatActivity() {
         progressDialog?.setCancelable(cancelable)
         progressDialog?.setCanceledOnTouchOutside(cancelable)
 
-        with(progressBinding.tvTitle) {
+        with(progressBinding.progressTitle) {
             if (!title.isNullOrEmpty()) {
                 ViewVisibilityHelper.setVisible(this)
                 text = title
@@ -217,7 +217,7 @@ abstract class oo1 : AppCompatActivity() {
                 ViewVisibilityHelper.hide(this)
             }
         }
-        with(progressBinding.tvMessage) {
+        with(progressBinding.progressMessage) {
             if (!message.isNullOrEmpty()) {
                 ViewVisibilityHelper.setVisible(this)
                 text = message

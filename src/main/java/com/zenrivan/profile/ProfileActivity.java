@@ -22,11 +22,11 @@ import androidx.navigation.NavOptionsBuilderKt;
 import com.google.android.material.appbar.AppBarLayout;
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.DependencyAccessorsKt;
-import com.instabug.apm.m00;
+import com.instabug.apm.ToolbarLayoutBinding;
 import com.instabug.apm.oo1;
 import com.instabug.apm.ComponentProvider;
 import com.instabug.apm.AppComponent3;
-import com.instabug.apm.u00;
+import com.instabug.apm.ProfileInjector;
 import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.y00;
@@ -48,23 +48,23 @@ import zenrivan.core.registration.models.LoginResponse;
  * Hosts the profile, onboarding and address screens in one navigation host; the "home_page" extra
  * picks which screen the graph starts on.
  */
-public final class ProfileActivity extends oo1 implements ComponentProvider<u00> {
+public final class ProfileActivity extends oo1 implements ComponentProvider<ProfileInjector> {
     /**
      * Static entry point that builds the Intents this activity expects; every factory sets the
      * "home_page" extra read in onCreate.
      */
     public static final Launcher launcher = new Launcher(null);
 
-    private m00 binding;
+    private ToolbarLayoutBinding binding;
 
-    private u00 profileMainComponent;
+    private ProfileInjector profileMainComponent;
 
     public ProfileMainViewModel viewModel;
 
     private Page homePage;
 
-    private final m00 getBinding() {
-        m00 viewBinding = this.binding;
+    private final ToolbarLayoutBinding getBinding() {
+        ToolbarLayoutBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         return viewBinding;
     }
@@ -95,7 +95,7 @@ public final class ProfileActivity extends oo1 implements ComponentProvider<u00>
         // is called during that call.
         this.profileMainComponent = y00.a(this, this.homePage);
         super.onCreate(savedInstanceState);
-        this.binding = m00.c(LayoutInflater.from(this));
+        this.binding = ToolbarLayoutBinding.inflate(LayoutInflater.from(this));
         setContentView(getBinding().getRoot());
         setupBackButton();
         observeData();
@@ -133,11 +133,11 @@ public final class ProfileActivity extends oo1 implements ComponentProvider<u00>
                 } else if (page instanceof Page.AddressListFragment) {
                     graph.setStartDestination(ViewIds.addressListFragment);
                     Page.AddressListFragment fragment = (Page.AddressListFragment) page;
-                    bundle = new AddressListFragmentArgs(fragment.getTitle(), fragment.isSelectable()).toBundle();
+                    bundle = new AddressListFragmentArgs(fragment.getTitle(), fragment.getSelectable()).toBundle();
                 } else if (page instanceof Page.AddAddress) {
                     graph.setStartDestination(ViewIds.addAddressFragment);
                     Page.AddAddress address = (Page.AddAddress) page;
-                    bundle = new AddAddressFragmentArgs(address.getAddress(), address.isEditing()).toBundle();
+                    bundle = new AddAddressFragmentArgs(address.getAddress(), address.getReturnResult()).toBundle();
                 }
                 // The bundle becomes the start destination's arguments; pages without a branch
                 // above keep the graph's default start and a null bundle.
@@ -161,7 +161,7 @@ public final class ProfileActivity extends oo1 implements ComponentProvider<u00>
                         // but without a transition animation.
                         ActivityKt.findNavController(ProfileActivity.this, ViewIds.nav_host_fragment)
                                 .navigate(ViewIds.editResellerProfileFragment,
-                                        new EditResellerProfileFragmentArgs(((Page.ResellerEditProfile) page).getProfile()).toBundle(),
+                                        new EditResellerProfileFragmentArgs(((Page.ResellerEditProfile) page).getUserProfile()).toBundle(),
                                         NavOptionsBuilderKt.navOptions(SingleTopPopUpOptionsAlt.instance));
                     } else if (page instanceof Page.EditProfile) {
                         ActivityKt.findNavController(ProfileActivity.this, ViewIds.nav_host_fragment)
@@ -177,45 +177,45 @@ public final class ProfileActivity extends oo1 implements ComponentProvider<u00>
             public final void onChanged(ProfileMainViewModel.Action action) {
                 // The specific Finish subtypes must be checked before the general Finish branch,
                 // which would otherwise catch them all.
-                if (Intrinsics.areEqual(action, ProfileMainViewModel.Action.NavigateBack.INSTANCE)) {
+                if (Intrinsics.areEqual(action, ProfileMainViewModel.Action.Dismiss.INSTANCE)) {
                     ProfileActivity.this.onBackPressed();
-                } else if (action instanceof ProfileMainViewModel.Action.Finish.OnBoardingFinished) {
-                    ProfileMainViewModel.Action.Finish.OnBoardingFinished finished = (ProfileMainViewModel.Action.Finish.OnBoardingFinished) action;
+                } else if (action instanceof ProfileMainViewModel.Action.Finish.WithEditProfile) {
+                    ProfileMainViewModel.Action.Finish.WithEditProfile finished = (ProfileMainViewModel.Action.Finish.WithEditProfile) action;
                     // With null data no result is set, so the caller gets whatever result was set
                     // earlier, or the default cancel.
-                    if (finished.getData() != null) {
-                        int resultCode = finished.isSuccess() ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
+                    if (finished.getUserProfile() != null) {
+                        int resultCode = finished.getSuccess() ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
                         Intent intent = new Intent();
-                        intent.putExtra("ON_BOARDING_DATA", finished.getData());
+                        intent.putExtra("ON_BOARDING_DATA", finished.getUserProfile());
                         ProfileActivity.this.setResult(resultCode, intent);
                     }
                     // Finishes whether or not data was present.
                     ProfileActivity.this.finish();
-                } else if (action instanceof ProfileMainViewModel.Action.Finish.ResellerOnBoardingFinished) {
-                    ProfileMainViewModel.Action.Finish.ResellerOnBoardingFinished finished = (ProfileMainViewModel.Action.Finish.ResellerOnBoardingFinished) action;
-                    if (finished.getData() != null) {
-                        int resultCode = finished.isSuccess() ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
+                } else if (action instanceof ProfileMainViewModel.Action.Finish.WithSrEditProfile) {
+                    ProfileMainViewModel.Action.Finish.WithSrEditProfile finished = (ProfileMainViewModel.Action.Finish.WithSrEditProfile) action;
+                    if (finished.getUserProfile() != null) {
+                        int resultCode = finished.getSuccess() ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
                         Intent intent = new Intent();
-                        intent.putExtra("ON_BOARDING_DATA", finished.getData());
+                        intent.putExtra("ON_BOARDING_DATA", finished.getUserProfile());
                         ProfileActivity.this.setResult(resultCode, intent);
                     }
                     ProfileActivity.this.finish();
-                } else if (action instanceof ProfileMainViewModel.Action.Finish.AddressSelected) {
-                    ProfileMainViewModel.Action.Finish.AddressSelected selected = (ProfileMainViewModel.Action.Finish.AddressSelected) action;
+                } else if (action instanceof ProfileMainViewModel.Action.Finish.WithAddressSelection) {
+                    ProfileMainViewModel.Action.Finish.WithAddressSelection selected = (ProfileMainViewModel.Action.Finish.WithAddressSelection) action;
                     // Unlike the other finish branches, a result is always set here, even if the
                     // selected address is null.
-                    int resultCode = selected.isSuccess() ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
+                    int resultCode = selected.getSuccess() ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
                     Intent intent = new Intent();
-                    intent.putExtra("SELECTED_ADDRESS", selected.getSelectedAddress());
-                    intent.putExtra("CURRENT_LOCATION_ARG", selected.getCurrentLocation());
+                    intent.putExtra("SELECTED_ADDRESS", selected.getAddress());
+                    intent.putExtra("CURRENT_LOCATION_ARG", selected.getLocation());
                     ProfileActivity.this.setResult(resultCode, intent);
                     ProfileActivity.this.finish();
-                } else if (action instanceof ProfileMainViewModel.Action.Finish.AddressEdited) {
-                    ProfileMainViewModel.Action.Finish.AddressEdited edited = (ProfileMainViewModel.Action.Finish.AddressEdited) action;
-                    if (edited.getEditedAddress() != null) {
-                        int resultCode = edited.isSuccess() ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
+                } else if (action instanceof ProfileMainViewModel.Action.Finish.WithSaveAddress) {
+                    ProfileMainViewModel.Action.Finish.WithSaveAddress edited = (ProfileMainViewModel.Action.Finish.WithSaveAddress) action;
+                    if (edited.getAddress() != null) {
+                        int resultCode = edited.getSuccess() ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
                         Intent intent = new Intent();
-                        intent.putExtra("EDITED_ADDRESS", edited.getEditedAddress());
+                        intent.putExtra("EDITED_ADDRESS", edited.getAddress());
                         ProfileActivity.this.setResult(resultCode, intent);
                         // Only when launched with "from_react" set; otherwise the activity just
                         // finishes with the edited address as its result.
@@ -244,13 +244,13 @@ public final class ProfileActivity extends oo1 implements ComponentProvider<u00>
                     // Any other Finish action reports a cancel with no data.
                     ProfileActivity.this.setResult(Activity.RESULT_CANCELED);
                     ProfileActivity.this.finish();
-                } else if (action instanceof ProfileMainViewModel.Action.ToolbarState) {
-                    ProfileMainViewModel.Action.ToolbarState state = (ProfileMainViewModel.Action.ToolbarState) action;
+                } else if (action instanceof ProfileMainViewModel.Action.Title) {
+                    ProfileMainViewModel.Action.Title state = (ProfileMainViewModel.Action.Title) action;
                     // Showing the toolbar also gives the nav host a scrolling behavior so its
                     // content is laid out below the app bar.
-                    if (state.isVisible()) {
-                        ViewVisibilityHelper.setVisible(ProfileActivity.access$getBinding$p(ProfileActivity.this).f);
-                        View view = ProfileActivity.access$getBinding$p(ProfileActivity.this).h.findViewById(ViewIds.nav_host_fragment);
+                    if (state.getSelectable()) {
+                        ViewVisibilityHelper.setVisible(ProfileActivity.access$getBinding$p(ProfileActivity.this).appbarProfile);
+                        View view = ProfileActivity.access$getBinding$p(ProfileActivity.this).coordinatorLayout.findViewById(ViewIds.nav_host_fragment);
                         ViewGroup.LayoutParams layoutParams = view != null ? view.getLayoutParams() : null;
                         CoordinatorLayout.LayoutParams params = layoutParams instanceof CoordinatorLayout.LayoutParams
                                 ? (CoordinatorLayout.LayoutParams) layoutParams : null;
@@ -259,19 +259,19 @@ public final class ProfileActivity extends oo1 implements ComponentProvider<u00>
                         }
                         // Behavior changes on layout params only take effect after a new layout
                         // pass.
-                        ProfileActivity.access$getBinding$p(ProfileActivity.this).h.requestLayout();
+                        ProfileActivity.access$getBinding$p(ProfileActivity.this).coordinatorLayout.requestLayout();
                         CharSequence title = state.getTitle();
                         // Null and empty titles are treated alike; only a non-empty title is set
                         // as text.
                         if (title == null || title.length() == 0) {
-                            ViewVisibilityHelper.hide(ProfileActivity.access$getBinding$p(ProfileActivity.this).i_2);
+                            ViewVisibilityHelper.hide(ProfileActivity.access$getBinding$p(ProfileActivity.this).titleProfileActivity);
                         } else {
-                            ViewVisibilityHelper.setVisible(ProfileActivity.access$getBinding$p(ProfileActivity.this).i_2);
-                            ProfileActivity.access$getBinding$p(ProfileActivity.this).i_2.setText(state.getTitle());
+                            ViewVisibilityHelper.setVisible(ProfileActivity.access$getBinding$p(ProfileActivity.this).titleProfileActivity);
+                            ProfileActivity.access$getBinding$p(ProfileActivity.this).titleProfileActivity.setText(state.getTitle());
                         }
                     } else {
-                        ViewVisibilityHelper.hide(ProfileActivity.access$getBinding$p(ProfileActivity.this).f);
-                        View view = ProfileActivity.access$getBinding$p(ProfileActivity.this).h.findViewById(ViewIds.nav_host_fragment);
+                        ViewVisibilityHelper.hide(ProfileActivity.access$getBinding$p(ProfileActivity.this).appbarProfile);
+                        View view = ProfileActivity.access$getBinding$p(ProfileActivity.this).coordinatorLayout.findViewById(ViewIds.nav_host_fragment);
                         ViewGroup.LayoutParams layoutParams = view != null ? view.getLayoutParams() : null;
                         CoordinatorLayout.LayoutParams params = layoutParams instanceof CoordinatorLayout.LayoutParams
                                 ? (CoordinatorLayout.LayoutParams) layoutParams : null;
@@ -280,7 +280,7 @@ public final class ProfileActivity extends oo1 implements ComponentProvider<u00>
                             // longer offset by the app bar.
                             params.setBehavior(null);
                         }
-                        ProfileActivity.access$getBinding$p(ProfileActivity.this).h.requestLayout();
+                        ProfileActivity.access$getBinding$p(ProfileActivity.this).coordinatorLayout.requestLayout();
                     }
                 }
             }
@@ -292,7 +292,7 @@ public final class ProfileActivity extends oo1 implements ComponentProvider<u00>
      * leaving the activity.
      */
     private final void setupBackButton() {
-        getBinding().g.setOnClickListener(new View.OnClickListener() {
+        getBinding().backButtonProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ProfileActivity.this.onBackPressed();
@@ -301,7 +301,7 @@ public final class ProfileActivity extends oo1 implements ComponentProvider<u00>
     }
 
     @Override
-    public u00 provideComponent() {
+    public ProfileInjector provideComponent() {
         return this.profileMainComponent;
     }
 
@@ -357,7 +357,7 @@ public final class ProfileActivity extends oo1 implements ComponentProvider<u00>
         public final Intent createAddAddressIntent(Context context, EditAddressArgs args) {
             Intent intent = new Intent(context, ProfileActivity.class);
             // Here args is dereferenced directly, so it must not be null.
-            intent.putExtra("home_page", new Page.AddAddress(args.getAddress(), args.isEditing()));
+            intent.putExtra("home_page", new Page.AddAddress(args.getAddress(), args.getReturnResult()));
             return intent;
         }
 
@@ -406,7 +406,7 @@ public final class ProfileActivity extends oo1 implements ComponentProvider<u00>
         }
     }
 
-    public static final m00 access$getBinding$p(ProfileActivity $this) {
+    public static final ToolbarLayoutBinding access$getBinding$p(ProfileActivity $this) {
         return $this.getBinding();
     }
 

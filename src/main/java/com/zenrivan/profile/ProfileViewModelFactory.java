@@ -9,10 +9,10 @@ import com.instabug.apm.PreferencesStore;
 import com.instabug.apm.AppDispatchers;
 import com.instabug.apm.ProfileRepository;
 import com.instabug.apm.BaseViewModel;
-import com.zenrivan.profile.ui.main.ProfileInfoViewModel;
-import com.zenrivan.profile.ui.main.ProfileViewModel;
+import com.zenrivan.profile.ui.main.ShowProfileViewModel;
+import com.zenrivan.profile.ui.main.ProfileMainActions;
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel;
-import com.zenrivan.profile.ui.main.reseller.ResellerViewModel;
+import com.zenrivan.profile.ui.main.reseller.ResellerInfoRepositoryViewModel;
 
 /**
  * Builds the profile screens' view models, all sharing the one set of dependencies handed in here.
@@ -51,21 +51,21 @@ public final class ProfileViewModelFactory implements ViewModelProvider.Factory 
       // isAssignableFrom is true for the class itself or any supertype, so the check order
       // matters: a request for a shared supertype such as ViewModel is answered by the first
       // branch.
-      if (modelClass.isAssignableFrom(ProfileViewModel.class)) {
-         viewModel = new ProfileViewModel(this.coroutinesDispatcherProvider, this.profileRepository, this.mainViewModel, this.secondaryAnalytics);
+      if (modelClass.isAssignableFrom(ProfileMainActions.class)) {
+         viewModel = new ProfileMainActions(this.coroutinesDispatcherProvider, this.profileRepository, this.mainViewModel, this.secondaryAnalytics);
       } else if (modelClass.isAssignableFrom(EditProfileViewModel.class)) {
          // This is the only view model that also receives iPrefs.
          viewModel = new EditProfileViewModel(this.coroutinesDispatcherProvider, this.profileRepository, this.mainViewModel, this.secondaryAnalytics, this.iPrefs);
-      } else if (modelClass.isAssignableFrom(ProfileInfoViewModel.class)) {
-         viewModel = new ProfileInfoViewModel(this.coroutinesDispatcherProvider, this.profileRepository, this.mainViewModel, this.secondaryAnalytics);
+      } else if (modelClass.isAssignableFrom(ShowProfileViewModel.class)) {
+         viewModel = new ShowProfileViewModel(this.coroutinesDispatcherProvider, this.profileRepository, this.mainViewModel, this.secondaryAnalytics);
       } else {
-         if (!modelClass.isAssignableFrom(ResellerViewModel.class)) {
+         if (!modelClass.isAssignableFrom(ResellerInfoRepositoryViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
          }
 
          // Reseller gets only the dispatcher provider and repository, not the main view model or
          // analytics.
-         viewModel = new ResellerViewModel(coroutinesDispatcherProvider, profileRepository);
+         viewModel = new ResellerInfoRepositoryViewModel(coroutinesDispatcherProvider, profileRepository);
       }
       // Unchecked cast; it holds because each branch built a class assignable to modelClass.
       return (T) viewModel;

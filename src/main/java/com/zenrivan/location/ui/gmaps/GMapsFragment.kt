@@ -136,7 +136,7 @@ class GMapsFragment : ro1() {
 
     // Touching the lazy launcher registers it before the fragment is created.
     private fun initializeLaunchers() {
-        ObjectUtils.touch(locationLauncher)
+        ObjectUtils.identity(locationLauncher)
     }
 
     private fun observeData() {
@@ -161,19 +161,19 @@ class GMapsFragment : ro1() {
         viewModel.markerActions.observe(this, object : Observer<GMapsViewModel.MarkerAction> {
             override fun onChanged(action: GMapsViewModel.MarkerAction) {
                 when (action) {
-                    is GMapsViewModel.MarkerAction.AddMarker -> {
+                    is GMapsViewModel.MarkerAction.Add -> {
                         try {
                             // clear() removes every earlier marker, so the map shows at most one
                             // marker and selectedMarker always refers to the newest one.
                             googleMap?.clear()
-                            selectedMarker = googleMap?.addMarker(action.markerOptions)
+                            selectedMarker = googleMap?.addMarker(action.marker)
                             ViewVisibilityHelper.hide(getBinding.i)
                             ViewVisibilityHelper.hideKeyboard(getBinding.j)
                             getBinding.j.clearFocus()
                             ViewVisibilityHelper.enableView(getBinding.h)
                             // Zooms to level 15 on the new marker, with an animation of 2000 ms.
                             googleMap?.animateCamera(
-                                CameraUpdateFactory.newLatLngZoom(action.markerOptions.position, 15f),
+                                CameraUpdateFactory.newLatLngZoom(action.marker.position, 15f),
                                 2000,
                                 null
                             )
@@ -329,10 +329,10 @@ class GMapsFragment : ro1() {
             cancellable = false
             buttonPositive = getString(fz.action_goto_settings)
             buttonNegative = getString(fz.action_dismiss)
-        }.createDialog(positiveAction = { di, _ ->
+        }.createDialog(positive = { di, _ ->
             DialogFragmentExtKt.dismissSafelyFromFragment(di, this)
             locationLauncher.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-        }, negativeAction = { di, _ ->
+        }, negative = { di, _ ->
             DialogFragmentExtKt.dismissSafelyFromFragment(di, this)
         })
         DialogFragmentExtKt.showSafelyFromFragment(dialog, this)

@@ -22,7 +22,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.instabug.apm.Analytics
 import com.instabug.apm.Failure
-import com.instabug.apm.c
+import com.instabug.apm.start
 import com.instabug.apm.Loading
 import com.instabug.apm.ApiResult
 import com.instabug.apm.ResultWrapper
@@ -163,7 +163,7 @@ class GMapsViewModel(
                 .setSessionToken(sessionToken)
                 .build()
             val location = placesClient.fetchPlace(request)
-            location.c(cancellationTokenSource)
+            location.start(cancellationTokenSource)
                 .map(::toPlaceResult)
                 .collect(placeDetails::setValue)
         }
@@ -199,9 +199,9 @@ class GMapsViewModel(
                 .setCancellationToken(cancellationTokenSource.token)
                 .build()
             val location = placesClient.findAutocompletePredictions(request)
-            location.c(cancellationTokenSource)
+            location.start(cancellationTokenSource)
                 .map(::toSuggestionResult)
-                .collect(placeSuggestions::setValue)
+                .collect { @Suppress("UNCHECKED_CAST") placeSuggestions.setValue(it as ApiResult<List<AutocompletePrediction>, Exception>) }
         }
     }
 

@@ -31,10 +31,10 @@ import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
 import com.instabug.apm.cameraPermissionFragment
 import com.instabug.apm.Failure2
-import com.instabug.apm.c
+import com.instabug.apm.y00
 import com.bumptech.glide.request.RequestOptions
 import com.instabug.apm.Loading
-import com.instabug.apm.d
+import com.instabug.apm.coreComponent
 import com.instabug.apm.dismissSafely
 import com.instabug.apm.validatePhoneNumber
 import com.instabug.apm.e00
@@ -107,7 +107,7 @@ class AddAddressFragment :  ro1() {
      * Lazy because requireContext() only works once the fragment is attached. The same adapter
      * supplies the area suggestions, validates the area and provides the zip code.
      */
-    private val areaAdapter by lazy { CityAreaAdapter(requireContext(), R.layout.single_item_area) }
+    private val areaAdapter by lazy { CityAreaAdapter(requireContext(), R.layout.single_item_area, ArrayList()) }
 
     private val args: AddAddressFragmentArgs by navArgs()
     /**
@@ -122,8 +122,8 @@ class AddAddressFragment :  ro1() {
             returnResult = args.isReturnResult
             locationData = null
             // Route tags are only available in the "mokamsr" flavor
-            showRouteTag = "reseller" == "mokamsr" && d().d().getBoolean("show_route_tag", false)
-            showCamera = d().d().getBoolean("show_camera_input", false)
+            showRouteTag = "reseller" == "mokamsr" && coreComponent.appConfig().getBoolean("show_route_tag", false)
+            showCamera = coreComponent.appConfig().getBoolean("show_camera_input", false)
         } else {
             // Configuration change — restore from bundle
             address = savedInstanceState.getParcelable<Address>("address")
@@ -136,7 +136,7 @@ class AddAddressFragment :  ro1() {
             updateMapMarker(LatLng(locationData?.location?.latitude?:0.0, locationData?.location?.longitude ?: 0.0))
         }
 
-        c(address)
+        y00.c(this, address)
         // Forces the lazy locationLauncher to be created now. registerForActivityResult must run
         // before the fragment is created, so deferring it to the first map tap would be too late.
         initializeLaunchers()
@@ -144,7 +144,7 @@ class AddAddressFragment :  ro1() {
     }
 
     private fun initializeLaunchers() {
-        ObjectUtils.touch(locationLauncher)
+        ObjectUtils.identity(locationLauncher)
     }
 
     /**
@@ -160,7 +160,7 @@ class AddAddressFragment :  ro1() {
                 add("Route A")
                 add("Route B")
             }
-            val configJson = d().d().getObject("route_tags", emptyRouteTags)
+            val configJson = coreComponent.appConfig().getObject("route_tags", emptyRouteTags)
             val gson = Gson()
             val type = object : TypeToken<ArrayList<String>>() {}.type
             val routeTagsList = gson.fromJson<ArrayList<String>>(configJson.toString(), type)
@@ -413,7 +413,7 @@ class AddAddressFragment :  ro1() {
         val dialogData = CustomBottomSheetDialogData().apply {
             title = getString(R.string.str_unable_to_edit)
             description = message
-            isCancellable = true
+            cancellable = true
             buttonPositive = getString(R.string.action_retry)
             buttonNegative = getString(R.string.action_dismiss)
         }
@@ -465,7 +465,7 @@ class AddAddressFragment :  ro1() {
             this.addressLine1 = binding.addAddressAddress.text?.toString()
             this.city = binding.addAddressArea.text?.toString()
             // The zip code comes from the same area entry that validation matched.
-            this.zipCode = areaAdapter.getZipCode(binding.addAddressArea.text?.toString() ?: "")
+            this.zipCode = areaAdapter.findCityName(binding.addAddressArea.text?.toString() ?: "")
             this.firstName = binding.addAddressName.text?.toString()
             this.landmark = binding.addAddressLandmark.toString().takeIf { it.isNotEmpty() }
                 ?.let {
@@ -481,7 +481,7 @@ class AddAddressFragment :  ro1() {
             // "23.78,90.41". Without one, the edited address keeps its stored location.
             this.location = locationData?.location?.let {
                 "${it.latitude},${it.longitude}"
-            } ?: viewModel.getAddressFlow().value?.location
+            } ?: viewModel.addressFlow.value?.location
             // routeTag is set only when the spinner is in use. Otherwise it is left as
             // AddressFactory.build leaves it.
             if (showRouteTag) {
@@ -506,14 +506,14 @@ class AddAddressFragment :  ro1() {
         }
         // "edit" marks an update of an existing address, and null marks a new one.
         val addAddressRequest = AddAddressRequest(
-            if (viewModel.getAddressFlow().value != null) "edit" else null,
+            if (viewModel.addressFlow.value != null) "edit" else null,
             address,
             addressId,
         )
 
         // Keeps the last submitted address so onSaveInstanceState persists it.
         this.address=addAddressRequest.shipAddress
-        viewModel.saveAddress(addAddressRequest)
+        viewModel.addAddress(addAddressRequest)
 
     }
 
@@ -523,7 +523,7 @@ class AddAddressFragment :  ro1() {
      */
     private fun requestInitialLocation() {
         when {
-            viewModel.getAddressFlow().value?.location != null -> loadLocationAndProfile()
+            viewModel.addressFlow.value?.location != null -> loadLocationAndProfile()
             locationData != null -> loadLocationAndProfile()
             else -> locationLauncher.launch(
                 LocationArgs()
@@ -561,7 +561,7 @@ class AddAddressFragment :  ro1() {
      * Coordinates fall back to 0.0,0.0 when no location has been picked.
      */
     private fun loadLocationAndProfile() {
-        viewModel.fetchCities(
+        viewModel.fetchAreas(
             locationData?.location?.latitude ?: 0.0,
             locationData?.location?.longitude ?: 0.0
         )
@@ -587,10 +587,10 @@ class AddAddressFragment :  ro1() {
                 loadLocationAndProfile()
 
             } else {
-                if (viewModel.getAddressFlow().value == null || viewModel.getAddressFlow().value
-                        ?.isUsable() == false
+                if (viewModel.addressFlow.value == null || viewModel.addressFlow.value
+                        ?.isUsable == false
                 )
-                    viewModel.navigateBack()
+                    viewModel.refreshMainProfile()
 
             }
 
@@ -722,11 +722,11 @@ class AddAddressFragment :  ro1() {
         addTextWatchers()
         setupClickListeners()
 
-        viewModel.initialize(requireContext())
+        viewModel.updateTitle(requireContext())
 
         observeData()
 
-        viewModel.start()
+        viewModel.init()
         requestInitialLocation()
 
 
@@ -776,11 +776,11 @@ class AddAddressFragment :  ro1() {
                     )
                 )
             // Editing an address with stored location
-            viewModel.getAddressFlow().value?.isUsable() == true -> {
-                val latLng = viewModel.getAddressFlow().value?.latLng()
+            viewModel.addressFlow.value?.isUsable == true -> {
+                val latLng = viewModel.addressFlow.value?.latLng()
                 if (latLng != null) {
                     updateMapMarker(LatLng(latLng.first, latLng.second))
-                    viewModel.fetchCities(latLng.first, latLng.second)
+                    viewModel.fetchAreas(latLng.first, latLng.second)
                 }
             }
         }
@@ -805,13 +805,13 @@ class AddAddressFragment :  ro1() {
     private fun observeData() {
 
         /*********    EDIT ADDRESS STATE FLOW    ********/
-        viewModel.getAddressFlow().asLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.addressFlow.asLiveData().observe(viewLifecycleOwner, Observer {
             // Null emissions are ignored. Each non-null one overwrites the form fields.
             fillAddressForm(it ?: return@Observer)
         })
 
 
-        viewModel.getCitiesResult().observe(viewLifecycleOwner, Observer { result ->
+        viewModel.citiesResult.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Success -> {
                     hideProgress()
@@ -830,7 +830,7 @@ class AddAddressFragment :  ro1() {
                     hideProgress()
                     val dialogData = CustomBottomSheetDialogData().apply {
                         description = result.toString()
-                        isCancellable = false
+                        cancellable = false
                         buttonPositive = getString(R.string.action_retry)
                         buttonNegative = getString(R.string.action_go_back)
                     }
@@ -840,14 +840,14 @@ class AddAddressFragment :  ro1() {
                         dialogData,
                         { dialog, _ ->
                             dialog.dismissSafely(this)
-                            viewModel.fetchCities(
+                            viewModel.fetchAreas(
                                 locationData?.location?.latitude ?: 0.0,
                                 locationData?.location?.longitude ?: 0.0
                             )
                         },
                         { dialog, _ ->
                             dialog.dismissSafely(this)
-                            viewModel.navigateBack()
+                            viewModel.refreshMainProfile()
                         }
                     ).showSafely(this)
                 }
@@ -855,7 +855,7 @@ class AddAddressFragment :  ro1() {
         })
 
         /*********    USER PROFILE    ********/
-        viewModel.getUserProfileResult().observe(viewLifecycleOwner, Observer { result ->
+        viewModel.userProfileResult.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Success -> {
                     // Profile data only fills empty fields and never overwrites what the user
@@ -888,16 +888,17 @@ class AddAddressFragment :  ro1() {
                     }
                     binding.addAddressPhone.setText(userProfile.phone)
                 }
+                else -> {}
             }
         })
 
-        viewModel.getAddressResult().observe(viewLifecycleOwner, Observer { result ->
+        viewModel.addressResult.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Loading -> {
                     if (result.isLoading) {
                         showProgress(
                             getString(R.string.please_wait),
-                            if (viewModel.getAddressFlow().value == null) {
+                            if (viewModel.addressFlow.value == null) {
                                 getString(R.string.str_adding_address)
                             } else {
                                 getString(R.string.str_updating_address)
@@ -936,10 +937,10 @@ class AddAddressFragment :  ro1() {
                         // Either hands the saved address back to the caller, or restarts the app
                         // and closes this screen.
                         if (returnResult)
-                            viewModel.returnAddress(result.data)
+                            viewModel.selectAddress(result.data)
                         else {
                             activity?.let { navigation.restartApp(it) }
-                            viewModel.navigateBack()
+                            viewModel.refreshMainProfile()
                         }
 
                     }

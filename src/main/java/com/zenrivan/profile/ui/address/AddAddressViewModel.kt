@@ -69,7 +69,7 @@ class AddAddressViewModel(
         // Each call starts a new collector in viewModelScope; repeated calls run side by side and
         // the last emission written wins. All are cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            profileRepository.h(true).collect {
+            profileRepository.fetchProfile(true).collect {
                 userProfileResult.value = it
             }
         }
@@ -77,7 +77,7 @@ class AddAddressViewModel(
 
     fun addAddress(body: AddAddressRequest) {
         viewModelScope.launch {
-            profileRepository.a(body).collect {
+            profileRepository.addAddress(body).collect {
                 if (it is Success) {
                     trackSaveEvent(true)
                 } else if (it is Failure2) {
@@ -94,9 +94,9 @@ class AddAddressViewModel(
         // Overlapping lookups can finish out of order, so citiesResult may hold an earlier
         // location's result.
         viewModelScope.launch {
-            profileRepository.b(
+            profileRepository.fetchAreas(
                 latitude,
-                longitude
+                longitude, true
             ).collect {
                 mutableCitiesResult.value = it
             }

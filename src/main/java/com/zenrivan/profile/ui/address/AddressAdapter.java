@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import com.instabug.apm.g00;
+import com.instabug.apm.AddressSingleItemBinding;
 import kotlin.Unit;
 import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -85,7 +85,7 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
 
    public AddressAdapter.AddressViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      final g00 binding = g00.c(LayoutInflater.from(parent.getContext()), parent, false);
+      final AddressSingleItemBinding binding = AddressSingleItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "AddressSingleItemBinding….context), parent, false)");
 
       // Position callbacks that resolve the clicked item before forwarding it
@@ -179,7 +179,7 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
        * Delete and edit callbacks are required. The selection callback may be null, which turns
        * selection off.
        */
-      public AddressViewHolder(g00 binding, final Function1<? super Integer, Unit> selectToDelete, final Function1<? super Integer, Unit> editAddress, Function1<? super Integer, Unit> selectionCallback) {
+      public AddressViewHolder(AddressSingleItemBinding binding, final Function1<? super Integer, Unit> selectToDelete, final Function1<? super Integer, Unit> editAddress, Function1<? super Integer, Unit> selectionCallback) {
          super(binding.getRoot());
          Intrinsics.checkNotNullParameter(binding, "binding");
          Intrinsics.checkNotNullParameter(selectToDelete, "selectToDelete");
@@ -188,22 +188,22 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
          MaterialCardView root = binding.getRoot();
          Intrinsics.checkNotNullExpressionValue(root, "binding.root");
          this.cardView = root;
-         AppCompatImageView checkAddress = binding.k;
+         AppCompatImageView checkAddress = binding.checkAddress;
          Intrinsics.checkNotNullExpressionValue(checkAddress, "binding.checkAddress");
          this.checkIcon = checkAddress;
-         AppCompatTextView textView = binding.j_2;
+         AppCompatTextView textView = binding.addressNumber;
          Intrinsics.checkNotNullExpressionValue(textView, "binding.addressNumber");
          this.numberText = textView;
-         textView = binding.i_2;
+         textView = binding.addressBody;
          Intrinsics.checkNotNullExpressionValue(textView, "binding.addressBody");
          this.bodyText = textView;
-         AppCompatImageView deleteIcon = binding.f;
+         AppCompatImageView deleteIcon = binding.actionDelete;
          Intrinsics.checkNotNullExpressionValue(deleteIcon, "binding.actionDelete");
          this.deleteButton = deleteIcon;
-         textView = binding.g;
+         textView = binding.actionEdit;
          Intrinsics.checkNotNullExpressionValue(textView, "binding.actionEdit");
          this.editButton = textView;
-         textView = binding.h;
+         textView = binding.actionSetLocation;
          Intrinsics.checkNotNullExpressionValue(textView, "binding.actionSetLocation");
          this.setLocationButton = textView;
          this.deleteButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {

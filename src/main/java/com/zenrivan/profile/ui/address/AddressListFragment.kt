@@ -79,13 +79,13 @@ class AddressListFragment : ro1() {
      * moment. The row-selection listener exists only when the list is selectable.
      */
     private val adapterLazy: Lazy<AddressAdapter> = lazy {
-        AddressAdapter(clickListener = {
+        AddressAdapter({
             it.id?.run { selectAddress(this) }
         }, {
             it.id?.run {
                 saveAddress(it)
             }
-        }, clickListener2 = if (selectable) ({ address ->
+        }, if (selectable) ({ address ->
             if (address.location.isNullOrEmpty()) {
                 requireView().showSnackbar(getString(StringResources.err_addr_set_loc))
             } else {
@@ -102,7 +102,7 @@ class AddressListFragment : ro1() {
                 }
 
             }
-        }) else null, savedAddress = getSavedAddress()
+        }) else null, getSavedAddress()
         )
     }
 
@@ -118,7 +118,7 @@ class AddressListFragment : ro1() {
         with(requireBinding()) {
             f.setOnClickListener {
                 viewModel.trackAddAddressTap()
-                viewModel.addAddress()
+                viewModel.selectAddress()
             }
         }
     }
@@ -230,11 +230,11 @@ class AddressListFragment : ro1() {
                             ViewVisibilityHelper.setVisible(root)
                         }.also {
                             with(requireBinding().g) {
-                                f.text = el.toString()
+                                errorText.text = el.toString()
                                     .ifBlank { getString(StringResources.err_str_couldnt_get_address) }
                                 // Retry replaces this screen with a fresh instance that uses the
                                 // default arguments: no title and not selectable.
-                                g.setOnClickListener {
+                                retryButton.setOnClickListener {
                                     activity?.supportFragmentManager?.
                                     beginTransaction()?.replace(
                                         id,
@@ -286,7 +286,7 @@ class AddressListFragment : ro1() {
         }
 
         DialogFragmentExtKt.showSafelyFromFragment(createDialog(d, null,
-            onNegativeButtonClick = { dialog, _ ->
+            negativeAction = { dialog, _ ->
                 DialogFragmentExtKt.dismissSafelyFromFragment(dialog, this@AddressListFragment)
             }), this@AddressListFragment)
     }
@@ -306,7 +306,7 @@ class AddressListFragment : ro1() {
         // written in onSaveInstanceState are used.
         if (savedInstanceState == null) {
             title = navArgs.title
-            selectable = navArgs.selectable
+            selectable = navArgs.isSelectable
         } else {
             title = savedInstanceState.getString("title")
             selectable = savedInstanceState.getBoolean("selectable")
@@ -358,7 +358,7 @@ class AddressListFragment : ro1() {
         setupAddButton()
         observeData()
 
-        viewModel.title = this.title
+        viewModel.setTitle(this.title)
 
         // The title view is hidden when there is no title text.
         if (title.isNullOrEmpty()) {

@@ -10,7 +10,7 @@ import com.instabug.apm.AppDispatchers
 import com.instabug.apm.BaseViewModel
 import com.instabug.apm.Failure
 import com.instabug.apm.Loading
-import com.instabug.apm.ProfileApi
+import com.instabug.apm.ProfileRepository
 import com.instabug.apm.ResourceEmpty
 import com.instabug.apm.ResultWrapper
 import com.instabug.apm.SingleLiveEvent
@@ -25,17 +25,17 @@ import kotlinx.coroutines.launch
 import zenrivan.core.profile.address.models.Address
 import zenrivan.core.profile.models.SwitchAddressRequest
 
-internal class AddressListViewModel(
+class AddressListViewModel(
     dispatchers: AppDispatchers,
     private val analytics: Analytics,
-    val profileRepository: ProfileApi,
+    val profileRepository: ProfileRepository,
     private val mainViewModel: ProfileMainViewModel,
     private val fragment: Fragment?
 ) : BaseViewModel(dispatchers) {
 
     val addresses : SingleLiveEvent<ApiResult<List<Address>?, ErrorResponse>> = SingleLiveEvent()
     private var _title : MutableLiveData<ApiResult<String?, ErrorResponse>> =  MutableLiveData()
-    val title: LiveData<ApiResult<String?, ErrorResponse>> get() =  _title
+    val deleteAddressResponse: LiveData<ApiResult<String?, ErrorResponse>> get() =  _title
     val saveAddressResponse : SingleLiveEvent<ApiResult<Address?, ErrorResponse>>  = SingleLiveEvent()
 
     fun deleteAddress(addressId: String) {
@@ -97,7 +97,7 @@ internal class AddressListViewModel(
                                 }
                             }
                         }
-                        saveAddressResponse.value = result
+                        @Suppress("UNCHECKED_CAST") saveAddressResponse.value = result as ApiResult<Address?, ErrorResponse>
                     }
             }
         }
@@ -108,7 +108,7 @@ internal class AddressListViewModel(
             ProfileMainViewModel.Action.Finish.WithAddressSelection(
                 address,
                 location,
-                allowEdit = true
+                true
             )
         )
 

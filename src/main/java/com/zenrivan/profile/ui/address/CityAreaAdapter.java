@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import com.instabug.apm.n11;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import com.instabug.apm.s00;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -100,7 +100,7 @@ public final class CityAreaAdapter extends ArrayAdapter<City> implements Filtera
                 break;
             }
             city = (City)iterator.next();
-        }while (!n11.s(area, city.getCityName(), true));
+        }while (!StringsKt.equals(area, city.getCityName(), true));
         String cityId;
         if(city != null){
             cityId = city.getCityId();
@@ -145,7 +145,7 @@ public final class CityAreaAdapter extends ArrayAdapter<City> implements Filtera
         else{
             do{
                 City city = (City)cityIterator.next();
-                if (n11.s(area, city.getCityName(), true)) {
+                if (StringsKt.equals(area, city.getCityName(), true)) {
                     return true;
                 }
             }
@@ -249,7 +249,7 @@ public final class CityAreaAdapter extends ArrayAdapter<City> implements Filtera
 
                         city = cityIterator.next();
                         cityName = city.getCityName();
-                    } while(cityName == null || !n11.J(cityName, filter, true));
+                    } while(cityName == null || !StringsKt.contains(cityName, filter, true));
 
                     areaList.add(city);
                 }
@@ -272,7 +272,7 @@ public final class CityAreaAdapter extends ArrayAdapter<City> implements Filtera
                 if(areaResultsList != null && !areaResultsList.isEmpty()){
                     getCities(CityAreaAdapter.this).addAll(areaResultsList);
                     notifyDataSetChanged();
-                } else if(constraint == null || n11.v(constraint)){
+                } else if(constraint == null || StringsKt.isBlank(constraint)){
                     getCities(CityAreaAdapter.this).addAll(getFilteredCities(CityAreaAdapter.this));
                     notifyDataSetInvalidated();
                 }

@@ -14,7 +14,7 @@ import com.zenrivan.profile.R
 import com.zenrivan.profile.ui.address.AddressListFragment
 
 class ProfileFragment : ro1() {
-    lateinit var profileViewModel: ProfileViewModel
+    lateinit var profileViewModel: ProfileMainActions
     private var binding: n00? = null
 
     /**
@@ -29,7 +29,7 @@ class ProfileFragment : ro1() {
         FragmentReplaceKt.replaceFragment(
             childFragmentManager.beginTransaction(),
             requireBinding().g.id,
-            DetailsFragment.newInstance(),
+            ProfileFragment2.companion.newInstance(),
             "ShowProfileFragment",
             false
         )

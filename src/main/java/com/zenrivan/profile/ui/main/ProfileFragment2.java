@@ -24,7 +24,7 @@ import com.instabug.apm.Success;
 import com.instabug.apm.DialogFragmentExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import com.instabug.apm.r00;
+import com.instabug.apm.ShowProfileFragmentBinding;
 import com.instabug.apm.ro1;
 import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -47,7 +47,7 @@ import zenrivan.core.registration.models.LoginResponse;
  */
 public final class ProfileFragment2 extends ro1 {
     public ShowProfileViewModel viewModel;
-    private r00 binding;
+    private ShowProfileFragmentBinding binding;
 
     /**
      * Rebuilt on each successful load; null until the first one.
@@ -66,7 +66,7 @@ public final class ProfileFragment2 extends ro1 {
         // Reuses an existing binding. onDestroyView clears it, so each new view hierarchy gets its
         // own.
         if(binding == null){
-            binding = r00.c(inflater, container, false);
+            binding = ShowProfileFragmentBinding.inflate(inflater, container, false);
         }
         return requireBinding().getRoot();
     }
@@ -93,7 +93,7 @@ public final class ProfileFragment2 extends ro1 {
 
     private final void setupActions() {
         // Taps before the first successful load find no edit request and only show a toast.
-        requireBinding().f.setOnClickListener(new View.OnClickListener() {
+        requireBinding().actionEdit.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 getViewModel().trackEditBusinessInfoTap();
 
@@ -111,7 +111,7 @@ public final class ProfileFragment2 extends ro1 {
     }
 
     private final void showErrorDialog(final String errorMessage) {
-        CustomBottomSheetDialogData data = new CustomBottomSheetDialogData(null, null, null, null, false, false, null, 127, null);
+        CustomBottomSheetDialogData data = new CustomBottomSheetDialogData();
         data.setTitle(this.getString(StringResources.err_couldnt_fetch_profile));
         data.setDescription(errorMessage);
         data.setCancellable(true);
@@ -135,7 +135,7 @@ public final class ProfileFragment2 extends ro1 {
                 DialogFragmentExtKt.dismissSafelyFromFragment(dialog, ProfileFragment2.this);
                 // If the activity, manager or transaction is null, the reload is skipped without
                 // notice.
-                FragmentActivity activity = ProfileFragment2.this.getActivity_2();
+                FragmentActivity activity = ProfileFragment2.this.getActivity();
                 if (activity != null) {
                     FragmentManager manager = activity.getSupportFragmentManager();
                     if (manager != null) {
@@ -187,78 +187,78 @@ public final class ProfileFragment2 extends ro1 {
             public final void onChanged(ApiResult<UserProfile, ? extends ErrorResponse> result) {
                 if (result instanceof Success) {
                     Success<UserProfile, ?> success = (Success) result;
-                    UserProfile data = success.b();
+                    UserProfile data = success.getData();
                     Intrinsics.checkNotNull(data);
                     String shopName = data.getShopName();
                     // Empty strings become null before going into the request. For example, ""
                     // gives null, while "Corner Shop" is kept as is.
                     String requestShopName = shopName != null ? (shopName.length() == 0 ? null : shopName) : null;
 
-                    data = success.b();
+                    data = success.getData();
                     Intrinsics.checkNotNull(data);
                     String userName = data.getName();
                     String requestUserName = userName != null ? (userName.length() == 0 ? null : userName) : null;
-                    LoginResponse.User user = new LoginResponse.User(null, requestUserName, null, null, null, null, 61, null);
+                    LoginResponse.User user = new LoginResponse.User(null, requestUserName, null, null, null, null);
 
-                    data = success.b();
+                    data = success.getData();
                     Intrinsics.checkNotNull(data);
                     String businessType = data.getBusinessType();
                     String requestBusinessType = businessType != null ? (businessType.length() == 0 ? null : businessType) : null;
-                    StatsActorProfile profile = new StatsActorProfile(null, null, null, null, requestBusinessType, null, 47, null);
+                    StatsActorProfile profile = new StatsActorProfile(null, null, null, null, requestBusinessType, null);
 
                     // Only shop name, owner name and business type are carried; every other
                     // request field is null.
-                    ProfileFragment2.this.setEditRequest(new EditProfileRequest(requestShopName, null, null, user, profile, null, null, null, null, 486, null));
+                    ProfileFragment2.this.setEditRequest(new EditProfileRequest(requestShopName, null, null, user, profile, null, null, null, null));
 
-                    data = success.b();
+                    data = success.getData();
                     CharSequence currentShopName = data != null ? data.getShopName() : null;
                     // A null or empty value leaves its views as the layout defined them.
                     if (currentShopName != null && currentShopName.length() != 0) {
-                        TextView shopNameView = ProfileFragment2.getBinding(ProfileFragment2.this).m;
+                        TextView shopNameView = ProfileFragment2.getBinding(ProfileFragment2.this).shopName;
                         Intrinsics.checkNotNullExpressionValue(shopNameView, "binding.shopName");
-                        data = success.b();
+                        data = success.getData();
                         Intrinsics.checkNotNull(data);
                         shopNameView.setText(String.valueOf(data.getShopName()));
-                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).j_2);
-                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).m);
+                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).headingShopName);
+                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).shopName);
                     }
 
-                    data = success.b();
+                    data = success.getData();
                     CharSequence currentName = data != null ? data.getName() : null;
                     if (currentName != null && currentName.length() != 0) {
-                        TextView shopOwnerView = ProfileFragment2.getBinding(ProfileFragment2.this).n;
+                        TextView shopOwnerView = ProfileFragment2.getBinding(ProfileFragment2.this).shopOwner;
                         Intrinsics.checkNotNullExpressionValue(shopOwnerView, "binding.shopOwner");
-                        data = success.b();
+                        data = success.getData();
                         Intrinsics.checkNotNull(data);
                         shopOwnerView.setText(String.valueOf(data.getName()));
-                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).n);
-                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).k);
+                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).shopOwner);
+                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).headingShopOwner);
                     }
 
-                    data = success.b();
+                    data = success.getData();
                     CharSequence currentPhone = data != null ? data.getPhone() : null;
                     if (currentPhone != null && currentPhone.length() != 0) {
-                        TextView phoneNumberView = ProfileFragment2.getBinding(ProfileFragment2.this).l;
+                        TextView phoneNumberView = ProfileFragment2.getBinding(ProfileFragment2.this).phoneNumber;
                         Intrinsics.checkNotNullExpressionValue(phoneNumberView, "binding.phoneNumber");
-                        data = success.b();
+                        data = success.getData();
                         Intrinsics.checkNotNull(data);
                         phoneNumberView.setText(String.valueOf(data.getPhone()));
-                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).i_2);
-                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).l);
+                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).headingPhoneNumber);
+                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).phoneNumber);
                     }
 
-                    data = success.b();
+                    data = success.getData();
                     Intrinsics.checkNotNull(data);
                     // Only null is tested here, so an empty business type still reaches the chip,
                     // unlike the fields above.
                     if (data.getBusinessType() != null) {
-                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).h);
-                        CheckBox chipBusinessType = ProfileFragment2.getBinding(ProfileFragment2.this).g;
+                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).headingBusinessType);
+                        CheckBox chipBusinessType = ProfileFragment2.getBinding(ProfileFragment2.this).chipBusinessType;
                         Intrinsics.checkNotNullExpressionValue(chipBusinessType, "binding.chipBusinessType");
-                        data = success.b();
+                        data = success.getData();
                         Intrinsics.checkNotNull(data);
                         chipBusinessType.setText(String.valueOf(data.getBusinessType()));
-                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).g);
+                        ViewVisibilityHelper.setVisible(ProfileFragment2.getBinding(ProfileFragment2.this).chipBusinessType);
                     }
                 } else if (result instanceof Failure2) {
                     // Failures open the retry dialog with the result's message; other result types
@@ -274,10 +274,10 @@ public final class ProfileFragment2 extends ro1 {
         });
     }
 
-    private final r00 requireBinding() {
+    private final ShowProfileFragmentBinding requireBinding() {
         // Valid only between onCreateView and onDestroyView, since binding is null outside that
         // span.
-        r00 binding = this.binding;
+        ShowProfileFragmentBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         return binding;
     }
@@ -285,7 +285,7 @@ public final class ProfileFragment2 extends ro1 {
     /**
      * Static access the observer uses to reach the current binding.
      */
-    public static final r00 getBinding(ProfileFragment2 instance) {
+    public static final ShowProfileFragmentBinding getBinding(ProfileFragment2 instance) {
         return instance.requireBinding();
     }
 

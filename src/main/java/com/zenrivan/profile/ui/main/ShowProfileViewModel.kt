@@ -33,7 +33,7 @@ class ShowProfileViewModel(
      */
     fun fetchProfile() {
         viewModelScope.launch {
-            profileRepository.h(false).collect {
+            profileRepository.fetchProfile(false).collect {
                 // Setting value directly needs the main thread, which viewModelScope's default
                 // dispatcher provides.
                 profileLiveData.value = it
@@ -43,7 +43,7 @@ class ShowProfileViewModel(
 
     fun fetchCredits() {
         viewModelScope.launch {
-            profileRepository.d().collect {
+            profileRepository.fetchCredit().collect {
                 creditsLiveData.value = it
             }
         }

@@ -12,7 +12,7 @@ import com.instabug.apm.Loading
 import com.instabug.apm.Success
 import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.l00
-import com.instabug.apm.q
+import com.android.installreferrer.api.InstallReferrerClient
 import com.instabug.apm.ro1
 import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.y00
@@ -42,25 +42,25 @@ class OnBoardingFragment : ro1() {
 
     private fun bindSaveListener() {
         getBinding.f.setOnClickListener {
-            val shopName = getBinding.h.g.text
+            val shopName = getBinding.h.shopNameInput.text
             // An empty name is allowed; a non-empty one must be at least 3 characters after
             // trimming, so " ab " is rejected.
             if (!shopName.isNullOrEmpty() && shopName.toString().trim().length < 3) {
-                getBinding.h.g.error = getString(StringResources.str_shop_name_validation_msg)
+                getBinding.h.shopNameInput.error = getString(StringResources.str_shop_name_validation_msg)
                 return@setOnClickListener
             }
 
-            val ownerName = getBinding.h.i_2.text
+            val ownerName = getBinding.h.ownerNameInput.text
             if (!ownerName.isNullOrEmpty() && ownerName.toString().trim().length < 3) {
-                getBinding.h.i_2.error = getString(StringResources.str_owner_name_validation_msg)
+                getBinding.h.ownerNameInput.error = getString(StringResources.str_owner_name_validation_msg)
                 return@setOnClickListener
             }
 
             // checkedChipId is -1 when no chip is checked. This blocks saving only when both names
             // are filled and no shop type is chosen.
-            if (!getBinding.h.g.text.isNullOrEmpty() &&
-                !getBinding.h.i_2.text.isNullOrEmpty() &&
-                getBinding.h.f.checkedChipId == -1
+            if (!getBinding.h.shopNameInput.text.isNullOrEmpty() &&
+                !getBinding.h.ownerNameInput.text.isNullOrEmpty() &&
+                getBinding.h.chipGroup.checkedChipId == -1
             ) {
                 showNoDataDialog()
                 return@setOnClickListener
@@ -68,10 +68,10 @@ class OnBoardingFragment : ro1() {
 
             // A non-blank referral code must be exactly 7 characters after trimming; a blank one
             // is skipped.
-            if (!getBinding.h.k.text.isNullOrBlank()
-                && getBinding.h.k.text.toString().trim().length != 7
+            if (!getBinding.h.referralCodeInput.text.isNullOrBlank()
+                && getBinding.h.referralCodeInput.text.toString().trim().length != 7
             ) {
-                getBinding.h.l.error = getString(StringResources.str_referral_error)
+                getBinding.h.referralCodeLayout.error = getString(StringResources.str_referral_error)
                 return@setOnClickListener
             }
 
@@ -84,7 +84,7 @@ class OnBoardingFragment : ro1() {
         setupListeners()
         observeData()
         val context = requireActivity().applicationContext
-        val referrerClient = q.c(context).a()
+        val referrerClient = InstallReferrerClient.newBuilder(context).build()
 
         viewModel.fetchInstallReferrer(referrerClient)
     }
@@ -139,30 +139,30 @@ class OnBoardingFragment : ro1() {
     private fun submitProfile() {
         // Empty fields become null. Non-empty values are sent untrimmed, because the trimming
         // above only applies to the length checks.
-        val shopName = if (getBinding.h.g.text?.toString()?.isNotEmpty() == true)
-            getBinding.h.g.text.toString() else null
-        val ownerName = if (getBinding.h.i_2.text?.toString()?.isNotEmpty() == true)
-            getBinding.h.i_2.text.toString() else null
+        val shopName = if (getBinding.h.shopNameInput.text?.toString()?.isNotEmpty() == true)
+            getBinding.h.shopNameInput.text.toString() else null
+        val ownerName = if (getBinding.h.ownerNameInput.text?.toString()?.isNotEmpty() == true)
+            getBinding.h.ownerNameInput.text.toString() else null
 
         val user = LoginResponse.User(name = ownerName)
         // With no chip checked the id is -1, so findViewById gives null and the profile part stays
         // null.
-        val chip = getBinding.h.f.findViewById<Chip>(getBinding.h.f.checkedChipId)
+        val chip = getBinding.h.chipGroup.findViewById<Chip>(getBinding.h.chipGroup.checkedChipId)
         val shopType = chip?.text?.toString()
         val shopTypeFinal = if (shopType.isNullOrEmpty()) null else shopType
-        val shopDetails = shopTypeFinal?.let { StatsActorProfile(shopType = it) }
+        val shopDetails = shopTypeFinal?.let { StatsActorProfile(businessType = it) }
 
-        val referralCode = if (getBinding.h.k.text.toString().isNotBlank()) {
-            getBinding.h.k.text.toString()
+        val referralCode = if (getBinding.h.referralCodeInput.text.toString().isNotBlank()) {
+            getBinding.h.referralCodeInput.text.toString()
         } else {
             null
         }
-        val request = EditProfileRequest(name = shopName, user = user, profile = shopDetails, referralCode = referralCode)
+        val request = EditProfileRequest(shopName = shopName, user = user, statsActorProfile = shopDetails, referralCode = referralCode)
         viewModel.editProfile(request, "onboarding_fill")
     }
 
     private fun observeData() {
-        viewModel.getProfileResponse.observe(viewLifecycleOwner) { el ->
+        viewModel.profileResponse.observe(viewLifecycleOwner) { el ->
             when (el) {
                 is Loading -> {
                     if (el.isLoading)
@@ -204,9 +204,9 @@ class OnBoardingFragment : ro1() {
 
         // The flag defaults to false when it is not set.
         if (config.getBoolean("SHOW_SHOP_IN_PROFILE", false)) {
-            ViewVisibilityHelper.setVisible(getBinding.h.h)
+            ViewVisibilityHelper.setVisible(getBinding.h.shopNameLayout)
         } else {
-            ViewVisibilityHelper.hide(getBinding.h.h)
+            ViewVisibilityHelper.hide(getBinding.h.shopNameLayout)
         }
 
         return getBinding.root

@@ -15,9 +15,9 @@ import androidx.activity.addCallback
 import com.instabug.apm.Loading
 import com.instabug.apm.Success
 import com.instabug.apm.BaseNotificationFragment
-import com.instabug.apm.ContextClient
+import com.android.installreferrer.api.InstallReferrerClient
 import com.instabug.apm.Failure2
-import com.instabug.apm.FragmentInjector
+import com.instabug.apm.y00
 import com.instabug.apm.validatePhoneNumber
 import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.ResellerOnboardingBinding
@@ -63,7 +63,7 @@ class ResellerOnBoardingFragment : BaseNotificationFragment() {
 
         // The viewModel is lateinit and is first read in onCreateView, so injection must happen
         // here in onCreate.
-        FragmentInjector.inject(this)
+        y00.k(this)
     }
 
     override fun onCreateView(
@@ -103,7 +103,7 @@ class ResellerOnBoardingFragment : BaseNotificationFragment() {
         setupSubmitListener()
 
         // Get Install Referrer: install referrer will be included in edit profile as referral code; if found: prepopulate referral text
-        viewModel.fetchInstallReferrer(ContextClient.builderFor(requireActivity().applicationContext).build())
+        viewModel.fetchInstallReferrer(InstallReferrerClient.newBuilder(requireActivity().applicationContext).build())
     }
 
     private fun setupSubmitListener() {
@@ -129,7 +129,7 @@ class ResellerOnBoardingFragment : BaseNotificationFragment() {
                     getString(StringResources.str_select_occupation)
                 return@setOnClickListener
             } else if (requireBinding.genderRadioGroup.checkedRadioButtonId < 0) {
-                requireBinding.genderMrRadio.error = getString(StringResources.str_select_gender)
+                requireBinding.genderMsRadio.error = getString(StringResources.str_select_gender)
                 return@setOnClickListener
             } else if (matchPhoneNumber(requireBinding.bkashNumberInput.text?.toString()?.trimEnd().orEmpty()) == null) {
                 requireBinding.bkashNumberLayout.error =
@@ -178,9 +178,9 @@ class ResellerOnBoardingFragment : BaseNotificationFragment() {
             StatsActorProfile(gender = Gender.valueOf(gender), occupation = occupation)
         val request = EditProfileRequest(
             shopName = shopName,
-            phoneNumber = bkashNumber,
+            bkash_number = bkashNumber,
             user = user,
-            actorProfile = actorProfile,
+            statsActorProfile = actorProfile,
             referralCode = requireBinding.referralInput.text.toString().takeIf { it.isNotBlank() })
         viewModel.editProfile(request, "onboarding_fill")
     }
@@ -197,7 +197,7 @@ class ResellerOnBoardingFragment : BaseNotificationFragment() {
             } else if (it is Success) {
                 hideProgress()
                 // A success response with no data is handled as a failure.
-                if (it.data() != null) {
+                if (it.data != null) {
                     Toast.makeText(
                         context,
                         getString(StringResources.str_updated_successfully),

@@ -124,8 +124,8 @@ class SrOnboardingFragment : ro1() {
                     getBinding().srOnboardingNameContainer.error = getString(StringResources.owner_name_mandatory)
                 } else
                     viewModel.updateSrProfile(
-                            shopName = binding!!.srOnboardingShopName.text.toString(),
-                            secondaryPhone = if (binding!!.srOnboardingSecondaryPhone.text.isNullOrEmpty()) null else binding!!.srOnboardingSecondaryPhone.text.toString()
+                            name = binding!!.srOnboardingShopName.text.toString(),
+                            altPhone = if (binding!!.srOnboardingSecondaryPhone.text.isNullOrEmpty()) null else binding!!.srOnboardingSecondaryPhone.text.toString()
                     )
             }
         }

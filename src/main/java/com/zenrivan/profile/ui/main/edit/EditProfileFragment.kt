@@ -64,21 +64,21 @@ class EditProfileFragment : ro1() {
             binding = h00.c(inflater, container, false)
         }
         if (profileRequest != null) {
-            ViewVisibilityHelper.hide(requireBinding.g.l)
-            ViewVisibilityHelper.hide(requireBinding.g.k)
+            ViewVisibilityHelper.hide(requireBinding.g.referralCodeLayout)
+            ViewVisibilityHelper.hide(requireBinding.g.referralCodeInput)
         }
 
-        requireBinding.g.g.setText(profileRequest?.shopName.orEmpty())
-        requireBinding.g.i.setText(profileRequest?.user?.name.orEmpty())
+        requireBinding.g.shopNameInput.setText(profileRequest?.shopName.orEmpty())
+        requireBinding.g.ownerNameInput.setText(profileRequest?.user?.name.orEmpty())
 
         requireBinding.f.text = getString(StringResources.save)
 
         // English locale keeps the match independent of the device language; "Wholesaler" becomes
         // "wholesaler". A null or unknown type leaves every chip unchecked.
-        when (profileRequest?.statsActorProfile?.businessType?.toLowerCase(Locale.ENGLISH)) {
-            "wholesaler" -> requireBinding.g.o.isChecked = true
-            "retailer" -> requireBinding.g.n.isChecked = true
-            "both" -> requireBinding.g.m.isChecked = true
+        when (profileRequest?.statsActorProfile?.businessType?.lowercase(Locale.ENGLISH)) {
+            "wholesaler" -> requireBinding.g.wholesalerChip.isChecked = true
+            "retailer" -> requireBinding.g.retailerChip.isChecked = true
+            "both" -> requireBinding.g.bothChip.isChecked = true
         }
 
         return requireBinding.root
@@ -113,18 +113,18 @@ class EditProfileFragment : ro1() {
         requireBinding.f.setOnClickListener {
             // Only trailing spaces are dropped before the length check: "ab  " counts as 2 and is
             // rejected, while " ab" counts as 3 and passes.
-            val shopName = requireBinding.g.g.text?.toString()?.trimEnd()
+            val shopName = requireBinding.g.shopNameInput.text?.toString()?.trimEnd()
             // The owner name is checked only once the shop name passes, so at most one field error
             // is raised per tap.
             if ((shopName?.length ?: 0) < 3)
-                requireBinding.g.h.error =
+                requireBinding.g.shopNameLayout.error =
                     getString(StringResources.str_shop_name_validation_msg)
             else {
-                val ownerName = requireBinding.g.i.text?.toString()?.trimEnd()
+                val ownerName = requireBinding.g.ownerNameInput.text?.toString()?.trimEnd()
                 if ((ownerName
                         ?.length ?: 0) < 3
                 )
-                    requireBinding.g.j.error =
+                    requireBinding.g.ownerNameLayout.error =
                         getString(StringResources.str_owner_name_validation_msg)
                 else
                     submitProfile()
@@ -138,7 +138,7 @@ class EditProfileFragment : ro1() {
 
     private fun setupTextWatchers() {
 
-        requireBinding.g.g.addTextChangedListener(object : TextWatcher {
+        requireBinding.g.shopNameInput.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -152,12 +152,12 @@ class EditProfileFragment : ro1() {
                 // This watcher only clears the error once the text reaches 3 characters. It never
                 // sets one, so errors appear only after a save tap.
                 if ((s?.length ?: 0) >= 3) {
-                    requireBinding.g.h.error = null
+                    requireBinding.g.shopNameLayout.error = null
                 }
             }
         })
 
-        requireBinding.g.i.addTextChangedListener(object : TextWatcher {
+        requireBinding.g.ownerNameInput.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -169,7 +169,7 @@ class EditProfileFragment : ro1() {
 
             override fun afterTextChanged(s: Editable?) {
                 if ((s?.length ?: 0) >= 3) {
-                    requireBinding.g.j.error = null
+                    requireBinding.g.ownerNameLayout.error = null
                 }
             }
         })
@@ -203,14 +203,14 @@ class EditProfileFragment : ro1() {
      * skips it.
      */
     private fun submitProfile() {
-        val shopName = requireBinding.g.g.text?.toString()
-        val userName = requireBinding.g.i.text?.toString()
+        val shopName = requireBinding.g.shopNameInput.text?.toString()
+        val userName = requireBinding.g.ownerNameInput.text?.toString()
 
         val user = LoginResponse.User(name = userName)
 
-        val profileTypeChipId = requireBinding.g.f.checkedChipId
+        val profileTypeChipId = requireBinding.g.chipGroup.checkedChipId
         val profileTypeChip =
-            requireBinding.g.f.findViewById<Chip?>(profileTypeChipId)
+            requireBinding.g.chipGroup.findViewById<Chip?>(profileTypeChipId)
 
         // An unchecked chip group or an empty chip label sends no business type
         val userType = profileTypeChip
@@ -237,7 +237,7 @@ class EditProfileFragment : ro1() {
                 is Loading -> if (el.isLoading) {
                     showProgress(
                         title = getString(StringResources.please_wait),
-                        description = getString(StringResources.str_updating_profile)
+                        message = getString(StringResources.str_updating_profile)
                     )
                 }
                 is Success -> {

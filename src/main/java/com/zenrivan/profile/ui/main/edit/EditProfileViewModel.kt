@@ -9,11 +9,11 @@ import com.instabug.apm.ApiResult
 import com.instabug.apm.PreferencesStore
 import com.instabug.apm.Success
 import com.instabug.apm.AppDispatchers
-import com.instabug.apm.q
+import com.android.installreferrer.api.InstallReferrerClient
 import com.instabug.apm.ProfileRepository
 import com.instabug.apm.BaseViewModel
-import com.instabug.apm.t
-import com.instabug.apm.u
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.android.installreferrer.api.ReferrerDetails
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.profile.ProfileMainViewModel
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ import zenrivan.core.profile.models.UserProfile
 import zenrivan.core.salesrep.models.UpdateSrNameRequest
 import zenrivan.core.salesrep.models.UpdateSrNameResponse
 
-internal class EditProfileViewModel(
+class EditProfileViewModel(
     dispatchers: AppDispatchers,
     private val profileRepository: ProfileRepository,
     private val mainViewModel: ProfileMainViewModel,
@@ -50,7 +50,7 @@ internal class EditProfileViewModel(
 
     fun editProfile(body: EditProfileRequest, event: String) {
         viewModelScope.launch {
-            profileRepository.c(body).collect {
+            profileRepository.editProfile(body).collect {
                 when (it) {
                     is Success -> {
                         // hl1 is tracked with success true and no message; bl1 below is tracked
@@ -60,6 +60,7 @@ internal class EditProfileViewModel(
                     is Failure2 -> {
                         trackEditProfileResult(event, body, false, it.toString())
                     }
+                    else -> {}
                 }
                 // Every emitted item is published, including ones that are neither hl1 nor bl1;
                 // those are published without being tracked.
@@ -74,19 +75,19 @@ internal class EditProfileViewModel(
         mainViewModel.postFinishAction(ProfileMainViewModel.Action.Finish.WithEditProfile(null, false))
     }
 
-    fun fetchInstallReferrer(referrerClient: q) {
+    fun fetchInstallReferrer(referrerClient: InstallReferrerClient) {
         // Declared outside the callback and set only when the response code is 0.
         var installReferrer: String? = null
         viewModelScope.launch {
-            referrerClient.d(object : t {
+            referrerClient.startConnection(object : InstallReferrerStateListener {
                 override fun onInstallReferrerSetupFinished(responseCode: Int) {
                     // Only read the referrer for response code 0
                     if (responseCode == 0) {
-                        val response: u = referrerClient.b()
-                        installReferrer = response.c()
-                        val referrerClickTime = response.d()
-                        val appInstallTime = response.b()
-                        val instantExperienceLaunched = response.a()
+                        val response: ReferrerDetails = referrerClient.installReferrer
+                        installReferrer = response.installReferrer
+                        val referrerClickTime = response.referrerClickTimestampSeconds
+                        val appInstallTime = response.installBeginTimestampSeconds
+                        val instantExperienceLaunched = response.googlePlayInstantParam
                         try {
                             // A null referrer makes !! throw; the catch swallows it, so
                             // referrerLiveData keeps its previous value.
@@ -156,7 +157,7 @@ internal class EditProfileViewModel(
 
     fun updateSrProfile(name: String, altPhone: String?) {
         viewModelScope.launch {
-            profileRepository.f(UpdateSrNameRequest(name = name, altPhone = altPhone))
+            profileRepository.fetchSalesRep(UpdateSrNameRequest(name, null, altPhone))
                 .collect {
                     // Unlike editProfile, each result is forwarded without any analytics event.
                     srUpdateNameResponse.value = it

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.Failure2;
 import com.instabug.apm.ApiResult;
 import com.instabug.apm.Success;
-import com.instabug.apm.o00;
+import com.instabug.apm.ResellerInfoFragmentBinding;
 import com.instabug.apm.ro1;
 import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -32,7 +32,7 @@ import zenrivan.core.profile.models.UserProfile;
  */
 public final class ResellerInfoFragment extends ro1 {
   public static final Companion Companion = new Companion(null);
-  private o00 binding;
+  private ResellerInfoFragmentBinding binding;
   public ShowProfileViewModel viewModel;
   private UserProfile profile;
 
@@ -62,8 +62,8 @@ public final class ResellerInfoFragment extends ro1 {
   /**
    * This class never clears binding, so onCreateView reuses the first inflated layout.
    */
-  private o00 getBinding() {
-    o00 binding = this.binding;
+  private ResellerInfoFragmentBinding getBinding() {
+    ResellerInfoFragmentBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
     return binding;
   }
@@ -237,7 +237,7 @@ public final class ResellerInfoFragment extends ro1 {
       Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     if (binding == null) {
-      binding = o00.inflate(inflater, container, false);
+      binding = ResellerInfoFragmentBinding.inflate(inflater, container, false);
     }
     return getBinding().getRoot();
   }

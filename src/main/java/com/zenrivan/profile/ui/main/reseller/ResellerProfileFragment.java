@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import com.instabug.apm.q00;
+import com.instabug.apm.ResellerProfileBinding;
 import kotlin.Unit;
 import com.instabug.apm.FragmentReplaceKt;
 import com.instabug.apm.ro1;
@@ -20,15 +20,15 @@ import com.instabug.apm.y00;
 import com.zenrivan.profile.ui.main.ProfileMainActions;
 
 public final class ResellerProfileFragment extends ro1 {
-  private q00 binding;
+  private ResellerProfileBinding binding;
   public ProfileMainActions viewModel;
 
 
   /**
    * Valid only between onCreateView and onDestroyView, since onDestroyView clears binding.
    */
-  private q00 requireBinding() {
-    q00 binding = this.binding;
+  private ResellerProfileBinding requireBinding() {
+    ResellerProfileBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
     return binding;
   }
@@ -38,7 +38,7 @@ public final class ResellerProfileFragment extends ro1 {
     // manager.
     FragmentManager fm = requireActivity().getSupportFragmentManager();
     FragmentTransaction ft = fm.beginTransaction();
-    FragmentReplaceKt.replaceFragment(ft, requireBinding().resellerInfoFragment.getId(),
+    FragmentReplaceKt.replaceFragment(ft, requireBinding().fragmentContainer.getId(),
         ResellerInfoFragment.Companion.create(), "ResellerInfoFragment", false);
   }
 
@@ -76,7 +76,7 @@ public final class ResellerProfileFragment extends ro1 {
     // Inflation and placing the info child happen once per binding. A repeated onCreateView while
     // binding is still set reuses it.
     if (binding == null) {
-      binding = q00.inflate(inflater, container, false);
+      binding = ResellerProfileBinding.inflate(inflater, container, false);
 
       showInfoFragment();
     }

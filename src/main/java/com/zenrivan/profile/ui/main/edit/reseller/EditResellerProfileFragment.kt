@@ -169,7 +169,7 @@ class EditResellerProfileFragment : ro1() {
             adapter = ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_item,
-                Gender.asList()
+                Gender.values().asList()
             ).also {
                 it.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
