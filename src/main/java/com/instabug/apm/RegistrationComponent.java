@@ -26,19 +26,19 @@ import com.zenrivan.registration.ui.main.phone.PhoneViewModelFactory_Factory;
  * and the phone and OTP subcomponents reuse those same provider fields.
  */
 public final class RegistrationComponent extends RegistrationComponent2 {
-  private Provider<Router> apiProvider;
+  private Provider<RegistrationRepository> apiProvider;
 
-  private Provider<ProfileApi> dataSourceProvider;
+  private Provider<ProfileDataSource> dataSourceProvider;
 
-  private Provider<ProfileDataSource> localStoreProvider;
+  private Provider<ProfileRepository> localStoreProvider;
 
-  private Provider<com.instabug.apm.RegistrationRepository> repositoryProvider;
+  private Provider<com.zenrivan.registration.RegistrationViewModelFactory> repositoryProvider;
 
   private Provider<RegistrationViewModel> viewModelProvider;
 
   private Provider<Analytics> configProvider;
 
-  private Provider<StorageManager> storageProvider;
+  private Provider<UserPermissions> storageProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -59,12 +59,12 @@ public final class RegistrationComponent extends RegistrationComponent2 {
    * viewModelProvider, or the factory would capture null.
    */
   private void initialize(final RegistrationViewModelProvider registrationViewModelProvider,
-      final AppComponent3 appComponent3, final ScreenBinding screenBinding,
-      final DataSourceModule dataSourceModule, final LocalStoreModule localStoreModule) {
+      final AppComponent3 appComponent3, final RegistrationDataComponent screenBinding,
+      final InitDataComponent dataSourceModule, final ProfileDataComponent localStoreModule) {
     this.apiProvider = new ApiProvider(screenBinding);
     // Wrapped in ScopedProvider, unlike the plain delegating providers in this class, which call
     // through on every get().
-    this.repositoryProvider = DoubleCheck.provider(RegistrationRepositoryFactory.create(registrationViewModelProvider, ModuleFactory.create(), apiProvider));
+    this.repositoryProvider = DoubleCheck.provider(RegistrationRepositoryFactory.create(registrationViewModelProvider, AppDispatchers_Factory.create(), apiProvider));
     // The same scoped provider is handed to the activity and to both fragment subcomponents.
     this.viewModelProvider = DoubleCheck.provider(RegistrationViewModelFactory.create(registrationViewModelProvider, repositoryProvider));
     this.dataSourceProvider = new DataSourceProvider(dataSourceModule);
@@ -107,8 +107,8 @@ public final class RegistrationComponent extends RegistrationComponent2 {
    * Parameter order differs from the builder's create(), so the builder reorders its arguments.
    */
   private RegistrationComponent(RegistrationViewModelProvider registrationViewModelProvider,
-      AppComponent3 appComponent3, ScreenBinding screenBinding,
-      DataSourceModule dataSourceModule, LocalStoreModule localStoreModule) {
+      AppComponent3 appComponent3, RegistrationDataComponent screenBinding,
+      InitDataComponent dataSourceModule, ProfileDataComponent localStoreModule) {
     this.parentComponent = appComponent3;
     initialize(registrationViewModelProvider, appComponent3, screenBinding, dataSourceModule, localStoreModule);
   }
@@ -119,14 +119,14 @@ public final class RegistrationComponent extends RegistrationComponent2 {
    */
   private static final class RegistrationComponentBuilder implements RegistrationComponent2.Builder {
     @Override
-    public RegistrationComponent2 create(AppComponent3 appComponent3, ScreenBinding screenBinding,
-        LocalStoreModule localStoreModule, DataSourceModule dataSourceModule,
+    public RegistrationComponent2 create(AppComponent3 appComponent3, RegistrationDataComponent screenBinding,
+        ProfileDataComponent localStoreModule, InitDataComponent dataSourceModule,
         RegistrationViewModelProvider registrationViewModelProvider) {
-      Preconditions.requireNonNull(appComponent3);
-      Preconditions.requireNonNull(screenBinding);
-      Preconditions.requireNonNull(localStoreModule);
-      Preconditions.requireNonNull(dataSourceModule);
-      Preconditions.requireNonNull(registrationViewModelProvider);
+      Preconditions.checkNotNull(appComponent3);
+      Preconditions.checkNotNull(screenBinding);
+      Preconditions.checkNotNull(localStoreModule);
+      Preconditions.checkNotNull(dataSourceModule);
+      Preconditions.checkNotNull(registrationViewModelProvider);
       return new RegistrationComponent(registrationViewModelProvider, appComponent3, screenBinding, dataSourceModule, localStoreModule);
     }
   }
@@ -134,46 +134,46 @@ public final class RegistrationComponent extends RegistrationComponent2 {
   /**
    * Not cached: every get() calls createScreen() again and rejects a null result.
    */
-  private static class ApiProvider implements Provider<Router> {
-    private final ScreenBinding screenBinding;
+  private static class ApiProvider implements Provider<RegistrationRepository> {
+    private final RegistrationDataComponent screenBinding;
 
-    ApiProvider(ScreenBinding screenBinding) {
+    ApiProvider(RegistrationDataComponent screenBinding) {
       this.screenBinding = screenBinding;
     }
 
     @Override
-    public Router get() {
-      Router proxyReturn = screenBinding.createScreen();
+    public RegistrationRepository get() {
+      RegistrationRepository proxyReturn = screenBinding.registrationRepo();
       Preconditions.checkNotNull(proxyReturn, "Cannot return null from a non-@Nullable component method");
       return proxyReturn;
     }
   }
 
-  private static class DataSourceProvider implements Provider<ProfileApi> {
-    private final DataSourceModule dataSourceModule;
+  private static class DataSourceProvider implements Provider<ProfileDataSource> {
+    private final InitDataComponent dataSourceModule;
 
-    DataSourceProvider(DataSourceModule dataSourceModule) {
+    DataSourceProvider(InitDataComponent dataSourceModule) {
       this.dataSourceModule = dataSourceModule;
     }
 
     @Override
-    public ProfileApi get() {
-      ProfileApi proxyReturn = dataSourceModule.profileApi();
+    public ProfileDataSource get() {
+      ProfileDataSource proxyReturn = dataSourceModule.provideInitRepo();
       Preconditions.checkNotNull(proxyReturn, "Cannot return null from a non-@Nullable component method");
       return proxyReturn;
     }
   }
 
-  private static class LocalStoreProvider implements Provider<ProfileDataSource> {
-    private final LocalStoreModule localStoreModule;
+  private static class LocalStoreProvider implements Provider<ProfileRepository> {
+    private final ProfileDataComponent localStoreModule;
 
-    LocalStoreProvider(LocalStoreModule localStoreModule) {
+    LocalStoreProvider(ProfileDataComponent localStoreModule) {
       this.localStoreModule = localStoreModule;
     }
 
     @Override
-    public ProfileDataSource get() {
-      ProfileDataSource proxyReturn = localStoreModule.profileDataSource();
+    public ProfileRepository get() {
+      ProfileRepository proxyReturn = localStoreModule.provideProfileRepository();
       Preconditions.checkNotNull(proxyReturn, "Cannot return null from a non-@Nullable component method");
       return proxyReturn;
     }
@@ -194,7 +194,7 @@ public final class RegistrationComponent extends RegistrationComponent2 {
     }
   }
 
-  private static class StorageProvider implements Provider<StorageManager> {
+  private static class StorageProvider implements Provider<UserPermissions> {
     private final AppComponent3 appComponent3;
 
     StorageProvider(AppComponent3 appComponent3) {
@@ -202,8 +202,8 @@ public final class RegistrationComponent extends RegistrationComponent2 {
     }
 
     @Override
-    public StorageManager get() {
-      StorageManager proxyReturn = appComponent3.storage();
+    public UserPermissions get() {
+      UserPermissions proxyReturn = appComponent3.accountFeatureSource();
       Preconditions.checkNotNull(proxyReturn, "Cannot return null from a non-@Nullable component method");
       return proxyReturn;
     }
@@ -233,7 +233,7 @@ public final class RegistrationComponent extends RegistrationComponent2 {
 
     @Override
     public PreferencesStore get() {
-      PreferencesStore proxyReturn = appComponent3.preferences();
+      PreferencesStore proxyReturn = appComponent3.preferencesStore();
       Preconditions.checkNotNull(proxyReturn, "Cannot return null from a non-@Nullable component method");
       return proxyReturn;
     }
@@ -246,7 +246,7 @@ public final class RegistrationComponent extends RegistrationComponent2 {
   private final class PhoneSubcomponentBuilder implements PhoneFragmentComponent.Builder {
     @Override
     public PhoneFragmentComponent create(PhoneFragmentModule phoneFragmentModule) {
-      Preconditions.requireNonNull(phoneFragmentModule);
+      Preconditions.checkNotNull(phoneFragmentModule);
       return new PhoneSubcomponent(phoneFragmentModule);
     }
   }
@@ -254,7 +254,7 @@ public final class RegistrationComponent extends RegistrationComponent2 {
   private final class OtpSubcomponentBuilder implements OtpFragmentComponent.Builder {
     @Override
     public OtpFragmentComponent create(OtpFragmentModule otpFragmentModule) {
-      Preconditions.requireNonNull(otpFragmentModule);
+      Preconditions.checkNotNull(otpFragmentModule);
       return new OtpSubcomponent(otpFragmentModule);
     }
   }
@@ -271,7 +271,7 @@ public final class RegistrationComponent extends RegistrationComponent2 {
 
     private void initialize(final PhoneFragmentModule phoneFragmentModule) {
       // Unscoped: this provider is resolved only through the scoped phoneControllerProvider below.
-      this.phoneViewModelProvider = PhoneViewModelFactory_Factory.create(ModuleFactory.create(), apiProvider, viewModelProvider, configProvider);
+      this.phoneViewModelProvider = PhoneViewModelFactory_Factory.create(AppDispatchers_Factory.create(), apiProvider, viewModelProvider, configProvider);
       this.phoneControllerProvider = DoubleCheck.provider(PhoneControllerProviderFactory.create(phoneFragmentModule, phoneViewModelProvider));
     }
 
@@ -315,7 +315,7 @@ public final class RegistrationComponent extends RegistrationComponent2 {
       // Must be assigned before the next line, because the factory captures this provider.
       this.phoneNumberProvider = DoubleCheck.provider(OtpPhoneNumberProviderFactory.create(otpFragmentModule));
       // Argument order must match the parameter order of newInstance.
-      this.otpViewModelProvider = OtpViewModelFactoryFactory.newInstance(ModuleFactory.create(), apiProvider, localStoreProvider, viewModelProvider, dataSourceProvider, configProvider, storageProvider, gsonProvider, loggerProvider, phoneNumberProvider);
+      this.otpViewModelProvider = OtpViewModelFactoryFactory.newInstance(AppDispatchers_Factory.create(), apiProvider, localStoreProvider, viewModelProvider, dataSourceProvider, configProvider, storageProvider, gsonProvider, loggerProvider, phoneNumberProvider);
       this.otpControllerProvider = DoubleCheck.provider(OtpControllerProviderFactory.create(otpFragmentModule, otpViewModelProvider));
     }
 

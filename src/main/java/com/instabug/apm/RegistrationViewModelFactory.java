@@ -14,21 +14,21 @@ import com.zenrivan.registration.ui.RegistrationViewModel;
  */
 public final class RegistrationViewModelFactory implements Provider<RegistrationViewModel> {
   private final RegistrationViewModelProvider module;
-  private final Lazy<RegistrationRepository> provider;
+  private final Provider<com.zenrivan.registration.RegistrationViewModelFactory> provider;
 
   public RegistrationViewModelFactory(RegistrationViewModelProvider module,
-      Lazy<RegistrationRepository> provider) {
+      Provider<com.zenrivan.registration.RegistrationViewModelFactory> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static RegistrationViewModelFactory create(RegistrationViewModelProvider module,
-      Lazy<RegistrationRepository> provider) {
+      Provider<com.zenrivan.registration.RegistrationViewModelFactory> provider) {
     return new RegistrationViewModelFactory(module, provider);
   }
 
   public static RegistrationViewModel provideViewModel(RegistrationViewModelProvider module,
-      RegistrationRepository repository) {
+      com.zenrivan.registration.RegistrationViewModelFactory repository) {
     RegistrationViewModel viewModel = module.provideViewModel(repository);
     // Throws if the module returns null, so get never returns null.
     Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");

@@ -15,7 +15,7 @@ public final class SignupContract extends ActivityResultContract<SignupArgs, Log
   @Override
   public Intent createIntent(Context context, SignupArgs registrationArgs) {
     Intrinsics.checkNotNullParameter(context, "context");
-    return RegistrationActivity.Companion.newIntent(context, null, registrationArgs, false);
+    return RegistrationActivity.Companion.getIntent(context, null, registrationArgs, false);
   }
   
   /**

@@ -1,15 +1,15 @@
 package com.zenrivan.registration.ui
 
-import com.instabug.apm.a50
-import com.instabug.apm.e50
+import com.instabug.apm.OtpFragmentModule
+import com.instabug.apm.PhoneFragmentModule
 import com.instabug.apm.coreComponent
 import com.instabug.apm.initDataComponent
 import com.instabug.apm.profileDataComponent
 import com.instabug.apm.registrationDataComponent
 import com.instabug.apm.ComponentProvider
-import com.instabug.apm.u40
-import com.instabug.apm.v40
-import com.instabug.apm.w40
+import com.instabug.apm.RegistrationComponent
+import com.instabug.apm.RegistrationComponent2
+import com.instabug.apm.RegistrationViewModelProvider
 import com.zenrivan.registration.RegistrationActivity
 import com.zenrivan.registration.ui.main.otp.OtpFragment
 import com.zenrivan.registration.ui.main.phone.PhoneFragment
@@ -18,24 +18,24 @@ import com.zenrivan.registration.ui.main.phone.PhoneFragment
  * Builds the component, injects this activity into it, and returns the component so the caller can
  * keep it.
  */
-fun RegistrationActivity.injectRegistration() = u40.C().a(
+fun RegistrationActivity.injectRegistration() = RegistrationComponent.builder().create(
     this.coreComponent,
     this.registrationDataComponent,
     this.profileDataComponent,
     this.initDataComponent,
-    w40(this)
+    RegistrationViewModelProvider(this)
 ).also { it.inject(this) }
 
 /**
- * Assumes the host activity implements re1 and provides a v40 component; otherwise these casts
+ * Assumes the host activity implements ComponentProvider and provides a RegistrationComponent2; otherwise these casts
  * throw ClassCastException.
  */
-fun OtpFragment.injectOtp(phone: String) = ((requireActivity() as ComponentProvider<*>).provideComponent() as v40)
-    .r()
-    .a(a50(this, phone))
+fun OtpFragment.injectOtp(phone: String) = ((requireActivity() as ComponentProvider<*>).provideComponent() as RegistrationComponent2)
+    .otpSubcomponentBuilder()
+    .create(OtpFragmentModule(this, phone))
     .also { it.inject(this) }
 
-fun PhoneFragment.injectPhone() = ((requireActivity() as ComponentProvider<*>).provideComponent() as v40)
-    .s()
-    .a(e50(this))
+fun PhoneFragment.injectPhone() = ((requireActivity() as ComponentProvider<*>).provideComponent() as RegistrationComponent2)
+    .phoneSubcomponentBuilder()
+    .create(PhoneFragmentModule(this))
     .inject(this)

@@ -15,7 +15,7 @@ import com.instabug.apm.Loading
 import com.instabug.apm.ApiResult
 import com.instabug.apm.Success
 import com.instabug.apm.DialogFragmentExtKt
-import com.instabug.apm.r40
+import com.instabug.apm.OtpFragmentBinding
 import com.instabug.apm.ro1
 import com.instabug.apm.validateWithPatterns
 import com.instabug.apm.ViewVisibilityHelper
@@ -36,9 +36,9 @@ import zenrivan.core.registration.models.RequestOtpResponse
  */
 class OtpFragment : ro1() {
 
-    private var _binding: r40? = null
+    private var _binding: OtpFragmentBinding? = null
 
-    private val binding: r40
+    private val binding: OtpFragmentBinding
         get() = _binding!!
 
     @Inject
@@ -53,9 +53,9 @@ class OtpFragment : ro1() {
         SmsReceiver().apply {
             onSmsReceived = { otp: String ->
                 lifecycleScope.launchWhenResumed {
-                    binding.i.setText(otp)
+                    binding.otpEdit.setText(otp)
                     // Puts the cursor after the filled-in code.
-                    binding.i.setSelection(otp.length)
+                    binding.otpEdit.setSelection(otp.length)
                     viewModel.verifyOtp(otp)
                 }
             }
@@ -95,7 +95,7 @@ class OtpFragment : ro1() {
         // A binding that still exists is reused. onDestroyView clears it, so each new view
         // inflates a fresh one.
         if (_binding == null) {
-            _binding = r40.c(inflater, container, false)
+            _binding = OtpFragmentBinding.inflate(inflater, container, false)
         }
 
         startSmsRetriever()
@@ -136,12 +136,12 @@ class OtpFragment : ro1() {
     }
 
     private fun setupListeners() {
-        binding.i.addTextChangedListener(object : TextWatcher {
+        binding.otpEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Any edit clears the error that verifyOtp may have shown.
                 validateWithPatterns(s?.toString(), { _, isValid ->
-                    binding.j.isErrorEnabled = false
-                    if (isValid) ViewVisibilityHelper.enableView(binding.h) else ViewVisibilityHelper.disableView(binding.h)
+                    binding.otpEditContainer.isErrorEnabled = false
+                    if (isValid) ViewVisibilityHelper.enableView(binding.verifyOtp) else ViewVisibilityHelper.disableView(binding.verifyOtp)
                 })
             }
 
@@ -149,15 +149,15 @@ class OtpFragment : ro1() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.f.setOnClickListener {
+        binding.changeMobile.setOnClickListener {
             viewModel.resetMainState()
         }
 
-        binding.g.setOnClickListener {
+        binding.resendOtp.setOnClickListener {
             viewModel.requestOpt()
         }
 
-        binding.h.setOnClickListener {
+        binding.verifyOtp.setOnClickListener {
             verifyOtp()
         }
     }
@@ -200,14 +200,14 @@ class OtpFragment : ro1() {
 
     private fun verifyOtp() {
         validateWithPatterns(
-            binding.i.text.toString(),
+            binding.otpEdit.text.toString(),
         { otp, isValid ->
             if (isValid) {
                 // Relies on validateWithPatterns passing a non-null code whenever isValid is true.
                 viewModel.verifyOtp(otp!!)
             } else {
-                binding.j.isErrorEnabled = true
-                binding.j.error = getString(StringResourceIds.err_valid_otp)
+                binding.otpEditContainer.isErrorEnabled = true
+                binding.otpEditContainer.error = getString(StringResourceIds.err_valid_otp)
             }
         })
     }
@@ -232,33 +232,33 @@ class OtpFragment : ro1() {
                         viewModel::requestOpt
                     )
                 }
-                is hl1 -> {
+                is Success -> {
                     hideProgress()
-                    val response = result.b() as RequestOtpResponse?
+                    val response = result.data as RequestOtpResponse?
                     if (response != null && response.status) {
                         viewModel.startResendOTPTimer()
                         view.showSnackbar(getString(StringResourceIds.str_otp_resent, phone), null, null, -1)
                     } else {
                         showRetryDialog(
                             getString(StringResourceIds.error_request_otp_popup),
-                            (result.b() as RequestOtpResponse?)?.message.toString(),
+                            (result.data as RequestOtpResponse?)?.message.toString(),
                             viewModel::requestOpt
                         )
                     }
                 }
             }
         }
-        viewModel.loginResult.observe(this@OtpFragment) { result: el1<LoginResponse, ErrorResponse> ->
+        viewModel.loginResult.observe(this@OtpFragment) { result: ApiResult<LoginResponse, ErrorResponse> ->
             when (result) {
-                is cl1 -> {
-                    if (result.a()) {
+                is Loading -> {
+                    if (result.isLoading) {
                         showProgress(
                             getString(StringResourceIds.str_please_wait),
                             getString(StringResourceIds.str_verifying_otp)
                         )
                     }
                 }
-                is bl1 -> {
+                is Failure2 -> {
                     hideProgress()
                     showRetryDialog(
                         getString(StringResourceIds.otp_verify_err),
@@ -287,12 +287,12 @@ class OtpFragment : ro1() {
             // A null or -1 value means no countdown is running. Any other value is formatted into
             // k through otp_timer.
             if (it == null || it == -1) {
-                ViewVisibilityHelper.setVisible(binding.g)
-                ViewVisibilityHelper.hide(binding.k)
+                ViewVisibilityHelper.setVisible(binding.resendOtp)
+                ViewVisibilityHelper.hide(binding.resendOtpTimer)
             } else {
-                ViewVisibilityHelper.hide(binding.g)
-                ViewVisibilityHelper.setVisible(binding.k)
-                binding.k.text = getString(StringResourceIds.otp_timer, it)
+                ViewVisibilityHelper.hide(binding.resendOtp)
+                ViewVisibilityHelper.setVisible(binding.resendOtpTimer)
+                binding.resendOtpTimer.text = getString(StringResourceIds.otp_timer, it)
             }
         }
     }

@@ -161,7 +161,7 @@ class OtpViewModel(
                                 try {
                                     val result = it.data as LoginResponse?
                                     result?.run {
-                                        val userProfile = UserProfile.fromLoginResponse(this)
+                                        val userProfile = UserProfile.createFromLoginResponse(this)
                                         analytics.setProfile(userProfile)
 
                                     }
@@ -193,14 +193,14 @@ class OtpViewModel(
                 .transformResponse { result ->
                     if (permissions.isUnicornOrMokamsr()) {
                         // A single usable saved address becomes the selected one
-                        profileRepository.a()
+                        profileRepository.fetchAddresses(true)
                             .transformResponse { addresses ->
                                 if (addresses != null && addresses.size == 1) {
                                     // Only runs when exactly one address exists, and only if it is
                                     // usable.
                                     val address = addresses.firstOrNull()
-                                    if (address != null && address.isUsable()) {
-                                        profileRepository.e(
+                                    if (address != null && address.isUsable) {
+                                        profileRepository.switchAddress(
                                             SwitchAddressRequest(addressId = address.id.toString())
                                         ).transformResponse {
                                             // The address is saved as JSON only inside the switch
@@ -225,7 +225,8 @@ class OtpViewModel(
                     result!!
                 }
             result.collect {
-                loginResult.value = it
+                @Suppress("UNCHECKED_CAST")
+                loginResult.value = it as ApiResult<LoginResponse, ErrorResponse>
             }
         }
     }

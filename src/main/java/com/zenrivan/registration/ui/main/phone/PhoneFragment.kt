@@ -234,7 +234,7 @@ class PhoneFragment : ro1() {
                     is Loading -> {
                         // Only a cl1 whose flag is true shows progress; a false one changes
                         // nothing.
-                        if (result.a) {
+                        if (result.isLoading) {
                             showProgress(
                                 getString(StringResourceIds.str_please_wait),
                                 getString(StringResourceIds.str_requesting_otp)
@@ -244,7 +244,7 @@ class PhoneFragment : ro1() {
 
                     is Success -> {
                         hideProgress()
-                        val requestOtpResponse = result.b
+                        val requestOtpResponse = result.data
 
                         // Success needs a non-null response with status true. If phone is null
                         // there, nothing follows: no next page and no error.

@@ -9,6 +9,23 @@ import dagger.MembersInjector;
  * this package.
  */
 public final class PhoneFragmentMembersInjector implements MembersInjector<PhoneFragment> {
+  private final javax.inject.Provider<PhoneViewModel> viewModelProvider;
+  private final javax.inject.Provider<AppNavigator> navigationProvider;
+  private final javax.inject.Provider<AppConfig2> appConfigProvider;
+
+  public PhoneFragmentMembersInjector(javax.inject.Provider<PhoneViewModel> viewModelProvider,
+      javax.inject.Provider<AppNavigator> navigationProvider, javax.inject.Provider<AppConfig2> appConfigProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.navigationProvider = navigationProvider;
+    this.appConfigProvider = appConfigProvider;
+  }
+
+  @Override
+  public void injectMembers(PhoneFragment instance) {
+    injectViewModel(instance, viewModelProvider.get());
+    injectNavigation(instance, navigationProvider.get());
+    injectAppConfig(instance, appConfigProvider.get());
+  }
 
   public static void injectAppConfig(PhoneFragment fragment, AppConfig2 appConfig) {
     fragment.appConfig = appConfig ;
