@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
  * resolved here.
  */
 public final class CacheProviderFactory implements Factory<SalesRepService> {
-  private final CacheModule module;
+  private final SalesRepServiceModule module;
 
   private final Provider<String> nameProvider;
 
@@ -24,7 +24,7 @@ public final class CacheProviderFactory implements Factory<SalesRepService> {
   private final Provider<retrofit2.Converter.Factory> retrofitProvider;
 
   public CacheProviderFactory(
-      CacheModule module,
+      SalesRepServiceModule module,
       Provider<String> nameProvider,
       Provider<OkHttpClient> clientProvider,
       Provider<retrofit2.Converter.Factory> retrofitProvider) {
@@ -35,7 +35,7 @@ public final class CacheProviderFactory implements Factory<SalesRepService> {
   }
 
   public static CacheProviderFactory create(
-      CacheModule module,
+      SalesRepServiceModule module,
       Provider<String> nameProvider,
       Provider<OkHttpClient> clientProvider,
       Provider<retrofit2.Converter.Factory> retrofitProvider) {
@@ -47,7 +47,7 @@ public final class CacheProviderFactory implements Factory<SalesRepService> {
    * through Preconditions.checkNotNull before it is returned.
    */
   public static SalesRepService provideInstance(
-      CacheModule module,
+      SalesRepServiceModule module,
       String cacheName,
       Lazy<OkHttpClient> retrofitClient,
       retrofit2.Converter.Factory converterFactories) {

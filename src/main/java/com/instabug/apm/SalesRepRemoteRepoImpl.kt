@@ -34,8 +34,8 @@ class SalesRepRemoteRepoImpl(
         val call = service.fetchSrDashboard(page, limit)
         // no error class is passed when the error type is Unit
         val errorClass: Class<*> = ErrorResponse::class.java
-        val responses = if (errorClass == Unit::class.java) call.toResultFlow<SrDashNewResponse, ErrorResponse>(null)
-                else call.toResultFlow(ErrorResponse::class.java)
+        val responses = if (errorClass == Unit::class.java) call.toResponseFlow<SrDashNewResponse, ErrorResponse>(null).mapResult()
+                else call.toResponseFlow(ErrorResponse::class.java).mapResult()
         // catch only sees exceptions from the call flow. It turns one into a single Failure and
         // ends the flow. Exceptions thrown by the collector are not caught here.
         val results = responses.catch { emit(Failure(it, it.message)) }
@@ -79,11 +79,11 @@ class SalesRepRemoteRepoImpl(
                                     }
                                     // Matching is case-insensitive. A null widgetType matches no
                                     // branch and falls to type 1.
-                                    item.widgetType?.toLowerCase().equals("grid") -> 0
-                                    item.widgetType?.toLowerCase().equals("list2") -> 3
+                                    item.widgetType?.lowercase().equals("grid") -> 0
+                                    item.widgetType?.lowercase().equals("list2") -> 3
                                     // Any existing values are discarded and replaced by one
                                     // placeholder entry of type 4.
-                                    item.widgetType?.toLowerCase().equals("line") -> {
+                                    item.widgetType?.lowercase().equals("line") -> {
                                         item.values = listOf(ValueWithType(type = 4))
                                         4
                                     }
@@ -120,8 +120,8 @@ class SalesRepRemoteRepoImpl(
         val call = service.fetchSrReport()
         // no error class is passed when the error type is Unit
         val errorClass: Class<*> = ErrorResponse::class.java
-        val responses = if (errorClass == Unit::class.java) call.toResultFlow<RetailerListResponse, ErrorResponse>(null)
-                else call.toResultFlow(ErrorResponse::class.java)
+        val responses = if (errorClass == Unit::class.java) call.toResponseFlow<RetailerListResponse, ErrorResponse>(null).mapResult()
+                else call.toResponseFlow(ErrorResponse::class.java).mapResult()
         val results = responses.catch { emit(Failure(it, it.message)) }
         return flow<ApiResult<RetailerListResponse, ErrorResponse>> { emitAll(results) }
                 .onStart { emit(Loading()) }
@@ -133,8 +133,8 @@ class SalesRepRemoteRepoImpl(
         val call = service.logRetailerVisit(body)
         // no error class is passed when the error type is Unit
         val errorClass: Class<*> = ErrorResponse::class.java
-        val responses = if (errorClass == Unit::class.java) call.toResultFlow<RetailerVisitLogResponse, ErrorResponse>(null)
-                else call.toResultFlow(ErrorResponse::class.java)
+        val responses = if (errorClass == Unit::class.java) call.toResponseFlow<RetailerVisitLogResponse, ErrorResponse>(null).mapResult()
+                else call.toResponseFlow(ErrorResponse::class.java).mapResult()
         val results = responses.catch { emit(Failure(it, it.message)) }
         return flow<ApiResult<RetailerVisitLogResponse, ErrorResponse>> { emitAll(results) }
                 .onStart { emit(Loading()) }
@@ -147,8 +147,8 @@ class SalesRepRemoteRepoImpl(
         val call = switchUserService.switchRetailer(retailer.id ?: "")
         // no error class is passed when the error type is Unit
         val errorClass: Class<*> = ErrorResponse::class.java
-        val responses = if (errorClass == Unit::class.java) call.toResultFlow<SwitchRetailer, ErrorResponse>(null)
-                else call.toResultFlow(ErrorResponse::class.java)
+        val responses = if (errorClass == Unit::class.java) call.toResponseFlow<SwitchRetailer, ErrorResponse>(null).mapResult()
+                else call.toResponseFlow(ErrorResponse::class.java).mapResult()
         val results = responses.catch { emit(Failure(it, it.message)) }
         return SwitchRetailerFlow(
                 flow<ApiResult<SwitchRetailer, ErrorResponse>> { emitAll(results) }
@@ -178,7 +178,7 @@ class SalesRepRemoteRepoImpl(
                         if (switched == null || !switched.success) {
                             throw ErrorResponse(
                                     false,
-                                    message = "Unable to switch ${retailer.name}. Please retry"
+                                    "Unable to switch ${retailer.name}. Please retry"
                             )
                         }
                         // Emits the retailer that was passed in, not data from the switch

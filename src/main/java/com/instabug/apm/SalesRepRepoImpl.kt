@@ -11,18 +11,18 @@ class SalesRepRepoImpl(
     private val remoteRepository: SalesRepRemoteRepo,
     private val localRepo: SalesRepLocalRepo
 ): SalesRepApi {
-    override fun getProfile() = remoteRepository.getProfile()
+    override fun getProfile() = remoteRepository.fetchSrReport()
 
     override fun getDashboard(
         periodId: Int,
         fromDate: Int
-    ) = remoteRepository.getDashboard(periodId, fromDate)
+    ) = remoteRepository.getSrReport(periodId, fromDate)
 
     /**
      * Every update result passes through RetailerFlow, so a successful update is cached locally
      * before any collector sees it.
      */
-    override fun updateRetailer(retailer: Retailer): Flow<ApiResult<Retailer, ErrorResponse>> = RetailerFlow(remoteRepository.updateRetailer(retailer))
+    override fun updateRetailer(retailer: Retailer): Flow<ApiResult<Retailer, ErrorResponse>> = RetailerFlow(remoteRepository.switchRetailer(retailer))
 
     override fun logRetailerVisit(request: RetailerVisitLogRequest): Flow<ApiResult<RetailerVisitLogResponse, ErrorResponse>> = VisitLogFlow(remoteRepository.logRetailerVisit(request))
 
