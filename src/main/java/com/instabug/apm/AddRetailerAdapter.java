@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddRetailerAdapter
         extends RecyclerView.Adapter<AddRetailerAdapter.AddRetailerViewHolder> {
-  private final Function0<EmptyResult> onItemClicked;
+  private final Function0<Unit> onItemClicked;
   
-  public AddRetailerAdapter(Function0<EmptyResult> paramFunction0) {
+  public AddRetailerAdapter(Function0<Unit> paramFunction0) {
     Intrinsics.checkNotNullParameter(paramFunction0, "onItemClicked");
     this.onItemClicked = paramFunction0;
   }
@@ -41,7 +43,7 @@ public final class AddRetailerAdapter
   public static final class AddRetailerViewHolder
           extends RecyclerView.ViewHolder
   {
-    public AddRetailerViewHolder(AddRetailerItemBinding paramBinding, final Function0<EmptyResult> paramFunction0)
+    public AddRetailerViewHolder(AddRetailerItemBinding paramBinding, final Function0<Unit> paramFunction0)
     {
       // Java requires super first, so a null binding fails in getRoot before the check below.
       super(paramBinding.getRoot());

@@ -1,6 +1,10 @@
 package com.instabug.apm;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
 
 import com.google.gson.Gson;
 import com.zenrivan.salesrep.ListRetailersActivity;
@@ -16,29 +20,29 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
    */
   private final AppComponent3 appComponent;
 
-  private Lazy<com.zenrivan.salesrep.ui.ListRetailersViewModelFactory> presenterProvider;
+  private Provider<com.zenrivan.salesrep.ui.ListRetailersViewModelFactory> presenterProvider;
 
-  private Lazy<com.zenrivan.salesrep.ui.ListRetailersViewModel> activityInjectorProvider;
+  private Provider<com.zenrivan.salesrep.ui.ListRetailersViewModel> activityInjectorProvider;
 
-  private Lazy<String> stringProvider;
+  private Provider<String> stringProvider;
 
-  private Lazy<HttpClient> firstHttpClientProvider;
+  private Provider<OkHttpClient> firstHttpClientProvider;
 
-  private Lazy<retrofit2.Converter.Factory> retrofitBuilderProvider;
+  private Provider<retrofit2.Converter.Factory> retrofitBuilderProvider;
 
-  private Lazy<HttpClient> secondHttpClientProvider;
+  private Provider<OkHttpClient> secondHttpClientProvider;
 
-  private Lazy<PreferencesStore> preferencesStoreProvider;
+  private Provider<PreferencesStore> preferencesStoreProvider;
 
-  private Lazy<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private Lazy<CleanupHandler> cleanupHandlerProvider;
+  private Provider<CleanupHandler> cleanupHandlerProvider;
 
   /**
    * Private, so instances come only from builder(), which rejects null arguments before this runs.
    */
-  private DaggerListRetailersComponent(SalesRepViewModelFactory2Provider salesRepViewModelProvider,
-      AppComponent3 appComponent3, DependencyModule dependencyModuleParam) {
+  private DaggerListRetailersComponent(ListRetailersViewModelProvider salesRepViewModelProvider,
+      AppComponent3 appComponent3, ProfileDataComponent dependencyModuleParam) {
     this.appComponent = appComponent3;
     initialize(salesRepViewModelProvider, appComponent3, dependencyModuleParam);
   }
@@ -51,12 +55,12 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
    * Assignment order matters: presenterProvider must be set before activityInjectorProvider
    * captures it. The app-level providers here are later captured by child components.
    */
-  private void initialize(final SalesRepViewModelFactory2Provider salesRepViewModelProvider,
-      final AppComponent3 appComponent3, final DependencyModule dependencyModuleParam) {
-    this.presenterProvider = com.zenrivan.salesrep.ui.ListRetailersViewModelFactory_Factory.create(CoroutinesModule_DispatcherProviderFactory.create());
+  private void initialize(final ListRetailersViewModelProvider salesRepViewModelProvider,
+      final AppComponent3 appComponent3, final ProfileDataComponent dependencyModuleParam) {
+    this.presenterProvider = com.zenrivan.salesrep.ui.ListRetailersViewModelFactory_Factory.create(AppDispatchers_Factory.create());
     // Unlike presenterProvider, this one is wrapped with ScopedProvider.scoped. Child components
     // read the same field.
-    this.activityInjectorProvider = DoubleCheck.provider(SalesRepViewModelFactory2_Factory.create(salesRepViewModelProvider, presenterProvider));
+    this.activityInjectorProvider = DoubleCheck.provider(SalesRepViewModelFactory2.create(salesRepViewModelProvider, DoubleCheck.lazy(presenterProvider)));
     // Each of these forwards to AppComponent3 on every get(); none keeps the value itself.
     this.stringProvider = new StringProvider(appComponent3);
     this.firstHttpClientProvider = new FirstHttpClientProvider(appComponent3);
@@ -89,7 +93,7 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
   private final class ListRetailerComponentBuilder implements ListRetailerComponent.Builder {
     @Override
     public ListRetailerComponent build(RetailerModule retailerModuleParam,
-        SalesRepModule salesRepModuleParam) {
+        SalesRepServiceModule salesRepModuleParam) {
       // Both modules are required; a null fails here instead of during a later injection.
       Preconditions.checkNotNull(retailerModuleParam);
       Preconditions.checkNotNull(salesRepModuleParam);
@@ -102,22 +106,22 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
    * because the parent is built only through its constructor.
    */
   private final class ListRetailerComponentImpl implements ListRetailerComponent {
-    private Lazy<SalesRepService> salesRepServiceProvider;
+    private Provider<SalesRepService> salesRepServiceProvider;
 
-    private Lazy<SalesRepService> salesRepServiceProvider2;
+    private Provider<SalesRepService> salesRepServiceProvider2;
 
-    private Lazy<SalesRepRemoteRepoImpl> salesRepRemoteRepoImplProvider;
+    private Provider<SalesRepRemoteRepoImpl> salesRepRemoteRepoImplProvider;
 
-    private Lazy<RetailerSelectionStore> retailerSelectionStoreProvider;
+    private Provider<RetailerSelectionStore> retailerSelectionStoreProvider;
 
-    private Lazy<SalesRepRepoImpl> salesRepRepoImplProvider;
+    private Provider<SalesRepRepoImpl> salesRepRepoImplProvider;
 
-    private Lazy<RetailerViewModelFactoryType> viewModelFactoryProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    private Lazy<RetailerViewModel> retailerViewModelProvider;
+    private Provider<RetailerViewModel> retailerViewModelProvider;
 
     private ListRetailerComponentImpl(RetailerModule retailerModuleParam,
-        SalesRepModule salesRepModuleParam) {
+        SalesRepServiceModule salesRepModuleParam) {
       initialize(retailerModuleParam, salesRepModuleParam);
     }
 
@@ -127,19 +131,19 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
      * model factory, and that before the view model.
      */
     private void initialize(final RetailerModule retailerModuleParam,
-        final SalesRepModule salesRepModuleParam) {
+        final SalesRepServiceModule salesRepModuleParam) {
       // The two services differ in their client: this one uses the first HTTP client and is
       // scoped, the next uses the second client and is not.
-      this.salesRepServiceProvider = DoubleCheck.provider(SalesRepServiceModule_Provides$app_prodReleaseFactory.create(salesRepModuleParam, stringProvider, firstHttpClientProvider, retrofitBuilderProvider));
-      this.salesRepServiceProvider2 = SalesRepServiceFactory_Factory.create(salesRepModuleParam, stringProvider, secondHttpClientProvider, retrofitBuilderProvider);
-      this.salesRepRemoteRepoImplProvider = SalesRepRemoteRepoFactory_Factory.create(salesRepServiceProvider, salesRepServiceProvider2);
-      this.retailerSelectionStoreProvider = RetailerSelectionStoreFactory_Factory.create(preferencesStoreProvider, gsonProvider, cleanupHandlerProvider);
-      this.salesRepRepoImplProvider = SalesRepRepoFactory_Factory.create(salesRepRemoteRepoImplProvider, retailerSelectionStoreProvider);
-      this.viewModelFactoryProvider = ViewModelFactoryProvider_Factory.create(CoroutinesModule_DispatcherProviderFactory.create(), salesRepRepoImplProvider, activityInjectorProvider, preferencesStoreProvider, gsonProvider);
+      this.salesRepServiceProvider = DoubleCheck.provider(CacheProviderFactory.create(salesRepModuleParam, stringProvider, firstHttpClientProvider, retrofitBuilderProvider));
+      this.salesRepServiceProvider2 = CacheProviderFactory.create(salesRepModuleParam, stringProvider, secondHttpClientProvider, retrofitBuilderProvider);
+      this.salesRepRemoteRepoImplProvider = SalesRepRemoteRepoFactory.create(salesRepServiceProvider, salesRepServiceProvider2);
+      this.retailerSelectionStoreProvider = RetailerSelectionStoreFactory.create(preferencesStoreProvider, gsonProvider, cleanupHandlerProvider);
+      this.salesRepRepoImplProvider = SalesRepRepoFactory.create(salesRepRemoteRepoImplProvider, retailerSelectionStoreProvider);
+      this.viewModelFactoryProvider = ViewModelFactoryProvider_Factory.create(AppDispatchers_Factory.create(), salesRepRepoImplProvider, activityInjectorProvider, preferencesStoreProvider, gsonProvider);
       this.retailerViewModelProvider = DoubleCheck.provider(ProvideRetailerViewModelFactory.create(retailerModuleParam, viewModelFactoryProvider));
     }
 
-    private RetailersFragment injectMembers(RetailersFragment instance) {
+    private ListRetailerFragment injectMembers(ListRetailerFragment instance) {
       // Fetched fresh on every injection and required to be non-null.
       AppNavigator navigator = appComponent.appNavigator();
       Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
@@ -149,7 +153,7 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
     }
 
     @Override
-    public void inject(RetailersFragment fragment) {
+    public void inject(ListRetailerFragment fragment) {
       injectMembers(fragment);
     }
   }
@@ -160,8 +164,8 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
   private static final class ListRetailersComponentFactory implements RetailersComponent.RetailersComponentBuilder {
     @Override
     public RetailersComponent build(AppComponent3 appComponent3Param,
-        DependencyModule dependencyModuleParam,
-        SalesRepViewModelFactory2Provider salesRepViewModelProvider) {
+        ProfileDataComponent dependencyModuleParam,
+        ListRetailersViewModelProvider salesRepViewModelProvider) {
       Preconditions.checkNotNull(appComponent3Param);
       Preconditions.checkNotNull(dependencyModuleParam);
       Preconditions.checkNotNull(salesRepViewModelProvider);
@@ -173,7 +177,7 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
    * Fetches the value from AppComponent3 on each get() and rejects a null result with the shown
    * message.
    */
-  private static class StringProvider implements Lazy<String> {
+  private static class StringProvider implements Provider<String> {
     private final AppComponent3 appComponent;
 
     StringProvider(AppComponent3 appComponent3) {
@@ -182,13 +186,13 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
 
     @Override
     public String get() {
-      String value = appComponent.appString();
+      String value = appComponent.baseUrl();
       Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class FirstHttpClientProvider implements Lazy<HttpClient> {
+  private static class FirstHttpClientProvider implements Provider<OkHttpClient> {
     private final AppComponent3 appComponent;
 
     FirstHttpClientProvider(AppComponent3 appComponent3) {
@@ -196,14 +200,14 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
     }
 
     @Override
-    public HttpClient get() {
-      HttpClient client = appComponent.firstHttpClient();
+    public OkHttpClient get() {
+      OkHttpClient client = appComponent.httpClient();
       Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
       return client;
     }
   }
 
-  private static class RetrofitBuilderProvider implements Lazy<retrofit2.Converter.Factory> {
+  private static class RetrofitBuilderProvider implements Provider<retrofit2.Converter.Factory> {
     private final AppComponent3 appComponent;
 
     RetrofitBuilderProvider(AppComponent3 appComponent3) {
@@ -212,13 +216,13 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
 
     @Override
     public retrofit2.Converter.Factory get() {
-      retrofit2.Converter.Factory builder = appComponent.retrofitBuilder();
+      retrofit2.Converter.Factory builder = appComponent.retrofitFactory();
       Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable component method");
       return builder;
     }
   }
 
-  private static class SecondHttpClientProvider implements Lazy<HttpClient> {
+  private static class SecondHttpClientProvider implements Provider<OkHttpClient> {
     private final AppComponent3 appComponent;
 
     SecondHttpClientProvider(AppComponent3 appComponent3) {
@@ -226,14 +230,14 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
     }
 
     @Override
-    public HttpClient get() {
-      HttpClient client = appComponent.secondHttpClient();
+    public OkHttpClient get() {
+      OkHttpClient client = appComponent.secondaryHttpClient();
       Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
       return client;
     }
   }
 
-  private static class PreferencesStoreProvider implements Lazy<PreferencesStore> {
+  private static class PreferencesStoreProvider implements Provider<PreferencesStore> {
     private final AppComponent3 appComponent;
 
     PreferencesStoreProvider(AppComponent3 appComponent3) {
@@ -248,7 +252,7 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
     }
   }
 
-  private static class GsonProvider implements Lazy<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent3 appComponent;
 
     GsonProvider(AppComponent3 appComponent3) {
@@ -263,7 +267,7 @@ public final class DaggerListRetailersComponent implements RetailersComponent {
     }
   }
 
-  private static class CleanupHandlerProvider implements Lazy<CleanupHandler> {
+  private static class CleanupHandlerProvider implements Provider<CleanupHandler> {
     private final AppComponent3 appComponent;
 
     CleanupHandlerProvider(AppComponent3 appComponent3) {

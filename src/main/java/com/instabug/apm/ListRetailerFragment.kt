@@ -127,6 +127,7 @@ class ListRetailerFragment : BaseNotificationFragment() {
                     requireBinding().retailerLayoutErrorList.root.setVisible()
                     requireBinding().recyclerGroup.hide()
                 }
+                else -> {}
             }
         }
 
@@ -151,6 +152,7 @@ class ListRetailerFragment : BaseNotificationFragment() {
                     showSwitchUserErrorPopup(el.toString())
                     hideProgress()
                 }
+                else -> {}
             }
         }
     }
@@ -169,23 +171,23 @@ class ListRetailerFragment : BaseNotificationFragment() {
         var dialogData = CustomBottomSheetDialogData().apply {
             title = getString(R.string.description_switch_user_error)
             description = errorText
-            isCancellable = true
+            cancellable = true
             buttonPositive = getString(R.string.action_retry)
             buttonNegative = getString(R.string.action_dismiss)
         }
         val dialog = createDialog(
             dialogData,
             { dialog, _ ->
-                dismiss(dialog, this)
+                dialog.dismissSafely(this)
                 // Retry re-reads the adapter's current selection; if none remains, a snackbar asks
                 // for one.
                 switchSelectedRetailer()
             },
             { dialog, _ ->
-                dismiss(dialog, this)
+                dialog.dismissSafely(this)
             }
         )
-        show(dialog, this)
+        dialog.showSafely(this)
     }
 
     fun initializeLaunchers() {
@@ -199,7 +201,7 @@ class ListRetailerFragment : BaseNotificationFragment() {
     ): View {
         // This must run before the launcher is built, because the launcher's lazy block reads the
         // lateinit navigation.
-        injectListRetailerFragment()
+        injectListRetailerFragment(this)
         // Forces the lazy launcher to register now. registerForActivityResult throws once the
         // fragment is past CREATED, so touching it first on a click would fail.
         initializeLaunchers()
@@ -208,7 +210,7 @@ class ListRetailerFragment : BaseNotificationFragment() {
             adapter = concatAdapter
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             addItemDecoration(
-                ListDividerDecoration(context, RecyclerView.VERTICAL)
+                k90(context, RecyclerView.VERTICAL)
             )
         }
         requireBinding().actionNext.disableView()

@@ -26,7 +26,7 @@ public final class ListRetailerFragmentBinding implements ViewBinding {
   public final AppCompatTextView actionNext;
 
   @NonNull
-  public final SwipeRefreshLayout refreshRetailers;
+  public final SwipeRefreshLayout actionRefreshRetailers;
 
   @NonNull
   public final LinearLayout groupNoRetailer;
@@ -60,7 +60,7 @@ public final class ListRetailerFragmentBinding implements ViewBinding {
       @NonNull final AppCompatTextView textNoRetailer) {
     this.rootView = rootView;
     this.actionNext = actionNext;
-    this.refreshRetailers = refreshRetailers;
+    this.actionRefreshRetailers = refreshRetailers;
     this.groupNoRetailer = groupNoRetailer;
     this.includeAddRetailer = includeAddRetailer;
     this.listRetailerRecycler = listRetailerRecycler;

@@ -12,7 +12,7 @@ import zenrivan.core.salesrep.models.Retailer
 import zenrivan.core.salesrep.models.RetailerListResponse
 
 class RetailerViewModel(
-    dispatchers: CoroutinesDispatcherProvider,
+    dispatchers: AppDispatchers,
     private val repository: SalesRepApi,
     private val mainViewModel: ListRetailersViewModel,
     private val prefs: PreferencesStore,
@@ -46,11 +46,11 @@ class RetailerViewModel(
         with(loginResponse) {
             // Any missing user field becomes null here; the id is the numeric user id as text.
             val retailer = Retailer(
-                ownerName = user?.user?.name,
+                name = user?.user?.name,
                 id = user?.user?.id?.toString(),
-                contactPhone = user?.user?.phone,
-                retailerName = user?.user?.shopName,
-                current = true
+                phone = user?.user?.phone,
+                shopName = user?.user?.shopName,
+                selected = true
             )
             // The saved address is cleared before the new retailer is stored.
             prefs.remove("selected_address")

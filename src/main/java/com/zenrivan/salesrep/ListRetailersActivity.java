@@ -7,10 +7,10 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.i60;
+import com.instabug.apm.ListRetailerFragment;
 import com.instabug.apm.oo1;
 import com.instabug.apm.ComponentProvider;
-import com.instabug.apm.v50;
+import com.instabug.apm.RetailersComponent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.zenrivan.salesrep.ui.DependencyInjectionKt;
@@ -22,10 +22,10 @@ import zenrivan.core.salesrep.models.SelectRetailerArgs;
  * Screen for picking a retailer. The pick goes back to the caller as the activity result, and the
  * component built in onCreate is exposed through provideComponent.
  */
-public final class ListRetailersActivity extends oo1 implements ComponentProvider<v50> {
+public final class ListRetailersActivity extends oo1 implements ComponentProvider<RetailersComponent> {
     public static final Companion Companion;
 
-    private v50 salesRepComponent;
+    private RetailersComponent salesRepComponent;
     public ListRetailersViewModel viewModel;
 
     static {
@@ -73,8 +73,8 @@ public final class ListRetailersActivity extends oo1 implements ComponentProvide
      * Only valid once onCreate has assigned the component; an earlier call reaches the throw.
      */
     @Override
-    public v50 provideComponent() {
-        v50 component = this.salesRepComponent;
+    public RetailersComponent provideComponent() {
+        RetailersComponent component = this.salesRepComponent;
         if (component != null) {
             return component;
         }
@@ -92,7 +92,7 @@ public final class ListRetailersActivity extends oo1 implements ComponentProvide
         // Only on a fresh start; after recreation the fragment manager restores the existing
         // fragment. commitNow applies it before observeData runs.
         if (bundle == null) {
-            getSupportFragmentManager().beginTransaction().replace(ResourceIds.nav_host_fragment, i60.k.a()).commitNow();
+            getSupportFragmentManager().beginTransaction().replace(ResourceIds.nav_host_fragment, ListRetailerFragment.Companion.create()).commitNow();
         }
         observeData();
     }
