@@ -30,7 +30,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
 
   private Provider<CleanupHandler> bkProvider;
 
-  private DaggerSrDashboardComponent(AppComponent3 appComponent, SalesRepDataModule salesRepDataModule) {
+  private DaggerSrDashboardComponent(AppComponent3 appComponent, ProfileDataComponent salesRepDataModule) {
 
     initialize(appComponent, salesRepDataModule);
   }
@@ -44,7 +44,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
    * Nothing is stored.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent3 appComponent, final SalesRepDataModule salesRepDataModule) {
+  private void initialize(final AppComponent3 appComponent, final ProfileDataComponent salesRepDataModule) {
     this.stringProvider = new StringProvider(appComponent);
     this.dispatcherProvider = new DispatcherProvider(appComponent);
     this.retrofitProvider = new RetrofitProvider(appComponent);
@@ -65,7 +65,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
 
   private static final class Builder implements SrDashboardComponent.Factory {
     @Override
-    public SrDashboardComponent create(AppComponent3 component, SalesRepDataModule salesRepDataModule,
+    public SrDashboardComponent create(AppComponent3 component, ProfileDataComponent salesRepDataModule,
         PresentationModule presentationModule) {
       Preconditions.checkNotNull(component);
       Preconditions.checkNotNull(salesRepDataModule);
@@ -119,15 +119,15 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
         final SalesRepServiceModule salesRepServiceModule) {
       // Only this service and the view model are wrapped in ScopedProvider. The other bindings
       // here are passed on unwrapped.
-      this.salesRepServiceProvider = DoubleCheck.provider(SalesRepServiceFactory.create(salesRepServiceModule, stringProvider, dispatcherProvider, DaggerSrDashboardComponent.this.retrofitProvider));
+      this.salesRepServiceProvider = DoubleCheck.provider(CacheProviderFactory.create(salesRepServiceModule, stringProvider, dispatcherProvider, DaggerSrDashboardComponent.this.retrofitProvider));
       // Uses repositoryProvider where the first service uses dispatcherProvider. Both services
       // share the string and converter-factory providers.
-      this.salesRepServiceProvider2 = SecondarySalesRepServiceFactory.create(salesRepServiceModule, stringProvider, repositoryProvider, DaggerSrDashboardComponent.this.retrofitProvider);
-      this.salesRepRemoteRepoProvider = SalesRepRemoteRepoImplFactory.create(salesRepServiceProvider, salesRepServiceProvider2);
+      this.salesRepServiceProvider2 = CacheProviderFactory.create(salesRepServiceModule, stringProvider, repositoryProvider, DaggerSrDashboardComponent.this.retrofitProvider);
+      this.salesRepRemoteRepoProvider = SalesRepRemoteRepoFactory.create(salesRepServiceProvider, salesRepServiceProvider2);
       // The store takes preferences, Gson and the cleanup handler, all from the app component.
       this.retailerSelectionStoreProvider = RetailerSelectionStoreFactory.create(prefsProvider, gsonProvider, bkProvider);
-      this.salesRepRepoProvider = SalesRepRepoImplFactory.create(salesRepRemoteRepoProvider, retailerSelectionStoreProvider);
-      this.viewModelFactoryProvider = SalesRepViewModelFactoryFactory.create(AppDispatchersFactory.create(), salesRepRepoProvider, prefsProvider, gsonProvider);
+      this.salesRepRepoProvider = SalesRepRepoFactory.create(salesRepRemoteRepoProvider, retailerSelectionStoreProvider);
+      this.viewModelFactoryProvider = SalesRepViewModelFactoryFactory.create(AppDispatchers_Factory.create(), salesRepRepoProvider, prefsProvider, gsonProvider);
       this.srDashboardViewModelProvider = DoubleCheck.provider(ProvideSrDashboardViewModelFactory.create(viewModelModule, viewModelFactoryProvider));
     }
 
@@ -173,7 +173,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
 
     @Override
     public OkHttpClient get() {
-      return Preconditions.checkNotNull(appComponent.imagePipelineDependencies(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.httpClient(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -186,7 +186,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
 
     @Override
     public retrofit2.Converter.Factory get() {
-      return Preconditions.checkNotNull(appComponent.converterFactory(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.retrofitFactory(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -202,7 +202,7 @@ public final class DaggerSrDashboardComponent implements SrDashboardComponent {
 
     @Override
     public OkHttpClient get() {
-      return Preconditions.checkNotNull(appComponent.repositoryDependencies(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.secondaryHttpClient(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

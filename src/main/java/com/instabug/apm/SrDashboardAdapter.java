@@ -206,7 +206,7 @@ public final class SrDashboardAdapter extends ListAdapter<ValueWithType, Recycle
       String diff = (String) valueItem.getDiff();
       if (diff != null) {
         this.diffView.setText(diff);
-        ViewUtilsKt.setVisible(this.diffView);
+        ViewVisibilityHelper.setVisible(this.diffView);
       }
       String diffColor = (String) valueItem.getDiffColor();
       if (diffColor != null) {
@@ -226,7 +226,7 @@ public final class SrDashboardAdapter extends ListAdapter<ValueWithType, Recycle
                         .error(DrawableResources.product_image_placeholder))
                         .placeholder(DrawableResources.product_image_placeholder))
                 .into(this.imageView);
-        ViewUtilsKt.setVisible(this.imageView);
+        ViewVisibilityHelper.setVisible(this.imageView);
       }
     }
   }
@@ -276,7 +276,7 @@ public final class SrDashboardAdapter extends ListAdapter<ValueWithType, Recycle
       // The color is applied only together with a diff; a color without a diff is ignored.
       if (type1Item.getDiff() != null) {
         this.diffView.setText((CharSequence) type1Item.getDiff());
-        ViewUtilsKt.setVisible(this.diffView);
+        ViewVisibilityHelper.setVisible(this.diffView);
         String diffColor = (String) type1Item.getDiffColor();
         if (diffColor != null) {
           this.diffView.setTextColor(Color.parseColor(diffColor));

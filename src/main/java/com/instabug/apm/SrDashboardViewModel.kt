@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import zenrivan.core.salesrep.models.SrDashNewResponse
 
 class SrDashboardViewModel(
-        dispatchers: CoroutinesDispatcherProvider,
+        dispatchers: AppDispatchers,
         repository: SalesRepApi,
         prefs: PreferencesStore,
         gson: Gson

@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.c60;
+import com.instabug.apm.SrDashboardComponent;
 import com.instabug.apm.i50;
-import com.instabug.apm.n60;
+import com.instabug.apm.SrDashboardScreen;
 import com.instabug.apm.oo1;
 import com.instabug.apm.FragmentReplaceKt;
 import com.instabug.apm.ComponentProvider;
@@ -23,11 +23,11 @@ import com.zenrivan.salesrep.LayoutRes2;
 /**
  * Dashboard screen that hosts one fragment and exposes its component through provideComponent.
  */
-public final class SrDashboardActivity extends oo1 implements ComponentProvider<c60> {
+public final class SrDashboardActivity extends oo1 implements ComponentProvider<SrDashboardComponent> {
     public static final Companion Companion;
 
     private i50 binding;
-    private c60 srDashboardComponent;
+    private SrDashboardComponent srDashboardComponent;
 
     static {
         Companion = new Companion(null);
@@ -48,12 +48,12 @@ public final class SrDashboardActivity extends oo1 implements ComponentProvider<
         FrameLayout frameLayout = requireBinding().g;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.srDashboardFragmentContainer");
         int id = frameLayout.getId();
-        FragmentReplaceKt.replaceFragment(beginTransaction, id, n60.l.a(), "ReferralDetailsFragment", false);
+        FragmentReplaceKt.replaceFragment(beginTransaction, id, SrDashboardScreen.Companion.newInstance(), "ReferralDetailsFragment", false);
     }
 
     @Override
-    public c60 provideComponent() {
-        c60 component = this.srDashboardComponent;
+    public SrDashboardComponent provideComponent() {
+        SrDashboardComponent component = this.srDashboardComponent;
         if (component != null) {
             return component;
         }
@@ -69,7 +69,7 @@ public final class SrDashboardActivity extends oo1 implements ComponentProvider<
         this.srDashboardComponent = DependencyInjectionKt.injectSrDashboard(this);
         i50 inflate = i50.c(getLayoutInflater());
         this.binding = inflate;
-        setContentView(LayoutRes2.activity_sr_dashboard);
+        setContentView(inflate.getRoot());
         // Runs on every create, including after recreation with a saved bundle.
         showDashboardFragment();
     }
@@ -93,7 +93,7 @@ public final class SrDashboardActivity extends oo1 implements ComponentProvider<
         private Companion() {
         }
 
-        public final Intent createIntent(Context context) {
+        public static Intent createIntent(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, SrDashboardActivity.class);
         }
