@@ -3,6 +3,7 @@ package com.instabug.apm;
 import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
@@ -47,8 +48,8 @@ public final class ShopImageComponent implements ShopImageInjector {
     /**
      * Only reachable through builder, which validates the arguments first.
      */
-    private ShopImageComponent(ShopImageModule viewModelModule, CacheModule cacheModule,
-                               AppComponent3 appComponent, PreferencesModule preferencesModule) {
+    private ShopImageComponent(ShopImageModule viewModelModule, SalesRepServiceModule cacheModule,
+                               AppComponent3 appComponent, ProfileDataComponent preferencesModule) {
         initialize(viewModelModule, cacheModule, appComponent, preferencesModule);
     }
 
@@ -60,9 +61,9 @@ public final class ShopImageComponent implements ShopImageInjector {
      * Order matters: each factory receives the current field values, so a provider assigned after
      * its first use would be passed as null.
      */
-    private void initialize(final ShopImageModule viewModelModule, final CacheModule cacheModule,
+    private void initialize(final ShopImageModule viewModelModule, final SalesRepServiceModule cacheModule,
                             final AppComponent3 appComponent,
-                            final PreferencesModule preferencesModule) {
+                            final ProfileDataComponent preferencesModule) {
         this.stringProvider = new StringProvider(appComponent);
         this.secondDependenciesProvider = new SecondDependenciesProvider(appComponent);
         this.retrofitBuilderProvider = new RetrofitBuilderProvider(appComponent);
@@ -71,16 +72,16 @@ public final class ShopImageComponent implements ShopImageInjector {
         this.dependenciesProvider = new DependenciesProvider(appComponent);
         // Unlike the service above, this one is not wrapped in DoubleCheck, and it uses the other
         // dependencies provider.
-        this.secondServiceProvider = SalesRepServiceFactory.create(cacheModule, stringProvider, dependenciesProvider, retrofitBuilderProvider);
+        this.secondServiceProvider = CacheProviderFactory.create(cacheModule, stringProvider, dependenciesProvider, retrofitBuilderProvider);
         this.remoteRepoProvider = SalesRepRemoteRepoFactory.create(serviceProvider, secondServiceProvider);
         this.preferencesStoreProvider = new PreferencesStoreProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.cleanupHandlerProvider = new CleanupHandlerProvider(appComponent);
         this.retailerSelectionStoreProvider = RetailerSelectionStoreFactory.create(preferencesStoreProvider, gsonProvider, cleanupHandlerProvider);
         this.salesRepRepoProvider = SalesRepRepoFactory.create((Provider<SalesRepRemoteRepoImpl>) remoteRepoProvider, retailerSelectionStoreProvider);
-        this.presenterProvider = SalesRepViewModelFactory_Factory.create(DispatcherModule.provideDispatcher(), (Provider<SalesRepRepoImpl>) salesRepRepoProvider, preferencesStoreProvider, gsonProvider);
+        this.presenterProvider = SalesRepViewModelFactory_Factory.create(AppDispatchers_Factory.create(), (Provider) salesRepRepoProvider, preferencesStoreProvider, gsonProvider);
         // DoubleCheck makes every inject on this component receive the same view model.
-        this.viewModelProvider = DoubleCheck.provider(ViewModelModule.provideViewModel(viewModelModule, presenterProvider));
+        this.viewModelProvider = DoubleCheck.provider(ShopImageModule_ProvideViewModelFactory.create(viewModelModule, presenterProvider));
     }
 
     @Override
@@ -99,14 +100,14 @@ public final class ShopImageComponent implements ShopImageInjector {
     private static final class ComponentFactory implements ShopImageInjector.Factory {
         @Override
         public ShopImageInjector create(AppComponent3 appComponent,
-                                        PreferencesModule preferencesModule,
+                                        ProfileDataComponent preferencesModule,
                                         ShopImageModule viewModelModule) {
             // Null arguments are rejected before anything is built.
             Preconditions.checkNotNull(appComponent);
             Preconditions.checkNotNull(preferencesModule);
             Preconditions.checkNotNull(viewModelModule);
             // The cache module is always created here and cannot be supplied by callers.
-            return new ShopImageComponent(viewModelModule, new CacheModule(), appComponent, preferencesModule);
+            return new ShopImageComponent(viewModelModule, new SalesRepServiceModule(), appComponent, preferencesModule);
         }
     }
 
@@ -123,7 +124,7 @@ public final class ShopImageComponent implements ShopImageInjector {
 
         @Override
         public CleanupHandler get() {
-            CleanupHandler cleanupHandler = appComponent.getCleanupHandler();
+            CleanupHandler cleanupHandler = appComponent.cleanupHandler();
             Preconditions.checkNotNull(cleanupHandler, "Cannot return null from a non-@Nullable component method");
             return cleanupHandler;
         }
@@ -138,7 +139,7 @@ public final class ShopImageComponent implements ShopImageInjector {
 
         @Override
         public PreferencesStore get() {
-            PreferencesStore preferencesStore = appComponent.getPreferencesStore();
+            PreferencesStore preferencesStore = appComponent.preferencesStore();
             Preconditions.checkNotNull(preferencesStore, "Cannot return null from a non-@Nullable component method");
             return preferencesStore;
         }
@@ -153,7 +154,7 @@ public final class ShopImageComponent implements ShopImageInjector {
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.getGson();
+            Gson gson = appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
@@ -168,7 +169,7 @@ public final class ShopImageComponent implements ShopImageInjector {
 
         @Override
         public OkHttpClient get() {
-            OkHttpClient dependencies = appComponent.getImagePipelineDependencies();
+            OkHttpClient dependencies = appComponent.secondaryHttpClient();
             Preconditions.checkNotNull(dependencies, "Cannot return null from a non-@Nullable component method");
             return dependencies;
         }
@@ -183,7 +184,7 @@ public final class ShopImageComponent implements ShopImageInjector {
 
         @Override
         public retrofit2.Converter.Factory get() {
-            retrofit2.Converter.Factory retrofitBuilder = appComponent.getRetrofitBuilder();
+            retrofit2.Converter.Factory retrofitBuilder = appComponent.retrofitFactory();
             Preconditions.checkNotNull(retrofitBuilder, "Cannot return null from a non-@Nullable component method");
             return retrofitBuilder;
         }
@@ -199,7 +200,7 @@ public final class ShopImageComponent implements ShopImageInjector {
         @Override
         public OkHttpClient get() {
             // Reads the second dependencies instance, not the one DependenciesProvider supplies.
-            OkHttpClient dependencies = appComponent.getSecondImagePipelineDependencies();
+            OkHttpClient dependencies = appComponent.httpClient();
             Preconditions.checkNotNull(dependencies, "Cannot return null from a non-@Nullable component method");
             return dependencies;
         }
@@ -215,7 +216,7 @@ public final class ShopImageComponent implements ShopImageInjector {
         @Override
         public String get() {
             // This string provider supplies the base URL.
-            String baseUrl = appComponent.getBaseUrl();
+            String baseUrl = appComponent.baseUrl();
             Preconditions.checkNotNull(baseUrl, "Cannot return null from a non-@Nullable component method");
             return baseUrl;
         }

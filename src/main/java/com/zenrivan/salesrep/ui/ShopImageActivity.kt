@@ -26,7 +26,7 @@ import timber.log.Timber
 import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.cameraPermissionFragment
 import com.instabug.apm.withPermission
-import com.instabug.apm.y50
+import com.instabug.apm.ShopImageInjector
 import com.instabug.apm.CornerTransformation
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.salesrep.DrawableResources
@@ -44,7 +44,7 @@ import zenrivan.core.salesrep.models.RetailerVisitLogRequest
 import zenrivan.core.utils.GlideHelper
 
 class ShopImageActivity : oo1(),
-    ComponentProvider<y50> {
+    ComponentProvider<ShopImageInjector> {
 
     lateinit var viewModel: SalesRepViewModel
     private  var cameraOpened: Boolean = false
@@ -53,7 +53,7 @@ class ShopImageActivity : oo1(),
         get() = _binding!!
     var encodedImage : String? =null
     var imageBytes: ByteArray? =null
-    private lateinit var shopImageComponent : y50
+    private lateinit var shopImageComponent : ShopImageInjector
 
     private var lastLocation : Location?=null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -156,7 +156,7 @@ class ShopImageActivity : oo1(),
             buttonPositive = getString(StringResources.action_retry)
             buttonNegative = getString(StringResources.action_dismiss)
         }.createDialog(
-            onPositiveClick = { dialog, _ ->
+            positive = { dialog, _ ->
                 DialogFragmentExtKt.dismissSafely(dialog, this)
                 if (imageBytes==null) {
                     // Retry reopens the camera when there is no image, otherwise it resends using
@@ -168,7 +168,7 @@ class ShopImageActivity : oo1(),
                     }
                 }
             },
-            onNegativeClick = { dialog, _ ->
+            negative = { dialog, _ ->
                 DialogFragmentExtKt.dismissSafely(dialog, this)
             }
         ), this)
@@ -301,7 +301,7 @@ class ShopImageActivity : oo1(),
         outState.putBoolean("CAMERA_OPENED", cameraOpened)
         super.onSaveInstanceState(outState)
     }
-    override fun provideComponent(): y50 {
+    override fun provideComponent(): ShopImageInjector {
         return shopImageComponent
     }
 
