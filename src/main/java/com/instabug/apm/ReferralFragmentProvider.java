@@ -11,14 +11,14 @@ import com.zenrivan.referral.ui.ReferralViewModel;
  * to the view model
  */
 public final class ReferralFragmentProvider implements Factory<ReferralViewModel> {
-    private final ReferralViewModelLoader module;
+    private final n40 module;
 
     /**
      * Despite its name, this supplies the presenter handed to the view model.
      */
     private final Provider<ReferralPresenter> fragmentProvider;
 
-    public ReferralFragmentProvider(ReferralViewModelLoader module,
+    public ReferralFragmentProvider(n40 module,
                                     Provider<ReferralPresenter> fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
@@ -30,14 +30,14 @@ public final class ReferralFragmentProvider implements Factory<ReferralViewModel
         return provideReferralFragment(module, fragmentProvider.get());
     }
 
-    public static ReferralFragmentProvider create(ReferralViewModelLoader module,
+    public static ReferralFragmentProvider create(n40 module,
                                                   Provider<ReferralPresenter> fragmentProvider) {
         return new ReferralFragmentProvider(module, fragmentProvider);
     }
 
-    public static ReferralViewModel provideReferralFragment(ReferralViewModelLoader instance,
+    public static ReferralViewModel provideReferralFragment(n40 instance,
                                                             ReferralPresenter presenter) {
-        ReferralViewModel viewModel = instance.getViewModel(presenter);
+        ReferralViewModel viewModel = instance.c(presenter);
         // A null view model from the module is rejected here instead of reaching the consumer.
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;

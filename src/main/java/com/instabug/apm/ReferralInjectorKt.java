@@ -14,7 +14,7 @@ public final class ReferralInjectorKt {
      */
     public static final ReferralComponent injectReferralActivity(ReferralActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "$this$inject");
-        final ReferralComponent component = ReferralComponentHolder.factory().create(ComponentAccess.coreComponent(activity), ComponentAccess.appComponent(activity));
+        final ReferralComponent component = DaggerReferralComponent.factory().create(DependencyAccessorsKt.getCoreComponent(activity), DependencyAccessorsKt.getProfileDataComponent(activity));
         component.inject(activity);
         return component;
     }
@@ -26,9 +26,9 @@ public final class ReferralInjectorKt {
     public static final void injectReferralFragment(ReferralDetailsFragment fragment, Bundle args) {
         Intrinsics.checkNotNullParameter(fragment, "$this$inject");
         Intrinsics.checkNotNullParameter(args, "args");
-        ((ReferralComponent) ComponentLookup.find(fragment, ComponentProvider.class)
+        ((ReferralComponent) FragmentExtensionsKt.requireParent(fragment, ComponentProvider.class)
                 .provideComponent())
-                .plus(new ReferralViewModelLoader(fragment, args))
+                .plus(new n40(fragment, args))
                 .inject(fragment);
     }
 }

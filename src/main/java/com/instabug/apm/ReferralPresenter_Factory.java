@@ -1,6 +1,6 @@
 package com.instabug.apm;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,18 +8,18 @@ import android.os.Bundle;
 
 import com.zenrivan.referral.ui.ReferralDetailsFragment;
 
-public final class ReferralPresenter_Factory implements InstanceFactory<ReferralPresenter> {
+public final class ReferralPresenter_Factory implements Factory<ReferralPresenter> {
   private final Provider<ReferralDetailsFragment> activityProvider;
 
   private final Provider<Bundle> bundleProvider;
 
   private final Provider<AppDispatchers> sessionProvider;
 
-  private final Provider<ProfileApi> userProvider;
+  private final Provider<ProfileRepository> userProvider;
 
   public ReferralPresenter_Factory(Provider<ReferralDetailsFragment> activityProvider,
       Provider<Bundle> bundleProvider, Provider<AppDispatchers> sessionProvider,
-      Provider<ProfileApi> userProvider) {
+      Provider<ProfileRepository> userProvider) {
     this.activityProvider = activityProvider;
     this.bundleProvider = bundleProvider;
     this.sessionProvider = sessionProvider;
@@ -40,7 +40,7 @@ public final class ReferralPresenter_Factory implements InstanceFactory<Referral
   public static ReferralPresenter_Factory create(
       Provider<ReferralDetailsFragment> activityProvider,
       Provider<Bundle> bundleProvider, Provider<AppDispatchers> sessionProvider,
-      Provider<ProfileApi> userProvider) {
+      Provider<ProfileRepository> userProvider) {
     return new ReferralPresenter_Factory(activityProvider, bundleProvider, sessionProvider, userProvider);
   }
 
@@ -48,7 +48,7 @@ public final class ReferralPresenter_Factory implements InstanceFactory<Referral
    * Builds a presenter directly from values, bypassing the providers.
    */
   public static ReferralPresenter newInstance(ReferralDetailsFragment activity, Bundle bundle,
-      AppDispatchers session, ProfileApi user) {
+      AppDispatchers session, ProfileRepository user) {
     return new ReferralPresenter(activity, bundle, session, user);
   }
 }

@@ -9,18 +9,18 @@ import dagger.internal.Factory;
  * Asks the loader for the fragment on every get; nothing is cached here.
  */
 public final class ReferralUiFactory implements Factory<ReferralDetailsFragment> {
-        private final ReferralViewModelLoader module;
+        private final n40 module;
 
-        public ReferralUiFactory(ReferralViewModelLoader module) {
+        public ReferralUiFactory(n40 module) {
             this.module = module;
         }
 
-        public static ReferralUiFactory create(ReferralViewModelLoader module) {
+        public static ReferralUiFactory create(n40 module) {
             return new ReferralUiFactory(module);
         }
 
-    public static ReferralDetailsFragment provideReferralUi(ReferralViewModelLoader instance) {
-        ReferralDetailsFragment fragment = instance.getFragment();
+    public static ReferralDetailsFragment provideReferralUi(n40 instance) {
+        ReferralDetailsFragment fragment = instance.b();
         // The loader's fragment must be non-null, because this provider's return type is not
         // @Nullable.
         Preconditions.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");

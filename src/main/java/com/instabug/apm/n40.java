@@ -35,7 +35,7 @@ public final class n40 {
      * The provider is scoped to the fragment, so it returns the same ReferralViewModel while the
      * fragment's store lives. The factory is used only when none exists yet.
      */
-    public final ReferralViewModel c(f40 factory) {
+    public final ReferralViewModel c(ReferralPresenter factory) {
         Intrinsics.checkNotNullParameter(factory, "factory");
         ViewModel viewModel = new ViewModelProvider(this.a, factory).get(ReferralViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme…ralViewModel::class.java)");

@@ -10,16 +10,16 @@ import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.h40;
-import com.instabug.apm.k40;
-import com.instabug.apm.m40;
+import com.instabug.apm.ReferralComponent;
+import com.instabug.apm.ReferralInjectorKt;
 import com.instabug.apm.oo1;
 import com.instabug.apm.FragmentReplaceKt;
 import com.instabug.apm.ComponentProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ReferralActivity extends oo1 implements ComponentProvider<m40> {
+public final class ReferralActivity extends oo1 implements ComponentProvider<ReferralComponent> {
     public static final ReferralActivity.Companion Companion = new ReferralActivity.Companion((DefaultConstructorMarker)null);
-    private m40 component;
+    private ReferralComponent component;
     private h40 binding;
 
     /**
@@ -55,8 +55,8 @@ public final class ReferralActivity extends oo1 implements ComponentProvider<m40
      * Calling this before onCreate assigns component ends in a throw.
      */
     @Override
-    public m40 provideComponent() {
-        m40 current = this.component;
+    public ReferralComponent provideComponent() {
+        ReferralComponent current = this.component;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
@@ -68,7 +68,7 @@ public final class ReferralActivity extends oo1 implements ComponentProvider<m40
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate, because fragments recreated there may request the component.
-        this.component = k40.a(this);
+        this.component = ReferralInjectorKt.injectReferralActivity(this);
         super.onCreate(savedInstanceState);
         // binding has to exist before getBinding() is used below.
         this.binding = h40.c(this.getLayoutInflater());
@@ -82,7 +82,7 @@ public final class ReferralActivity extends oo1 implements ComponentProvider<m40
         private Companion() {
         }
 
-        public final Intent createIntent(Context context) {
+        public static Intent createIntent(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, ReferralActivity.class);
         }

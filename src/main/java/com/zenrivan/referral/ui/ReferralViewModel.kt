@@ -23,10 +23,10 @@ class ReferralViewModel(
     // Returns the value cached so far; the collection launched here updates it later.
     fun getReferralCode(): String? {
         viewModelScope.launch {
-            profileRepository.c().collect { result ->
+            profileRepository.fetchProfile(true).collect { result ->
                 if (result is Success) {
                     val data: UserProfile? = result.data
-                    referralCode = data?.referralCode.toString()
+                    referralCode = data?.referralCode
                 } else {
                     // Any result other than hl1 clears the cached code.
                     referralCode = null
