@@ -2,22 +2,21 @@ package com.zenrivan.reseller.offline;
 
 import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
-import com.instabug.apm.bh1;
+import com.instabug.apm.CacheProviderFactory;
 import com.instabug.apm.CleanupHandler;
-import com.instabug.apm.ch1;
-import com.instabug.apm.dh1;
 import dagger.internal.Preconditions;
 import com.instabug.apm.PreferencesStore;
 import com.instabug.apm.ProfileDataComponent;
-import com.instabug.apm.ko1;
+import com.instabug.apm.SalesRepRepoImpl;
 import okhttp3.OkHttpClient;
-import com.instabug.apm.no1;
+import com.instabug.apm.SalesRepService;
 import com.instabug.apm.ProfileRepository;
 import javax.inject.Provider;
 import com.instabug.apm.AppComponent3;
 import dagger.Lazy;
-import com.instabug.apm.xn1;
-import com.instabug.apm.zn1;
+import com.instabug.apm.RetailerSelectionStore;
+import com.instabug.apm.SalesRepRemoteRepoImpl;
+import com.instabug.apm.SalesRepServiceModule;
 
 import retrofit2.Converter;
 
@@ -95,7 +94,7 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
   private final class OfflineAppComponentFactory implements OfflineAppComponent.Factory {
     @Override
     public OfflineAppComponent create(OfflineAppModule offlineAppModule,
-        bh1 salesRepDataModule) {
+        SalesRepServiceModule salesRepDataModule) {
       Preconditions.checkNotNull(offlineAppModule);
       Preconditions.checkNotNull(salesRepDataModule);
       return new OfflineAppComponentImpl(salesRepDataModule);
@@ -187,59 +186,59 @@ public final class DaggerOfflineAppMainComponent implements OfflineAppMainCompon
   }
 
   private final class OfflineAppComponentImpl implements OfflineAppComponent {
-    private final bh1 salesRepDataModule;
+    private final SalesRepServiceModule salesRepDataModule;
 
-    private Provider<no1> provideSalesRepServiceProvider;
+    private Provider<SalesRepService> provideSalesRepServiceProvider;
 
-    private OfflineAppComponentImpl(bh1 salesRepDataModule) {
+    private OfflineAppComponentImpl(SalesRepServiceModule salesRepDataModule) {
       this.salesRepDataModule  = salesRepDataModule;
       initialize(salesRepDataModule);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final bh1 salesRepDataModule) {
+    private void initialize(final SalesRepServiceModule salesRepDataModule) {
       // Assigned once per sub-component, so every injection through this instance shares the same
       // provider.
-      this.provideSalesRepServiceProvider = DoubleCheck.provider(ch1.a(salesRepDataModule, DaggerOfflineAppMainComponent.this.baseUriProvider, DaggerOfflineAppMainComponent.this.authHttpClientProvider, DaggerOfflineAppMainComponent.this.converterFactoryProvider));
+      this.provideSalesRepServiceProvider = DoubleCheck.provider(CacheProviderFactory.create(salesRepDataModule, DaggerOfflineAppMainComponent.this.baseUriProvider, DaggerOfflineAppMainComponent.this.authHttpClientProvider, DaggerOfflineAppMainComponent.this.converterFactoryProvider));
     }
 
     /**
-     * Unlike provideSalesRepServiceProvider, this uses the receive-auth client, and dh1.c runs
+     * Unlike provideSalesRepServiceProvider, this uses the receive-auth client, and provideInstance runs
      * again on every call.
      */
-    private no1 getNamedSalesRepService() {
+    private SalesRepService getNamedSalesRepService() {
       String baseUri = DaggerOfflineAppMainComponent.this.coreComponent.baseUrl();
       Preconditions.checkNotNull(baseUri, "Cannot return null from a non-@Nullable component method");
       Lazy receiveAuthHttpClient = DoubleCheck.lazy(DaggerOfflineAppMainComponent.this.receiveAuthHttpClientProvider);
       Converter.Factory converterFactory = DaggerOfflineAppMainComponent.this.coreComponent.retrofitFactory();
       Preconditions.checkNotNull(converterFactory, "Cannot return null from a non-@Nullable component method");
-      return dh1.c(salesRepDataModule, baseUri, receiveAuthHttpClient, converterFactory);
+      return CacheProviderFactory.provideInstance(salesRepDataModule, baseUri, receiveAuthHttpClient, converterFactory);
     }
 
-    private zn1 getSalesRepRemoteRepoImpl() {
+    private SalesRepRemoteRepoImpl getSalesRepRemoteRepoImpl() {
       // The auth-client service goes first and the receive-auth one second. Swapping them would
-      // hand zn1 the clients the other way round.
-      return new zn1(provideSalesRepServiceProvider.get(), getNamedSalesRepService());
+      // hand SalesRepRemoteRepoImpl the clients the other way round.
+      return new SalesRepRemoteRepoImpl(provideSalesRepServiceProvider.get(), getNamedSalesRepService());
     }
 
-    private xn1 getSalesRepLocalRepoImpl() {
+    private RetailerSelectionStore getSalesRepLocalRepoImpl() {
       PreferencesStore preferencesStore = DaggerOfflineAppMainComponent.this.coreComponent.preferencesStore();
       Preconditions.checkNotNull(preferencesStore, "Cannot return null from a non-@Nullable component method");
       Lazy lazyGson = DoubleCheck.lazy(DaggerOfflineAppMainComponent.this.gsonProvider);
       Lazy lazyCleanup = DoubleCheck.lazy(DaggerOfflineAppMainComponent.this.cleanupProvider);
-      return new xn1(preferencesStore, lazyGson, lazyCleanup);
+      return new RetailerSelectionStore(preferencesStore, lazyGson, lazyCleanup);
     }
 
-    private ko1 getSalesRepRepoImpl() {
+    private SalesRepRepoImpl getSalesRepRepoImpl() {
       // New remote and local repos are built on every call, so each view model gets its own chain.
-      return new ko1(getSalesRepRemoteRepoImpl(), getSalesRepLocalRepoImpl());
+      return new SalesRepRepoImpl(getSalesRepRemoteRepoImpl(), getSalesRepLocalRepoImpl());
     }
 
     private OfflineSrAddressViewModel getOfflineSrAddressViewModel() {
-      ko1 salesRepRepoImpl = getSalesRepRepoImpl();
+      SalesRepRepoImpl salesRepRepoImpl = getSalesRepRepoImpl();
       ProfileRepository profileApi = DaggerOfflineAppMainComponent.this.profileDataComponent.provideProfileRepository();
       Preconditions.checkNotNull(profileApi, "Cannot return null from a non-@Nullable component method");
-      // Read again from coreComponent.preferencesStore() rather than reusing the store passed to xn1.
+      // Read again from coreComponent.preferencesStore() rather than reusing the store passed to RetailerSelectionStore.
       PreferencesStore preferencesStore = DaggerOfflineAppMainComponent.this.coreComponent.preferencesStore();
       Preconditions.checkNotNull(preferencesStore, "Cannot return null from a non-@Nullable component method");
       return new OfflineSrAddressViewModel(salesRepRepoImpl, profileApi, preferencesStore);

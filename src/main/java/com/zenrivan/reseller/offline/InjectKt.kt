@@ -3,9 +3,9 @@
 package com.zenrivan.reseller.offline
 
 import com.instabug.apm.ComponentProvider
-import com.instabug.apm.RetailerListParams
-import com.instabug.apm.busOf
-import com.instabug.apm.routerOf
+import com.instabug.apm.SalesRepServiceModule
+import com.instabug.apm.coreComponent
+import com.instabug.apm.profileDataComponent
 
 /**
  * The host activity must provide an OfflineAppMainComponent, as OfflineActivity does, and the
@@ -14,7 +14,7 @@ import com.instabug.apm.routerOf
 fun OfflinePendingOrdersFragment.inject() {
     ((requireActivity() as ComponentProvider<*>).provideComponent() as OfflineAppMainComponent)
             .listRetailerComponent()
-            .create(OfflineAppModule(this), RetailerListParams())
+            .create(OfflineAppModule(this), SalesRepServiceModule())
             .inject(this)
 }
 
@@ -23,5 +23,5 @@ fun OfflinePendingOrdersFragment.inject() {
  * instance.
  */
 fun OfflineActivity.inject(): OfflineAppMainComponent = DaggerOfflineAppMainComponent.factory()
-        .create(busOf(), routerOf(), OfflineAppMainModule(this))
+        .create(coreComponent, profileDataComponent, OfflineAppMainModule(this))
         .also {  it.inject(this) }

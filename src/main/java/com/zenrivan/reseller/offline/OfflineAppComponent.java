@@ -1,6 +1,6 @@
 package com.zenrivan.reseller.offline;
 
-import com.instabug.apm.bh1;
+import com.instabug.apm.SalesRepServiceModule;
 import com.instabug.apm.BaseComponent;
 
 /**
@@ -12,6 +12,6 @@ public interface OfflineAppComponent extends BaseComponent<OfflinePendingOrdersF
   void inject(OfflinePendingOrdersFragment fragment);
 
   interface Factory {
-    OfflineAppComponent create(OfflineAppModule offlineAppModule, bh1 salesRepDataModule);
+    OfflineAppComponent create(OfflineAppModule offlineAppModule, SalesRepServiceModule salesRepDataModule);
   }
 }

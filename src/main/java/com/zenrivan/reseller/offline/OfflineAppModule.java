@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.k60;
-import com.instabug.apm.l60;
+import com.instabug.apm.RetailerViewModel;
+import com.instabug.apm.ViewModelFactory;
 
 public final class OfflineAppModule {
   private final OfflinePendingOrdersFragment fragment;
@@ -23,10 +23,10 @@ public final class OfflineAppModule {
    * Scoped to the fragment, not the activity. The k60 instance lives as long as the fragment's
    * ViewModelStore, and the factory is used only on first creation.
    */
-  public final k60 provideCartViewModel(l60 factory) {
+  public final RetailerViewModel provideCartViewModel(ViewModelFactory factory) {
     Intrinsics.checkNotNullParameter(factory, "factory");
-    ViewModel modelProvider = (new ViewModelProvider(this.fragment, factory)).get(k60.class);
+    ViewModel modelProvider = (new ViewModelProvider(this.fragment, factory)).get(RetailerViewModel.class);
     Intrinsics.checkNotNullExpressionValue(modelProvider, "ViewModelProvider(fragme…lerViewModel::class.java)");
-    return (k60)modelProvider;
+    return (RetailerViewModel)modelProvider;
   }
 }

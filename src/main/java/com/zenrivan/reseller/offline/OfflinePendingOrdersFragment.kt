@@ -71,15 +71,15 @@ class OfflinePendingOrdersFragment : ro1() {
     lateinit var viewModelRetailerViewModel: OfflineSrAddressViewModel
     private val addressSelectionLauncher: ActivityResultLauncher<SelectAddressArgs> by lazy {
         registerForActivityResult(this.navigation.getAddressSelectionContract()) { addressResult ->
-            viewModelRetailerViewModel.selectAddress(addressResult?.c())
+            viewModelRetailerViewModel.selectAddress(addressResult?.first)
         }
     }
     private fun showSwitchUserErrorPopup(errorMessage: String? = null) {
         val dialog = CustomBottomSheetDialogData()
-        dialog.setTitle(getString(R.string.description_switch_user_error))
-        dialog.setDescription(errorMessage)
-        dialog.setCancellable(true)
-        dialog.setButtonPositive(getString(R.string.str_okay))
+        dialog.title = getString(R.string.description_switch_user_error)
+        dialog.description = errorMessage
+        dialog.cancellable = true
+        dialog.buttonPositive = getString(R.string.str_okay)
         val bottomDialog = createDialog(dialog,  { bottomSheetDialogFragment, _ ->
             DialogFragmentExtKt.dismissSafelyFromFragment(bottomSheetDialogFragment, this)
         })
@@ -91,7 +91,7 @@ class OfflinePendingOrdersFragment : ro1() {
             when (loadingStatus)
             {
                 is Loading -> {
-                    if (loadingStatus.a())
+                    if (loadingStatus.isLoading)
                         showProgress(
                             getString(R.string.str_please_wait),
                             "Switching retailer")
@@ -100,7 +100,7 @@ class OfflinePendingOrdersFragment : ro1() {
                     hideProgress()
                     // A success with no payload is treated as a failed switch, so address
                     // selection is not opened.
-                    if (loadingStatus.b() != null) {
+                    if (loadingStatus.data != null) {
                         addressSelectionLauncher.launch(
                             SelectAddressArgs(
                                 getString(R.string.str_select_address_to_place_order),
@@ -122,7 +122,7 @@ class OfflinePendingOrdersFragment : ro1() {
         saveAddressResponse.observe(viewLifecycleOwner) { loadingStatus ->
             when (loadingStatus) {
                 is Loading -> {
-                    if (loadingStatus.a())
+                    if (loadingStatus.isLoading)
                     showProgress(getString(R.string.str_please_wait), "")
                 }
                 is Success -> {
@@ -130,17 +130,17 @@ class OfflinePendingOrdersFragment : ro1() {
                     // The order's timestamp doubles as the cart uuid, which ties the cart session
                     // to the stored offline order.
                     cartLauncher.launch(
-                        navigation.a(
-                            context,
-                            cartObjectToJsonString = CartResponse().cartObjectToJsonString(
+                        navigation.getCartPageIntent(
+                            context, null, null, null, null,
+                            CartResponse().cartObjectToJsonString(
                                 selectedOrder?.cart_response
                             ),
-                            uuid = selectedOrder?.timestamp))
+                            selectedOrder?.timestamp))
 
                 }
                 is Failure2 -> {
                     hideProgress()
-                    showSwitchUserErrorPopup(loadingStatus.c())
+                    showSwitchUserErrorPopup(loadingStatus.message)
                 }
             }
         }

@@ -37,10 +37,10 @@ class OfflineSrAddressViewModel(
         // A null address or a null id sends no request and leaves saveAddressResponse unchanged.
         address?.id?.let { addressId ->
             viewModelScope.launch {
-                profileRepository.e(SwitchAddressRequest(addressId.toString())).collect { el ->
+                profileRepository.switchAddress(SwitchAddressRequest(addressId.toString())).collect { el ->
                     saveAddressResponse.value = when (el) {
                         // On success the chosen address is stored locally and emitted in place of the server response
-                        is Success -> kotlin.runCatching {
+                        is Success -> kotlin.runCatching<ApiResult<Address, ErrorResponse>> {
                             // Any exception thrown in this block is emitted as al1 with its
                             // message instead of escaping the coroutine.
                             val addressJson = el.data
@@ -50,7 +50,7 @@ class OfflineSrAddressViewModel(
                             // address as the payload.
                             Success(address, el.headers, el.code)
                         }.getOrElse { Failure(it, it.message) }
-                        is Loading, is ResultWrapper, is ResourceEmpty, is Failure -> el
+                        is Loading, is ResultWrapper, is ResourceEmpty, is Failure -> el as ApiResult<Address, ErrorResponse>
                     }
 
                 }
