@@ -10,9 +10,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 @Instrumented
 public final class TransparentReactActivity extends Activity implements TraceFieldInterface {
+    public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     public static final Companion Companion = new Companion(null);
 
     /**
@@ -50,7 +58,7 @@ public final class TransparentReactActivity extends Activity implements TraceFie
         /**
          * The returned Intent carries no extras, so productId is not passed on to the activity.
          */
-        public final Intent createIntent(Context context, String productId) {
+        public static Intent createIntent(Context context, String productId) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(productId, "productId");
             return new Intent(context, TransparentReactActivity.class);
