@@ -3,7 +3,7 @@ package com.zenrivan.salesrep;
 import dagger.MembersInjector;
 import com.zenrivan.salesrep.ui.ListRetailersViewModel;
 
-public final class ListRetailersActivity_MembersInjector implements MembersInjector<ListRetailersActivity> {
+public final class ListRetailersActivity_MembersInjector {
 
   /**
    * Writes the field directly, which is why viewModel is public.

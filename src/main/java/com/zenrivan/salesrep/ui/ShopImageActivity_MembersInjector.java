@@ -2,7 +2,7 @@ package com.zenrivan.salesrep.ui;
 
 import dagger.MembersInjector;
 
-public final class ShopImageActivity_MembersInjector implements MembersInjector<ShopImageActivity> {
+public final class ShopImageActivity_MembersInjector {
 
   /**
    * Assigns the field directly, so ShopImageActivity.viewModel must stay reachable from this
