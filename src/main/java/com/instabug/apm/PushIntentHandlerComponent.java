@@ -13,7 +13,7 @@ public final class PushIntentHandlerComponent extends PushIntentHandler {
 		return new Factory();
 	}
 
-	private void initialize(CoreComponent coreComponent) {
+	private void initialize(AppComponent3 coreComponent) {
 		this.gsonProvider = new GsonLazy(coreComponent);
 	}
 
@@ -35,7 +35,7 @@ public final class PushIntentHandlerComponent extends PushIntentHandler {
 		this.injectPushIntentService(service);
 	}
 
-	private PushIntentHandlerComponent(CoreComponent coreComponent) {
+	private PushIntentHandlerComponent(AppComponent3 coreComponent) {
 		this.initialize(coreComponent);
 	}
 
@@ -43,14 +43,14 @@ public final class PushIntentHandlerComponent extends PushIntentHandler {
 
 	private static final class Factory implements PushIntentHandler.HandlerFactory {
 		@Override
-		public PushIntentHandler create(CoreComponent coreComponent) {
+		public PushIntentHandler create(AppComponent3 coreComponent) {
 			Preconditions.checkNotNull(coreComponent);
 			return new PushIntentHandlerComponent(coreComponent);
 		}
 	}
 
 	private static class GsonLazy implements Provider<Gson> {
-		GsonLazy(CoreComponent coreComponent) {
+		GsonLazy(AppComponent3 coreComponent) {
 			this.coreComponent = coreComponent;
 		}
 
@@ -58,12 +58,12 @@ public final class PushIntentHandlerComponent extends PushIntentHandler {
 		public Gson get() {
 			// Gson is fetched from the core component on every get(), not once when the component
 			// is built.
-			Gson result = this.coreComponent.getGson();
+			Gson result = this.coreComponent.gson();
 			// A null Gson from the core component is rejected here with this message.
 			Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
 			return result;
 		}
 
-		private final CoreComponent coreComponent;
+		private final AppComponent3 coreComponent;
 	}
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ResponseExtensionsKt")
+
 package com.instabug.apm
 
 import com.google.gson.Gson

@@ -29,22 +29,22 @@ public final class ServicesComponent extends NotificationServicesInjector {
         return new Factory();
     }
 
-    private NotificationRepository createHelper() {
-        return new NotificationRepository(createNetworkClient(),
-                Preconditions.checkNotNullFromComponent(component.notificationStore(), "Cannot return null from a non-@Nullable component method"));
+    private ml1 createHelper() {
+        return new ml1(createNetworkClient(),
+                Preconditions.checkNotNull(component.appConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private NotificationInteractor createNotifier() {
+    private nl1 createNotifier() {
         // Each call builds a new interactor, repository and API client; nothing is cached between
         // calls.
-        return new NotificationInteractor(createHelper());
+        return new nl1(createHelper());
     }
 
-    private NotificationApi createNetworkClient() {
+    private pl1 createNetworkClient() {
         return NotificationModuleApiFactory.provideNotificationApi(module,
-                Preconditions.checkNotNullFromComponent(component.baseUrl(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(component.baseUrl(), "Cannot return null from a non-@Nullable component method"),
                 DoubleCheck.lazy(modelProvider),
-                Preconditions.checkNotNullFromComponent(component.retrofitFactory(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(component.retrofitFactory(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void initProvider(NotificationModule module, AppComponent3 component) {
@@ -61,11 +61,11 @@ public final class ServicesComponent extends NotificationServicesInjector {
     }
 
     private TokenSyncService performTokenSyncInjection(TokenSyncService instance) {
-        TokenSyncServiceMembersInjector.injectNotificationInteractor(instance, createNotifier());
-        TokenSyncServiceMembersInjector.injectTokenStorage(instance,
-                Preconditions.checkNotNullFromComponent(component.tokenStorage(), "Cannot return null from a non-@Nullable component method"));
-        TokenSyncServiceMembersInjector.injectUserSession(instance,
-                Preconditions.checkNotNullFromComponent(component.userSession(), "Cannot return null from a non-@Nullable component method"));
+        TokenSyncServiceMembersInjector.injectRepository(instance, createNotifier());
+        TokenSyncServiceMembersInjector.injectPrefs(instance,
+                Preconditions.checkNotNull(component.preferencesStore(), "Cannot return null from a non-@Nullable component method"));
+        TokenSyncServiceMembersInjector.injectRegistration(instance,
+                Preconditions.checkNotNull(component.registrationManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -104,7 +104,7 @@ public final class ServicesComponent extends NotificationServicesInjector {
         @Override
         public OkHttpClient get() {
             // Looked up again on every get(); this class keeps no cached value.
-            return Preconditions.checkNotNullFromComponent(component.imagePipelineDependencies(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.httpClient(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

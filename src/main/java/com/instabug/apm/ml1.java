@@ -25,18 +25,18 @@ public final class ml1 implements ll1 {
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow<ApiResultWrapper<JsonObject, ErrorResponse>> a(CRETokenRequest body) {
+    public kotlinx.coroutines.flow.Flow<ApiResult<JsonObject, ErrorResponse>> a(CRETokenRequest body) {
         Intrinsics.checkNotNullParameter(body, "body");
         Call<JsonObject> call = a.a(body);
         int[] varargs = new int[0];
         // When ErrorResponse is the same class as Unit, kh1.c gets null as the error class;
         // otherwise it gets ErrorResponse.class.
-        return a41.i(Intrinsics.areEqual(ErrorResponse.class, Unit.class) ? ResponseExtensionsKt.toResponseFlow(call, null, Arrays.copyOf(varargs, 0))
-                : ResponseExtensionsKt.toResponseFlow(call, ErrorResponse.class, Arrays.copyOf(varargs, 0)), new lh1(null));
+        return ApiResultFlowsKt.catchError(Intrinsics.areEqual(ErrorResponse.class, Unit.class) ? ResponseExtensionsKt.toResponseFlow(call, null, Arrays.copyOf(varargs, 0))
+                : ResponseExtensionsKt.toResponseFlow(call, ErrorResponse.class, Arrays.copyOf(varargs, 0)));
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow<ApiResultWrapper<JsonObject, ErrorResponse>> b(String notificationId) {
+    public kotlinx.coroutines.flow.Flow<ApiResult<JsonObject, ErrorResponse>> b(String notificationId) {
         Intrinsics.checkNotNullParameter(notificationId, "notificationId");
         String host = b.get("notifanalytics", "notify-metrics.example");
         String protocol = b.get("http_protocol_string", "https");
@@ -49,7 +49,7 @@ public final class ml1 implements ll1 {
         // The request body is always an empty JSON object.
         Call<JsonObject> call = service.b(url, new JsonObject());
         int[] varargs = new int[0];
-        return a41.i(Intrinsics.areEqual(ErrorResponse.class, Unit.class) ? ResponseExtensionsKt.toResponseFlow(call, null, Arrays.copyOf(varargs, 0))
-                : ResponseExtensionsKt.toResponseFlow(call, ErrorResponse.class, Arrays.copyOf(varargs, 0)), new lh1(null));
+        return ApiResultFlowsKt.catchError(Intrinsics.areEqual(ErrorResponse.class, Unit.class) ? ResponseExtensionsKt.toResponseFlow(call, null, Arrays.copyOf(varargs, 0))
+                : ResponseExtensionsKt.toResponseFlow(call, ErrorResponse.class, Arrays.copyOf(varargs, 0)));
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-public final class PushIntentServiceMembersInjector implements MembersInjector<PushIntentService> {
+public final class PushIntentServiceMembersInjector {
   /**
    * Stores the Lazy handle as given; no Gson is built here.
    */

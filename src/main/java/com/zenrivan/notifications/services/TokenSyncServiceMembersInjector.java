@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 /**
  * Each method sets one separate field on an existing service, so calls can run in any order.
  */
-public final class TokenSyncServiceMembersInjector implements MembersInjector<TokenSyncService> {
+public final class TokenSyncServiceMembersInjector {
   public static void injectPrefs(TokenSyncService instance, PreferencesStore prefs) {
     instance.prefs = prefs;
   }
@@ -18,6 +18,6 @@ public final class TokenSyncServiceMembersInjector implements MembersInjector<To
   }
 
   public static void injectRepository(TokenSyncService instance, nl1 repository) {
-    instance.repository = repository;
+    instance.repo = repository;
   }
 }
