@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -29,7 +30,7 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
     private val progressBinding get() = progressBindingValue!!
 
     private val bus: EventBus<NotificationEvent> by lazy(LazyThreadSafetyMode.NONE) {
-        BusAccessor.coreComponent(this).notificationBus()
+        coreComponent.eventBus()
     }
     internal val registeredEvent = mutableSetOf<Class<*>>()
     private val notificationReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -79,11 +80,11 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
         super.onStart()
         // Priority 3 places this receiver in the ordered broadcast ahead of receivers with lower
         // priority. Not exported, so only this app's broadcasts reach it.
-        ContextCompat.registerReceiver(
+        registerReceiverCompat(
             requireContext(),
             notificationReceiver,
             IntentFilter("com.zenrivan.NOTIFICATION").apply { priority = 3 },
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 
@@ -115,13 +116,13 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
         // A dialog that is already showing only gets its title and message updated. Otherwise a
         // new dialog and binding are created.
         progressDialog?.takeIf { it.isShowing }?.let {
-            progressBinding.progressTitle.let { view ->
+            progressBinding.tvTitle.let { view ->
                 view.takeUnless { title.isNullOrEmpty() }?.run {
                     setVisible()
                     text = title
                 } ?: view.hide()
             }
-            progressBinding.progressMessage.let { view ->
+            progressBinding.tvMessage.let { view ->
                 view.takeUnless { message.isNullOrEmpty() }?.run {
                     setVisible()
                     text = message
@@ -133,13 +134,13 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
             progressDialog?.setContentView(progressBinding.root)
             progressDialog?.setCancelable(isCancelable)
             progressDialog?.setCanceledOnTouchOutside(isCancelable)
-            progressBinding.progressTitle.let { view ->
+            progressBinding.tvTitle.let { view ->
                 view.takeUnless { title.isNullOrEmpty() }?.run {
                     setVisible()
                     text = title
                 } ?: view.hide()
             }
-            progressBinding.progressMessage.let { view ->
+            progressBinding.tvMessage.let { view ->
                 view.takeUnless { message.isNullOrEmpty() }?.run {
                     setVisible()
                     text = message
@@ -165,5 +166,17 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
             _nr_trace = trace
         } catch (e: Exception) {
         }
+    }
+}
+
+/**
+ * ContextCompat.registerReceiver of androidx.core 1.9 (the build has 1.6): the export flags are
+ * passed from Android 13 on, where the platform asks for them.
+ */
+private fun registerReceiverCompat(context: Context, receiver: BroadcastReceiver, filter: IntentFilter, flags: Int) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        context.registerReceiver(receiver, filter, flags)
+    } else {
+        context.registerReceiver(receiver, filter)
     }
 }

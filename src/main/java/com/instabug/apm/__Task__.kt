@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.cancellable
@@ -25,7 +25,7 @@ fun <T : Any> Task<T>.asFlow(source: CancellationTokenSource?): Flow<ApiResultWr
                 try {
                     // Closing right after the single value ends collection, which lets awaitClose
                     // run and cancel the token source.
-                    this@callbackFlow.sendBlocking(Success(it))
+                    this@callbackFlow.trySendBlocking(Success(it))
                     this@callbackFlow.close()
                 } catch (exception: Exception) {
                     Timber.tag("__Task__").e(exception, "Failed to fetch data for the task")
@@ -36,7 +36,7 @@ fun <T : Any> Task<T>.asFlow(source: CancellationTokenSource?): Flow<ApiResultWr
                     Timber.tag("__Task__").e(it, "Failed to fetch data for the task")
                     // A task failure is sent as fl1 with a null first argument rather than thrown,
                     // so collectors see it as a value.
-                    this@callbackFlow.sendBlocking(ResultWrapper<T, Exception>(null, it))
+                    this@callbackFlow.trySendBlocking(ResultWrapper<T, Exception>(null, it))
                     this@callbackFlow.close()
                 }catch (exception: Exception) {
                     Timber.tag("__Task__").e(exception)
@@ -46,7 +46,7 @@ fun <T : Any> Task<T>.asFlow(source: CancellationTokenSource?): Flow<ApiResultWr
             try {
                 // Reached only if registering a listener throws; the collector then gets al1
                 // instead of an exception.
-                this@callbackFlow.sendBlocking(Failure<T, Exception>(exception, "Something went wrong please retry"))
+                this@callbackFlow.trySendBlocking(Failure<T, Exception>(exception, "Something went wrong please retry"))
                 this@callbackFlow.close()
             } catch (exception: Exception) {
                 Timber.tag("__Task__").e(exception)

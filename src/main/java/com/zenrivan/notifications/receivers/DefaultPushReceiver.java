@@ -14,7 +14,7 @@ public final class DefaultPushReceiver extends BroadcastReceiver {
         // Proceed only if no earlier receiver set the result code to 0; the chain starts at
         // RESULT_OK (-1), so untouched broadcasts reach the default service.
         if (getResultCode() != 0 && context != null) {
-            DefaultPushService.Companion.handleDefault(context, intent != null ? intent.getExtras() : null);
+            DefaultPushService.Companion.enqueueWork(context, intent != null ? intent.getExtras() : null);
         }
     }
 }

@@ -117,7 +117,7 @@ class DefaultPushService : JobIntentService() {
                         // For example, 0xfffffff is 268435455. Distinct request codes keep
                         // separate PendingIntents from matching and replacing each other.
                         val requestCode = (System.currentTimeMillis() and 0xfffffffL).toInt()
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(action.deepLink2))
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(action.deepLink))
                         intent.putExtra("notification_id",
                             notification.notificationId)
                         // FLAG_ONE_SHOT lets this action's intent fire only once.

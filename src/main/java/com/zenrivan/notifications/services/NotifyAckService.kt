@@ -36,9 +36,10 @@ class NotifyAckService : JobIntentService() {
                 repo.b(it.notificationId.toString()).collect { result ->
                     when (result) {
                         is Success -> Timber.tag("NotifyAckService")
-                                .a("Notification acknowledged")
+                                .d("Notification acknowledged")
                         is Failure2 -> Timber.tag("NotifyAckService")
-                                .a("Failed to acknowledged notification")
+                                .d("Failed to acknowledged notification")
+                        else -> Unit
                     }
                 }
             }

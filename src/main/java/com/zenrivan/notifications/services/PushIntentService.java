@@ -88,7 +88,7 @@ public final class PushIntentService extends JobIntentService implements Corouti
                     target.setTitle(extras.getString("title", null));
                     target.setBody(extras.getString("body", null));
                     // A missing or unrecognised type becomes OTHERS, so the type is never null.
-                    Notification.Type type = Notification.Type.Companion.fromValue(extras.getString("type", null));
+                    Notification.Type type = Notification.Type.Companion.fromKey(extras.getString("type", null));
                     target.setType(type == null ? Notification.Type.OTHERS : type);
                     target.setImageUri(extras.getString("image_uri", null));
                     // parseBoolean is true only for "true" in any case; a missing key or any other
@@ -154,7 +154,7 @@ public final class PushIntentService extends JobIntentService implements Corouti
     private void sendNotificationBroadcast(NotificationEvent payload, Bundle envelope) {
         // The acknowledgement is sent before the broadcast, whether or not any receiver handles
         // it.
-        NotifyAckService.Companion.acknowledge(PushIntentService.this, payload.getNotification());
+        NotifyAckService.Companion.enqueueAck(PushIntentService.this, payload.getNotification());
         envelope.putParcelable("notification_extra", payload);
 
         Intent broadcast = new Intent("com.zenrivan.NOTIFICATION");
@@ -166,7 +166,7 @@ public final class PushIntentService extends JobIntentService implements Corouti
         sendOrderedBroadcast(broadcast, null, defaultReceiver, resultHandler, Activity.RESULT_OK, null, envelope);
     }
 
-    public static final void enqueue(Context context, NotificationEvent event) {
+    public static final void enqueueEvent(Context context, NotificationEvent event) {
         launcher.enqueueEvent(context, event);
     }
 

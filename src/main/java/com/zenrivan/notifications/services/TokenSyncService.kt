@@ -13,7 +13,7 @@ import com.instabug.apm.Loading
 import com.instabug.apm.PreferencesStore
 import com.instabug.apm.RegistrationManager
 import com.instabug.apm.Success
-import com.instabug.apm.mh1
+import com.instabug.apm.start
 import com.instabug.apm.nl1
 import timber.log.Timber
 import javax.inject.Inject
@@ -73,7 +73,7 @@ class TokenSyncService : JobIntentService() {
                 runBlocking {
                     // cl1 results are ignored. A null InstanceIdResult or token pushes nothing,
                     // and bl1 only logs.
-                    mh1.c(FirebaseInstanceId.getInstance().instanceId, this@run).collect {
+                    FirebaseInstanceId.getInstance().instanceId.start(this@run).collect {
                         when (it) {
                             is Loading -> Unit
 
@@ -82,7 +82,7 @@ class TokenSyncService : JobIntentService() {
                             }
 
                             is Failure2 -> Timber.tag("TokenSyncService")
-                                    .c(it.d(), "Unable to fetch token from FCM Service")
+                                    .d(it.exception, "Unable to fetch token from FCM Service")
                         }
                     }
                 }

@@ -36,7 +36,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         builder.append(keys);
         logger.i(builder.toString());
-        PushIntentService.launcher.start(this, bundle);
+        PushIntentService.launcher.enqueueBundle(this, bundle);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         // An empty token is neither registered nor synced.
         if (token.length() > 0) {
             DependencyAccessorsKt.getCoreComponent(this).secondaryAnalytics().registerFCMToken(token);
-            TokenSyncService.Companion.start(this, token);
+            TokenSyncService.Companion.enqueueToken(this, token);
         }
     }
 

@@ -228,3 +228,6 @@ data class Notification @JvmOverloads constructor(
         }
     }
 }
+
+/** A new notification with the defaults, filled in by block (PushIntentService reads a push into it). */
+fun buildNotification(block: Notification.() -> Unit): Notification = Notification().apply(block)
