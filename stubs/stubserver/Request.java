@@ -21,6 +21,8 @@ import java.util.Map;
 public final class Request {
     /** The name under which the app sends its session (cookie or header). */
     public static final String SESSION = "_voonik_session";
+    /** The first segment of the server's base URL (see StubServer.baseUrl), not part of a route. */
+    static final String PREFIX = "app";
 
     private final String method;
     private final String path;
@@ -37,7 +39,8 @@ public final class Request {
         String target = uri.toString();
         int mark = target.indexOf('?');
         String rawPath = mark < 0 ? target : target.substring(0, mark);
-        this.path = URI.create(rawPath.replaceAll("/{2,}", "/")).getPath().replaceAll("^/|/$", "");
+        this.path = URI.create(rawPath.replaceAll("/{2,}", "/")).getPath().replaceAll("^/|/$", "")
+                .replaceFirst("^" + PREFIX + "(/|$)", "");
         this.rawQuery = mark < 0 ? null : target.substring(mark + 1);
         this.headers = headers;
         this.body = body;

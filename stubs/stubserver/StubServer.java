@@ -84,9 +84,13 @@ public final class StubServer {
         return server;
     }
 
-    /** For example "http://127.0.0.1:40123/". */
+    /**
+     * For example "http://127.0.0.1:40123/app/". The app joins its host and paths that start with
+     * "/" into "host//path", which the JDK's server can't route ("//path" reads as a host); under
+     * the "app/" prefix the double slash stays inside the path. Request drops the prefix.
+     */
     public String baseUrl() {
-        return "http://" + host() + "/";
+        return "http://" + host() + "/" + Request.PREFIX + "/";
     }
 
     /** Host and port, for example "127.0.0.1:40123". */

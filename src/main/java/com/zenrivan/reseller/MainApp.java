@@ -37,6 +37,7 @@ import com.zenrivan.reseller.di.DaggerAppComponent;
 import com.zenrivan.reseller.monit.GoogleAPIUtil;
 import com.zenrivan.reseller.offline_database.OrdersDatabaseRepository;
 import com.zenrivan.reseller.offline_database.OrdersRoomDatabase;
+import com.zenrivan.reseller.http.HttpClientHelper;
 import com.zenrivan.reseller.util.ImageUtil;
 
 import retrofit2.Retrofit;
@@ -79,6 +80,7 @@ public class MainApp extends Application implements CommonDependencies, CleanupH
         Core.setConfig(ServiceConfig.host());
         Core.init(this);
         ImageUtil.init(this);
+        HttpClientHelper.getInstance().init(this);
         GoogleAPIUtil.getInstance().init(this);
     }
 

@@ -185,26 +185,29 @@ class NewProductDetailsFragment() : Fragment() {
         }
         bar.visualSimilarWithClose.visibility = View.VISIBLE
         bar.recomendList.setOnScrollListener(`NewProductDetailsFragment$initializeForVisualRecommendation$1`.INSTANCE)
-        bar.recomendList.setAdapter(object : BaseAdapter() {
-            override fun getCount() = similar.length()
+        bar.recomendList.setAdapter(SimilarProductsAdapter(similar))
+        bar.closeSimilar.setOnClickListener { bar.visualSimilarWithClose.visibility = View.GONE }
+    }
 
-            override fun getItem(position: Int): JSONObject = similar.getJSONObject(position)
+    /** The similar products' images; a tap opens that product's page (a FeedNavigator host). */
+    private inner class SimilarProductsAdapter(private val similar: JSONArray) : BaseAdapter() {
+        override fun getCount() = similar.length()
 
-            override fun getItemId(position: Int) = position.toLong()
+        override fun getItem(position: Int): JSONObject = similar.getJSONObject(position)
 
-            override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-                val item = getItem(position)
-                val size = resources.getDimensionPixelSize(R.dimen.pdp_similar_image_size)
-                return ImageViewFresco(requireContext()).apply {
-                    layoutParams = ViewGroup.LayoutParams(size, size)
-                    setImageURI(item.optString("image"))
-                    setOnClickListener {
-                        (activity as? FeedNavigator)?.showProductDetailsPage(item.optString("slug"), true, "visual_similar")
-                    }
+        override fun getItemId(position: Int) = position.toLong()
+
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+            val item = getItem(position)
+            val size = resources.getDimensionPixelSize(R.dimen.pdp_similar_image_size)
+            return ImageViewFresco(requireContext()).apply {
+                layoutParams = ViewGroup.LayoutParams(size, size)
+                setImageURI(item.optString("image"))
+                setOnClickListener {
+                    (activity as? FeedNavigator)?.showProductDetailsPage(item.optString("slug"), true, "visual_similar")
                 }
             }
-        })
-        bar.closeSimilar.setOnClickListener { bar.visualSimilarWithClose.visibility = View.GONE }
+        }
     }
 
     /** The result of a delivery check (CheckDeliveryFragment) for the pincode, under the prices. */

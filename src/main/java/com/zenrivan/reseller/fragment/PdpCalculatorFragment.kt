@@ -560,9 +560,9 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
         // Captured before renderSizeData, so it reflects the size passed in, which may be null.
         var size = selectedSize
         if (!showMinMax) {
-            ViewVisibilityHelper.hide(view.findViewById<RelativeLayout>(R.id.min_max_container))
+            ViewVisibilityHelper.hide(view.findViewById<RelativeLayout>(R.id.minMaxContainer))
         } else {
-            ViewVisibilityHelper.setVisible(view.findViewById<RelativeLayout>(R.id.min_max_container))
+            ViewVisibilityHelper.setVisible(view.findViewById<RelativeLayout>(R.id.minMaxContainer))
         }
         renderSizeData(view, product)
         val aq = AQuery(view)

@@ -73,7 +73,7 @@ public class BookMark extends AppCompatImageView implements View.OnClickListener
         handler.postDelayed(r, 150);
     }
 
-    private void disLikeAPI()
+    private void likeAPI()
     {
         // No product means no request; the icon still changes.
         if (product == null)
@@ -94,7 +94,7 @@ public class BookMark extends AppCompatImageView implements View.OnClickListener
         setImage(false);
     }
 
-    private void likeAPI()
+    private void disLikeAPI()
     {
         if (product == null)
         {
