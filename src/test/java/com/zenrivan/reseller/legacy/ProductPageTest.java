@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.instabug.apm.DependencyAccessorsKt;
 import com.zenrivan.reseller.R;
+import com.zenrivan.reseller.ZoomSwipeActivity;
 import com.zenrivan.reseller.core.util.SharedPref;
 import com.zenrivan.testsupport.AppTestRunner;
 import com.zenrivan.testsupport.TestServer;
@@ -95,6 +96,25 @@ public class ProductPageTest {
         bookmark.performClick();
         Legacy.waitFor("the unlike", () -> likes().stream().noneMatch(like -> !like.has("collection_id")));
         assertFalse(TestServer.log().stream().anyMatch(r -> r.path.startsWith("user_activities") && r.status >= 400));
+    }
+
+    @Test
+    public void imageTapOpensTheZoomScreenOnThatImage() throws Exception {
+        androidx.viewpager.widget.ViewPager images = page.requireView().findViewById(R.id.product_details_image_pager);
+        Legacy.waitFor("the image pages", () -> images.getAdapter() != null && images.getAdapter().getCount() == 3);
+        images.setCurrentItem(1);
+        Legacy.waitFor("the second page", () -> ((androidx.fragment.app.FragmentStatePagerAdapter) images.getAdapter()).getItem(1).getView() != null);
+        ((androidx.fragment.app.FragmentStatePagerAdapter) images.getAdapter()).getItem(1).requireView()
+                .findViewById(R.id.image_slide_page).performClick();
+
+        android.content.Intent zoom = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(ZoomSwipeActivity.class.getName(), zoom.getComponent().getClassName());
+        ZoomSwipeActivity screen = Robolectric.buildActivity(ZoomSwipeActivity.class, zoom).setup().get();
+        androidx.viewpager.widget.ViewPager pages = screen.findViewById(R.id.pager);
+        assertEquals(3, pages.getAdapter().getCount());
+        assertEquals(1, pages.getCurrentItem());
+        screen.findViewById(R.id.btn_right_arrow).performClick();
+        assertEquals(2, pages.getCurrentItem());
     }
 
     private static java.util.List<JsonObject> likes() {
