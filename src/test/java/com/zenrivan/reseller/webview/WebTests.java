@@ -27,6 +27,15 @@ final class WebTests {
         return session;
     }
 
+    /** Stores the server's init data in AppConfig, as the splash screen does on start. */
+    static void loadInitData() throws Exception {
+        java.net.URLConnection connection = new java.net.URL(TestServer.baseUrl() + "app_preferences.json").openConnection();
+        try (java.io.InputStream in = connection.getInputStream()) {
+            String body = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            com.zenrivan.reseller.core.util.AppConfig.getInstance().storeInitData(new org.json.JSONObject(body));
+        }
+    }
+
     /** Runs the main looper until the condition holds (work on other threads posts back to it). */
     static void idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
