@@ -27,6 +27,20 @@ final class WebTests {
         return session;
     }
 
+    /** A GET request of the page's, as the WebView hands it to its client. */
+    static android.webkit.WebResourceRequest request(String url) {
+        android.net.Uri uri = android.net.Uri.parse(url);
+        java.util.Map<String, String> headers = new java.util.HashMap<>();
+        return new android.webkit.WebResourceRequest() {
+            @Override public android.net.Uri getUrl() { return uri; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return headers; }
+        };
+    }
+
     /** Stores the server's init data in AppConfig, as the splash screen does on start. */
     static void loadInitData() throws Exception {
         java.net.URLConnection connection = new java.net.URL(TestServer.baseUrl() + "app_preferences.json").openConnection();
