@@ -29,6 +29,11 @@ public final class Store {
         this.baseUrl = baseUrl;
     }
 
+    /** The server's base URL, ending in "/" (the web pages' links start from it). */
+    public String baseUrl() {
+        return baseUrl;
+    }
+
     /** The part as its data file holds it; a part with no file starts as an empty array. */
     public synchronized JsonElement part(String name) {
         return parts.computeIfAbsent(name, this::load);

@@ -10,7 +10,6 @@ import java.util.Map;
 
 import stubserver.Area;
 import stubserver.Reply;
-import stubserver.Request;
 import stubserver.Router;
 import stubserver.Store;
 
@@ -40,9 +39,9 @@ public final class WebRoutes implements Area {
                     + button("add-address", "Add address", "Android.addAddress()")
                     + button("locate", "Use my location", "Android.getAddressLocation()")
                     + button("place-order", "Place order", "placeOrder()")
-                    + button("my-orders", "My orders", "Android.openDeepLink(origin + '/myorders')")
+                    + button("my-orders", "My orders", "Android.openDeepLink(base + 'myorders')")
                     + "<p id=\"status\"></p>\n";
-            String script = "var origin = " + quote(origin(request)) + ";\nvar cart = " + (cart == null ? "null" : cart) + ";\nvar query = " + query + ";\n"
+            String script = "var base = " + quote(store.baseUrl()) + ";\nvar cart = " + (cart == null ? "null" : cart) + ";\nvar query = " + query + ";\n"
                     + CART_SCRIPT;
             return page("Cart", body, script);
         });
@@ -89,8 +88,8 @@ public final class WebRoutes implements Area {
             }
             body.append("</ul>\n");
             if (orders.isEmpty()) body.append("<p id=\"empty\">No orders</p>\n");
-            String script = "var origin = " + quote(origin(request)) + ";\n"
-                    + "function invoice(number) { Android.downloadFile(origin + '/orders/' + number + '/invoice.txt', 'invoice-' + number, '.txt'); }\n"
+            String script = "var base = " + quote(store.baseUrl()) + ";\n"
+                    + "function invoice(number) { Android.downloadFile(base + 'orders/' + number + '/invoice.txt', 'invoice-' + number, '.txt'); }\n"
                     + "function share(number, text) { Android.shareText('Order ' + number, text, 'Share order'); }\n";
             return page("My orders", body.toString(), script);
         });
@@ -151,7 +150,7 @@ public final class WebRoutes implements Area {
                 for (int i = 0; i < links.size(); i++) {
                     body.append(button("link-" + i, links.get(i).getAsJsonObject().get("label").getAsString(), call(links.get(i).getAsJsonObject())));
                 }
-                return page(title, body.toString(), "var origin = " + quote(origin(request)) + ";\n");
+                return page(title, body.toString(), "var base = " + quote(store.baseUrl()) + ";\n");
             });
         }
     }
@@ -162,7 +161,7 @@ public final class WebRoutes implements Area {
             "function show(id, text) { document.getElementById(id).textContent = text; }",
             "function send(path, body) {",
             "  var xhr = new XMLHttpRequest();",
-            "  xhr.open('POST', origin + path, false);",
+            "  xhr.open('POST', base + path, false);",
             "  xhr.setRequestHeader('Content-Type', 'application/json');",
             "  xhr.send(JSON.stringify(body));",
             "  var reply = {};",
@@ -183,14 +182,14 @@ public final class WebRoutes implements Area {
             "  Android.setTitle('Cart (' + count + ')', null);",
             "}",
             "function addToCart(variant, quantity) {",
-            "  var reply = send('/shopping_cart/v3/add_to_cart.json', { line_items: [{ variant: variant, quantity: quantity }] });",
+            "  var reply = send('shopping_cart/v3/add_to_cart.json', { line_items: [{ variant: variant, quantity: quantity }] });",
             "  if (reply.status == 200 && reply.body.order) cart = reply.body.order;",
             "  else show('status', reply.body.message || 'Could not add ' + variant);",
             "}",
             "function placeOrder() {",
             "  if (!address) { ordering = true; Android.addAddress(); return; }",
             "  ordering = false;",
-            "  var reply = send('/checkout/order_checkout.json', { address: address });",
+            "  var reply = send('checkout/order_checkout.json', { address: address });",
             "  if (reply.status != 200) { show('status', reply.body.message || 'Could not place the order'); return; }",
             "  cart = null;",
             "  render();",
@@ -265,15 +264,11 @@ public final class WebRoutes implements Area {
 
     /** The JavaScript a content page's link runs. */
     private static String call(JsonObject link) {
-        if (link.has("deep_link")) return "Android.openDeepLink(origin + '/" + link.get("deep_link").getAsString() + "')";
+        if (link.has("deep_link")) return "Android.openDeepLink(base + '" + link.get("deep_link").getAsString() + "')";
         if (link.has("bridge")) return "Android." + link.get("bridge").getAsString() + "()";
         if (link.has("share")) return "Android.shareText(document.title, " + quote(link.get("share").getAsString()) + ", 'Share')";
         if (link.has("sms")) return "Android.sendSms(" + quote(link.get("sms").getAsString()) + ", " + quote(link.get("message").getAsString()) + ")";
         return "Android.sendEmail(" + quote(link.get("email").getAsString()) + ", document.title, " + quote(link.get("message").getAsString()) + ")";
-    }
-
-    private static String origin(Request request) {
-        return "http://" + request.header("Host");
     }
 
     private static Reply signIn() {

@@ -72,7 +72,7 @@ public class BridgeTest {
 
     @Test
     public void aDeepLinkFromThePageOpensItsScreen() {
-        page.run("Android.openDeepLink(origin + '/myorders')");
+        page.run("Android.openDeepLink(base + 'myorders')");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(WebViewType.MYORDER, next.getStringExtra(WebviewActivity.ARG_TYPE));
