@@ -12,6 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.JsonObject;
+import com.zenrivan.reseller.MainActivity;
+
+import org.robolectric.Robolectric;
 import com.zenrivan.reseller.core.util.SharedPref;
 import com.zenrivan.testsupport.TestServer;
 
@@ -37,6 +40,16 @@ final class ProfileTestSupport {
         prefs.setPref("phone", user.get("phone").getAsString());
         prefs.setPref("_voonik_session", session);
         return user;
+    }
+
+    /**
+     * Starts the app from its launcher, as a user does, and waits until the launcher has opened
+     * its next screen (the app's config and analytics are then set up).
+     */
+    static MainActivity startApp() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await("the launcher to open the next screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        return main;
     }
 
     /** Runs the main looper (the app's calls answer on other threads) until the condition holds. */
