@@ -1,5 +1,9 @@
 package com.instabug.apm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the holder's CollectionAdapter, with the click callback, when the lazy value is first
  * read.

@@ -1,5 +1,8 @@
 package com.instabug.apm;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -15,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CollectionAdapter extends ListAdapter<Collection, ItemViewHolder> {
 
-  private final Function1<Collection, EmptyResult> onItemClicked;
+  private final Function1<Collection, Unit> onItemClicked;
 
-  public CollectionAdapter(Function1<? super Collection, EmptyResult> onItemClicked) {
+  public CollectionAdapter(Function1<? super Collection, Unit> onItemClicked) {
     super(CollectionDiffCallbacks.getCollectionDiffCallback());
     Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
     // The unchecked cast only drops the wildcard. The function is only ever invoked with
@@ -25,7 +28,7 @@ public final class CollectionAdapter extends ListAdapter<Collection, ItemViewHol
     this.onItemClicked = (Function1)onItemClicked;
   }
 
-  public final Function1<Collection, EmptyResult> getOnItemClicked() {
+  public final Function1<Collection, Unit> getOnItemClicked() {
     return this.onItemClicked;
   }
 
@@ -57,7 +60,7 @@ public final class CollectionAdapter extends ListAdapter<Collection, ItemViewHol
      */
     public Object invoke(Object value) {
       this.invoke(((Number)value).intValue());
-      return EmptyResult.INSTANCE;
+      return Unit.INSTANCE;
     }
 
     public final void invoke(int position) {

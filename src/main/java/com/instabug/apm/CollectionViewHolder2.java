@@ -1,5 +1,8 @@
 package com.instabug.apm;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.util.DisplayMetrics;

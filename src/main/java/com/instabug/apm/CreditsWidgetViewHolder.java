@@ -1,5 +1,8 @@
 package com.instabug.apm;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +23,7 @@ public final class CreditsWidgetViewHolder extends RecyclerView.ViewHolder {
   private final AppCompatTextView actionView;
 
   public CreditsWidgetViewHolder(SingleItemCreditBinding binding,
-                                 Function2<? super Integer, ? super Integer, EmptyResult> onCollectionClicked) {
+                                 Function2<? super Integer, ? super Integer, Unit> onCollectionClicked) {
     super(binding.getRoot());
     Intrinsics.checkNotNullParameter(binding, "binding");
     Intrinsics.checkNotNullParameter(onCollectionClicked, "onCollectionClicked");
@@ -51,7 +54,7 @@ public final class CreditsWidgetViewHolder extends RecyclerView.ViewHolder {
     // unchanged.
     List<Collection> list = (List<Collection>) creditsWidget.getCollections().getItems();
     if (list != null) {
-      Collection collection = (Collection) CollectionUtils.first(list);
+      Collection collection = (Collection) CollectionsKt.firstOrNull(list);
       if (collection != null) {
         CharSequence charSequence = collection.getTitle();
         // A null or empty title falls back to the default credit widget title.
@@ -75,9 +78,9 @@ public final class CreditsWidgetViewHolder extends RecyclerView.ViewHolder {
         charSequence = collection.getUrl();
         // The action is hidden when the URL is null or empty and shown otherwise.
         if ((charSequence == null) || (charSequence.length() == 0))
-          ViewUtilsKt.setInvisible((View) this.actionView);
+          ViewVisibilityHelper.setInvisible((View) this.actionView);
         else
-          ViewUtilsKt.setVisible((View) this.actionView);
+          ViewVisibilityHelper.setVisible((View) this.actionView);
       }
     }
   }

@@ -1,5 +1,10 @@
 package com.instabug.apm;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
 import android.graphics.Color;
 import android.view.View;
 
@@ -39,7 +44,7 @@ public final class DsrWidgetViewHolder extends RecyclerView.ViewHolder {
     private final Lazy defaultTextColor;
     private final Lazy cardBackgroundColor;
 
-    public DsrWidgetViewHolder(WidgetDsrBinding binding, Function2<? super Integer, ? super Integer, EmptyResult> onCollectionClicked) {
+    public DsrWidgetViewHolder(WidgetDsrBinding binding, Function2<? super Integer, ? super Integer, Unit> onCollectionClicked) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(onCollectionClicked, "onCollectionClicked");
@@ -61,8 +66,8 @@ public final class DsrWidgetViewHolder extends RecyclerView.ViewHolder {
         GlideRequestManager with = GlideHelper.withView(this.imageView);
         Intrinsics.checkNotNullExpressionValue(with, "GlideApp.with(image)");
         this.imageLoader = with;
-        this.defaultTextColor = Observables.fromSupplier(new TextColorAttrProvider(binding));
-        this.cardBackgroundColor = Observables.fromSupplier(new WhiteColorProvider(binding));
+        this.defaultTextColor = LazyKt.lazy(new TextColorAttrProvider(binding));
+        this.cardBackgroundColor = LazyKt.lazy(new WhiteColorProvider(binding));
         // Reports the position at click time, not at bind time. It can be RecyclerView.NO_POSITION
         // while the holder is being removed. The second argument is always 0.
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -85,7 +90,7 @@ public final class DsrWidgetViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(item, "item");
         List<Collection> list = item.getCollections().getItems();
         if (list != null) {
-            Collection collection = CollectionUtils.H(list);
+            Collection collection = CollectionsKt.lastOrNull(list);
             if (collection != null) {
                 Collections.Config config = collection.getConfig();
                 CharSequence title;
@@ -96,9 +101,9 @@ public final class DsrWidgetViewHolder extends RecyclerView.ViewHolder {
                 }
                 // Null or empty text hides the view. Description and footer follow the same rule.
                 if (title == null || title.length() == 0) {
-                    ViewUtilsKt2.hide(this.titleView);
+                    ViewVisibilityHelper.hide(this.titleView);
                 } else {
-                    ViewUtilsKt2.setVisible(this.titleView);
+                    ViewVisibilityHelper.setVisible(this.titleView);
                     this.titleView.setText(config != null ? config.getTitle() : null);
                     // The fallback is set first. A null or unparsable color string throws, the
                     // exception is logged, and the fallback stays.
@@ -117,9 +122,9 @@ public final class DsrWidgetViewHolder extends RecyclerView.ViewHolder {
                     description = null;
                 }
                 if (description == null || description.length() == 0) {
-                    ViewUtilsKt2.hide(this.descriptionView);
+                    ViewVisibilityHelper.hide(this.descriptionView);
                 } else {
-                    ViewUtilsKt2.setVisible(this.descriptionView);
+                    ViewVisibilityHelper.setVisible(this.descriptionView);
                     this.descriptionView.setText(config != null ? config.getDescription() : null);
                     int color = getDefaultTextColor();
                     try {
@@ -136,9 +141,9 @@ public final class DsrWidgetViewHolder extends RecyclerView.ViewHolder {
                     footer = null;
                 }
                 if (footer == null || footer.length() == 0) {
-                    ViewUtilsKt2.hide(this.footerView);
+                    ViewVisibilityHelper.hide(this.footerView);
                 } else {
-                    ViewUtilsKt2.setVisible(this.footerView);
+                    ViewVisibilityHelper.setVisible(this.footerView);
                     this.footerView.setText(config != null ? config.getFooter() : null);
                     int color = getDefaultTextColor();
                     try {

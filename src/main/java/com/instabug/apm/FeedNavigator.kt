@@ -8,7 +8,7 @@ import android.view.View
 interface FeedNavigator {
     fun openFeedView(url: String?)
 
-    fun showProductDetailsPage(id: String?, isPermalink: Boolean, source: String)
+    fun showProductDetailsPage(id: String?, isPermalink: Boolean = false, source: String = "")
 
     fun showCart(source: String?, sourceId: String?, sourceName: String?, sourceExtra: String?)
 

@@ -13,9 +13,10 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
+import timber.log.Timber
 import zenrivan.core.feed.model.Collection
 import zenrivan.core.feed.model.ProductList
-import zenrivan.core.feed.model.buildCollectionItems
+import zenrivan.core.feed.model.CollectionItemFactory.buildCollectionItems
 
 class HomeFragment : BaseNotificationFragment() {
 
@@ -39,7 +40,7 @@ class HomeFragment : BaseNotificationFragment() {
      * RecyclerView reuses it.
      */
     private val adapterLazy = lazy {
-        CollectionItemAdapter(
+        i70(
             ::onCollectionSelected,
             ::onCollectionDownload,
             ::onCollectionShare,
@@ -71,7 +72,7 @@ class HomeFragment : BaseNotificationFragment() {
             services.getDownloadService(requireActivity()).download(
                 Uri.parse(product.originalImage),
                 product.slug ?: System.nanoTime().toString(),
-                "." + product.originalImage?.substringBefore(".", "")
+                "." + product.originalImage?.substringAfterLast(".", ""), true, null
             )
         }
     }
@@ -91,7 +92,7 @@ class HomeFragment : BaseNotificationFragment() {
     private fun observeData() {
         // All observers are bound to viewLifecycleOwner, so they detach when the view is destroyed
         // and are re-added by the next onViewCreated.
-        viewModel.homePageLiveData.observe(viewLifecycleOwner) {
+        viewModel.getHomePageLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Loading -> {
                     // A new load clears any earlier error or offline panel, and the refresh
@@ -106,7 +107,7 @@ class HomeFragment : BaseNotificationFragment() {
                     adapter.submitList(buildCollectionItems(it.data?.collections))
                     binding.actionRefreshHome.isRefreshing = false
                 }
-                is Failure -> {
+                is Failure2 -> {
                     binding.errorHome.root.setVisible()
                     binding.errorHome.errorText.text = it.toString()
                     binding.errorHome.retryButton.text = getString(R.string.action_retry)
@@ -115,29 +116,29 @@ class HomeFragment : BaseNotificationFragment() {
             }
         }
         // The progress indicator is hidden only on Success.
-        viewModel.imageDetails.observe(viewLifecycleOwner) {
+        viewModel.getImageDetails().observe(viewLifecycleOwner) {
             when (it) {
                 is Loading -> if (it.isLoading) showProgress(getString(R.string.str_fetching_images))
                 is Success -> {
                     hideProgress()
                     it.data?.let { data -> downloadImages(data) }
                 }
-                is Failure -> binding.recyclerHomeFragment.context.toast("Error while downloading images", Toast.LENGTH_SHORT)
+                is Failure2 -> binding.recyclerHomeFragment.context.showToast("Error while downloading images", Toast.LENGTH_SHORT)
             }
         }
-        viewModel.shareImageDetails.observe(viewLifecycleOwner) {
+        viewModel.getShareImageDetails().observe(viewLifecycleOwner) {
             when (it) {
                 is Loading -> if (it.isLoading) showProgress(getString(R.string.str_fetching_images))
                 is Success -> {
                     hideProgress()
                     it.data?.let { data -> shareImages(data, false,null) }
                 }
-                is Failure -> binding.recyclerHomeFragment.context.toast("Error while sharing images", Toast.LENGTH_SHORT)
+                is Failure2 -> binding.recyclerHomeFragment.context.showToast("Error while sharing images", Toast.LENGTH_SHORT)
             }
         }
         // Each emission pairs the product result with the collection URL, which is carried through
         // to the share text.
-        viewModel.whatsappShare.observe(viewLifecycleOwner) { result ->
+        viewModel.getWhatsappShare().observe(viewLifecycleOwner) { result ->
             val (storeProductList, collectionURL) = result
             when (storeProductList) {
                 is Loading -> {
@@ -151,12 +152,12 @@ class HomeFragment : BaseNotificationFragment() {
                     storeProductList.data?.let { data -> shareImages(data, true, collectionURL) }
                 }
 
-                is Failure -> binding.recyclerHomeFragment.context.toast("Error while sharing images", Toast.LENGTH_SHORT)
+                is Failure2 -> binding.recyclerHomeFragment.context.showToast("Error while sharing images", Toast.LENGTH_SHORT)
             }
         }
         // On Success, data holds the bitmaps, a flag that targets WhatsApp, and optional share
         // text.
-        viewModel.downloadedImages.observe(viewLifecycleOwner) {
+        viewModel.getDownloadedImages().observe(viewLifecycleOwner) {
             when (it) {
                 is Loading -> {
                     if (it.isLoading) showProgress(getString(R.string.str_download_images))
@@ -204,7 +205,7 @@ class HomeFragment : BaseNotificationFragment() {
                     requireActivity().startActivity(Intent.createChooser(intent, "Share"))
                 }
 
-                is Failure -> logger("HomeFragment").d(it.toString())
+                is Failure2 -> Timber.tag("HomeFragment").d(it.toString())
             }
         }
     }
@@ -224,7 +225,7 @@ class HomeFragment : BaseNotificationFragment() {
                 }
             )
         } catch (e: Exception) {
-            logger("Extensions").error(e)
+            Timber.tag("Extensions").e(e)
         }
     }
 
@@ -237,7 +238,7 @@ class HomeFragment : BaseNotificationFragment() {
                 requireContext()
             )
         } catch (e: Exception) {
-            logger("Extensions").error(e)
+            Timber.tag("Extensions").e(e)
         }
     }
 
@@ -254,7 +255,7 @@ class HomeFragment : BaseNotificationFragment() {
                 }
             )
         } catch (e: Exception) {
-            logger("Extensions").error(e)
+            Timber.tag("Extensions").e(e)
         }
 
     }
@@ -272,7 +273,7 @@ class HomeFragment : BaseNotificationFragment() {
                 }
             )
         } catch (e: Exception) {
-            logger("Extensions").error(e)
+            Timber.tag("Extensions").e(e)
         }
 
     }
@@ -307,7 +308,7 @@ class HomeFragment : BaseNotificationFragment() {
             }
         binding.errorHome.root.setGone()
         // The vertical and horizontal divider decorations receive the same set of view types.
-        val grid = ListDividerDecoration(
+        val grid = k90(
             binding.recyclerHomeFragment.context,
             DividerItemDecoration.VERTICAL,
             401,
@@ -326,7 +327,7 @@ class HomeFragment : BaseNotificationFragment() {
             511,
             909
         )
-        val list = ListDividerDecoration(
+        val list = k90(
             binding.recyclerHomeFragment.context,
             DividerItemDecoration.HORIZONTAL,
             401,
@@ -349,7 +350,7 @@ class HomeFragment : BaseNotificationFragment() {
         binding.recyclerHomeFragment.addItemDecoration(grid)
     }
 
-    private val adapter: CollectionItemAdapter by adapterLazy
+    private val adapter: i70 by adapterLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must happen before super.onCreate so that the @Inject fields are set before

@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
 import timber.log.Timber
-internal class HomeRemoteRepoImpl(private val service: wi1) : si1 {
+internal class HomeRemoteRepoImpl(private val service: HomeApi) : HomeRemoteRepository {
 
-    override fun fetchCataloguePage(): Flow<ApiResult<xi1,ErrorResponse>> {
+    override fun fetchCataloguePage(): Flow<ApiResult<DiscoverResponse,ErrorResponse>> {
         // catch sits before transform, so an upstream exception becomes al1 and still gets
         // cl1(false) ahead of it.
-        return service.a().toResponseFlow(ErrorResponse::class.java)
+        return service.fetchCatalogue().toResponseFlow(ErrorResponse::class.java)
             .catch { emit(Failure(it, it.message)) }
-            .map { it }
-            .transform<ApiResultWrapper<xi1, ErrorResponse>, ApiResult<xi1, ErrorResponse>> {
+            .mapResult()
+            .transform<ApiResult<DiscoverResponse, ErrorResponse>, ApiResult<DiscoverResponse, ErrorResponse>> {
                 emit(Loading(false))
                 emit(it)
             }
@@ -33,15 +33,15 @@ internal class HomeRemoteRepoImpl(private val service: wi1) : si1 {
                         try {
                             // A null body and a null or empty collection list both count as
                             // failures here.
-                            if (it.data?.a().isNullOrEmpty()) {
+                            if (it.data?.collections.isNullOrEmpty()) {
                                 Timber.tag("HomeRemoteRepoImpl").e("Collections are empty in index.json")
                                 throw ErrorResponse(false, "Something went wrong")
                             }
-                            Success<xi1,ErrorResponse>(it.data!!, it.headers, it.code)
+                            Success<DiscoverResponse,ErrorResponse>(it.data!!, it.headers, it.code)
                         } catch(exp: Throwable) {
                             // Catching here keeps the flow running; a failed check is emitted as
                             // al1 carrying "Something went wrong".
-                            Failure<xi1,ErrorResponse>(exp, exp.message)
+                            Failure<DiscoverResponse,ErrorResponse>(exp, exp.message)
                         }
                     }
                     is Failure -> it
@@ -56,11 +56,11 @@ internal class HomeRemoteRepoImpl(private val service: wi1) : si1 {
      * Same pipeline as fetchCataloguePage on service.b(). The map after flowOn runs in the
      * collector's context, not Dispatchers.IO.
      */
-    override fun fetchHomePage(): Flow<ApiResult<xi1,ErrorResponse>> {
-        return service.b().toResponseFlow(ErrorResponse::class.java)
+    override fun fetchHomePage(): Flow<ApiResult<DiscoverResponse,ErrorResponse>> {
+        return service.fetchHomePage().toResponseFlow(ErrorResponse::class.java)
             .catch { emit(Failure(it, it.message)) }
-            .map { it }
-            .transform<ApiResultWrapper<xi1, ErrorResponse>, ApiResult<xi1, ErrorResponse>> {
+            .mapResult()
+            .transform<ApiResult<DiscoverResponse, ErrorResponse>, ApiResult<DiscoverResponse, ErrorResponse>> {
                 emit(Loading(false))
                 emit(it)
             }
@@ -72,13 +72,13 @@ internal class HomeRemoteRepoImpl(private val service: wi1) : si1 {
                 when(it) {
                     is Success -> {
                         try {
-                            if (it.data?.a().isNullOrEmpty()) {
+                            if (it.data?.collections.isNullOrEmpty()) {
                                 Timber.tag("HomeRemoteRepoImpl").e("Collections are empty in index.json")
                                 throw ErrorResponse(false, "Something went wrong")
                             }
-                            Success<xi1,ErrorResponse>(it.data!!, it.headers, it.code)
+                            Success<DiscoverResponse,ErrorResponse>(it.data!!, it.headers, it.code)
                         } catch(exp: Throwable) {
-                            Failure<xi1,ErrorResponse>(exp, exp.message)
+                            Failure<DiscoverResponse,ErrorResponse>(exp, exp.message)
                         }
                     }
                     is Failure -> it

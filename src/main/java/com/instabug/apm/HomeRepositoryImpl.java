@@ -2,6 +2,7 @@ package com.instabug.apm;
 
 import com.zenrivan.error.ErrorResponse;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Both calls pass straight to the remote repository with no caching or mapping, returning its
@@ -16,12 +17,12 @@ public final class HomeRepositoryImpl implements HomeRepository {
     }
 
     @Override
-    public DataFlow<ApiResult<DiscoverResponse, ErrorResponse>> fetchHomeData() {
-        return this.homeRemoteRepository.fetchHomeData();
+    public Flow<ApiResult<DiscoverResponse, ErrorResponse>> getHomePage() {
+        return this.homeRemoteRepository.fetchHomePage();
     }
 
     @Override
-    public DataFlow<ApiResult<DiscoverResponse, ErrorResponse>> fetchHomeConfig() {
-        return this.homeRemoteRepository.fetchHomeConfig();
+    public Flow<ApiResult<DiscoverResponse, ErrorResponse>> getCatalogue() {
+        return this.homeRemoteRepository.fetchCataloguePage();
     }
 }

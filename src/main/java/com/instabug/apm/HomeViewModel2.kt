@@ -41,7 +41,7 @@ class HomeViewModel2(
     fun getImageDetails() = imageDetails
 
     private val downloadedImages =
-        SingleLiveEvent<ApiResult<Triple<List<Bitmap>, Boolean, String>, ErrorResponse>>()
+        SingleLiveEvent<ApiResult<Triple<List<Bitmap>, Boolean, String?>, ErrorResponse>>()
 
     fun getDownloadedImages() = downloadedImages
 
@@ -66,13 +66,13 @@ class HomeViewModel2(
         }
     }
 
-    fun downloadImages(context: Context, urls: Array<String>, shouldShare: Boolean, caption: String) {
+    fun downloadImages(context: Context, urls: Array<String>, shouldShare: Boolean, caption: String?) {
         viewModelScope.launch {
             // The spread operator passes the array as separate vararg arguments.
             imageDownloadRepo.downloadImages(context, urls = *urls)
                 .map { response ->
                     // A successful download is wrapped with the share flags; an empty result becomes an error
-                    val result: ApiResult<Triple<List<Bitmap>, Boolean, String>, ErrorResponse> =
+                    val result: ApiResult<Triple<List<Bitmap>, Boolean, String?>, ErrorResponse> =
                         when (response) {
                             is Success -> try {
                                 // A null or empty download result throws, and the catch below
@@ -89,7 +89,7 @@ class HomeViewModel2(
                                 // Non-success responses pass through unchanged. Only the declared
                                 // data type is cast to match the success branch.
                                 @Suppress("UNCHECKED_CAST")
-                                response as ApiResult<Triple<List<Bitmap>, Boolean, String>, ErrorResponse>
+                                response as ApiResult<Triple<List<Bitmap>, Boolean, String?>, ErrorResponse>
                             }
                         }
                     result
@@ -100,7 +100,7 @@ class HomeViewModel2(
 
     fun fetchImageDetails(imageId: String) {
         viewModelScope.launch {
-            feedRepository.getImageDetails(imageId).collect { imageDetails.value = it }
+            feedRepository.fetchProducts(imageId).collect { imageDetails.value = it }
         }
     }
 
@@ -108,13 +108,13 @@ class HomeViewModel2(
         viewModelScope.launch {
             // This makes the same request as fetchImageDetails but publishes to its own event, so
             // share observers react only to share requests.
-            feedRepository.getImageDetails(imageId).collect { shareImageDetails.value = it }
+            feedRepository.fetchProducts(imageId).collect { shareImageDetails.value = it }
         }
     }
 
     fun fetchWhatsappShare(imageId: String, caption: String) {
         viewModelScope.launch {
-            feedRepository.getImageDetails(imageId)
+            feedRepository.fetchProducts(imageId)
                 .collect {
                     // The caption travels with the result so the observer can use both together.
                     whatsappShare.value =

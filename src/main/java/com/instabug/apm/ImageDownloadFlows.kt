@@ -44,7 +44,7 @@ private class BitmapTarget(
         super.onLoadFailed(errorDrawable)
         try {
             // The error carries no response body, only this fixed message.
-            h.trySendBlocking(Failure(null, "Unable to download image"))
+            h.trySendBlocking(Failure(Exception("Unable to download image"), "Unable to download image"))
             h.close()
         } catch (e: Exception) {
             Timber.tag("__GlideRequest__").e(e)

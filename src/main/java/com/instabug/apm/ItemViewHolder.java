@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,7 +20,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     private final AppCompatTextView titleView;
     private final AppCompatTextView descriptionView;
 
-    public ItemViewHolder(SingleItemBannerBinding2 binding, final Function1<? super Integer, EmptyResult> onItemClicked) {
+    public ItemViewHolder(SingleItemBannerBinding binding, final Function1<? super Integer, Unit> onItemClicked) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");

@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,17 +20,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ThreeGridViewHolder extends RecyclerView.ViewHolder {
     private final GridItemBinding binding;
-    private final Function1<Integer, EmptyResult> onItemClicked;
+    private final Function1<Integer, Unit> onItemClicked;
     private final AppCompatImageView image;
     private final GlideRequestManager imageLoader;
     private final AppCompatTextView title;
 
-    public ThreeGridViewHolder(GridItemBinding binding, Function1<? super Integer, EmptyResult> onItemClicked) {
+    public ThreeGridViewHolder(GridItemBinding binding, Function1<? super Integer, Unit> onItemClicked) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         this.binding = binding;
-        this.onItemClicked = (Function1<Integer, EmptyResult>) onItemClicked;
+        this.onItemClicked = (Function1<Integer, Unit>) onItemClicked;
         AppCompatImageView appCompatImageView = binding.image;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.equalGridImage");
         this.image = appCompatImageView;
@@ -48,7 +50,7 @@ public final class ThreeGridViewHolder extends RecyclerView.ViewHolder {
         });
     }
 
-    public final Function1<Integer, EmptyResult> getOnItemClicked() {
+    public final Function1<Integer, Unit> getOnItemClicked() {
         return this.onItemClicked;
     }
 
@@ -61,12 +63,12 @@ public final class ThreeGridViewHolder extends RecyclerView.ViewHolder {
         CharSequence title = item.getCollection().getTitle();
         // A null or empty title hides the text view.
         if (title == null || title.length() == 0) {
-            ViewUtilsKt2.hide(this.title);
+            ViewVisibilityHelper.hide(this.title);
             return;
         }
         // Visibility must be restored explicitly, because a recycled holder may have been hidden
         // by an earlier bind.
-        ViewUtilsKt2.setVisible(this.title);
+        ViewVisibilityHelper.setVisible(this.title);
         this.title.setText(item.getCollection().getTitle());
     }
 }

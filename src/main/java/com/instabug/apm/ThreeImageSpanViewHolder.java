@@ -76,34 +76,34 @@ public final class ThreeImageSpanViewHolder extends RecyclerView.ViewHolder {
         this.onCollectionDownload = (Function2<Integer, Integer, Unit>) onCollectionDownload;
         this.onCollectionShare = (Function2<Integer, Integer, Unit>) onCollectionShare;
         this.onWhatsappCollectionShare = (Function2<Integer, Integer, Unit>) onWhatsappCollectionShare;
-        AppCompatTextView appCompatTextView = binding.n;
+        AppCompatTextView appCompatTextView = binding.threeImageHorizontalSpanWidgetTitle;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.threeImageHorizontalSpanWidgetTitle");
         this.titleView = appCompatTextView;
-        AppCompatTextView appCompatTextView2 = binding.l;
+        AppCompatTextView appCompatTextView2 = binding.threeImageHorizontalSpanWidgetSubtitle;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.threeImageHorizontalSpanWidgetSubtitle");
         this.subtitleView = appCompatTextView2;
-        AppCompatTextView appCompatTextView3 = binding.m;
+        AppCompatTextView appCompatTextView3 = binding.threeImageHorizontalSpanWidgetTertiaryTitle;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.threeImageHorizo\u2026alSpanWidgetTertiaryTitle");
         this.tertiaryTitleView = appCompatTextView3;
-        AppCompatImageView appCompatImageView = binding.j;
+        AppCompatImageView appCompatImageView = binding.threeImageHorizontalSpanWidgetImageMain;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.threeImageHorizontalSpanWidgetImageMain");
         this.mainImageView = appCompatImageView;
-        AppCompatImageView appCompatImageView2 = binding.h;
+        AppCompatImageView appCompatImageView2 = binding.threeImageHorizontalSpanWidgetImage2;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.threeImageHorizontalSpanWidgetImage2");
         this.image2View = appCompatImageView2;
-        AppCompatImageView appCompatImageView3 = binding.i;
+        AppCompatImageView appCompatImageView3 = binding.threeImageHorizontalSpanWidgetImage3;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.threeImageHorizontalSpanWidgetImage3");
         this.image3View = appCompatImageView3;
-        AppCompatTextView appCompatTextView4 = binding.f;
+        AppCompatTextView appCompatTextView4 = binding.threeImageHorizontalSpanWidgetDescription;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "binding.threeImageHorizontalSpanWidgetDescription");
         this.descriptionView = appCompatTextView4;
-        AppCompatImageView appCompatImageView4 = binding.g;
+        AppCompatImageView appCompatImageView4 = binding.threeImageHorizontalSpanWidgetDownload;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.threeImageHorizontalSpanWidgetDownload");
         this.downloadButton = appCompatImageView4;
-        AppCompatImageView appCompatImageView5 = binding.k;
+        AppCompatImageView appCompatImageView5 = binding.threeImageHorizontalSpanWidgetShare;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "binding.threeImageHorizontalSpanWidgetShare");
         this.shareButton = appCompatImageView5;
-        LinearLayout linearLayout = binding.o;
+        LinearLayout linearLayout = binding.threeImageHorizontalSpanWidgetWhatsapp;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.threeImageHorizontalSpanWidgetWhatsapp");
         this.whatsappLayout = linearLayout;
         // The position is read at click time, not at construction, because a recycled holder moves
@@ -133,10 +133,10 @@ public final class ThreeImageSpanViewHolder extends RecyclerView.ViewHolder {
         // branches set visibility so a recycled holder drops state from its previous item.
         CharSequence title = item.getCollections().getTitle();
         if (!(title == null || title.length() == 0)) {
-            ViewUtilsKt.setVisible(this.titleView);
+            ViewVisibilityHelper.setVisible(this.titleView);
             this.titleView.setText(item.getCollections().getTitle());
         } else {
-            ViewUtilsKt.hide(this.titleView);
+            ViewVisibilityHelper.hide(this.titleView);
         }
 
 
@@ -146,44 +146,44 @@ public final class ThreeImageSpanViewHolder extends RecyclerView.ViewHolder {
         CharSequence secondaryText = txt2Config != null ? txt2Config.getSecondaryText() : null;
 
         if (!(secondaryText == null || secondaryText.length() == 0)) {
-            ViewUtilsKt.setVisible(this.subtitleView);
+            ViewVisibilityHelper.setVisible(this.subtitleView);
             TextView textView = this.subtitleView;
             Collections.Config config = item.getCollections().getConfig();
             textView.setText(config != null ? config.getSecondaryText() : null);
         } else {
-            ViewUtilsKt.hide(this.subtitleView);
+            ViewVisibilityHelper.hide(this.subtitleView);
         }
         Collections.Config config = item.getCollections().getConfig();
         // The tertiary title view shows the config's description field.
         CharSequence tertiaryText = config != null ? config.getDescription() : null;
         if (!(tertiaryText == null || tertiaryText.length() == 0)) {
-            ViewUtilsKt.setVisible(this.tertiaryTitleView);
+            ViewVisibilityHelper.setVisible(this.tertiaryTitleView);
             TextView textView = this.tertiaryTitleView;
             Collections.Config config1 = item.getCollections().getConfig();
             textView.setText(config1 != null ? config1.getDescription() : null);
         } else {
-            ViewUtilsKt.hide(this.tertiaryTitleView);
+            ViewVisibilityHelper.hide(this.tertiaryTitleView);
         }
         Collections.Config config1 = item.getCollections().getConfig();
         // The description view shows the config's base text, not its description.
         CharSequence description = config1 != null ? config1.getBaseText() : null;
         if (!(description == null || description.length() == 0)) {
-            ViewUtilsKt.setVisible(this.descriptionView);
+            ViewVisibilityHelper.setVisible(this.descriptionView);
             TextView textView = this.descriptionView;
             Collections.Config config2 = item.getCollections().getConfig();
             textView.setText(config2 != null ? config2.getBaseText() : null);
         } else {
-            ViewUtilsKt.hide(this.descriptionView);
+            ViewVisibilityHelper.hide(this.descriptionView);
         }
         Collections.Config config2 = item.getCollections().getConfig();
         // Download and share are always shown or hidden together, driven by the config's download
         // flag compared with Boolean.TRUE.
         if (Intrinsics.areEqual(config2 != null ? config2.getDownload() : null, Boolean.TRUE)) {
-            ViewUtilsKt.setVisible(this.downloadButton);
-            ViewUtilsKt.setVisible(this.shareButton);
+            ViewVisibilityHelper.setVisible(this.downloadButton);
+            ViewVisibilityHelper.setVisible(this.shareButton);
         } else {
-            ViewUtilsKt.hide(this.downloadButton);
-            ViewUtilsKt.hide(this.shareButton);
+            ViewVisibilityHelper.hide(this.downloadButton);
+            ViewVisibilityHelper.hide(this.shareButton);
         }
         // Slots map to list indexes 0, 1 and 2. A null list leaves all three images as they were;
         // a non-null list must hold at least three entries, since each index is read with get.

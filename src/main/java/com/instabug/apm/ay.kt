@@ -24,7 +24,7 @@ class ay : ro1() {
      }
 
     @Inject
-    lateinit var viewModel: ey
+    lateinit var viewModel: HomeViewModel2
 
     @Inject
     lateinit var dependency: Analytics
@@ -35,13 +35,13 @@ class ay : ro1() {
     @Inject
     lateinit var services: ServiceProvider
 
-    private var binding: rx? = null
+    private var binding: HomeBinding? = null
 
     /**
      * Throws NullPointerException outside the span from onCreateView to onDestroyView, when
      * binding is null.
      */
-    private val requireBinding: rx
+    private val requireBinding: HomeBinding
         get() = binding!!
 
     /**
@@ -69,7 +69,7 @@ class ay : ro1() {
         if (binding == null)
             // An existing binding is reused; it is only null again after onDestroyView.
             binding =
-                rx.inflate(inflater, container, false)
+                HomeBinding.inflate(inflater, container, false)
 
         storagePermissionFragment()
         return requireBinding.root
@@ -88,7 +88,7 @@ class ay : ro1() {
         setupListeners()
         observeData()
         // Observers are registered first, so the loading state from this fetch is shown.
-        viewModel.fetchHomePage();
+        viewModel.fetchCatalogue();
 
     }
 
@@ -127,7 +127,7 @@ class ay : ro1() {
         this?.recyclerHomeFragment?.layoutManager = gridLayoutManager
 
         // The error view stays hidden until a catalogue error arrives.
-        binding?.errorHome?.root?.gone()
+        binding?.errorHome?.root?.setGone()
 
         // Vertical and horizontal decorations take the same view-type list; keep both lists in
         // step when adding a type.
@@ -183,7 +183,7 @@ class ay : ro1() {
     }
 
     private fun observeData() = with(viewModel) {
-        catalogueLiveData.observe(viewLifecycleOwner) {
+        getCatalogueLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Loading -> {
                     // A loading state hides any earlier error.
@@ -192,7 +192,7 @@ class ay : ro1() {
                 }
 
                 is Failure2 -> with(requireBinding.errorHome) {
-                    root.visible()
+                    root.setVisible()
                     errorText.text = it.toString()
                     retryButton.text = getString(ox.action_retry)
                     // An error stops the refresh spinner, which would otherwise keep spinning.
@@ -200,13 +200,13 @@ class ay : ro1() {
                 }
 
                 is Success -> {
-                    requireBinding.recyclerHomeFragment.visible()
+                    requireBinding.recyclerHomeFragment.setVisible()
                     adapter.submitList(CollectionItemFactory.buildCollectionItems(it.data?.collections))
                     requireBinding.actionRefreshHome.isRefreshing = false
                 }
             }
         }
-        homePageLiveData.observe(viewLifecycleOwner) {
+        getImageDetails().observe(viewLifecycleOwner) {
             when (it) {
                 is Loading -> if (it.isLoading) {
                     showProgress(getString(ox.str_fetching_images))
@@ -224,7 +224,7 @@ class ay : ro1() {
             }
         }
 
-        shareImageDetails.observe(viewLifecycleOwner){
+        getShareImageDetails().observe(viewLifecycleOwner){
             when (it) {
                 is Loading -> if (it.isLoading) {
                     showProgress(getString(ox.str_fetching_images))
@@ -241,7 +241,7 @@ class ay : ro1() {
             }
         }
 
-        whatsappShare.observe(viewLifecycleOwner){
+        getWhatsappShare().observe(viewLifecycleOwner){
             // The value is a pair: first is the load state, second is the extra text handed to
             // shareProducts.
             val el = it.first
@@ -261,14 +261,14 @@ class ay : ro1() {
             }
         }
 
-        downloadedImages.observe(viewLifecycleOwner){
+        getDownloadedImages().observe(viewLifecycleOwner){
             when (it) {
                 is Loading -> if (it.isLoading) {
                     showProgress(getString(ox.str_download_images))
                 }
 
                 is Failure2 -> Timber.tag("HomeFragment")
-                    .debug(it.toString())
+                    .d(it.toString())
 
                 is Success -> {
                     val imageUris = arrayListOf<Uri>()
@@ -322,9 +322,9 @@ class ay : ro1() {
             services.getDownloadService(requireActivity()).download(
                 Uri.parse(item.originalImage),
                 item.slug ?: System.nanoTime().toString(),
-                item.originalImage?.substringBefore(".", "").let {
+                item.originalImage?.substringAfterLast(".", "").let {
                     ".$it"
-                }
+                }, true, null
             )
         }
     }

@@ -15,6 +15,7 @@ import java.util.List;
 import zenrivan.core.feed.model.Collection;
 import zenrivan.core.feed.model.CollectionItem;
 import zenrivan.core.feed.model.Collections;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -122,7 +123,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
         }
         // Reached only by a non-null item whose subtype is not listed above. No fallback view type
         // exists for it.
-        throw new  eu0();
+        throw new  NoWhenBranchMatchedException();
     }
 
     /**
@@ -136,7 +137,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
         // Dispatch goes by holder class, not by view type, so each branch reads the item again and
         // checks its subtype. If the item is not the subtype the holder expects, or its nested
         // Collection or Collections is null, no bind call is made for this position.
-        if (holder instanceof w70) {
+        if (holder instanceof CollectionViewHolder2) {
             item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.IconCollectionItem iconCollectionItem = item instanceof CollectionItem.IconCollectionItem ? (CollectionItem.IconCollectionItem) item : null;
             if (iconCollectionItem != null) {
@@ -146,16 +147,16 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 // what each holder's bind method takes.
                 Collections collections = iconCollectionItem.getCollections();
                 if (collections != null) {
-                    ((w70) holder).b(collections);
+                    ((CollectionViewHolder2) holder).setCollections(collections);
                 }
             }
-        } else if (holder instanceof j70){
+        } else if (holder instanceof ItemViewHolder){
             item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.VerticalBannerItem verticalBannerItem = item instanceof CollectionItem.VerticalBannerItem ? (CollectionItem.VerticalBannerItem) item : null;
             if (verticalBannerItem != null){
                 Collection collection = verticalBannerItem.getCollection();
                 if (collection != null){
-                    ((j70) holder).b(collection);
+                    ((ItemViewHolder) holder).bind(collection);
                 }
             }
         } else if (holder instanceof o70){
@@ -188,11 +189,11 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
             if (gridBannerItem != null){
                 ((s70) holder).b(gridBannerItem);
             }
-        }else if (holder instanceof x70){
+        }else if (holder instanceof HeaderViewHolder){
             item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.HeaderItem headerItem = item instanceof CollectionItem.HeaderItem ? (CollectionItem.HeaderItem) item : null;
             if (headerItem != null){
-                ((x70) holder).b(headerItem);
+                ((HeaderViewHolder) holder).bind(headerItem);
             }
         }else if (holder instanceof d80){
             item = AdapterExtensionsKt.getListItemOrNull(this, position);
@@ -216,17 +217,17 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
             }
         }
 
-        else if (holder instanceof c80){
+        else if (holder instanceof ThreeImageSpanViewHolder){
             item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.ThreeImageHorizontalSpanWidgetItem threeImageSpanWidgetItem = item instanceof CollectionItem.ThreeImageHorizontalSpanWidgetItem ? (CollectionItem.ThreeImageHorizontalSpanWidgetItem) item : null;
             if (threeImageSpanWidgetItem != null){
-                ((c80) holder).f(threeImageSpanWidgetItem);
+                ((ThreeImageSpanViewHolder) holder).bindItem(threeImageSpanWidgetItem);
             }
-        }else if (holder instanceof p70){
+        }else if (holder instanceof CreditsWidgetViewHolder){
             item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.CreditsWidget creditsWidget = item instanceof CollectionItem.CreditsWidget ? (CollectionItem.CreditsWidget) item : null;
             if (creditsWidget != null){
-                ((p70) holder).b(creditsWidget);
+                ((CreditsWidgetViewHolder) holder).bind(creditsWidget);
             }
         }else if (holder instanceof q70){
             item = AdapterExtensionsKt.getListItemOrNull(this, position);
@@ -235,18 +236,18 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 ((q70) holder).b(ledgerWidget);
             }
         }
-        else if (holder instanceof r70){
+        else if (holder instanceof DsrWidgetViewHolder){
             item = AdapterExtensionsKt.getListItemOrNull(this, position);
             final CollectionItem.DSRWidget dsrWidget = item instanceof CollectionItem.DSRWidget ? (CollectionItem.DSRWidget) item : null;
             if (dsrWidget != null){
-                ((r70) holder).c(dsrWidget);
+                ((DsrWidgetViewHolder) holder).bind(dsrWidget);
             }
         }
-        else if (holder instanceof u70){
+        else if (holder instanceof ThreeGridViewHolder){
             item = AdapterExtensionsKt.getListItemOrNull(this, position);;
             final CollectionItem.ThreeGridItem threeGridItem = item instanceof CollectionItem.ThreeGridItem ? (CollectionItem.ThreeGridItem) item : null;
             if (threeGridItem != null){
-                ((u70) holder).b(threeGridItem);
+                ((ThreeGridViewHolder) holder).bind(threeGridItem);
             }
         }
         else if (holder instanceof n70){
@@ -294,7 +295,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 // Collection get the tapped object straight from the holder. Handlers typed on
                 // Integer get an adapter position and look the item up when tapped, so a reused
                 // holder does not act on the item it was created for.
-                class IconClickHandler extends  Lambda implements Function1<Collection, Unit>{
+                class IconClickHandler extends  Lambda<Unit> implements Function1<Collection, Unit>{
 
                     IconClickHandler() {
                         // The value passed to the Lambda constructor matches the number of invoke
@@ -318,12 +319,12 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 }
 
                 final IconClickHandler iconClickHandler = new IconClickHandler();
-                holder = new w70(binding,  iconClickHandler);
+                holder = new CollectionViewHolder2(binding,  iconClickHandler);
                 break;
 
             case 402:
                 SingleItemBannerBinding verticalBanner = SingleItemBannerBinding.inflate(layoutInflater, parent, false);
-                class VerticalBannerClickHandler extends Lambda implements Function1<Integer, Unit>{
+                class VerticalBannerClickHandler extends Lambda<Unit> implements Function1<Integer, Unit>{
                     VerticalBannerClickHandler() {
                         super(1);
                     }
@@ -355,15 +356,15 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
                 }
                 final VerticalBannerClickHandler verticalBannerClickHandler = new VerticalBannerClickHandler();
-                holder = new j70(verticalBanner, verticalBannerClickHandler);
+                holder = new ItemViewHolder(verticalBanner, verticalBannerClickHandler);
                 break;
 
             case  909:
-                u80 horizontalBanner = u80.c(layoutInflater, parent, false);
+                ItemHorizontalCategoryBannerBinding horizontalBanner = ItemHorizontalCategoryBannerBinding.inflate(layoutInflater, parent, false);
                 // The category widget goes by position like the vertical banner. The row's single
                 // Collection is what reaches the sub-item listener, whichever part of the row was
                 // tapped.
-                class CategoryHorizontalClickHandler extends Lambda implements Function1<Integer, Unit>{
+                class CategoryHorizontalClickHandler extends Lambda<Unit> implements Function1<Integer, Unit>{
                     CategoryHorizontalClickHandler() {
                         super(1);
                     }
@@ -394,7 +395,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
             case  514:
                 SingleItemTimerBannerBinding singleItemTimerBannerBinding = SingleItemTimerBannerBinding.inflate(layoutInflater, parent, false);
-                class TimerBannerClickHandler extends Lambda implements Function1<Integer, Unit>{
+                class TimerBannerClickHandler extends Lambda<Unit> implements Function1<Integer, Unit>{
                     TimerBannerClickHandler() {
                         super(1);
                     }
@@ -425,7 +426,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 s80 horizontalBinding = s80.c(layoutInflater, parent, false);
                 // The holder hands over the tapped Collection itself, so no position lookup
                 // happens and the current list is not consulted.
-                class HorizontalBannerClickHandler extends Lambda implements  Function1<Collection, Unit>{
+                class HorizontalBannerClickHandler extends Lambda<Unit> implements  Function1<Collection, Unit>{
                     HorizontalBannerClickHandler() {
                         super(1);
                     }
@@ -448,8 +449,8 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 break;
 
             case  404:
-                w80 binding3 = w80.c(layoutInflater, parent, false);
-                class BannerPagerClickHandler extends Lambda implements Function1<Collection, Unit>{
+                PagerBannerCollectionsBinding binding3 = PagerBannerCollectionsBinding.inflate(layoutInflater, parent, false);
+                class BannerPagerClickHandler extends Lambda<Unit> implements Function1<Collection, Unit>{
                     BannerPagerClickHandler() {
                         super(1);
                     }
@@ -473,7 +474,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
             case 405:
                 SingleItemBannerGridBinding singleItemBannerGridBinding = SingleItemBannerGridBinding.inflate(layoutInflater, parent, false);
-                class GridBannerClickHandler extends Lambda implements Function1<Integer, Unit>{
+                class GridBannerClickHandler extends Lambda<Unit> implements Function1<Integer, Unit>{
                     GridBannerClickHandler() {
                         super(1);
                     }
@@ -509,12 +510,12 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
             case 506:
                 final SingleItemHeaderBinding headerBinding = SingleItemHeaderBinding.inflate(layoutInflater, parent, false);
                 // The header holder takes no handler, so header rows never reach any listener.
-                holder = new x70(headerBinding);
+                holder = new HeaderViewHolder(headerBinding);
                 break;
 
             case 508:
                 SingleItemEqualGridBinding equalGridBinding = SingleItemEqualGridBinding.inflate(layoutInflater, parent, false);
-                class EqualGridClickHandler extends Lambda implements Function1<Integer, Unit>{
+                class EqualGridClickHandler extends Lambda<Unit> implements Function1<Integer, Unit>{
                     EqualGridClickHandler() {
                         super(1);
                     }
@@ -555,7 +556,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 // the title listener, and the holder constructor takes them in that same order.
                 // All four have one type, so swapping two arguments still compiles but sends taps
                 // to a different listener.
-                class ThreeImageSpanClickHandler extends Lambda implements Function2<Integer, Integer, Unit>{
+                class ThreeImageSpanClickHandler extends Lambda<Unit> implements Function2<Integer, Integer, Unit>{
 
                     ThreeImageSpanClickHandler() {
                         super(2);
@@ -606,7 +607,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 final ThreeImageSpanClickHandler clickHandler = new ThreeImageSpanClickHandler();
 
-                class ThreeImageSpanSecondaryClickHandler extends Lambda implements Function2<Integer, Integer, Unit> {
+                class ThreeImageSpanSecondaryClickHandler extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
                     ThreeImageSpanSecondaryClickHandler() {
                         super(2);
                     }
@@ -641,7 +642,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 final ThreeImageSpanSecondaryClickHandler subItemClickHandler = new ThreeImageSpanSecondaryClickHandler();
 
-                class ThreeImageSpanTertiaryClickHandler extends Lambda implements Function2<Integer, Integer, Unit> {
+                class ThreeImageSpanTertiaryClickHandler extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
                     ThreeImageSpanTertiaryClickHandler() {
                         super(2);
                     }
@@ -680,7 +681,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 final ThreeImageSpanTertiaryClickHandler itemClickHandler = new ThreeImageSpanTertiaryClickHandler();
 
-                class ThreeImageSpanTitleClickHandler extends Lambda implements Function2<Integer, Integer, Unit>{
+                class ThreeImageSpanTitleClickHandler extends Lambda<Unit> implements Function2<Integer, Integer, Unit>{
 
                     ThreeImageSpanTitleClickHandler() {
                         super(2);
@@ -728,7 +729,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 q80 fiveImageSpanWidgetBinding = q80.c(layoutInflater, parent, false);
                 // Same four-way split as the 507 widget, but without the title copy. A sub-item
                 // with no title reaches the sub-item listener unchanged.
-                class FiveImageSpanClickHandler extends Lambda implements Function2<Integer, Integer, Unit>{
+                class FiveImageSpanClickHandler extends Lambda<Unit> implements Function2<Integer, Integer, Unit>{
 
                     FiveImageSpanClickHandler() {
                         super(2);
@@ -763,7 +764,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 final FiveImageSpanClickHandler fiveImageSpanClickHandler = new FiveImageSpanClickHandler();
 
-                class FiveImageSpanSecondaryClickHandler extends Lambda implements Function2<Integer, Integer, Unit> {
+                class FiveImageSpanSecondaryClickHandler extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
                     FiveImageSpanSecondaryClickHandler() {
                         super(2);
                     }
@@ -796,7 +797,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 final FiveImageSpanSecondaryClickHandler fiveImageSubItemClickHandler = new FiveImageSpanSecondaryClickHandler();
 
-                class FiveImageSpanTertiaryClickHandler extends Lambda implements Function2<Integer, Integer, Unit> {
+                class FiveImageSpanTertiaryClickHandler extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
                     FiveImageSpanTertiaryClickHandler() {
                         super(2);
                     }
@@ -832,7 +833,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 final FiveImageSpanTertiaryClickHandler fiveImageItemClickHandler = new FiveImageSpanTertiaryClickHandler();
 
-                class FiveImageSpanTitleClickHandler extends Lambda implements Function2<Integer, Integer, Unit>{
+                class FiveImageSpanTitleClickHandler extends Lambda<Unit> implements Function2<Integer, Integer, Unit>{
 
                     FiveImageSpanTitleClickHandler() {
                         super(2);
@@ -879,11 +880,11 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
             case 510:
 
-                y80 threeImageHorizontalSpanWidgetBinding = y80.c(layoutInflater, parent, false);
+                SingleItemThreeImageHorizontalSpanWidgetBinding threeImageHorizontalSpanWidgetBinding = SingleItemThreeImageHorizontalSpanWidgetBinding.inflate(layoutInflater, parent, false);
 
                 // Same four-way split and order as the 507 widget, for the horizontal three-image
                 // layout, also without the title copy.
-                class ThreeImageHorizontalClickHandler extends Lambda implements Function2<Integer, Integer, Unit>{
+                class ThreeImageHorizontalClickHandler extends Lambda<Unit> implements Function2<Integer, Integer, Unit>{
 
                     ThreeImageHorizontalClickHandler() {
                         super(2);
@@ -920,7 +921,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 final  ThreeImageHorizontalClickHandler threeImageHorizontalClickHandler = new ThreeImageHorizontalClickHandler();
 
-                class ThreeImageHorizontalSecondaryClickHandler extends  Lambda implements Function2<Integer, Integer, Unit>{
+                class ThreeImageHorizontalSecondaryClickHandler extends  Lambda<Unit> implements Function2<Integer, Integer, Unit>{
 
                     ThreeImageHorizontalSecondaryClickHandler() {
                         super(2);
@@ -957,7 +958,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 final  ThreeImageHorizontalSecondaryClickHandler threeImageHorizontalSecondaryClickHandler = new ThreeImageHorizontalSecondaryClickHandler();
 
 
-                class ThreeImageHorizontalTertiaryClickHandler extends  Lambda implements Function2<Integer, Integer, Unit>{
+                class ThreeImageHorizontalTertiaryClickHandler extends  Lambda<Unit> implements Function2<Integer, Integer, Unit>{
                     ThreeImageHorizontalTertiaryClickHandler() {
                         super(2);
                     }
@@ -991,7 +992,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 final ThreeImageHorizontalTertiaryClickHandler threeImageHorizontalTertiaryClickHandler =  new ThreeImageHorizontalTertiaryClickHandler();
 
 
-                class ThreeImageHorizontalTitleClickHandler extends Lambda implements Function2<Integer, Integer, Unit>{
+                class ThreeImageHorizontalTitleClickHandler extends Lambda<Unit> implements Function2<Integer, Integer, Unit>{
 
                     ThreeImageHorizontalTitleClickHandler() {
                         super(2);
@@ -1031,15 +1032,15 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                 // The argument order is the same as for the other span holders: primary, item,
                 // secondary, title.
-                holder = new c80(threeImageHorizontalSpanWidgetBinding, threeImageHorizontalClickHandler,threeImageHorizontalSecondaryClickHandler, threeImageHorizontalTertiaryClickHandler, threeImageHorizontalTitleClickHandler);
+                holder = new ThreeImageSpanViewHolder(threeImageHorizontalSpanWidgetBinding, threeImageHorizontalClickHandler,threeImageHorizontalSecondaryClickHandler, threeImageHorizontalTertiaryClickHandler, threeImageHorizontalTitleClickHandler);
                 break;
 
 
             case  515:
 
-                SingleItemSquareGridBinding  itemBinding = SingleItemSquareGridBinding.inflate(layoutInflater, parent, false);
+                GridItemBinding  itemBinding = GridItemBinding.inflate(layoutInflater, parent, false);
 
-                class SquareGridClickHandler extends Lambda implements Function1<Integer, Unit>{
+                class SquareGridClickHandler extends Lambda<Unit> implements Function1<Integer, Unit>{
                     SquareGridClickHandler() {
                         super(1);
                     }
@@ -1075,7 +1076,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 final  SquareGridClickHandler squareGridClickHandler = new SquareGridClickHandler();
 
 
-                holder = new u70(itemBinding, squareGridClickHandler);
+                holder = new ThreeGridViewHolder(itemBinding, squareGridClickHandler);
 
                 break;
 
@@ -1088,7 +1089,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 // The ledger, DSR and credits widgets each use one two-argument handler. Every tap
                 // on their tiles reaches the sub-item listener. The item, secondary and title
                 // listeners are never called for these widgets.
-                class LedgerClickHandler extends Lambda implements Function2<Integer, Integer, Unit>{
+                class LedgerClickHandler extends Lambda<Unit> implements Function2<Integer, Integer, Unit>{
 
                     LedgerClickHandler() {
                         super(2);
@@ -1127,7 +1128,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
             case 513:
                 WidgetDsrBinding  widgetDsrBinding = WidgetDsrBinding.inflate(layoutInflater, parent, false);
 
-                class DsrClickHandler extends  Lambda implements Function2<Integer, Integer, Unit>{
+                class DsrClickHandler extends  Lambda<Unit> implements Function2<Integer, Integer, Unit>{
 
                     DsrClickHandler() {
                         super(2);
@@ -1159,13 +1160,13 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 }
 
                final  DsrClickHandler dsrClickHandler = new DsrClickHandler();
-                holder = new r70(widgetDsrBinding,dsrClickHandler);
+                holder = new DsrWidgetViewHolder(widgetDsrBinding,dsrClickHandler);
                 break;
 
 
             case 511:
                 SingleItemCreditBinding binding2 = SingleItemCreditBinding.inflate(layoutInflater, parent, false);
-                class CreditsClickHandler extends  Lambda implements Function2<Integer, Integer, Unit>{
+                class CreditsClickHandler extends  Lambda<Unit> implements Function2<Integer, Integer, Unit>{
 
                     CreditsClickHandler() {
                         super(2);
@@ -1199,7 +1200,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 }
                 final   CreditsClickHandler creditsClickHandler = new CreditsClickHandler();
 
-                holder = new p70(binding2, creditsClickHandler);
+                holder = new CreditsWidgetViewHolder(binding2, creditsClickHandler);
 
                 break;
 

@@ -23,17 +23,17 @@ public final class n70 extends RecyclerView.ViewHolder {
      * The image and title views are taken from the binding once. Clicks report the adapter
      * position to onItemClicked.
      */
-    public n70(u80 binding, Function1<? super Integer, Unit> onItemClicked) {
+    public n70(ItemHorizontalCategoryBannerBinding binding, Function1<? super Integer, Unit> onItemClicked) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
-        AppCompatImageView appCompatImageView = binding.f;
+        AppCompatImageView appCompatImageView = binding.image;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageHorizontalCategoryBannerItem");
         this.a = appCompatImageView;
         GlideRequestManager glideRequestManager = GlideHelper.withView(appCompatImageView);
         Intrinsics.checkNotNullExpressionValue(glideRequestManager, "GlideApp.with(image)");
         this.b_3 = glideRequestManager;
-        AppCompatTextView appCompatTextView = binding.g;
+        AppCompatTextView appCompatTextView = binding.name;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.nameHorizontalCategoryBannerItem");
         this.c = appCompatTextView;
         binding.getRoot().setOnClickListener(new View.OnClickListener() {

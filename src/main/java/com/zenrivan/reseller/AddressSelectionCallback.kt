@@ -8,6 +8,6 @@ class AddressSelectionCallback(private val activity: HomeActivity) : ActivityRes
     override fun onActivityResult(result: Pair<Address, out Location>?) {
         activity.hideProgress()
         // When the result is null, the home page is still initialised, with null.
-        activity.initialiseHomePage(result?.d())
+        activity.initialiseHomePage(result?.second)
     }
 }

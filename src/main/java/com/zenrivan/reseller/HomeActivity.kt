@@ -50,21 +50,21 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.instabug.apm.AppEventLogger
+import com.facebook.appevents.AppEventsLogger
 import com.instabug.apm.AppNavigator
 import com.instabug.apm.BackPressListener
 import com.instabug.apm.DialogActionListener
 import com.instabug.apm.DialogFragmentExtKt
-import com.instabug.apm.Failure
+import com.instabug.apm.Failure2
 import com.instabug.apm.FeedNavigator
 import com.instabug.apm.HomeFragment
-import com.instabug.apm.HttpResponse3
+import com.androidquery.callback.AjaxStatus
 import com.instabug.apm.Loading
 import timber.log.Timber
 import com.instabug.apm.Success
 import com.instabug.apm.TitleHandler
 import com.instabug.apm.UserPermissions
-import com.instabug.apm.ViewWrapper
+import com.androidquery.AQuery
 import com.instabug.apm.hide
 import com.instabug.apm.replaceFragment
 import com.instabug.apm.setVisible
@@ -126,11 +126,11 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
     var isDialogOpen: Boolean = false
 
     lateinit var homeViewModel: HomeViewModel
-    private val retailerSelectionLauncher: ActivityResultLauncher<SelectRetailerArgs> by lazy { retailerSelectionLauncher(this) }
-    private val addressSelectionLauncher: ActivityResultLauncher<SelectAddressArgs> by lazy { addressSelectionLauncher(this) }
-    private val cartLauncherIntent: ActivityResultLauncher<Intent> by lazy { cartLauncherIntent(this) }
+    private val retailerSelectionLauncher: ActivityResultLauncher<SelectRetailerArgs> by lazy(RetailerSelectionLauncherLambda(this))
+    private val addressSelectionLauncher: ActivityResultLauncher<SelectAddressArgs> by lazy(AddressSelectionLauncherProvider(this))
+    private val cartLauncherIntent: ActivityResultLauncher<Intent> by lazy(CartLauncherProvider(this))
 
-    private var rightMenu: View? = null
+    internal var rightMenu: View? = null
 
     lateinit var navigation: AppNavigator
     lateinit var permissions: UserPermissions
@@ -235,7 +235,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
         val intent = Intent(this, ReactActivity::class.java)
         // Without a selected retailer, the React screen starts in a fresh task that replaces this
         // one.
-        if (homeViewModel.getSelectedRetailer() == null) {
+        if (homeViewModel.selectedRetailer == null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
@@ -434,7 +434,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
         val listStr = GsonInstrumentation.toJson(Gson(), list)
         // The built-in list is serialised as the default, so a configured value must be a JSON
         // array of menu names.
-        val listStrObject = AppConfig.getInstance().getObject(AppPrefConstants.RIGHT_NAV_MENUS, listStr)
+        val listStrObject = AppConfig.getInstance().getObject(AppPrefConstants.INSTANCE.getRIGHT_NAV_MENUS(), listStr)
 
         val listType = object : TypeToken<List<String?>?>() {}.type //constructor of anonymous inner class
         val gson = Gson()
@@ -477,7 +477,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
     }
 
     internal fun initialiseHomePage(location: Location?) {
-        val selectedAddress = homeViewModel.getSelectedAddress()
+        val selectedAddress = homeViewModel.selectedAddress
         // A sales-rep build without a selected address drops any stored visit, retailer and
         // address, then hands over to the React screen.
         if (selectedAddress == null && BuildConfig.IS_MOKAMSR) {
@@ -499,13 +499,13 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
     }
 
     private fun initializeLaunchers() {
-        ObjectUtils.touch(retailerSelectionLauncher)
-        ObjectUtils.touch(addressSelectionLauncher)
-        ObjectUtils.touch(cartLauncherIntent)
+        ObjectUtils.identity(retailerSelectionLauncher)
+        ObjectUtils.identity(addressSelectionLauncher)
+        ObjectUtils.identity(cartLauncherIntent)
     }
 
     private fun observeCartResponse() {
-        homeViewModel.getCartResponse().observe(this, Observer {
+        homeViewModel.cartResponse.observe(this, Observer {
             when (it) {
                 is Loading -> {
                 }
@@ -513,7 +513,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
                     cartItemCountView.setVisible()
                     setCartResponse(it.data)
                 }
-                is Failure -> {
+                is Failure2 -> {
                     cartItemCountView.hide()
                     Log.d(TAG, it.toString())
                 }
@@ -522,7 +522,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
     }
 
     private fun observeData() {
-        homeViewModel.getLeftNavMenuData()
+        homeViewModel.leftNavMenuData
             .asLiveData()
             .observe(this, Observer {
                 when (it) {
@@ -532,7 +532,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
                             createLeftNav(b)
                         }
                     }
-                    is Failure -> {
+                    is Failure2 -> {
                         val code = it.code
                         // A 401 while loading the left menu means the session expired, and it
                         // triggers a logout.
@@ -541,25 +541,27 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
                             onUserLoggedOut()
                         }
                     }
+                    else -> {}
                 }
             })
 
-        homeViewModel.getLeftNavMenuData()
+        homeViewModel.leftNavMenuData
             .asLiveData()
             .observe(this, Observer {
                 when (it) {
-                    is Failure -> {
+                    is Failure2 -> {
                         val code = it.code
                         if (code != null && code == 401) {
                             showToast("Session Expired", Toast.LENGTH_LONG)
                             onUserLoggedOut()
                         }
                     }
+                    else -> {}
                 }
             })
 
 
-        homeViewModel.getAction().observe(this, Observer {
+        homeViewModel.action.observe(this, Observer {
             if (it == HomeViewModel.Action.Finish) {
                 finish()
             }
@@ -572,7 +574,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
         }
 
 
-        homeViewModel.getLogoutData().observe(this, Observer {
+        homeViewModel.logoutData.observe(this, Observer {
             when (it) {
                 is Loading -> {
                     if (it.isLoading) {
@@ -592,7 +594,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
                         clearApplicationData()
                     }
                 }
-                is Failure -> {
+                is Failure2 -> {
                     hideProgress()
                     mDrawerLayout.showSnackbar(getString(R.string.err_logout), duration = Snackbar.LENGTH_SHORT)
                 }
@@ -602,7 +604,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
     }
 
     private fun observeUserProfile(view: View?) {
-        homeViewModel.getProfile().observe(this, userProfileObserver(this, view))
+        homeViewModel.profile.observe(this, UserProfileObserver(this, view))
     }
 
     private fun openDyanmicActivity() {
@@ -694,7 +696,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
             }
 
             // The search event is logged for every non-null result, whichever branch ran.
-            val logger = AppEventLogger.newLogger(applicationContext)
+            val logger = AppEventsLogger.newLogger(applicationContext)
             val params = Bundle()
             params.putString("fb_content_type", "product")
             params.putString("fb_search_string", searchParams)
@@ -858,7 +860,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
         }
     }
 
-    override fun callback(name: String?, value: String?, response: HttpResponse3?, props: Properties?) {
+    override fun callback(name: String?, value: String?, response: AjaxStatus?, props: Properties?) {
         showHideOptionMenuItems()
         progressDialog?.dismiss()
         // With no logged-in user, registration starts with a PendingIntent that leads back to a
@@ -1123,7 +1125,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
         super.onDestroy()
     }
 
-    override fun onError(name: String?, value: String?, error: HttpResponse3?) {}
+    override fun onError(name: String?, value: String?, error: AjaxStatus?) {}
 
     override fun onInboxButtonClick(payload: HashMap<String, String>?) {
         Log.d("clevertap_inbox_clicked", "callback received")
@@ -1177,7 +1179,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
         // set in onResume and cleared in onPause and onDestroy.
         isAppForeground = true
         super.onResume()
-        AppEventLogger.activateApp(application)
+        AppEventsLogger.activateApp(application)
         checkAttendanceMarked()
         val manager = supportFragmentManager
         manager.addOnBackStackChangedListener {
@@ -1345,7 +1347,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
     fun openWebView(name: String, webViewURL: String, source: String): Boolean {
         val fragment = VoonikWebViewFragment(webViewURL, null)
         // Tag example: "My Orders" becomes "my_orders".
-        DisplayUtils.showFragment(this, fragment, name.toLowerCase().replace(" ".toRegex(), "_"))
+        DisplayUtils.showFragment(this, fragment, name.lowercase().replace(" ".toRegex(), "_"))
         return true
     }
 
@@ -1455,7 +1457,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
     }
 
     fun showCouponMessage(view: View) {
-        val comp = ViewWrapper(view)
+        val comp = AQuery(view)
         if (comp.id(R.id.detailed_message).text != null) {
             // Only a non-blank detailed_message opens the info popup.
             val message = comp.id(R.id.detailed_message).text?.toString()
@@ -1491,14 +1493,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
                         val targetURL = popUpJson.optString("target_url")
                         val title = popUpJson.optString("title")
                         val content = popUpJson.optString("content")
-                        fragDialog.setImage(imagUrl) {
-                            UrlUtil.openUrl(targetURL, this@HomeActivity)
-                            val props = HashMap<String, Any?>()
-                            props["event_action"] = "DynamicPopUpClick"
-                            props["frequency"] = frequency
-                            props["page"] = pageUrl
-                            props["popup"] = popUpJson
-                        }
+                        fragDialog.setImage(imagUrl, DynamicPopupImageClickCallback(targetURL, this@HomeActivity, frequency, pageUrl, "dynamic_popup_tinder", popUpJson))
                         if (!StringUtils.isEmpty(title)) {
                             fragDialog.setTitle(title)
                         }
@@ -1539,7 +1534,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
     }
 
     fun showMyAccount() {
-        startActivity(ProfileActivity.createIntent(this))
+        startActivity(ProfileActivity.launcher.createProfileIntent(this))
     }
 
     fun showMyOrders() {
@@ -1744,7 +1739,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
     override fun showCart(source: String?, sourceId: String?, sourceName: String?, sourceExtra: String?) {
         // The cart opens through cartLauncherIntent, so its result goes to that launcher's
         // callback rather than onActivityResult.
-        cartLauncherIntent.launch(navigation.getCartRequestIntent(this, source, sourceId, sourceName, sourceExtra))
+        cartLauncherIntent.launch(navigation.getCartPageIntent(this, source, sourceId, sourceName, sourceExtra, null, null))
     }
 
 

@@ -152,7 +152,7 @@ class HomeViewModel(
         viewModelScope.launch {
             // Every result is forwarded to logoutData. Only hl1 and bl1 are tracked, as success
             // and failure.
-            registrationService.a()
+            registrationService.logout()
                 .collect { result ->
                     when (result) {
                         is Success -> trackUserLogout(true)
@@ -298,7 +298,7 @@ class HomeViewModel(
         viewModelScope.launch {
             // Results are set on the LiveData from viewModelScope, which runs on the main thread
             // by default.
-            profileRepository.h(true)
+            profileRepository.fetchProfile(true)
                 .collect { result ->
                     _profileResponse.value = result
                 }
@@ -307,7 +307,7 @@ class HomeViewModel(
 
     fun updateSrName(name: String) {
         viewModelScope.launch {
-            profileRepository.f(UpdateSrNameRequest(name = name))
+            profileRepository.fetchSalesRep(UpdateSrNameRequest(name, null, null))
                 .collect { result ->
                     _srUpdateNameResponse.value = result
                 }

@@ -14,7 +14,7 @@ internal class RetailerSelectionLauncherLambda(
     override fun invoke(): ActivityResultLauncher<SelectRetailerArgs> {
         return activity.registerForActivityResult(
             activity.navigation.selectRetailerContract,
-            RetailerSelectionResultCallback(this)
+            RetailerSelectionCallback(activity)
         )
     }
 }

@@ -97,7 +97,7 @@ class UserProfileObserver<T>(private val activity: HomeActivity, private val roo
                 }
 
             }
-            is Failure2 -> {
+            is Failure2<*, *> -> {
 
             }
         }

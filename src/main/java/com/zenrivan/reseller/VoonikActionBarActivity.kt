@@ -283,12 +283,12 @@ abstract class VoonikActionBarActivity : oo1() {
     /**
      * Only HomeActivity forwards this; other subclasses do nothing unless they override it.
      */
-    open fun openFeedView(url: String) {
+    open fun openFeedView(url: String?) {
         if (this is HomeActivity)
             openFeedView(url, false)
     }
 
-    abstract fun openFeedView(s: String, isFromSearch: Boolean)
+    abstract fun openFeedView(s: String?, isFromSearch: Boolean)
 
     abstract fun checkUserLogin()
 

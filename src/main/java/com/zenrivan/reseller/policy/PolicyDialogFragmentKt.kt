@@ -12,9 +12,9 @@ import com.instabug.apm.DialogActionListener
 @JvmOverloads
 inline fun policyDialog(
     data: PolicyDialogData,
-    crossinline onPositiveButtonClicked: ((fragment: DialogFragment, extras: Bundle?) -> Unit)? = null,
-    crossinline onNegativeButtonClicked: ((fragment: DialogFragment, extras: Bundle?) -> Unit)? = null,
-    crossinline onDialogDismissed: ((fragment: DialogFragment, extras: Bundle?) -> Unit)? = null,
+    noinline onPositiveButtonClicked: ((fragment: DialogFragment, extras: Bundle?) -> Unit)? = null,
+    noinline onNegativeButtonClicked: ((fragment: DialogFragment, extras: Bundle?) -> Unit)? = null,
+    noinline onDialogDismissed: ((fragment: DialogFragment, extras: Bundle?) -> Unit)? = null,
     extras: Bundle? = null
 ): PolicyDialogFragment {
 

@@ -46,24 +46,35 @@ public class SharedPref implements PreferencesStore {
         return context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
-    /** The stored value, typed as the caller reads it (String, Boolean, Integer, Long, Float). */
-    @SuppressWarnings("unchecked")
-    public <T> T getPref(String key) {
-        return (T) prefs().getAll().get(key);
+    /** The preferences file itself. */
+    public SharedPreferences getSettings() {
+        return prefs();
     }
 
-    public <T> T getPref(String key, T defaultValue) {
-        T value = getPref(key);
+    /** The stored value as stored (String, Boolean, Integer, Long, Float), or null. */
+    private Object value(String key) {
+        return prefs().getAll().get(key);
+    }
+
+    /** The stored value as text (a stored number or boolean too), or null when absent. */
+    public String getPref(String key) {
+        Object value = value(key);
+        return value != null ? value.toString() : null;
+    }
+
+    /** The stored value as text, or defaultValue when absent. */
+    public String getPref(String key, String defaultValue) {
+        String value = getPref(key);
         return value != null ? value : defaultValue;
     }
 
     public String getPrefString(String key) {
-        Object value = getPref(key);
+        Object value = value(key);
         return value != null ? value.toString() : null;
     }
 
     public int getPrefInt(String key) {
-        Object value = getPref(key);
+        Object value = value(key);
         if (value instanceof Number) {
             return ((Number) value).intValue();
         }
@@ -122,7 +133,7 @@ public class SharedPref implements PreferencesStore {
 
     @Override
     public boolean getBoolean(String key, boolean defaultValue) {
-        Object value = getPref(key);
+        Object value = value(key);
         if (value instanceof Boolean) {
             return (Boolean) value;
         }
