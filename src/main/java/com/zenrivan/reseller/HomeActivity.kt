@@ -86,7 +86,6 @@ import com.zenrivan.reseller.fragment.InfoDialogFragment
 import com.zenrivan.reseller.fragment.NPSRatingFragment
 import com.zenrivan.reseller.fragment.NotificationsFragment
 import com.zenrivan.reseller.fragment.SocialShareCreditsFragment
-import com.zenrivan.reseller.fragment.VoonikWebViewFragment
 import com.zenrivan.reseller.http.HttpClientHelper
 import com.zenrivan.reseller.http.SessionManager
 import com.zenrivan.reseller.listener.SnackBarButtonListener
@@ -1230,7 +1229,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
         if (browserIntent.resolveActivity(packageManager) != null) {
             startActivity(browserIntent)
         } else {
-            DisplayUtils.showFragment(this, VoonikWebViewFragment(url, null), "")
+            DisplayUtils.showFragment(this, WebViewFragment.getInstanceWithUrl(url), "")
         }
     }
 
@@ -1345,7 +1344,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
     }
 
     fun openWebView(name: String, webViewURL: String, source: String): Boolean {
-        val fragment = VoonikWebViewFragment(webViewURL, null)
+        val fragment = WebViewFragment.getInstanceWithUrl(webViewURL)
         // Tag example: "My Orders" becomes "my_orders".
         DisplayUtils.showFragment(this, fragment, name.lowercase().replace(" ".toRegex(), "_"))
         return true
@@ -1424,7 +1423,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
                 startActivity(navigation.getReferralActivityIntent(this))
             }
             R.id.navResellerPolicy -> {
-                DisplayUtils.showFragment(this, VoonikWebViewFragment("/policies", null), "")
+                DisplayUtils.showFragment(this, WebViewFragment.getInstanceWithUrl("/policies"), "")
                 homeViewModel.trackRightNavResellerPolicyClick()
             }
             R.id.navSrDashboard -> {

@@ -9,14 +9,19 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+
+import com.zenrivan.reseller.model.Product;
 
 /**
  * Base of the app's small dialogs: shows the layout it is given, sized to the set width and, when
  * a location is set, with its top at location[1] (pixels from the top of the window). The click
  * listener is set on the layout's views that are clickable, so the opener handles their taps.
+ * renderData fills the views once they exist; a dialog opened from a product page knows the
+ * page's product (getSelectedProduct).
  */
 public class VoonikDialogFragment extends DialogFragment {
 
@@ -40,6 +45,21 @@ public class VoonikDialogFragment extends DialogFragment {
 
     public void setWidth(int width) {
         this.width = width;
+    }
+
+    public void setFullWidth(boolean fullWidth) {
+        if (fullWidth) {
+            width = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+    }
+
+    public void setLocation(int[] location) {
+        this.location = location;
+    }
+
+    /** The product of the product page the dialog was opened from, else null. */
+    public Product getSelectedProduct() {
+        return currentFragment instanceof NewProductDetailsFragment ? ((NewProductDetailsFragment) currentFragment).getProduct() : null;
     }
 
     @Nullable
@@ -68,6 +88,16 @@ public class VoonikDialogFragment extends DialogFragment {
                 setClickListener(group.getChildAt(i));
             }
         }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        renderData();
+    }
+
+    /** Fills the dialog's views; called once they exist. */
+    public void renderData() {
     }
 
     @Override
