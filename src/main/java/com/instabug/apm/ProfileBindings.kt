@@ -23,20 +23,6 @@ import com.zenrivan.reseller.R
  * View bindings of the profile screens' layouts, with the field names their screens use.
  */
 
-/** error_home: an error message and a retry button. */
-class ErrorHomeBinding private constructor(
-    private val rootView: LinearLayout,
-    @JvmField val errorText: AppCompatTextView,
-    @JvmField val retryButton: MaterialButton
-) : ViewBinding {
-    override fun getRoot(): LinearLayout = rootView
-
-    companion object {
-        @JvmStatic
-        fun bind(view: View) = ErrorHomeBinding(view as LinearLayout, view.findViewById(R.id.error_text), view.findViewById(R.id.retry_button))
-    }
-}
-
 /** onboarding_fragment: f = next, g = skip, h = the profile form. */
 class l00 private constructor(
     private val rootView: LinearLayout,
