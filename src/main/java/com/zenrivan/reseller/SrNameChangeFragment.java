@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import com.instabug.apm.n11;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -49,6 +49,11 @@ public final class SrNameChangeFragment extends AppCompatDialogFragment implemen
     public static final String TAG = "SrNameChangeFragment";
     public static final Companion Companion = new Companion();
     public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
 
     /**
      * Must run after the views are bound in onCreateDialog. Any view still null is skipped, so
@@ -92,7 +97,7 @@ public final class SrNameChangeFragment extends AppCompatDialogFragment implemen
                         if (editText != null) {
                             text = editText.getText();
                             if (text != null) {
-                                if (!n11.v(text)) {
+                                if (!StringsKt.isBlank(text)) {
                                     nameBlank = false;
                                     break checkName;
                                 }
@@ -118,7 +123,7 @@ public final class SrNameChangeFragment extends AppCompatDialogFragment implemen
                         if (editTextAgain != null) {
                             textAgain = editTextAgain.getText();
                             if (textAgain != null) {
-                                if (!n11.v(textAgain)) {
+                                if (!StringsKt.isBlank(textAgain)) {
                                     nameBlank = false;
                                     break checkNameAgain;
                                 }

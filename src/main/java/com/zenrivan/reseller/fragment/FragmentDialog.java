@@ -30,6 +30,11 @@ import com.zenrivan.reseller.util.ImageUtil;
 @Instrumented
 public class FragmentDialog extends DialogFragment implements TraceFieldInterface{
     public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        _nr_trace = trace;
+    }
     private TextView tvtitle,tvcontent,btndone;
     private Button btncancel;
     private ImageView btnclose,imageView;

@@ -33,6 +33,11 @@ import java.util.Map;
 @Instrumented
 public class ImagePopupFragment extends DialogFragment implements TraceFieldInterface{
     public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        _nr_trace = trace;
+    }
     private String image_url = null;
     private String TAG = "IMAGE_POPUP";
     private String text = null;
