@@ -20,6 +20,14 @@ public final class InitRoutes implements Area {
         // its session as auth_token (the web pages' query) and whether the user is new.
         router.get("app_preferences.json", request -> {
             JsonObject config = store.object("init").deepCopy();
+            // An app older than min_version_code (its User-Agent is "android:<code>:<sdk>") must
+            // upgrade.
+            JsonObject preferences = config.getAsJsonObject("app_preferences");
+            String[] agent = String.valueOf(request.header("User-Agent")).split(":");
+            if (preferences.has("min_version_code") && agent.length > 1 && agent[1].matches("\\d+")
+                    && Long.parseLong(agent[1]) < preferences.get("min_version_code").getAsLong()) {
+                preferences.addProperty("force_upgrade", "true");
+            }
             JsonObject user = store.user(request);
             if ("true".equals(request.param("is_loggedin")) && user != null) {
                 config.addProperty("auth_token", request.sessionToken());

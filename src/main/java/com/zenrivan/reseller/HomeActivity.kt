@@ -521,6 +521,12 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
     }
 
     private fun observeData() {
+        // The pages checkAndLoadPage decides (home, address or retailer selection) are handled as
+        // they come; the flow keeps none, so the collector starts before the first check.
+        lifecycleScope.launchWhenCreated {
+            observePageData()
+        }
+
         homeViewModel.leftNavMenuData
             .asLiveData()
             .observe(this, Observer {

@@ -1,0 +1,150 @@
+package com.zenrivan.reseller.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.instabug.apm.HomeFragment;
+import com.instabug.apm.ay;
+import com.instabug.apm.i70;
+import com.zenrivan.feed.ui.FeedActivity;
+import com.zenrivan.profile.ProfileActivity;
+import com.zenrivan.reseller.HomeActivity;
+import com.zenrivan.reseller.R;
+import com.zenrivan.reseller.core.util.SharedPref;
+import com.zenrivan.reseller.policy.PolicyDialogFragment;
+import com.zenrivan.reseller.webview.BottomBarFragment;
+import com.zenrivan.testsupport.AppTestRunner;
+import com.zenrivan.testsupport.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zenrivan.core.feed.model.CollectionItem;
+
+/** The home screen as the app opens it for a signed-in user, against the stand-in server. */
+@RunWith(AppTestRunner.class)
+public class HomeShellTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() {
+        HomeTests.signIn(app);
+    }
+
+    private void acceptTerms() {
+        SharedPref.getInstance(app).setPref("TNC_ACCEPTED", true);
+    }
+
+    @Test
+    public void termsGateShowsAndAcceptingLoadsHome() {
+        HomeActivity home = HomeTests.launchHome().get();
+        PolicyDialogFragment dialog = HomeTests.shownDialog(home, PolicyDialogFragment.class);
+        assertNotNull("the terms dialog is not shown", dialog);
+        View accept = dialog.requireView().findViewById(R.id.button_positive_custom_dialog);
+        assertTrue(!accept.isEnabled());
+        dialog.requireView().findViewById(R.id.check_terms_and_conditions_dialog).performClick();
+        accept.performClick();
+        HomeTests.idle();
+
+        assertTrue(SharedPref.getInstance(app).getBoolean("TNC_ACCEPTED", false));
+        Fragment tabs = home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        assertTrue(String.valueOf(tabs), tabs instanceof BottomBarFragment);
+        HomeTests.idleUntil(() -> HomeTests.child(tabs, HomeFragment.class) != null);
+        assertNotNull("the home tab is not shown", HomeTests.child(tabs, HomeFragment.class));
+    }
+
+    @Test
+    public void homeShowsTheServersCollectionsAndTheCatalogueItsCategories() {
+        acceptTerms();
+        HomeActivity home = HomeTests.launchHome().get();
+        Fragment tabs = home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        HomeTests.idleUntil(() -> HomeTests.child(tabs, HomeFragment.class) != null);
+        HomeFragment homeTab = HomeTests.child(tabs, HomeFragment.class);
+        i70 collections = HomeTests.collections(homeTab);
+        HomeTests.idleUntil(() -> collections.getItemCount() > 0);
+        List<String> rows = new ArrayList<>();
+        for (CollectionItem item : collections.getCurrentList()) rows.add(item.getClass().getSimpleName());
+        assertEquals(List.of("BannerPagerCollectionItem", "HeaderItem", "IconCollectionItem", "ThreeImageSpanWidgetItem",
+                "HeaderItem", "VerticalBannerItem"), rows);
+        assertEquals(List.of("Shop by category", "Best sellers"), HomeTests.headers(collections));
+        assertTrue(TestServer.log().stream().anyMatch(r -> r.path.endsWith("index.json") && r.status == 200));
+
+        // the catalogue tab: one grid a top-level category of the menu
+        com.google.android.material.bottomnavigation.BottomNavigationView bar = tabs.requireView().findViewById(R.id.navigation);
+        bar.setSelectedItemId(bar.getMenu().getItem(1).getItemId());
+        HomeTests.idleUntil(() -> HomeTests.child(tabs, ay.class) != null);
+        i70 catalogue = HomeTests.collections(HomeTests.child(tabs, ay.class));
+        HomeTests.idleUntil(() -> catalogue.getItemCount() > 0);
+        assertEquals(List.of("Women", "Men"), HomeTests.headers(catalogue));
+        List<String> items = new ArrayList<>();
+        for (CollectionItem item : catalogue.getCurrentList()) {
+            if (item instanceof CollectionItem.EqualGridItem) items.add(((CollectionItem.EqualGridItem) item).getCollection().getTitle());
+        }
+        assertEquals(List.of("Sarees", "Three piece", "Panjabi"), items);
+    }
+
+    @Test
+    public void aLeftMenuCategoryOpensItsProductList() {
+        acceptTerms();
+        HomeActivity home = HomeTests.launchHome().get();
+        RecyclerView menu = home.findViewById(R.id.exp_list_view);
+        assertNotNull("the left menu is not built", menu);
+        HomeTests.layout(menu);
+        HomeTests.rowWithText(menu, "Women").performClick();
+        HomeTests.layout(menu);
+        HomeTests.rowWithText(menu, "Sarees").performClick();
+
+        Intent next = HomeTests.nextStarted(home);
+        assertNotNull(next);
+        assertEquals(FeedActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(String.valueOf(next.getExtras()), HomeTests.hasExtraValue(next, "latest/sarees.json"));
+    }
+
+    @Test
+    public void aRightDrawerItemOpensItsScreen() {
+        acceptTerms();
+        HomeActivity home = HomeTests.launchHome().get();
+        ViewGroup drawer = home.findViewById(R.id.navigation_view_right);
+        View myAccount = HomeTests.rowWithText(drawer, app.getString(R.string.nav_my_account));
+        myAccount.performClick();
+
+        Intent next = HomeTests.nextStarted(home);
+        assertNotNull(next);
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theUpgradePromptShowsForAnOldVersionOnly() {
+        acceptTerms();
+        HomeTests.launchHome();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        TestServer.store().object("init").getAsJsonObject("app_preferences").addProperty("min_version_code", 9000000);
+        HomeActivity home = HomeTests.launchHome().get();
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("no upgrade prompt", prompt);
+        assertTrue(prompt.isShowing());
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent store = HomeTests.nextStarted(home);
+        assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
+        assertTrue("the prompt can't be passed", prompt.isShowing());
+    }
+}

@@ -1,0 +1,92 @@
+package stubserver.routes;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import stubserver.Area;
+import stubserver.Reply;
+import stubserver.Request;
+import stubserver.Router;
+import stubserver.Store;
+
+/**
+ * The home screen's tabs (HomeApi): the home page's collections (data/home.json) and the
+ * catalogue tab, one grid of the left menu's categories (data/main_menu.json) for each top-level
+ * category, with the store's image for each.
+ */
+public final class HomeRoutes implements Area {
+    @Override
+    public void register(Router router, Store store) {
+        router.get("index.json", request -> {
+            Reply expired = expired(store, request);
+            if (expired != null) return expired;
+            JsonObject body = new JsonObject();
+            body.add("collections", store.object("home").getAsJsonArray("collections").deepCopy());
+            return Reply.json(body);
+        });
+
+        router.get("catalogue.json", request -> {
+            Reply expired = expired(store, request);
+            if (expired != null) return expired;
+            JsonObject body = new JsonObject();
+            body.add("collections", catalogue(store, baseUrl(store)));
+            return Reply.json(body);
+        });
+    }
+
+    /** A session the server doesn't know has expired. */
+    private static Reply expired(Store store, Request request) {
+        String token = request.sessionToken();
+        return token != null && !store.isSession(token) ? Reply.error(401, "Session expired") : null;
+    }
+
+    /** The server's address, for the catalogue's links and images. */
+    private static String baseUrl(Store store) {
+        return store.object("home").get("base_url").getAsString();
+    }
+
+    /**
+     * Each top-level category of the menu ("top") with the categories under it ("is_low_level"):
+     * an equal grid titled with the category, one item per sub-category (the category itself when
+     * it has none). Footer entries ("is_footer_sale") are left out.
+     */
+    private static JsonArray catalogue(Store store, String baseUrl) {
+        JsonArray collections = new JsonArray();
+        JsonObject widget = null;
+        for (JsonElement element : store.object("main_menu").getAsJsonArray("main_menu")) {
+            JsonObject entry = element.getAsJsonObject();
+            if (entry.has("is_footer_sale")) continue;
+            if (entry.has("top")) {
+                widget = new JsonObject();
+                widget.addProperty("widget_id", 100 + collections.size());
+                widget.addProperty("position", collections.size() + 1);
+                widget.addProperty("type", "MULTIPLE_BANNER_GRID");
+                widget.addProperty("title", entry.get("label").getAsString());
+                widget.add("items", new JsonArray());
+                collections.add(widget);
+            } else if (widget != null && entry.has("is_low_level")) {
+                widget.getAsJsonArray("items").add(item(entry, widget.getAsJsonArray("items").size() + 1, baseUrl));
+            }
+        }
+        // a category without sub-categories is its own item
+        int index = 0;
+        for (JsonElement element : store.object("main_menu").getAsJsonArray("main_menu")) {
+            JsonObject entry = element.getAsJsonObject();
+            if (!entry.has("top")) continue;
+            JsonObject grid = collections.get(index++).getAsJsonObject();
+            if (grid.getAsJsonArray("items").size() == 0) grid.getAsJsonArray("items").add(item(entry, 1, baseUrl));
+        }
+        return collections;
+    }
+
+    private static JsonObject item(JsonObject entry, int position, String baseUrl) {
+        String url = entry.get("url").getAsString();
+        JsonObject item = new JsonObject();
+        item.addProperty("position", position);
+        item.addProperty("title", entry.get("label").getAsString());
+        item.addProperty("url", baseUrl + url);
+        item.addProperty("image_url", baseUrl + "images/" + url.substring(url.lastIndexOf('/') + 1) + ".png");
+        return item;
+    }
+}
