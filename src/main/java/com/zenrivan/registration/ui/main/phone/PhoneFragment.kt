@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
-import android.text.style.StyleSpan
+import android.text.style.TextAppearanceSpan
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -118,7 +118,7 @@ class PhoneFragment : ro1() {
                     0
                 )
                 text.setSpan(
-                    StyleSpan(StyleIds.App_TextAppearance_H3),
+                    TextAppearanceSpan(context, StyleIds.App_TextAppearance_H3),
                     start,
                     end,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
