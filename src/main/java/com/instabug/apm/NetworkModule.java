@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.zenrivan.reseller.core.okhttp.ReceivedCookiesInterceptor;
 import com.zenrivan.utils.serializers.DateDeserializer;
 
 import java.io.File;
@@ -45,7 +46,9 @@ public final class NetworkModule {
                         request.addHeader(cookie.getKey(), cookie.getValue());
                     }
                     return chain.proceed(request.build());
-                });
+                })
+                // Keeps the session cookie the sign-in sets, which the calls above then carry.
+                .addInterceptor(new ReceivedCookiesInterceptor(context, true));
         if (debug) {
             builder.addInterceptor(loggingInterceptor);
         }
