@@ -11,6 +11,8 @@ public final class Reply {
     private final int status;
     private final String body;
     private final Map<String, String> headers = new LinkedHashMap<>();
+    private byte[] raw;
+    private String contentType = "application/json; charset=utf-8";
 
     private Reply(int status, String body) {
         this.status = status;
@@ -31,6 +33,23 @@ public final class Reply {
         body.addProperty("status", false);
         body.addProperty("message", message);
         return json(status, body);
+    }
+
+    /** A body that isn't JSON, e.g. an image. */
+    public static Reply bytes(String contentType, byte[] body) {
+        Reply reply = new Reply(200, "");
+        reply.raw = body;
+        reply.contentType = contentType;
+        return reply;
+    }
+
+    /** The body as sent. */
+    public byte[] bytes() {
+        return raw != null ? raw : body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    public String contentType() {
+        return contentType;
     }
 
     public Reply header(String name, String value) {

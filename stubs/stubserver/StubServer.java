@@ -131,8 +131,8 @@ public final class StubServer {
         }
         System.out.println("stubserver: " + request.method() + " /" + request.path() + " -> " + reply.status());
         log.add(new LoggedRequest(request.method(), request.path(), request.rawQuery(), request.body(), reply.status()));
-        byte[] bytes = reply.body().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.bytes();
+        exchange.getResponseHeaders().add("Content-Type", reply.contentType());
         reply.headers().forEach((name, value) -> exchange.getResponseHeaders().add(name, value));
         exchange.sendResponseHeaders(reply.status(), bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

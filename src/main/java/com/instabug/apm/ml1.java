@@ -42,7 +42,7 @@ public final class ml1 implements ll1 {
         String protocol = b.get("http_protocol_string", "https");
         // Host and scheme come from config, with defaults. With the defaults and id 42 the path is
         // /push_notifications/42/notification_delivered.json on host notify-metrics.example.
-        Uri uri = new Uri.Builder().authority(host).scheme(protocol).appendPath("push_notifications").appendPath(notificationId).appendPath("notification_delivered.json").build();
+        Uri uri = new Uri.Builder().encodedAuthority(host).scheme(protocol).appendPath("push_notifications").appendPath(notificationId).appendPath("notification_delivered.json").build();
         pl1 service = this.a;
         String url = uri.toString();
         Intrinsics.checkNotNullExpressionValue(url, "uri.toString()");

@@ -1,11 +1,13 @@
 package com.zenrivan.notifications.services
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import androidx.core.app.JobIntentService
 import androidx.core.app.NotificationCompat
@@ -58,6 +60,7 @@ class DefaultPushService : JobIntentService() {
             val bitmap = notification.imageUri?.let { loadBitmap(this, it, 500, 500) }
             val builder = buildNotification(this, notification, bitmap)
             if (builder != null) {
+                createChannels(this)
                 notificationManager.notify(notification.notificationId, builder.build())
             }
         }
@@ -71,6 +74,21 @@ class DefaultPushService : JobIntentService() {
     }
 
     companion object {
+
+        /**
+         * One channel a type that has a channel name (types sharing a name share the channel), with
+         * the type's importance; a notification posted to a channel that doesn't exist is not
+         * shown from Android 8 on.
+         */
+        fun createChannels(context: Context) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+            val manager = context.getSystemService(NotificationManager::class.java)
+            Notification.Type.values().filter { it.channelName != null }.distinctBy { it.channelName }.forEach {
+                manager.createNotificationChannel(
+                    NotificationChannel(it.channelName, it.channelName, it.getPriority()).apply { description = it.description }
+                )
+            }
+        }
 
         /**
          * Blocks until the image is loaded at width x height. Any exception is logged and turns

@@ -84,7 +84,7 @@ public final class PushIntentService extends JobIntentService implements Corouti
                 }
 
                 public final void fill(Notification target) {
-                    target.setNotificationId(extras.getInt("notification_id", 0));
+                    target.setNotificationId((int) number(extras, "notification_id", 0));
                     target.setTitle(extras.getString("title", null));
                     target.setBody(extras.getString("body", null));
                     // A missing or unrecognised type becomes OTHERS, so the type is never null.
@@ -110,7 +110,7 @@ public final class PushIntentService extends JobIntentService implements Corouti
                     }
                     target.setActions(actions != null ? actions : new ArrayList<>());
                     // Timestamp is 0 when "when" is absent.
-                    target.setTimestamp(extras.getLong("when", 0L));
+                    target.setTimestamp(number(extras, "when", 0L));
                     target.setIndefinite(false);
                 }
 
@@ -125,6 +125,20 @@ public final class PushIntentService extends JobIntentService implements Corouti
         }
         // buildEvent never returns null, so a rebuilt event is always broadcast.
         if (event != null) sendNotificationBroadcast(event, new Bundle());
+    }
+
+    /**
+     * A push's data values are strings (MyFirebaseMessagingService copies them as such): a number
+     * is read from its text; a number put as one is taken as is.
+     */
+    private static long number(Bundle extras, String key, long defaultValue) {
+        Object value = extras.get(key);
+        if (value instanceof Number) return ((Number) value).longValue();
+        try {
+            return value != null ? Long.parseLong(value.toString().trim()) : defaultValue;
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
     }
 
     /**

@@ -1,0 +1,50 @@
+package com.zenrivan.notifications;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.zenrivan.reseller.MainActivity;
+import com.zenrivan.reseller.core.util.SharedPref;
+import com.zenrivan.testsupport.TestServer;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+/** The app as its user finds it: installed (signed), signed in, and started from the launcher. */
+final class AppStart {
+    private AppStart() {
+    }
+
+    /** Signs in the server's first user, as a finished OTP sign-in leaves the app; gives the user. */
+    static JsonObject signIn(Application app) {
+        JsonObject user = TestServer.store().table("users").get(0).getAsJsonObject();
+        SharedPref prefs = SharedPref.getInstance(app);
+        prefs.setPref("phone", user.get("phone").getAsString());
+        prefs.setPref("email", user.get("email").getAsString());
+        prefs.setPref("_voonik_session", TestServer.store().openSession(user));
+        return user;
+    }
+
+    /** Starts the launcher activity and waits until the app has fetched its config. */
+    static MainActivity launch(Application app) throws InterruptedException {
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.signatures = new Signature[]{new Signature("0102030405")};
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 100 && !fetched(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return activity;
+    }
+
+    private static boolean fetched() {
+        return TestServer.log().stream().anyMatch(r -> r.path.equals("app_preferences.json") && r.status == 200);
+    }
+}
