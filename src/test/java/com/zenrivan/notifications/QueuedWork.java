@@ -56,8 +56,13 @@ public class QueuedWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
     }
 
     public static void runAll() throws Exception {
+        run(null);
+    }
+
+    /** Runs the work of the named service class only (all work when null); other work waits. */
+    public static void run(String service) throws Exception {
         Object[] next;
-        while ((next = take()) != null) {
+        while ((next = take(service)) != null) {
             Intent intent = ((JobWorkItem) next[1]).getIntent();
             Class<? extends Service> type = Class.forName(((JobInfo) next[0]).getService().getClassName())
                     .asSubclass(Service.class);
@@ -84,9 +89,14 @@ public class QueuedWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
         }
     }
 
-    private static Object[] take() {
+    private static Object[] take(String service) {
         synchronized (QUEUE) {
-            return QUEUE.isEmpty() ? null : QUEUE.remove(0);
+            for (int i = 0; i < QUEUE.size(); i++) {
+                if (service == null || ((JobInfo) QUEUE.get(i)[0]).getService().getClassName().equals(service)) {
+                    return QUEUE.remove(i);
+                }
+            }
+            return null;
         }
     }
 }
