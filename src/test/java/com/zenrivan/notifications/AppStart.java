@@ -31,10 +31,15 @@ final class AppStart {
         return user;
     }
 
-    /** Starts the launcher activity and waits until the app has fetched its config. */
-    static MainActivity launch(Application app) throws InterruptedException {
+    /** The installed package carries a signing certificate, as any installed app does. */
+    static void sign(Application app) {
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.signatures = new Signature[]{new Signature("0102030405")};
+    }
+
+    /** Starts the launcher activity and waits until the app has fetched its config. */
+    static MainActivity launch(Application app) throws InterruptedException {
+        sign(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 100 && !fetched(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
