@@ -35,7 +35,7 @@ import com.instabug.apm.po1
 import timber.log.Timber
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.location.ui.LocationViewModel
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
@@ -130,7 +130,7 @@ class GMapsViewModel(
     fun reverseGeocode(value: LatLng?) {
         // reverseGeocode and fetchPlaceById share this context, so the cancel at the start of
         // either one also affects work the other has launched.
-        placeDetailsContext.cancel()
+        placeDetailsContext.cancelChildren()
         viewModelScope.launch(placeDetailsContext) {
             addressResult.postValue(Loading(true))
             if (value == null) return@launch
@@ -155,7 +155,7 @@ class GMapsViewModel(
     }
 
     fun fetchPlaceById(placeId: String) {
-        placeDetailsContext.cancel()
+        placeDetailsContext.cancelChildren()
         viewModelScope.launch(placeDetailsContext) {
             val cancellationTokenSource = CancellationTokenSource()
             val request = FetchPlaceRequest.builder(placeId, placeFields)
@@ -187,7 +187,7 @@ class GMapsViewModel(
     }
 
     fun onNewQuery(text: CharSequence?) {
-        autocompleteContext.cancel()
+        autocompleteContext.cancelChildren()
         viewModelScope.launch(autocompleteContext) {
             // Debounce typing before querying predictions.
             delay(500)
