@@ -37,6 +37,8 @@ import com.zenrivan.reseller.di.DaggerAppComponent;
 import com.zenrivan.reseller.monit.GoogleAPIUtil;
 import com.zenrivan.reseller.offline_database.OrdersDatabaseRepository;
 import com.zenrivan.reseller.offline_database.OrdersRoomDatabase;
+import com.zenrivan.reseller.http.HttpClientHelper;
+import com.zenrivan.reseller.util.ImageUtil;
 
 import retrofit2.Retrofit;
 import timber.log.Timber;
@@ -77,6 +79,8 @@ public class MainApp extends Application implements CommonDependencies, CleanupH
         Timber.plant(newRelicLoggingTree);
         Core.setConfig(ServiceConfig.host());
         Core.init(this);
+        ImageUtil.init(this);
+        HttpClientHelper.getInstance().init(this);
         GoogleAPIUtil.getInstance().init(this);
     }
 

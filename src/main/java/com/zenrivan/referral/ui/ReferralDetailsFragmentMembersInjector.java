@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 /**
  * Static helper that sets the package-visible viewModel field directly.
  */
-public final class ReferralDetailsFragmentMembersInjector implements MembersInjector<ReferralDetailsFragment> {
+public final class ReferralDetailsFragmentMembersInjector {
   public static void injectDetailsFragment(ReferralDetailsFragment instance,
       ReferralViewModel viewModel) {
     instance.viewModel = viewModel;
