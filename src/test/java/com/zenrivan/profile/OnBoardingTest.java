@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.instabug.apm.ResellerOnboardingBinding;
+import com.instabug.apm.p20;
 import com.zenrivan.profile.ui.onboarding.ResellerOnBoardingFragment;
+import com.zenrivan.profile.ui.onboarding.SrOnboardingFragment;
 import com.zenrivan.reseller.MainActivity;
 import com.zenrivan.reseller.core.util.SharedPref;
 import com.zenrivan.testsupport.AppTestRunner;
@@ -22,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import zenrivan.core.registration.models.LoginResponse;
 
 /**
  * Onboarding after sign-up: the launcher opens it for a user who hasn't finished it (this reseller
@@ -65,5 +70,27 @@ public class OnBoardingTest {
         assertEquals("Nabila Store", profile.get("shop_name").getAsString());
         assertEquals("Business", profile.get("occupation").getAsString());
         assertEquals("21", profile.get("gender").getAsString());
+    }
+
+    @Test
+    public void salesRepOnboardingSavesTheNameAndWaitsForActivation() {
+        ProfileTestSupport.startApp();
+        LoginResponse.User user = new LoginResponse.User("01711000001", null, null, null, null, null);
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, new p20().createIntent(app, user))
+                .setup().get();
+        ProfileTestSupport.await("the sales rep form", () -> ProfileTestSupport.shown(activity) instanceof SrOnboardingFragment);
+        View view = ProfileTestSupport.shown(activity).requireView();
+        assertEquals("01711000001", ((EditText) view.findViewById(ViewIds.sr_onboarding_primary_phone)).getText().toString());
+        ((EditText) view.findViewById(ViewIds.sr_onboarding_shop_name)).setText("Karim Uddin");
+        ((EditText) view.findViewById(ViewIds.sr_onboarding_secondary_phone)).setText("01911000003");
+        view.findViewById(ViewIds.action_next_on_boarding).performClick();
+
+        ProfileTestSupport.await("the activation notice",
+                () -> activity.getSupportFragmentManager().findFragmentByTag("sr-activation-pending") != null);
+        JsonObject saved = TestServer.store().table("users").get(0).getAsJsonObject();
+        assertEquals("Karim Uddin", saved.get("name").getAsString());
+        JsonObject profile = TestServer.store().find("profiles", "user_id", saved.get("user_id").getAsString());
+        assertEquals("01911000003", profile.get("alt_phone").getAsString());
+        assertEquals("pending", profile.get("activation").getAsString());
     }
 }
