@@ -2,6 +2,7 @@ package com.instabug.apm
 
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.instabug.apm.ApiResultWrapper as DataResult
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.zenrivan.error.ErrorResponse
 import kotlinx.coroutines.GlobalScope
@@ -253,7 +254,7 @@ class CartViewModel(
         } else {
             viewModelScope.launch {
                 // Unlike fetchCart(forceRefresh), every emission is posted here, not only Success.
-                cartRepository.fetchCart().collect {
+                cartRepository.fetchCart(false).collect {
                     cartResult.setValue(
                         UpdateCartResponse(
                             "",

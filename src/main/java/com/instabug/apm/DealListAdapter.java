@@ -15,6 +15,8 @@ import zenrivan.core.utils.GlideRequestManager;
 import zenrivan.core.utils.GlideRequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class DealListAdapter extends ListAdapter<ProductList.Deal, DealListAdapter.DealViewHolder> {
 

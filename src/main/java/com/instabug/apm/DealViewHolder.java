@@ -26,7 +26,7 @@ public final class DealViewHolder extends RecyclerView.ViewHolder {
         Context context1 = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context1, "recycler.context");
         // The empty int array and 0 are passed through to ListDividerDecoration as given.
-        ListDividerDecoration dividerDecoration = new ListDividerDecoration(context1, 0, new int[0]);
+        k90 dividerDecoration = new k90(context1, 0, new int[0]);
         RecyclerView recyclerView2 = this.recyclerView;
         Context context = recyclerView2.getContext();
         // 0 is LinearLayoutManager.HORIZONTAL, so deals scroll sideways without reversed layout.

@@ -7,14 +7,14 @@ import com.google.gson.Gson;
 import zenrivan.core.cart.data.CartRepository;
 
 public final class FeatureFactory implements Provider<CartViewModelFactory> {
-  private final Lazy<CoroutinesDispatcherProvider> dispatcherProvider;
-  private final Lazy<Analytics> analyticsProvider;
-  private final Lazy<CartRepository> cartRepositoryProvider;
-  private final Lazy<Gson> gsonProvider;
+  private final Provider<AppDispatchers> dispatcherProvider;
+  private final Provider<Analytics> analyticsProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public FeatureFactory(Lazy<CoroutinesDispatcherProvider> dispatcherProvider,
-      Lazy<Analytics> analyticsProvider, Lazy<CartRepository> cartRepositoryProvider,
-      Lazy<Gson> gsonProvider) {
+  public FeatureFactory(Provider<AppDispatchers> dispatcherProvider,
+      Provider<Analytics> analyticsProvider, Provider<CartRepository> cartRepositoryProvider,
+      Provider<Gson> gsonProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.analyticsProvider = analyticsProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
@@ -30,13 +30,13 @@ public final class FeatureFactory implements Provider<CartViewModelFactory> {
     return provideFeature(dispatcherProvider.get(), analyticsProvider.get(), cartRepositoryProvider.get(), gsonProvider.get());
   }
 
-  public static FeatureFactory create(Lazy<CoroutinesDispatcherProvider> dispatcherProvider,
-      Lazy<Analytics> analyticsProvider, Lazy<CartRepository> cartRepositoryProvider,
-      Lazy<Gson> gsonProvider) {
+  public static FeatureFactory create(Provider<AppDispatchers> dispatcherProvider,
+      Provider<Analytics> analyticsProvider, Provider<CartRepository> cartRepositoryProvider,
+      Provider<Gson> gsonProvider) {
     return new FeatureFactory(dispatcherProvider, analyticsProvider, cartRepositoryProvider, gsonProvider);
   }
 
-  public static CartViewModelFactory provideFeature(CoroutinesDispatcherProvider dispatchers,
+  public static CartViewModelFactory provideFeature(AppDispatchers dispatchers,
       Analytics analytics, CartRepository cartRepository, Gson gson) {
     // Argument order follows the CartViewModelFactory constructor: dispatchers, analytics,
     // repository, then gson.

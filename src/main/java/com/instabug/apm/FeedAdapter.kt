@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.ConcurrentHashMap
 import zenrivan.core.cart.models.CartItem
 import zenrivan.core.feed.model.FeedItem
+import timber.log.Timber
 
 class FeedAdapter(
     private val dealsAdapter: DealListAdapter,
@@ -34,7 +35,7 @@ class FeedAdapter(
     private fun getCurrentItems(): List<FeedItem> = (0 until itemCount).mapNotNull { getPagingItemOrNull(it) }
 
     // Position of the item that has a size with the given id, or -1
-    private fun findPositionById(id: String): Int =
+    private fun findPositionById(id: String?): Int =
         getCurrentItems().indexOfFirst {
             when (it) {
                 is FeedItem.ProductItem -> it.product.sizes?.find { it.id == id }
@@ -44,7 +45,7 @@ class FeedAdapter(
             } != null
         }
 
-    fun findItemWithCart(id: String): Pair<FeedItem, CartItem?>? = getItemWithCart(findPositionById(id))
+    fun findItemWithCart(id: String?): Pair<FeedItem, CartItem?>? = getItemWithCart(findPositionById(id))
 
     // The codes 100 to 104 must match the cases in onCreateViewHolder. A null item or a thrown
     // exception falls back to the default type, and the exception is only logged.
@@ -58,9 +59,10 @@ class FeedAdapter(
                 is FeedItem.EcommerceItem -> 103
                 is FeedItem.FMCGItem -> 104
                 null -> super.getItemViewType(position)
+                else -> super.getItemViewType(position)
             }
         } catch (e: Exception) {
-            AppLogger.tag("Extensions").error(e)
+            Timber.tag("Extensions").e(e)
         }
         return itemViewType
     }
@@ -92,7 +94,7 @@ class FeedAdapter(
         items?.let { cartItems.putAll(it.map { item -> item.variant.orEmpty() to item }.toMap()) }
     }
 
-    fun updateItemState(id: String, isActive: Boolean) {
+    fun updateItemState(id: String?, isActive: Boolean) {
         val position = findPositionById(id)
         ItemRefresher.refresh(
             adapter = this,
@@ -168,8 +170,8 @@ class FeedAdapter(
             // Before forwarding, the selected variant is the stored state's variant, else the
             // first size's id, else an empty string.
             100 -> ProductViewHolder3(
-                binding = ProductItemBinding.inflate(this, parent, false),
-                onCartUpdate = {
+                ProductItemBinding.inflate(this, parent, false),
+                {
                     (getPagingItemOrNull(it.adapterPosition) as? FeedItem.ProductItem)?.let { item ->
                         it.selectedVariant = (stateMap[item.product.id]
                             ?.selectedVariant
@@ -178,9 +180,9 @@ class FeedAdapter(
                         onCartUpdate?.invoke(it)
                     }
                 },
-                onItemClick = onItemClick,
-                onItemSelect = onItemSelect,
-                onSizeSelected = {
+                onItemSelect,
+                onLifestyleClick,
+                {
                     (getPagingItemOrNull(it) as? FeedItem.ProductItem)?.let { item ->
                         onSizeSelected?.invoke(
                             it, (stateMap[item.product.id]
@@ -193,15 +195,15 @@ class FeedAdapter(
             )
             103 -> ProductViewHolder(
                 binding = ItemEcommerceGridBinding.inflate(this, parent, false),
-                onItemClick = { onItemClick?.invoke(it) },
+                onItemClicked = { onItemSelect?.invoke(it) },
             )
             104 -> ProductViewHolder2(
-                binding = SingleItemLifestyleBinding.inflate(this, parent, false),
-                onItemClick = { onItemClick?.invoke(it) },
-                onLifestyleClick = { onLifestyleClick?.invoke(it) },
+                SingleItemLifestyleBinding.inflate(this, parent, false),
+                { onItemClick?.invoke(it) },
+                { onItemSelect?.invoke(it) },
             )
             101 -> StoreViewHolder(SingleItemStoreBinding.inflate(this, parent, false), storesAdapter)
-            102 -> DealViewHolder(binding = SingleItemDealBinding.inflate(this, parent, false), dealsAdapter)
+            102 -> DealViewHolder(ItemDealBinding.inflate(this, parent, false), dealsAdapter)
             else -> throw IllegalArgumentException("You need to implement view holder for view type $viewType")
         }
     }

@@ -1,18 +1,17 @@
 package com.instabug.apm;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 import com.google.gson.Gson;
 import com.zenrivan.feed.ui.FeedActivity;
 import com.zenrivan.feed.ui.FeedActivityInjector;
 import com.zenrivan.feed.ui.FragmentFeed;
 import com.zenrivan.feed.ui.FragmentFeedInjector;
-import com.zenrivan.feed.ui.detail.DetailsFragment;
-import com.zenrivan.feed.ui.detail.DetailsFragment_MembersInjector;
-import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragment;
-import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragmentMembersInjector;
 import com.zenrivan.feed.widgets.VariantDialogFragment;
-import com.zenrivan.feed.widgets.VariantDialogInjector;
+import com.zenrivan.feed.widgets.FragmentInjector;
 
 import zenrivan.core.cart.data.CartRepository;
 import zenrivan.core.feed.model.ProductList;
@@ -22,33 +21,33 @@ import zenrivan.core.feed.model.ProductList;
  * these fields directly, so they all share this component's config, network and cart bindings.
  */
 public final class FeedComponentImpl implements ApmComponent {
-    private final CoreComponent component;
+    private final AppComponent3 component;
 
-    private Lazy<AppConfig> userProvider;
+    private Provider<AppConfig2> userProvider;
 
-    private Lazy<ViewModelFactory> cacheProvider;
+    private Provider<TitleHandler> cacheProvider;
 
-    private Lazy<retrofit2.Converter.Factory> retrofitBuilderProvider;
+    private Provider<retrofit2.Converter.Factory> retrofitBuilderProvider;
 
-    private Lazy<HttpClient> apiClientProvider;
+    private Provider<OkHttpClient> apiClientProvider;
 
-    private Lazy<String> baseUrlProvider;
+    private Provider<String> baseUrlProvider;
 
-    private Lazy<com.zenrivan.feed.ui.FeedViewModel> filterProvider;
+    private Provider<com.zenrivan.feed.ui.FeedViewModel> filterProvider;
 
-    private Lazy<com.zenrivan.feed.ui.FeedViewModelFactory> feedPresenterProvider;
+    private Provider<com.zenrivan.feed.ui.FeedViewModelFactory> feedPresenterProvider;
 
-    private Lazy<TokenStore> tokenProvider;
+    private Provider<GradleDependencies> tokenProvider;
 
-    private Lazy<CartViewModel> repositoryProvider;
+    private Provider<CartViewModel> repositoryProvider;
 
-    private Lazy<CartViewModelFactory> apiServiceProvider;
+    private Provider<CartViewModelFactory> apiServiceProvider;
 
-    private Lazy<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private Lazy<CartRepository> cartRepositoryProvider;
+    private Provider<CartRepository> cartRepositoryProvider;
 
-    private Lazy<Analytics> settingsProvider;
+    private Provider<Analytics> settingsProvider;
 
     /**
      * The returned factory checks every argument before building.
@@ -62,19 +61,19 @@ public final class FeedComponentImpl implements ApmComponent {
      * to it, so a field must be set before any call that uses it. Moving apiServiceProvider above
      * settingsProvider, for example, would hand the factory null.
      */
-    private void initialize(final FeedScreen feedScreenArg, final CoreComponent appComponentArg,
-            final DataComponent dataComponentArg) {
+    private void initialize(final FeedScreen feedScreenArg, final AppComponent3 appComponentArg,
+            final CartDataComponent dataComponentArg) {
         this.settingsProvider = new ConfigProvider(appComponentArg);
         this.cartRepositoryProvider = new CartRepositoryProvider(dataComponentArg);
         this.gsonProvider = new GsonProvider(appComponentArg);
-        this.apiServiceProvider = FeatureFactory.create(DispatchersFactory.create(), this.settingsProvider, this.cartRepositoryProvider, this.gsonProvider);
+        this.apiServiceProvider = FeatureFactory.create(AppDispatchers_Factory.create(), this.settingsProvider, this.cartRepositoryProvider, this.gsonProvider);
         // The feed activity, and both details subcomponents through their view model factories,
         // draw on this same repositoryProvider object.
         this.repositoryProvider = DoubleCheck.provider(ModuleInstanceFactory.create(feedScreenArg, this.apiServiceProvider));
         this.tokenProvider = new SettingsProvider(appComponentArg);
-        this.feedPresenterProvider = DoubleCheck.provider(FeedViewModelFactoryModule_ProvideFactory.create(feedScreenArg, DispatchersFactory.create(), this.tokenProvider));
+        this.feedPresenterProvider = DoubleCheck.provider(() -> feedScreenArg.createFactory(new AppDispatchers(), this.tokenProvider.get()));
         // Depends on feedPresenterProvider, which must already be assigned on the line above.
-        this.filterProvider = DoubleCheck.provider(FeedViewModelModule_ProvideFilterFactory.create(feedScreenArg, this.feedPresenterProvider));
+        this.filterProvider = DoubleCheck.provider(() -> feedScreenArg.createMainViewModel(this.feedPresenterProvider.get()));
         this.baseUrlProvider = new BaseUrlProvider(appComponentArg);
         this.apiClientProvider = new NetworkClientProvider(appComponentArg);
         this.retrofitBuilderProvider = new RetrofitBuilderProvider(appComponentArg);
@@ -89,9 +88,9 @@ public final class FeedComponentImpl implements ApmComponent {
     private FeedActivity injectFeedActivity(FeedActivity feedActivity) {
         FeedActivityInjector.injectCartViewModel(feedActivity, repositoryProvider.get());
         FeedActivityInjector.injectFeedViewModel(feedActivity, filterProvider.get());
-        Navigator navigator = component.navigator();
+        AppNavigator navigator = component.appNavigator();
         Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
-        FeedActivityInjector.injectNavigator(feedActivity, navigator);
+        FeedActivityInjector.injectAppNavigator(feedActivity, navigator);
         return feedActivity;
     }
 
@@ -105,35 +104,25 @@ public final class FeedComponentImpl implements ApmComponent {
         return new FeedSubcomponentBuilder();
     }
 
-    @Override
-    public EcomDetailsSubcomponent.Builder ecomDetailsSubcomponentBuilder() {
-        return new EcomDetailsSubcomponentBuilder();
-    }
-
-    @Override
-    public DetailsSubcomponent.Factory detailsSubcomponentFactory() {
-        return new DetailsSubcomponentBuilder();
-    }
-
     /**
      * All outer fields are set here, before any subcomponent builder can be obtained, so
      * subcomponents never see them unset.
      */
-    private FeedComponentImpl(FeedScreen feedScreenArg, CoreComponent appComponentArg,
-            DataComponent dataComponentArg) {
+    private FeedComponentImpl(FeedScreen feedScreenArg, AppComponent3 appComponentArg,
+            CartDataComponent dataComponentArg) {
         this.component = appComponentArg;
         initialize(feedScreenArg, appComponentArg, dataComponentArg);
     }
 
     private static final class FeedComponentBuilder implements ApmComponent.Factory {
         @Override
-        public ApmComponent create(CoreComponent appComponent, DataComponent dataComponent,
+        public ApmComponent create(AppComponent3 appComponent, CartDataComponent dataComponent,
                 FeedScreen feedScreen) {
             // All three arguments are checked before construction. The constructor takes
             // feedScreen first, unlike create.
-            Preconditions.checkBuilderRequirement(appComponent);
-            Preconditions.checkBuilderRequirement(dataComponent);
-            Preconditions.checkBuilderRequirement(feedScreen);
+            Preconditions.checkNotNull(appComponent);
+            Preconditions.checkNotNull(dataComponent);
+            Preconditions.checkNotNull(feedScreen);
             return new FeedComponentImpl(feedScreen, appComponent, dataComponent);
         }
     }
@@ -142,8 +131,8 @@ public final class FeedComponentImpl implements ApmComponent {
         @Override
         public FeedViewModelComponent create(FeedViewModelHelper query,
                 ViewModelContext context) {
-            Preconditions.checkBuilderRequirement(query);
-            Preconditions.checkBuilderRequirement(context);
+            Preconditions.checkNotNull(query);
+            Preconditions.checkNotNull(context);
             return new FeedSubcomponentImpl(query, context);
         }
     }
@@ -153,42 +142,42 @@ public final class FeedComponentImpl implements ApmComponent {
      * so each created subcomponent gets its own productApiProvider and view model providers.
      */
     private final class FeedSubcomponentImpl implements FeedViewModelComponent {
-        private Lazy<ProductApi> productApiProvider;
+        private Provider<ProductApi> productApiProvider;
 
-        private Lazy<FeedRemoteDataSource> feedRemoteDataSourceProvider;
+        private Provider<FeedRemoteDataSource> feedRemoteDataSourceProvider;
 
-        private Lazy<FeedDataSource> feedDataSourceProvider;
+        private Provider<FeedRemoteDataSource> feedDataSourceProvider;
 
-        private Lazy<ProductRepositoryImpl> productRepositoryImplProvider;
+        private Provider<ProductRepositoryImpl> productRepositoryImplProvider;
 
-        private Lazy<ProductRepository> productRepositoryProvider;
+        private Provider<ProductRepository> productRepositoryProvider;
 
-        private Lazy<FilterSource> filterSourceProvider;
+        private Provider<ImageDownloadRepositoryImpl> filterSourceProvider;
 
-        private Lazy<FilterSourceHolder> filterSourceHolderProvider;
+        private Provider<ImageDownloadRepository> filterSourceHolderProvider;
 
-        private Lazy<String> stringProvider;
+        private Provider<String> stringProvider;
 
-        private Lazy<com.zenrivan.feed.ui.ProductListViewModelFactory> feedViewModelFactoryProvider;
+        private Provider<com.zenrivan.feed.ui.FeedViewModelFactory2> feedViewModelFactoryProvider;
 
-        private Lazy<com.zenrivan.feed.ui.ProductListViewModel> feedViewModelProvider;
+        private Provider<com.zenrivan.feed.ui.FeedViewModel2> feedViewModelProvider;
 
         private void initialize(final FeedViewModelHelper queryArg,
                 final ViewModelContext contextArg) {
             // Uses the outer base URL, client and Retrofit builder providers, which the outer
             // initialize has already set.
             this.productApiProvider = DoubleCheck.provider(ProviderFactory.create(contextArg, FeedComponentImpl.this.baseUrlProvider, FeedComponentImpl.this.apiClientProvider, FeedComponentImpl.this.retrofitBuilderProvider));
-            this.feedRemoteDataSourceProvider = FeedRemoteDataSourceFactory.create(this.productApiProvider);
+            this.feedRemoteDataSourceProvider = () -> new FeedRemoteDataSource(this.productApiProvider.get());
             this.feedDataSourceProvider = DoubleCheck.provider(this.feedRemoteDataSourceProvider);
-            this.productRepositoryImplProvider = ProductRepositoryFactory.create(this.feedDataSourceProvider);
-            this.productRepositoryProvider = DoubleCheck.provider(this.productRepositoryImplProvider);
-            this.filterSourceProvider = FilterSourceFactory.create((Lazy) FilterSourceModule_ProvideSourceFactory.create());
-            this.filterSourceHolderProvider = FilterSourceHolderFactory.create(this.filterSourceProvider);
-            this.stringProvider = DoubleCheck.provider(FeedQueryModule_ProvideQueryFactory.create(queryArg));
+            this.productRepositoryImplProvider = () -> new ProductRepositoryImpl(this.feedDataSourceProvider.get());
+            this.productRepositoryProvider = DoubleCheck.provider((Provider) this.productRepositoryImplProvider);
+            this.filterSourceProvider = ImageDownloadRepositoryImpl::new;
+            this.filterSourceHolderProvider = (Provider) this.filterSourceProvider;
+            this.stringProvider = DoubleCheck.provider(queryArg::getQueryString);
             // Mixes outer bindings (settings, token, cart, filter) with the ones built here. Every
             // field passed is assigned above this line.
-            this.feedViewModelFactoryProvider = com.zenrivan.feed.ui.ProductListViewModelFactory_Factory.create(DispatchersFactory.create(), FeedComponentImpl.this.settingsProvider, FeedComponentImpl.this.tokenProvider, FeedComponentImpl.this.repositoryProvider, this.productRepositoryProvider, (Lazy) this.filterSourceHolderProvider, FeedComponentImpl.this.filterProvider, this.stringProvider);
-            this.feedViewModelProvider = DoubleCheck.provider(ProductListViewModelModule_ProvideFactory.create(queryArg, this.feedViewModelFactoryProvider));
+            this.feedViewModelFactoryProvider = com.zenrivan.feed.ui.FeedViewModelFactory_Factory.create(AppDispatchers_Factory.create(), FeedComponentImpl.this.settingsProvider, FeedComponentImpl.this.tokenProvider, FeedComponentImpl.this.repositoryProvider, this.productRepositoryProvider, this.filterSourceHolderProvider, FeedComponentImpl.this.filterProvider, this.stringProvider);
+            this.feedViewModelProvider = DoubleCheck.provider(() -> queryArg.getViewModel(this.feedViewModelFactoryProvider.get()));
         }
 
         /**
@@ -197,19 +186,19 @@ public final class FeedComponentImpl implements ApmComponent {
          */
         private FragmentFeed injectFragmentFeed(FragmentFeed fragmentFeed) {
             FragmentFeedInjector.injectViewModel(fragmentFeed, feedViewModelProvider.get());
-            Navigator navigator = FeedComponentImpl.this.component.navigator();
+            AppNavigator navigator = FeedComponentImpl.this.component.appNavigator();
             Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
-            FragmentFeedInjector.injectNavigator(fragmentFeed, navigator);
+            FragmentFeedInjector.injectAppNavigator(fragmentFeed, navigator);
             ServiceProvider serviceProvider = FeedComponentImpl.this.component.serviceProvider();
             Preconditions.checkNotNull(serviceProvider, "Cannot return null from a non-@Nullable component method");
             FragmentFeedInjector.injectServiceProvider(fragmentFeed, serviceProvider);
-            FragmentFeedInjector.injectViewModelFactory(fragmentFeed, FeedComponentImpl.this.cacheProvider.get());
+            FragmentFeedInjector.injectFeedHelper(fragmentFeed, FeedComponentImpl.this.cacheProvider.get());
             // Hands over the providers wrapped by ScopedProvider.of instead of calling get() here.
-            FragmentFeedInjector.injectTokenStore(fragmentFeed, DoubleCheck.lazy(FeedComponentImpl.this.tokenProvider));
-            FragmentFeedInjector.injectConfig(fragmentFeed, DoubleCheck.lazy(FeedComponentImpl.this.userProvider));
-            UserPreferences preferences = FeedComponentImpl.this.component.preferences();
+            FragmentFeedInjector.injectGradleDependenciesProvider(fragmentFeed, DoubleCheck.lazy(FeedComponentImpl.this.tokenProvider));
+            FragmentFeedInjector.injectAppConfigProvider(fragmentFeed, DoubleCheck.lazy(FeedComponentImpl.this.userProvider));
+            UserPermissions preferences = FeedComponentImpl.this.component.accountFeatureSource();
             Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
-            FragmentFeedInjector.injectPreferences(fragmentFeed, preferences);
+            FragmentFeedInjector.injectFeedManager(fragmentFeed, preferences);
             return fragmentFeed;
         }
 
@@ -241,7 +230,7 @@ public final class FeedComponentImpl implements ApmComponent {
         private final class VariantDialogSubcomponentImpl implements VariantDialogSubcomponent {
             private VariantDialogFragment injectVariantDialogFragment(
                     VariantDialogFragment variantDialogFragment) {
-                VariantDialogInjector.injectViewModel(variantDialogFragment, feedViewModelProvider.get());
+                FragmentInjector.injectViewModel(variantDialogFragment, feedViewModelProvider.get());
                 return variantDialogFragment;
             }
 
@@ -252,94 +241,14 @@ public final class FeedComponentImpl implements ApmComponent {
         }
     }
 
-    private final class DetailsSubcomponentBuilder implements DetailsSubcomponent.Factory {
-        @Override
-        public DetailsSubcomponent create(DetailsArgs args, RetrofitServiceFactory service) {
-            Preconditions.checkBuilderRequirement(args);
-            Preconditions.checkBuilderRequirement(service);
-            return new DetailsSubcomponentImpl(args, service);
-        }
-    }
-
-    /**
-     * Details graph. It is built separately per instance, while sharing the outer network,
-     * settings and cart providers.
-     */
-    private final class DetailsSubcomponentImpl implements DetailsSubcomponent {
-        private Lazy<ProductDetailsApi> productDetailsApiProvider;
-
-        private Lazy<ProductDetailsRemoteSource> productDetailsRemoteSourceProvider;
-
-        private Lazy<ProductDetailsDataSource> productDetailsDataSourceProvider;
-
-        private Lazy<ProductDetailsRepositoryImpl> productDetailsRepositoryImplProvider;
-
-        private Lazy<ProductDetailsRepository> productDetailsRepositoryProvider;
-
-        private Lazy<String> stringProvider;
-
-        private Lazy<ProductList.Product> productProvider;
-
-        private Lazy<com.zenrivan.feed.ui.detail.DetailsViewModelFactory> detailsViewModelFactoryProvider;
-
-        private Lazy<com.zenrivan.feed.ui.detail.ProductDetailsViewModel> productDetailsViewModelProvider;
-
-        private void initialize(final DetailsArgs argsArg,
-                final RetrofitServiceFactory serviceArg) {
-            // serviceArg is combined with the outer base URL, client and Retrofit builder
-            // providers.
-            this.productDetailsApiProvider = DoubleCheck.provider(ProductDetailsApiFactory.create(serviceArg, FeedComponentImpl.this.baseUrlProvider, FeedComponentImpl.this.apiClientProvider, FeedComponentImpl.this.retrofitBuilderProvider));
-            this.productDetailsRemoteSourceProvider = ProductDetailsRemoteSourceFactory.create(this.productDetailsApiProvider);
-            this.productDetailsDataSourceProvider = DoubleCheck.provider(this.productDetailsRemoteSourceProvider);
-            this.productDetailsRepositoryImplProvider = ProductDetailsRepositoryFactory.create(this.productDetailsDataSourceProvider);
-            this.productDetailsRepositoryProvider = DoubleCheck.provider(this.productDetailsRepositoryImplProvider);
-            // The product id and the product both come from the same DetailsArgs.
-            this.stringProvider = DoubleCheck.provider(DetailsProductIdFactory.create(argsArg));
-            this.productProvider = DoubleCheck.provider(ProductFactory.create(argsArg));
-            this.detailsViewModelFactoryProvider = com.zenrivan.feed.ui.detail.DetailsViewModelFactory_Factory.create(DispatchersFactory.create(), FeedComponentImpl.this.settingsProvider, this.productDetailsRepositoryProvider, FeedComponentImpl.this.repositoryProvider, this.stringProvider, this.productProvider);
-            this.productDetailsViewModelProvider = DoubleCheck.provider(ProductDetailsViewModelProvider.create(argsArg, this.detailsViewModelFactoryProvider));
-        }
-
-        /**
-         * Component-sourced members are null-checked first. The view model is injected last.
-         */
-        private DetailsFragment injectDetailsFragment(DetailsFragment detailsFragment) {
-            Gson gson = FeedComponentImpl.this.component.gson();
-            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-            DetailsFragment_MembersInjector.injectGson(detailsFragment, gson);
-            AppConfig config = FeedComponentImpl.this.component.config();
-            Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
-            DetailsFragment_MembersInjector.injectConfig(detailsFragment, config);
-            DetailsFragment_MembersInjector.injectViewModelFactory(detailsFragment, FeedComponentImpl.this.cacheProvider.get());
-            Navigator navigator = FeedComponentImpl.this.component.navigator();
-            Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
-            DetailsFragment_MembersInjector.injectNavigator(detailsFragment, navigator);
-            UserPreferences preferences = FeedComponentImpl.this.component.preferences();
-            Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
-            DetailsFragment_MembersInjector.injectPreferences(detailsFragment, preferences);
-            DetailsFragment_MembersInjector.injectViewModel(detailsFragment, productDetailsViewModelProvider.get());
-            return detailsFragment;
-        }
-
-        @Override
-        public void inject(DetailsFragment fragment) {
-            injectDetailsFragment(fragment);
-        }
-
-        private DetailsSubcomponentImpl(final DetailsArgs argsArg,
-                final RetrofitServiceFactory serviceArg) {
-            initialize(argsArg, serviceArg);
-        }
-    }
-
     /**
      * Reads from appComponent on every get(), with no caching in this class. A null shows up at
      * that call, not when the provider is built.
      */
-    private static class ConfigProvider implements Lazy<Analytics> {
-        private final CoreComponent appComponent;
+    private static class ConfigProvider implements Provider<Analytics> {
+        private final AppComponent3 appComponent;
 
-        ConfigProvider(CoreComponent appComponent) {
+        ConfigProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -354,25 +263,25 @@ public final class FeedComponentImpl implements ApmComponent {
     /**
      * The only provider here that reads from dataComponent rather than appComponent.
      */
-    private static class CartRepositoryProvider implements Lazy<CartRepository> {
-        private final DataComponent dataComponent;
+    private static class CartRepositoryProvider implements Provider<CartRepository> {
+        private final CartDataComponent dataComponent;
 
-        CartRepositoryProvider(DataComponent dataComponent) {
+        CartRepositoryProvider(CartDataComponent dataComponent) {
             this.dataComponent = dataComponent;
         }
 
         @Override
         public CartRepository get() {
-            CartRepository cartRepository = dataComponent.cartRepository();
+            CartRepository cartRepository = dataComponent.provideCartRepository();
             Preconditions.checkNotNull(cartRepository, "Cannot return null from a non-@Nullable component method");
             return cartRepository;
         }
     }
 
-    private static class GsonProvider implements Lazy<Gson> {
-        private final CoreComponent appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent3 appComponent;
 
-        GsonProvider(CoreComponent appComponent) {
+        GsonProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -384,40 +293,40 @@ public final class FeedComponentImpl implements ApmComponent {
         }
     }
 
-    private static class SettingsProvider implements Lazy<TokenStore> {
-        private final CoreComponent appComponent;
+    private static class SettingsProvider implements Provider<GradleDependencies> {
+        private final AppComponent3 appComponent;
 
-        SettingsProvider(CoreComponent appComponent) {
+        SettingsProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public TokenStore get() {
-            TokenStore tokenStore = appComponent.tokenStore();
+        public GradleDependencies get() {
+            GradleDependencies tokenStore = appComponent.deviceStore();
             Preconditions.checkNotNull(tokenStore, "Cannot return null from a non-@Nullable component method");
             return tokenStore;
         }
     }
 
-    private static class RetrofitBuilderProvider implements Lazy<retrofit2.Converter.Factory> {
-        private final CoreComponent appComponent;
+    private static class RetrofitBuilderProvider implements Provider<retrofit2.Converter.Factory> {
+        private final AppComponent3 appComponent;
 
-        RetrofitBuilderProvider(CoreComponent appComponent) {
+        RetrofitBuilderProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public retrofit2.Converter.Factory get() {
-            retrofit2.Converter.Factory retrofitBuilder = appComponent.retrofitBuilder();
+            retrofit2.Converter.Factory retrofitBuilder = appComponent.retrofitFactory();
             Preconditions.checkNotNull(retrofitBuilder, "Cannot return null from a non-@Nullable component method");
             return retrofitBuilder;
         }
     }
 
-    private static class BaseUrlProvider implements Lazy<String> {
-        private final CoreComponent appComponent;
+    private static class BaseUrlProvider implements Provider<String> {
+        private final AppComponent3 appComponent;
 
-        BaseUrlProvider(CoreComponent appComponent) {
+        BaseUrlProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -429,108 +338,34 @@ public final class FeedComponentImpl implements ApmComponent {
         }
     }
 
-    private static class NetworkClientProvider implements Lazy<HttpClient> {
-        private final CoreComponent appComponent;
+    private static class NetworkClientProvider implements Provider<OkHttpClient> {
+        private final AppComponent3 appComponent;
 
-        NetworkClientProvider(CoreComponent appComponent) {
+        NetworkClientProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public HttpClient get() {
-            HttpClient httpClient = appComponent.httpClient();
+        public OkHttpClient get() {
+            OkHttpClient httpClient = appComponent.httpClient();
             Preconditions.checkNotNull(httpClient, "Cannot return null from a non-@Nullable component method");
             return httpClient;
         }
     }
 
-    private static class UserProvider implements Lazy<AppConfig> {
-        private final CoreComponent appComponent;
+    private static class UserProvider implements Provider<AppConfig2> {
+        private final AppComponent3 appComponent;
 
-        UserProvider(CoreComponent appComponent) {
+        UserProvider(AppComponent3 appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public AppConfig get() {
-            AppConfig config = appComponent.config();
+        public AppConfig2 get() {
+            AppConfig2 config = appComponent.appConfig();
             Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
             return config;
         }
     }
 
-    /**
-     * Checks module and service, then builds an independent ecom details subcomponent.
-     */
-    private final class EcomDetailsSubcomponentBuilder implements EcomDetailsSubcomponent.Builder {
-        @Override
-        public EcomDetailsSubcomponent build(EcomDetailsModule module,
-                RetrofitServiceFactory service) {
-            Preconditions.checkBuilderRequirement(module);
-            Preconditions.checkBuilderRequirement(service);
-            return new EcomDetailsSubcomponentImpl(module, service);
-        }
-    }
-
-    /**
-     * Same chain as DetailsSubcomponentImpl, but the id and product come from EcomDetailsModule
-     * and the result is an EcomDetailsViewModel.
-     */
-    private final class EcomDetailsSubcomponentImpl extends EcomDetailsSubcomponent {
-        private Lazy<ProductDetailsApi> productDetailsApiProvider;
-
-        private Lazy<ProductDetailsRemoteSource> productDetailsRemoteSourceProvider;
-
-        private Lazy<ProductDetailsDataSource> productDetailsDataSourceProvider;
-
-        private Lazy<ProductDetailsRepositoryImpl> productDetailsRepositoryImplProvider;
-
-        private Lazy<ProductDetailsRepository> productDetailsRepositoryProvider;
-
-        private Lazy<String> stringProvider;
-
-        private Lazy<ProductList.Product> productProvider;
-
-        private Lazy<com.zenrivan.feed.ui.detail.DetailsViewModelFactory> detailsViewModelFactoryProvider;
-
-        private Lazy<com.zenrivan.feed.ui.detail.ecom.EcomDetailsViewModel> ecomDetailsViewModelProvider;
-
-        private void initialize(final EcomDetailsModule moduleArg,
-                final RetrofitServiceFactory serviceArg) {
-            this.productDetailsApiProvider = DoubleCheck.provider(ProductDetailsApiFactory.create(serviceArg, FeedComponentImpl.this.baseUrlProvider, FeedComponentImpl.this.apiClientProvider, FeedComponentImpl.this.retrofitBuilderProvider));
-            this.productDetailsRemoteSourceProvider = ProductDetailsRemoteSourceFactory.create(this.productDetailsApiProvider);
-            this.productDetailsDataSourceProvider = DoubleCheck.provider(this.productDetailsRemoteSourceProvider);
-            this.productDetailsRepositoryImplProvider = ProductDetailsRepositoryFactory.create(this.productDetailsDataSourceProvider);
-            this.productDetailsRepositoryProvider = DoubleCheck.provider(this.productDetailsRepositoryImplProvider);
-            this.stringProvider = DoubleCheck.provider(EcomProductIdFactory.create(moduleArg));
-            this.productProvider = DoubleCheck.provider(EcomProductFactory.create(moduleArg));
-            this.detailsViewModelFactoryProvider = com.zenrivan.feed.ui.detail.DetailsViewModelFactory_Factory.create(DispatchersFactory.create(), FeedComponentImpl.this.settingsProvider, this.productDetailsRepositoryProvider, FeedComponentImpl.this.repositoryProvider, this.stringProvider, this.productProvider);
-            this.ecomDetailsViewModelProvider = DoubleCheck.provider(EcomDetailsViewModelProvider.create(moduleArg, this.detailsViewModelFactoryProvider));
-        }
-
-        private EcomDetailsFragment injectEcomDetailsFragment(
-                EcomDetailsFragment ecomDetailsFragment) {
-            Navigator navigator = FeedComponentImpl.this.component.navigator();
-            Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
-            EcomDetailsFragmentMembersInjector.injectNavigator(ecomDetailsFragment, navigator);
-            Gson gson = FeedComponentImpl.this.component.gson();
-            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-            EcomDetailsFragmentMembersInjector.injectGson(ecomDetailsFragment, gson);
-            // Here the view model is injected before viewModelFactory, the reverse of
-            // DetailsFragment.
-            EcomDetailsFragmentMembersInjector.injectViewModel(ecomDetailsFragment, ecomDetailsViewModelProvider.get());
-            EcomDetailsFragmentMembersInjector.injectViewModelFactory(ecomDetailsFragment, FeedComponentImpl.this.cacheProvider.get());
-            return ecomDetailsFragment;
-        }
-
-        @Override
-        public void inject(EcomDetailsFragment fragment) {
-            injectEcomDetailsFragment(fragment);
-        }
-
-        private EcomDetailsSubcomponentImpl(final EcomDetailsModule moduleArg,
-                final RetrofitServiceFactory serviceArg) {
-            initialize(moduleArg, serviceArg);
-        }
-    }
 }

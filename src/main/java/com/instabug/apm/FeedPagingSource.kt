@@ -3,17 +3,19 @@ package com.instabug.apm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import zenrivan.core.feed.model.FeedItem
 import zenrivan.core.feed.model.ProductList
 import zenrivan.core.utils.exhaustive
+import kotlin.Pair as Pair2
 
 class FeedPagingSource constructor(
-    private val gradleDependencies: UserPermissions,
-    private val query: LiveData<String>,
-    private val repository: FeedRepository,
+    private val gradleDependencies: GradleDependencies,
+    private val query: LiveData<String?>,
+    private val repository: ProductRepository,
     private val apiResponse: MutableLiveData<ProductList>,
-    private val sortId: LiveData<String>,
-    private val filters: LiveData<List<ProductList.Filter>>
+    private val sortId: LiveData<String?>,
+    private val filters: LiveData<List<ProductList.Filter>?>
 ) : PagingSource<Pair2<Int, Int>, FeedItem>() {
 
     /**
@@ -41,7 +43,7 @@ class FeedPagingSource constructor(
         val selectedSort = sortId.value
         val selectedFilters = filters.value
 
-        val feedResponse = repository.fetchFeed(
+        val feedResponse = repository.fetchProductList(
             requestPage, selectedQuery, selectedSort, selectedFilters
         )
 
@@ -49,26 +51,26 @@ class FeedPagingSource constructor(
             is Success -> {
                 val feed = mutableListOf<FeedItem>()
 
-                val loadedCount = feedResponse.body?.run {
+                val loadedCount = feedResponse.data?.run {
                     val count = results?.map { mapProductToFeedItem(it) }?.let { items ->
                         feed.addAll(items)
                         items.size
                     } ?: 0
                     // Only the first page's response is published to apiResponse.
-                    requestPage.takeIf { it == 1 }?.let { apiResponse.postValue(feedResponse.body) }
+                    requestPage.takeIf { it == 1 }?.let { apiResponse.postValue(feedResponse.data) }
                     count
                 } ?: 0
 
                 if (feed.isNotEmpty()) {
-                    val lastIndex = feedResponse.body!!.productsCount
+                    val lastIndex = feedResponse.data!!.productsCount
                     // The next offset adds this page's item count. For example, offset 20 with 20
                     // items and productsCount 55 gives (40, page + 1). An offset of 60 is at least
                     // 55, so paging stops.
                     LoadResult.Page(feed, null, next(pageIndex + loadedCount, param = params, count = lastIndex))
                 } else {
-                    val collections = feedResponse.body?.collections
+                    val collections = feedResponse.data?.collections
                     val noResultsError =
-                        feedResponse.body?.noResultsError ?: "No results found"
+                        feedResponse.data?.noResultsError ?: "No results found"
                     // An empty first page that has collections is returned as a page, not an
                     // error, so those collections can be shown.
                     if (requestPage == 1 && collections.isNullOrEmpty().not()) {
@@ -82,17 +84,23 @@ class FeedPagingSource constructor(
                 LoadResult.Error(Exception("Something went wrong"))
             }
             is ResourceEmpty -> {
-                LoadResult.Error(feedResponse.throwable ?: Exception(feedResponse.toString()))
+                LoadResult.Error(feedResponse.exception ?: Exception(feedResponse.toString()))
             }
             is Failure -> {
-                LoadResult.Error(feedResponse.throwable ?: Exception(feedResponse.toString()))
+                LoadResult.Error(feedResponse.exception)
             }
             is ResultWrapper -> {
                 LoadResult.Error(feedResponse.value ?: Exception("Something went wrong"))
             }
+            is Loading -> {
+                LoadResult.Error(Exception("Something went wrong"))
+            }
         }
         return result.exhaustive
     }
+
+    // A refresh (new sort or filters) starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Pair2<Int, Int>, FeedItem>): Pair2<Int, Int>? = Pair2(0, 1)
 
     // Next key only when a key was given and more products remain
     private fun next(startIndex: Int, param: LoadParams<Pair2<Int, Int>>, count: Int?): Pair2<Int, Int>? {

@@ -23,8 +23,9 @@ class FeedRemoteDataSource(private val feedService: ProductApi) : FeedRepository
     override fun fetchProducts(url: String?): Flow<ApiResult<ProductList, ErrorResponse>> {
         // The catch sits upstream of map, so a caught error is still logged and wrapped like any
         // other result.
-        val flow = feedService.getProductByUrl(url = url)
+        val flow = feedService.getProductListByUrl(url)
             .toResponseFlow(errorClassOrNull<ErrorResponse>())
+            .mapResult()
             .catch { emit(Failure(it, it.message)) }
 
         return flow.map {
@@ -45,8 +46,9 @@ class FeedRemoteDataSource(private val feedService: ProductApi) : FeedRepository
     }
 
     override fun fetchSizeGuide(permalink: String): Flow<ApiResult<String, ErrorResponse>> {
-        val flow = feedService.getSizingGuide(permalink = permalink)
+        val flow = feedService.getSizingGuide(permalink)
             .toResponseFlow(errorClassOrNull<ErrorResponse>())
+            .mapResult()
             .catch { emit(Failure(it, it.message)) }
 
         return flow.map {
@@ -83,7 +85,7 @@ class FeedRemoteDataSource(private val feedService: ProductApi) : FeedRepository
         }.toMap().toMutableMap()
 
         filters?.forEach { filter ->
-            ProductApi.formatFilterKey(filter.name!!)
+            ProductApi.COMPANION.formatFilterKey(filter.name!!)
         }
 
         // The page argument always replaces any page already in the url.
@@ -101,13 +103,14 @@ class FeedRemoteDataSource(private val feedService: ProductApi) : FeedRepository
         // Filter keys are added last, so they override query keys with the same formatted name. A
         // null filter name, values list or value id throws.
         filters?.map { (name, values) ->
-            ProductApi.formatFilterKey(name!!) to values!!.map { it.id!! }
+            ProductApi.COMPANION.formatFilterKey(name!!) to values!!.map { it.id!! }
         }?.toMap()?.let { params.putAll(it) }
 
         return feedService.getProductListByPath(
-            path = path,
-            options = QueryParams(params)
+            path,
+            QueryParams(params)
         ).toResponseFlow(errorClassOrNull<ErrorResponse>())
+            .mapResult()
             .catch { emit(Failure(it, it.message)) }
     }
 

@@ -48,7 +48,7 @@ public final class FeedScreen {
         return new FeedViewModelFactory(dispatchers, this.feedKey, this.product, this.sourceTitle, this.sourceId, this.isEnabled, gradleDependencies);
     }
 
-    public final FeedHost getActivity() {
+    public final FeedActivity getActivity() {
         return this.activity;
     }
 

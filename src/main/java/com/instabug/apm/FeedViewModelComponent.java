@@ -1,8 +1,10 @@
 package com.instabug.apm;
 
-public interface FeedViewModelComponent extends BaseComponent {
+import com.zenrivan.feed.ui.FragmentFeed;
 
-    ViewModelProviders.ViewModelProvider2 getFactory();
+public interface FeedViewModelComponent extends BaseComponent<FragmentFeed> {
+
+    VariantDialogSubcomponent.Builder variantDialogSubcomponentBuilder();
 
     interface Factory {
 

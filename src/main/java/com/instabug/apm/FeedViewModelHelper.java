@@ -3,8 +3,8 @@ package com.instabug.apm;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zenrivan.feed.ui.FeedViewModel;
-import com.zenrivan.feed.ui.FeedViewModelFactory;
+import com.zenrivan.feed.ui.FeedViewModel2;
+import com.zenrivan.feed.ui.FeedViewModelFactory2;
 import com.zenrivan.feed.ui.FragmentFeed;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,13 +22,13 @@ public final class FeedViewModelHelper {
         this.queryString = queryString;
     }
 
-    public final FeedViewModel getViewModel(FeedViewModelFactory viewModelFactory) {
+    public final FeedViewModel2 getViewModel(FeedViewModelFactory2 viewModelFactory) {
         Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
         // Scoped to the fragment: the same FeedViewModel is returned for the fragment's lifetime,
         // and the factory is used only when none exists yet.
-        ViewModel viewModel = new ViewModelProvider(this.fragment, viewModelFactory).get(FeedViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(this.fragment, viewModelFactory).get(FeedViewModel2.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026eedViewModel::class.java)");
-        return (FeedViewModel) viewModel;
+        return (FeedViewModel2) viewModel;
     }
 
     public final String getQueryString() {

@@ -1,6 +1,7 @@
 package com.instabug.apm;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 import dagger.internal.Preconditions;
 
 public final class ItemProviderFactory implements Provider<WidgetListViewModel> {

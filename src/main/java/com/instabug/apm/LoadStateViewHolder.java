@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.paging.LoadState;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 /**
  * List row that reflects a paging LoadState: a progress bar while loading, and a retry button with
@@ -25,7 +28,7 @@ public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
         /**
          * Inflated without attaching, because RecyclerView attaches holder views itself.
          */
-        public final LoadStateViewHolder create(ViewGroup parent, Function0<EmptyResult> retry) {
+        public final LoadStateViewHolder create(ViewGroup parent, Function0<Unit> retry) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(retry, "retry");
             ItemLoadingWidgetBinding inflate = ItemLoadingWidgetBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -36,12 +39,12 @@ public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
         /**
          * The argument is ignored; this overload only delegates to the private constructor.
          */
-        public Companion(DefaultArgMarker defaultArgMarker) {
+        public Companion(DefaultConstructorMarker defaultArgMarker) {
             this();
         }
     }
 
-    public LoadStateViewHolder(ItemLoadingWidgetBinding binding, Function0<EmptyResult> retry) {
+    public LoadStateViewHolder(ItemLoadingWidgetBinding binding, Function0<Unit> retry) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(retry, "retry");
@@ -65,15 +68,15 @@ public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
         // Loading shows only the progress bar. Every other state hides it and shows the retry
         // button and the message.
         boolean z2 = loadState instanceof LoadState.Loading;
-        progressLoadWidgetItems.setVisibility(ViewUtilsKt.toVisibility(z2));
+        progressLoadWidgetItems.setVisibility(ViewExtensionsKt.toVisibility(z2));
         Button actionRetryWidgetItem = this.binding.actionRetry;
         Intrinsics.checkNotNullExpressionValue(actionRetryWidgetItem, "binding.actionRetryWidgetItem");
-        actionRetryWidgetItem.setVisibility(ViewUtilsKt.toVisibility(!z2));
+        actionRetryWidgetItem.setVisibility(ViewExtensionsKt.toVisibility(!z2));
         TextView messageWidgetItem2 = this.binding.message;
         Intrinsics.checkNotNullExpressionValue(messageWidgetItem2, "binding.messageWidgetItem");
         if (z2) {
             z = false;
         }
-        messageWidgetItem2.setVisibility(ViewUtilsKt.toVisibility(z));
+        messageWidgetItem2.setVisibility(ViewExtensionsKt.toVisibility(z));
     }
 }

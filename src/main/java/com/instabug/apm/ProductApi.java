@@ -8,6 +8,7 @@ import java.util.Locale;
 import retrofit2.Call;
 import zenrivan.core.feed.model.ProductList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
@@ -43,7 +44,7 @@ public interface ProductApi {
          */
         public final String formatFilterKey(String key) {
             Intrinsics.checkNotNullParameter(key, "key");
-            nz0 stringCompanion = nz0.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String format = String.format(Locale.ENGLISH, "filter_" + key + "[]", Arrays.copyOf(new Object[0], 0));
             Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
             return format;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import zenrivan.core.feed.model.ProductList
 
-class ProductListFetcher(private val service: ProductService) {
+class ProductListFetcher(private val service: ProductApi) {
 
     fun fetchProducts(page: Int, url: String): Flow<ApiResult<ProductList, ErrorResponse>> {
         val uri = Uri.parse(url) ?: throw IllegalArgumentException("Invalid Params")
@@ -20,10 +20,11 @@ class ProductListFetcher(private val service: ProductService) {
             }.mapValues {
                 listOf(it.value as Any)
             }.toMutableMap()
-        return service.getProducts(path, ProductRequestBody(params))
-            .asFlow<ProductList, ErrorResponse>()
+        return service.getProductListByPath(path, QueryParams(params))
+            .toResponseFlow(ErrorResponse::class.java)
+            .mapResult()
             .catch {
-                ErrorResponseFlowContinuation()
+                emit(Failure(it, it.message))
             }
     }
 }

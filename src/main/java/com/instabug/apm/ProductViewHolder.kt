@@ -115,3 +115,14 @@ class ProductViewHolder(
     }
 
 }
+
+// The holder names the grid item's views by their layout ids (ecommerce_*); the binding by their roles.
+private val ItemEcommerceGridBinding.ecommerceBrand get() = brand
+private val ItemEcommerceGridBinding.ecommerceCouponTitle get() = couponTitle
+private val ItemEcommerceGridBinding.ecommerceDiscount get() = discount
+private val ItemEcommerceGridBinding.ecommerceHighlightText get() = highlightText
+private val ItemEcommerceGridBinding.ecommerceImage get() = image
+private val ItemEcommerceGridBinding.ecommerceOriginalPrice get() = originalPrice
+private val ItemEcommerceGridBinding.ecommercePriceTitle get() = priceTitle
+private val ItemEcommerceGridBinding.ecommerceProductOffers get() = productOffers
+private val ItemEcommerceGridBinding.ecommerceTagStockOut get() = tagStockOut

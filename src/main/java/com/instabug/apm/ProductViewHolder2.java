@@ -19,6 +19,8 @@ import zenrivan.core.utils.GlideRequestManager;
 import zenrivan.core.utils.GlideRequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Product card for the lifestyle list. It caches the views and the image loader once per holder.
@@ -88,7 +90,7 @@ public final class ProductViewHolder2 extends RecyclerView.ViewHolder {
         });
     }
 
-    public final void bind(ProductList.Product product, ConcurrentHashMap<String, CartItem> concurrentHashMap, ConcurrentHashMap<String, FeedAdapter.ItemState> concurrentHashMap2) {
+    public final void bind(ProductList.Product product, ConcurrentHashMap<String, CartItem> concurrentHashMap, ConcurrentHashMap<String, FeedAdapter.State> concurrentHashMap2) {
         Integer num;
         String str;
         Intrinsics.checkNotNullParameter(product, "product");
@@ -116,8 +118,8 @@ public final class ProductViewHolder2 extends RecyclerView.ViewHolder {
                 ViewVisibilityHelper.setVisible(this.variantText);
                 ViewVisibilityHelper.hide(this.outOfStockText);
                 List<ProductList.Size> sizes2 = product.getSizes();
-                if (!(sizes2 == null || CollectionUtils.firstOrNull(sizes2) == null)) {
-                    this.variantText.setText(CollectionUtils.firstOrNull(product.getSizes()).getName());
+                if (!(sizes2 == null || CollectionsKt.firstOrNull(sizes2) == null)) {
+                    this.variantText.setText(CollectionsKt.firstOrNull(product.getSizes()).getName());
                 }
             } else {
                 ViewVisibilityHelper.setVisible(this.outOfStockOverlay);
@@ -127,11 +129,11 @@ public final class ProductViewHolder2 extends RecyclerView.ViewHolder {
         }
         // An unsaved count in the state map, looked up by product id, takes precedence over the
         // quantity in the cart.
-        FeedAdapter.ItemState itemState = concurrentHashMap2.get(String.valueOf(product.getId()));
+        FeedAdapter.State itemState = concurrentHashMap2.get(String.valueOf(product.getId()));
         if (itemState == null || (num = itemState.getTempCount()) == null) {
             // The cart is keyed by the first size's id. When there is no first size,
             // String.valueOf gives the key "null".
-            CartItem concurrentHashMap3 = concurrentHashMap.get(String.valueOf((product.getSizes() == null || CollectionUtils.firstOrNull(product.getSizes()) == null) ? null : ((ProductList.Size) CollectionUtils.firstOrNull(product.getSizes())).getId()));
+            CartItem concurrentHashMap3 = concurrentHashMap.get(String.valueOf((product.getSizes() == null || CollectionsKt.firstOrNull(product.getSizes()) == null) ? null : ((ProductList.Size) CollectionsKt.firstOrNull(product.getSizes())).getId()));
             num = null;
             if (concurrentHashMap3 != null) {
                 num = concurrentHashMap3.getQuantity();
@@ -151,10 +153,10 @@ public final class ProductViewHolder2 extends RecyclerView.ViewHolder {
             // Format arguments are the quantity and the first size's option name. For example, 3
             // and that name. A missing size passes null.
             objArr[0] = intValue;
-            if (product.getSizes() == null || CollectionUtils.firstOrNull(product.getSizes()) == null) {
+            if (product.getSizes() == null || CollectionsKt.firstOrNull(product.getSizes()) == null) {
                 str = null;
             } else {
-                str = ((ProductList.Size) CollectionUtils.firstOrNull(product.getSizes())).getOptionValueName();
+                str = ((ProductList.Size) CollectionsKt.firstOrNull(product.getSizes())).getOptionValueName();
             }
             objArr[1] = str;
             textView2.setText(context.getString(i, objArr));

@@ -23,6 +23,9 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import zenrivan.core.utils.GlideHelper;
 import zenrivan.core.utils.GlideRequestOptions;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one product row. Listeners are set once here and read the row position when they fire, so
@@ -49,19 +52,19 @@ public final class ProductViewHolder3 extends RecyclerView.ViewHolder {
 
     public ProductViewHolder3(
         @NonNull ProductItemBinding productItem,
-        Function1<? super ProductListState.ProductChangeEvent, Unit> onCartUpdate,
+        Function1<? super FeedAdapter.CartUpdateItem, Unit> onCartUpdate,
         Function1<? super Integer, Unit> onItemClick,
         Function1<? super Integer, Unit> onSizeSelected,
         Function1<? super Integer, Unit> onRequestStock) {
         super(productItem.getRoot());
 
-        brandView = productItem.listProductBrand;
-        imageView = productItem.listProductImage;
-        titleView = productItem.listProductTitle;
-        priceView = productItem.listProductPrice;
-        marginView = productItem.listProductMargin;
-        marginGroup = productItem.listProductMarginGroup;
-        requestStockWidget = productItem.variantRequestStockWidget;
+        brandView = productItem.productBrand;
+        imageView = productItem.productImage;
+        titleView = productItem.productTitle;
+        priceView = productItem.productPrice;
+        marginView = productItem.productMargin;
+        marginGroup = productItem.productMarginGroup;
+        requestStockWidget = productItem.requestStockWidget;
         cartWidget = productItem.cartWidget;
         variantSelector = productItem.spinnerVariant;
         outOfStockOverlay = productItem.productOutOfStockOverlay;
@@ -76,11 +79,11 @@ public final class ProductViewHolder3 extends RecyclerView.ViewHolder {
                                       currentCount, activate) -> {
             // The counts and flag arrive untyped and are unboxed here, so a null count or flag
             // would throw.
-            if (onCartUpdate != null) onCartUpdate.invoke(new ProductListState.ProductChangeEvent(
+            if (onCartUpdate != null) onCartUpdate.invoke(new FeedAdapter.CartUpdateItem(
                 getBindingAdapterPosition(),
                 ((Number) newCount).intValue(),
                 ((Number) currentCount).intValue(),
-                (Boolean) activate, null, 16, null));
+                (Boolean) activate, ""));
             // Unit is returned because the listener is a Kotlin function type.
             return Unit.INSTANCE;
         });
@@ -110,7 +113,7 @@ public final class ProductViewHolder3 extends RecyclerView.ViewHolder {
 
     public void bind(@NonNull ProductList.Product product,
                      @NonNull ConcurrentHashMap<String, CartItem> cartItems,
-                     @NonNull ConcurrentHashMap<String, ProductListState.ProductUiState> stateMap) {
+                     @NonNull ConcurrentHashMap<String, FeedAdapter.State> stateMap) {
         titleView.setText(product.getName());
         GlideHelper.withView(imageView)
                    .load(product.getImage())
@@ -128,12 +131,12 @@ public final class ProductViewHolder3 extends RecyclerView.ViewHolder {
         String brandName = product.getBrand();
         // A blank brand is treated like a missing one, so the view is hidden rather than showing
         // whitespace.
-        if (brandName == null || StringUtilsKt.isBlank(brandName)) brandName = null;
+        if (brandName == null || StringsKt.isBlank(brandName)) brandName = null;
         if (brandName != null) {
-            ViewUtilsKt.setVisible(brandView);
+            ViewExtensionsKt.setVisible(brandView);
             brandView.setText(brandName);
         } else {
-            ViewUtilsKt.setGone(brandView);
+            ViewExtensionsKt.setGone(brandView);
         }
 
 
@@ -166,7 +169,7 @@ public final class ProductViewHolder3 extends RecyclerView.ViewHolder {
 
         List<ProductList.Size> sizes = product.getSizes();
         // The first size is the one shown. A null or empty list falls to the last branch.
-        if (sizes != null && (selectedSize = CollectionUtils.firstOrNull(sizes)) != null) {
+        if (sizes != null && (selectedSize = CollectionsKt.firstOrNull(sizes)) != null) {
             // A size price is formatted with str_money. Otherwise the product price is shown as
             // is, or an empty string when that is null too.
             priceView.setText((price = selectedSize.getPrice()) != null ?
@@ -174,9 +177,9 @@ public final class ProductViewHolder3 extends RecyclerView.ViewHolder {
                 Objects.requireNonNullElse(product.getPrice(), ""));
             CharSequence margin = selectedSize.getMargin();
             if (margin == null || margin.length() == 0) {
-                ViewUtilsKt.setGone(marginGroup);
+                ViewExtensionsKt.setGone(marginGroup);
             } else {
-                ViewUtilsKt.setVisible(marginGroup);
+                ViewExtensionsKt.setVisible(marginGroup);
                 marginView.setText(marginView.getContext().getString(StringResourceIds.str_money,
                     selectedSize.getMargin()));
             }
@@ -184,32 +187,32 @@ public final class ProductViewHolder3 extends RecyclerView.ViewHolder {
 
             // A null stock count counts as 0, so it shows as out of stock.
             if (Objects.requireNonNullElse(selectedSize.getCountOnHand(), 0) > 0) {
-                ViewUtilsKt.hide(outOfStockOverlay);
+                ViewExtensionsKt.hide(outOfStockOverlay);
                 cartWidget.setEnabled(true);
-                ViewUtilsKt.setVisible(cartWidget);
+                ViewExtensionsKt.setVisible(cartWidget);
                 // The minimum order defaults to 1 when unset, and stock on hand caps the quantity.
                 cartWidget.setMinQuantity(
                     Objects.requireNonNullElse(selectedSize.getMinOrderQuantity(), 1));
                 cartWidget.setMaxQuantity(
                     Objects.requireNonNullElse(
                         selectedSize.getCountOnHand(), Integer.MAX_VALUE));
-                ViewUtilsKt.hide(requestStockWidget);
-                ProductListState.ProductUiState productState =
+                ViewExtensionsKt.hide(requestStockWidget);
+                FeedAdapter.State productState =
                     stateMap.get(String.valueOf(product.getId()));
                 // The UI state is keyed by product id. With no state the widget is inactive.
-                cartWidget.setActive(productState != null ? productState.isActive() : false);
+                cartWidget.setProgressVisible(productState != null ? productState.isActive() : false);
             } else {
-                ViewUtilsKt.setVisible(outOfStockOverlay);
+                ViewExtensionsKt.setVisible(outOfStockOverlay);
 
                 cartWidget.setEnabled(false);
-                ViewUtilsKt.setInvisible(cartWidget);
-                ViewUtilsKt.setVisible(requestStockWidget);
-                ProductListState.ProductUiState productState =
+                ViewVisibilityHelper.setInvisible(cartWidget);
+                ViewExtensionsKt.setVisible(requestStockWidget);
+                FeedAdapter.State productState =
                     stateMap.get(String.valueOf(product.getId()));
-                requestStockWidget.setActive(productState != null ? productState.isActive() : false);
+                requestStockWidget.setProgressVisible(productState != null ? productState.isActive() : false);
             }
             // A pending count in the UI state wins over the quantity stored in the cart
-            ProductListState.ProductUiState currentState =
+            FeedAdapter.State currentState =
                 stateMap.get(String.valueOf(product.getId()));
             Integer cartQuantity = currentState != null ? currentState.getTempCount() : null;
             if (cartQuantity == null) {
@@ -223,8 +226,8 @@ public final class ProductViewHolder3 extends RecyclerView.ViewHolder {
             cartWidget.setCartQuantity(cartQuantity != null ? cartQuantity : 0);
         } else {
             // A product without sizes cannot be added or switched.
-            ViewUtilsKt.disableView(cartWidget);
-            ViewUtilsKt.disableView(variantSelector);
+            ViewExtensionsKt.disableView(cartWidget);
+            ViewExtensionsKt.disableView(variantSelector);
         }
     }
 

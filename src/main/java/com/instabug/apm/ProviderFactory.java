@@ -6,26 +6,28 @@ import dagger.internal.Preconditions;
 
 import dagger.Lazy;
 
+import javax.inject.Provider;
+
 import dagger.internal.DoubleCheck;
 
 /**
  * An unscoped factory: every get() calls createProductApi again and resolves the base URL and the
  * retrofit factory each time.
  */
-public final class ProviderFactory implements BindingFactory<ProductApi> {
+public final class ProviderFactory implements Provider<ProductApi> {
     private final ViewModelContext viewModelContext;
-    private final Lazy<String> baseUrlProvider;
-    private final Lazy<OkHttpClient> httpClientProvider;
-    private final Lazy<retrofit2.Converter.Factory> retrofitProvider;
+    private final Provider<String> baseUrlProvider;
+    private final Provider<OkHttpClient> httpClientProvider;
+    private final Provider<retrofit2.Converter.Factory> retrofitProvider;
 
-    public ProviderFactory(ViewModelContext viewModelContext, Lazy<String> baseUrlProvider, Lazy<OkHttpClient> httpClientProvider, Lazy<retrofit2.Converter.Factory> retrofitProvider) {
+    public ProviderFactory(ViewModelContext viewModelContext, Provider<String> baseUrlProvider, Provider<OkHttpClient> httpClientProvider, Provider<retrofit2.Converter.Factory> retrofitProvider) {
         this.viewModelContext = viewModelContext;
         this.baseUrlProvider = baseUrlProvider;
         this.httpClientProvider = httpClientProvider;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ProviderFactory create(ViewModelContext viewModelContext, Lazy<String> baseUrlProvider, Lazy<OkHttpClient> httpClientProvider, Lazy<retrofit2.Converter.Factory> retrofitProvider) {
+    public static ProviderFactory create(ViewModelContext viewModelContext, Provider<String> baseUrlProvider, Provider<OkHttpClient> httpClientProvider, Provider<retrofit2.Converter.Factory> retrofitProvider) {
         return new ProviderFactory(viewModelContext, baseUrlProvider, httpClientProvider, retrofitProvider);
     }
 
@@ -35,7 +37,7 @@ public final class ProviderFactory implements BindingFactory<ProductApi> {
      */
     public static ProductApi provideInstance(ViewModelContext viewModelContext, String baseUrl, Lazy<OkHttpClient> httpClient, retrofit2.Converter.Factory retrofit) {
         ProductApi api = viewModelContext.createProductApi(baseUrl, httpClient, retrofit);
-        Preconditions.checkNotNullFromProvides(api, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 

@@ -5,12 +5,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.paging.LoadState;
 import androidx.paging.LoadStateAdapter;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter for paging load states. Every holder triggers the same retry action.
  */
-public final class RetryLoadStateAdapter2 extends LoadStateAdapter<RetryLoadStateViewHolder> {
+public final class RetryLoadStateAdapter2 extends LoadStateAdapter<LoadStateViewHolder> {
     private final Function0<Unit> retryAction;
 
     public RetryLoadStateAdapter2(@NonNull Function0<Unit> retry) {
@@ -18,17 +20,17 @@ public final class RetryLoadStateAdapter2 extends LoadStateAdapter<RetryLoadStat
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RetryLoadStateViewHolder holder,
+    public void onBindViewHolder(@NonNull LoadStateViewHolder holder,
                                  @NonNull LoadState loadState) {
         holder.bindLoadState(loadState);
     }
 
     @NonNull
     @Override
-    public RetryLoadStateViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
+    public LoadStateViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
                                                        @NonNull LoadState loadState) {
         // The state is not bound here. It is bound later in onBindViewHolder.
-        return RetryLoadStateViewHolder.Factory.create(parent, retryAction);
+        return LoadStateViewHolder.Companion.create(parent, retryAction);
     }
 
     @Override

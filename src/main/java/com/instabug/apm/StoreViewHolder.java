@@ -25,7 +25,7 @@ public final class StoreViewHolder extends RecyclerView.ViewHolder {
         this.recycler = recyclerView;
         Context context = this.recycler.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "recycler.context");
-        ListDividerDecoration itemDecoration = new ListDividerDecoration(context, 0, new int[0]);
+        k90 itemDecoration = new k90(context, 0, new int[0]);
         // Orientation 0 is LinearLayoutManager.HORIZONTAL and layout is not reversed, so stores
         // scroll sideways.
         this.recycler.setLayoutManager(new LinearLayoutManager(this.recycler.getContext(), 0, false));

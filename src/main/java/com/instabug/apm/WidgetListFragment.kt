@@ -13,11 +13,11 @@ import zenrivan.core.feed.model.WidgetListParams
 import zenrivan.core.feed.widgets.models.Widget
 
 import timber.log.Timber
-class WidgetListFragment : BaseNotificationFragment(), ComponentProvider<TaskRunner>,
+class WidgetListFragment : BaseNotificationFragment(), ComponentProvider<WidgetListComponent>,
     ProductWidgetListener {
     lateinit var viewModel: WidgetListViewModel
     private var listener: ProductWidgetListener? = null
-    private lateinit var widgetListComponent: TaskRunner
+    private lateinit var widgetListComponent: WidgetListComponent
     private lateinit var widgetListParams: WidgetListParams
     private var binding: WidgetListContainerBinding? = null
     /**
@@ -35,7 +35,7 @@ class WidgetListFragment : BaseNotificationFragment(), ComponentProvider<TaskRun
         }
     }
 
-    override fun provideComponent(): TaskRunner {
+    override fun provideComponent(): WidgetListComponent {
         return widgetListComponent
     }
 
@@ -60,7 +60,7 @@ class WidgetListFragment : BaseNotificationFragment(), ComponentProvider<TaskRun
                         container = container.id,
                         fragment = WidgetContentFragment.newInstance(widget),
                         tag = widget.name ?: "WidgetsFragment",
-                        addToStack = false
+                        addToBackStack = false
                     )
                     requireBinding.widgetListContainer.addView(container)
                 }
@@ -158,3 +158,6 @@ class WidgetListFragment : BaseNotificationFragment(), ComponentProvider<TaskRun
 
 
 }
+
+// The list's binding names its container by the layout id (widget_list_container).
+private val WidgetListContainerBinding.widgetListContainer get() = container

@@ -17,6 +17,11 @@ import zenrivan.core.feed.model.WidgetListParams;
 import zenrivan.core.feed.widgets.models.Widget;
 import zenrivan.core.feed.widgets.models.WidgetResponse;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import timber.log.Timber;
 
 @Instrumented
@@ -51,7 +56,7 @@ public final class WidgetListViewModel extends BaseViewModel {
         if (this.widgetListParams.getWidget() != null) {
             Widget widget = this.widgetListParams.getWidget();
             Intrinsics.checkNotNull(widget);
-            this.widgets.postValue(CollectionUtils.listOf(widget));
+            this.widgets.postValue(CollectionsKt.listOf(widget));
             return;
         }
         // A stored preference JSON replaces the bundled asset. It is parsed without a catch, so
@@ -97,14 +102,14 @@ public final class WidgetListViewModel extends BaseViewModel {
                 }
                 // The capacity hint is the filtered list's size, with 10 used only for
                 // non-collections.
-                result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(r2, 10));
+                result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r2, 10));
                 for (Widget widget : r2) {
                     String url = widget.getUrl();
                     // "<slug>" is replaced with the product slug, or removed when there is none.
                     // For example, "a/<slug>/b" with slug "red-shoe" becomes "a/red-shoe/b".
-                    if (url != null && StringUtilsKt.containsSequence(url, "<slug>", false, 2, null)) {
+                    if (url != null && StringsKt.contains(url, "<slug>", false)) {
                         String productSlug = this.widgetListParams.getProductSlug();
-                        widget.setUrl(widget.getUrl() != null ? StringUtilsKt.replaceString(widget.getUrl(), "<slug>", productSlug != null ? productSlug : "", false, 4, null) : null);
+                        widget.setUrl(widget.getUrl() != null ? StringsKt.replace(widget.getUrl(), "<slug>", productSlug != null ? productSlug : "", false) : null);
                     }
                     Uri.Builder builder = Uri.parse(widget.getUrl()).buildUpon();
                     // The parameter is added only when the flag is true, so its value is always

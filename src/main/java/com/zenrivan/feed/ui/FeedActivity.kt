@@ -19,14 +19,14 @@ import com.instabug.apm.gs
 import com.instabug.apm.FeedNavigator
 import com.instabug.apm.TitleHandler
 import com.instabug.apm.ViewIds2 as ks
-import com.instabug.apm.ku
+import com.instabug.apm.ApmComponent
 import com.instabug.apm.ns
 import com.instabug.apm.oo1
 import com.instabug.apm.p90
 import com.instabug.apm.ComponentProvider
 import timber.log.Timber
-import com.instabug.apm.uv
-import com.instabug.apm.vs
+import com.instabug.apm.CartViewModel
+import com.instabug.apm.FeedActivityBinding
 import com.instabug.apm.ViewVisibilityHelper
 import com.zenrivan.feed.ui.FeedViewModel.PageState
 import com.zenrivan.feed.ui.detail.DetailsFragmentArgs
@@ -35,17 +35,17 @@ import zenrivan.core.feed.model.ProductList
 import zenrivan.core.utils.ObjectUtils
 
 class FeedActivity: oo1(), FeedNavigator,
-                    TitleHandler, ComponentProvider<ku> {
+                    TitleHandler, ComponentProvider<ApmComponent> {
 
-    private var _binding: vs? = null
+    private var _binding: FeedActivityBinding? = null
     private val binding get() = _binding!!
-    private lateinit var feedMainComponent: ku
+    private lateinit var feedMainComponent: ApmComponent
     private var url: String? = null
     private var product: ProductList.Product? = null
     private var productId: String? = null
     private var source: String? = null
     private var isPermalink: Boolean = false
-    lateinit var cartViewModel: uv
+    lateinit var cartViewModel: CartViewModel
 	  lateinit var viewModel: FeedViewModel
     lateinit var navigation: AppNavigator
 
@@ -54,7 +54,7 @@ class FeedActivity: oo1(), FeedNavigator,
             // The cart result can arrive before the activity is resumed, so the refresh waits
             // until it is.
             lifecycleScope.launchWhenResumed {
-                cartViewModel.t()
+                cartViewModel.updateCart()
             }
         }
     }
@@ -64,8 +64,8 @@ class FeedActivity: oo1(), FeedNavigator,
 
 	// touches the lazy launchers so both get registered before the activity starts
 	fun initializeLaunchers() {
-		ObjectUtils.touch(cartLauncher)
-		ObjectUtils.touch(searchLauncher)
+		ObjectUtils.identity(cartLauncher)
+		ObjectUtils.identity(searchLauncher)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,16 +90,16 @@ class FeedActivity: oo1(), FeedNavigator,
 		}
 		// provideComponent returns this lateinit field, so it is set before super.onCreate and
 		// before anything else can ask for it. Reading it unset would throw.
-		feedMainComponent = this.injectFeedActivity(url, product, productId, source, isPermalink)
+		feedMainComponent = this.inject(url, product, productId, source, isPermalink)
 		// registerForActivityResult throws once the activity is STARTED. Both launchers are lazy,
 		// so touching them here registers them during onCreate rather than at first launch.
 		initializeLaunchers()
 		super.onCreate(savedInstanceState)
-		_binding = vs.c(LayoutInflater.from(this))
+		_binding = FeedActivityBinding.inflate(LayoutInflater.from(this))
 		setContentView(binding.root)
-		setSupportActionBar(binding.h)
+		setSupportActionBar(binding.toolbar)
 		observeData()
-		binding.f.setOnClickListener { onBackPressed() }
+		binding.backButton.setOnClickListener { onBackPressed() }
         // This runs after observeData, so the observers are already attached when the first page
         // state is posted.
         viewModel.showProductPage()
@@ -140,19 +140,19 @@ class FeedActivity: oo1(), FeedNavigator,
                 navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ks.nav_host)
                 val navGraph = navInflater.inflate(ns.nav_graph)
                 navGraph.setStartDestination(ks.fragmentFeed)
-                setGraph(navGraph, FragmentFeedArgs(query = it.query, source = it.source, isPermalink = it.isPermalink).toBundle())
+                setGraph(navGraph, FragmentFeedArgs(it.query, it.source, it.isPermalink).toBundle())
             }
             is PageState.PdpPage -> findNavController(ks.nav_host).run {
                 navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ks.nav_host)
                 val navGraph = navInflater.inflate(ns.nav_graph)
                 navGraph.setStartDestination(ks.detailFragment)
-                setGraph(navGraph, DetailsFragmentArgs(product = it.product, productId = it.productId, source = it.source, isPermalink = it.isPermalink).toBundle())
+                setGraph(navGraph, DetailsFragmentArgs(it.product, it.productId, it.source, it.isPermalink).toBundle())
             }
             is PageState.EcomPdpPage -> findNavController(ks.nav_host).run {
                 navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ks.nav_host)
                 val navGraph = navInflater.inflate(ns.nav_graph)
                 navGraph.setStartDestination(ks.ecomDetailFragment)
-                setGraph(navGraph, EcomDetailsFragmentArgs(product = it.product, productId = it.productId, source = it.source, isPermalink = it.isPermalink).toBundle())
+                setGraph(navGraph, EcomDetailsFragmentArgs(it.product, it.productId, it.source, it.isPermalink).toBundle())
             }
             }
 
@@ -160,19 +160,19 @@ class FeedActivity: oo1(), FeedNavigator,
 
         viewModel.action.observe(this) {
             when (it) {
-                FeedViewModel.FeedAction.ClearAction -> onBackPressed()
+                FeedViewModel.FeedAction.ClearAction.instance -> onBackPressed()
             }
         }
 
         // Detail events navigate inside the current graph instead of replacing it.
         viewModel.pdpEvents.observe(this, NavigationObserver(this))
 
-        cartViewModel.g().observe(this) {
-            if(it == uv.a.b) {
-                cartLauncher.launch(navigation.a(this))
-            }else if(it == uv.a.a_2){
+        cartViewModel.loaderState.observe(this) {
+            if(it == CartViewModel.CartLoaderState.Showing) {
+                cartLauncher.launch(navigation.getCartPageIntent(this, null, null, null, null, null, null))
+            }else if(it == CartViewModel.CartLoaderState.Hidden){
                 onBackPressed()
-            }else if(it == uv.a.c){
+            }else if(it == CartViewModel.CartLoaderState.Shown){
                 launchSearch()
             }
         }
@@ -188,9 +188,9 @@ class FeedActivity: oo1(), FeedNavigator,
 					if (getStringExtra("url") != null) {
 						openFeedView(getStringExtra("url")) } else
 					if (getStringExtra("slug") != null) {
-						showProductDetailsPage(getStringExtra("slug"), source = "Search-Result") } else
+						showProductDetailsPage(getStringExtra("slug"), false, source = "Search-Result") } else
 					if (getStringExtra("productid") != null) {
-						showProductDetailsPage(getStringExtra("productid"), source = "Search-Result") }
+						showProductDetailsPage(getStringExtra("productid"), false, source = "Search-Result") }
 				}
 		} catch (e: Exception) {
 			Timber.tag("Extensions").d(e)		}
@@ -201,27 +201,27 @@ class FeedActivity: oo1(), FeedNavigator,
     }
 
     override fun openFeedView(url: String?) {
-        viewModel.postPlpPage(url, null, false)
+        viewModel.postPlpPage(url, null, false, true)
     }
 
     override fun showProductDetailsPage(id: String?, isPermalink: Boolean,source: String) {
         viewModel.postPdpPage(null, id, source, isPermalink)
     }
-    override fun provideComponent(): ku = feedMainComponent
+    override fun provideComponent(): ApmComponent = feedMainComponent
 
     override fun setTitle(title: String?) {
         title?.let {
-            ViewVisibilityHelper.setVisible(binding.g)
-            binding.g.text = it
-        } ?: ViewVisibilityHelper.hide(binding.g)
+            ViewVisibilityHelper.setVisible(binding.title)
+            binding.title.text = it
+        } ?: ViewVisibilityHelper.hide(binding.title)
     }
 
     override fun showCart(folderId: String?,vendorId: String?, url: String?,orderId: String?){
-        cartLauncher.launch(navigation.a(this, folderId,vendorId,url,orderId))
+        cartLauncher.launch(navigation.getCartPageIntent(this, folderId,vendorId,url,orderId, null, null))
     }
 
     override fun updateCart(vendorId: String?) {
-        cartViewModel.s(vendorId)
+        cartViewModel.updateCart(vendorId)
     }
     override fun showClickIndication(v: View) {
             
@@ -281,16 +281,16 @@ class FeedActivity: oo1(), FeedNavigator,
 					activity.findNavController(ks.nav_host).navigate(
 						ks.fragmentFeed,
 						FragmentFeedArgs(
-							query = value.query,
-							source = value.source,
-							isPermalink = value.isPermalink
+							value.query,
+							value.source,
+							value.isPermalink
 						).toBundle(), navOptions {
 					// With clearTask, an existing feed is popped with it and the new one is not
 					// stacked twice. Without it, navigation pops back to the existing feed and
 					// pushes the new one above it.
 					launchSingleTop = value.clearTask
 					popUpTo(ks.fragmentFeed) { inclusive = value.clearTask }
-					anim(SlideRightNavAnim::configure)
+					anim(SlideRightNavAnim.INSTANCE::configure)
 					}
 				) } catch (e: Exception) { Timber.tag("Extensions").d(e) }
 
@@ -298,10 +298,10 @@ class FeedActivity: oo1(), FeedNavigator,
 					activity.findNavController(ks.nav_host).navigate(
 						ks.detailFragment,
 						EcomDetailsFragmentArgs(
-							product = value.product,
-							productId = value.productId,
-							source = value.source,
-							isPermalink = value.isPermalink
+							value.product,
+							value.productId,
+							value.source,
+							value.isPermalink
 						).toBundle(), navOptions {
 						// Any existing detail page is popped first, so only one stays on the back
 						// stack.
@@ -314,7 +314,7 @@ class FeedActivity: oo1(), FeedNavigator,
 				) } catch (e: Exception) { Timber.tag("Extensions").d(e) }
 
 				is PageState.EcomPdpPage -> try {
-					activity.findNavController(ks.nav_host).navigate(ks.ecomDetailFragment, EcomDetailsFragmentArgs(product = value.product, productId = value.productId, source = value.source, isPermalink = value.isPermalink).toBundle(), NavOptions.Builder().setPopUpTo(ks.ecomDetailFragment, true).setPopExitAnim(gs.slide_out_right).setExitAnim(gs.slide_out_right).build())
+					activity.findNavController(ks.nav_host).navigate(ks.ecomDetailFragment, EcomDetailsFragmentArgs(value.product, value.productId, value.source, value.isPermalink).toBundle(), NavOptions.Builder().setPopUpTo(ks.ecomDetailFragment, true).setPopExitAnim(gs.slide_out_right).setExitAnim(gs.slide_out_right).build())
 				} catch (e: Exception) { Timber.tag("Extensions").d(e) }
 			}
         }

@@ -10,16 +10,19 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.instabug.apm.Analytics
-import com.instabug.apm.bj1
+import com.instabug.apm.ImageDownloadRepository
 import com.instabug.apm.ApiResult
 import com.instabug.apm.Success
 import com.instabug.apm.AppDispatchers
 import com.instabug.apm.SingleLiveEvent
-import com.instabug.apm.rs
+import com.instabug.apm.FeedPagingSource
 import com.instabug.apm.BaseViewModel
 import timber.log.Timber
-import com.instabug.apm.uv
-import com.instabug.apm.wh1
+import androidx.navigation.NavDirections
+import com.instabug.apm.CartViewModel
+import com.instabug.apm.StockResult
+import com.instabug.apm.UpdateCartResponse
+import com.instabug.apm.ProductRepository
 import com.instabug.apm.GradleDependencies
 import com.zenrivan.error.ErrorResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -33,19 +36,19 @@ import zenrivan.core.feed.model.Collection
 import zenrivan.core.feed.model.FeedItem
 import zenrivan.core.feed.model.ProductList
 
-class FeedViewModel(
+class FeedViewModel2(
     dispatchers: AppDispatchers,
     private val analytics: Analytics,
     private val gradleDependencies: GradleDependencies,
-    private val cartViewModel: uv,
-    private val feedMainViewModel: FeedMainViewModel,
-    private val feedRepository: wh1,
-    private val imageDownloadRepo: bj1,
+    private val cartViewModel: CartViewModel,
+    private val feedMainViewModel: FeedViewModel,
+    private val feedRepository: ProductRepository,
+    private val imageDownloadRepo: ImageDownloadRepository,
     queryString: String,
 ) : BaseViewModel(dispatchers) {
 
-    val cartState = cartViewModel.j()
-    val listingState = cartViewModel.i()
+    val cartState = cartViewModel.cartResult
+    val listingState = cartViewModel.stockResult
 
     private val exceptionHandler = FeedExceptionHandler(CoroutineExceptionHandler)
 
@@ -54,20 +57,20 @@ class FeedViewModel(
     private val queryText = MutableLiveData<String?>(queryString)
     private var searchJob: Job? = null
 
-    private val mutableProductList = MutableLiveData<ProductList?>()
+    private val mutableProductList = MutableLiveData<ProductList>()
 
-    val productListState: LiveData<ProductList?>
+    val productListState: LiveData<ProductList>
         get() = mutableProductList
 
     val resultsUpdated = SingleLiveEvent<Boolean>()
 
-    private val mutableSelectedFilters = MutableLiveData<List<ProductList.Filter?>?>()
+    private val mutableSelectedFilters = MutableLiveData<List<ProductList.Filter>?>()
 
-    val selectedFilters: LiveData<List<ProductList.Filter?>?>
+    val selectedFilters: LiveData<List<ProductList.Filter>?>
         get() = mutableSelectedFilters
 
     val downloadedImages =
-        SingleLiveEvent<Pair<ApiResult<MutableList<Bitmap?>?, ErrorResponse?>, String?>?>()
+        SingleLiveEvent<Pair<ApiResult<List<Bitmap?>?, ErrorResponse?>, String?>>()
 
     val feedPages = SingleLiveEvent<PagingData<FeedItem>>()
 
@@ -78,36 +81,36 @@ class FeedViewModel(
     val whatsappShare =
         SingleLiveEvent<Pair<ApiResult<ProductList, ErrorResponse>, String?>>()
 
-    val cartResult = cartViewModel.h()
+    val cartResult = cartViewModel.cartResponse
 
     fun refreshCart() {
-        cartViewModel.k()
+        cartViewModel.hideLoader()
     }
 
-    fun refreshFeed() {
+    fun navigateBack() {
         feedMainViewModel.dismiss()
     }
 
     fun clearCart() {
-        cartViewModel.m()
+        cartViewModel.showEmptyState()
     }
 
     fun addToCart(variant: String, itemId: String?, inStock: Boolean, itemName: String?, itemPrice: String?) {
         // Prefers the order number from cartState and falls back to cartResult only when cartState
         // holds no CartResponse inside an hl1; if neither has one, orderNumber is null.
-        val cartResponse = (cartState.value?.e() as? Success)?.b() as? CartResponse
+        val cartResponse = (cartState.value?.response as? Success)?.data as? CartResponse
         val orderNumber = if (cartResponse != null) {
             cartResponse.orderNumber
         } else {
             ((cartResult.value as? Success)?.data as? CartResponse)?.orderNumber
         }
-        cartViewModel.q(variant, 0, false, "plp", itemName, itemPrice)
-        cartViewModel.n(variant, itemId, orderNumber, inStock)
+        cartViewModel.trackRemoveFromCart(variant, 0, false, "plp", itemName, itemPrice)
+        cartViewModel.removeFromCart(variant, itemId, orderNumber, inStock)
     }
 
     fun requestStock(body: RequestStockRequest) {
-        cartViewModel.r(body.variantId, body.productId, "plp")
-        cartViewModel.o(body)
+        cartViewModel.trackStockRequest(body.variantId, body.productId, "plp")
+        cartViewModel.requestStock(body)
     }
 
     /**
@@ -121,7 +124,7 @@ class FeedViewModel(
             PagingConfig(pageSize = 10, prefetchDistance = 5, enablePlaceholders = false),
             initialKey = Pair(0, 1)
         ) {
-            rs(gradleDependencies, queryText, feedRepository, mutableProductList, sortId, selectedFilters)
+            FeedPagingSource(gradleDependencies, queryText, feedRepository, mutableProductList, sortId, selectedFilters)
         }.flow.cachedIn(viewModelScope)
     }
 
@@ -208,22 +211,22 @@ class FeedViewModel(
     }
 
     fun fetchCart() {
-        cartViewModel.e(true)
+        cartViewModel.fetchCart(true)
     }
 
     fun updateQuantity(variant: String, previousQuantity: Int, quantity: Int, inStock: Boolean, itemId: String?, itemName: String?) {
         // An equal quantity takes the else branch, not the increase branch.
         if (quantity > previousQuantity) {
-            cartViewModel.p(variant, quantity, inStock, "plp", itemId, itemName)
+            cartViewModel.trackAddToCart(variant, quantity, inStock, "plp", itemId, itemName)
         } else {
-            cartViewModel.q(variant, quantity, inStock, "plp", itemId, itemName)
+            cartViewModel.trackRemoveFromCart(variant, quantity, inStock, "plp", itemId, itemName)
         }
-        cartViewModel.c(variant, variant, quantity, inStock)
+        cartViewModel.addToCart(variant, variant, quantity, inStock)
     }
 
     fun downloadImages(context: Context, urls: Array<String>, key: String?) {
         viewModelScope.launch {
-            imageDownloadRepo.a(context, urls = *urls).collect {
+            imageDownloadRepo.downloadImages(context, *urls).collect {
                 // Setting value directly relies on viewModelScope's main dispatcher for the
                 // collector. The key is paired with each result so observers can tell which
                 // request it answers.
@@ -238,7 +241,7 @@ class FeedViewModel(
      */
     fun fetchImageDetails(url: String?) {
         viewModelScope.launch {
-            feedRepository.c(url).collect {
+            feedRepository.fetchProductDetail(url).collect {
                 productDetail.value = it
             }
         }
@@ -246,7 +249,7 @@ class FeedViewModel(
 
     fun fetchShareImageDetails(url: String?) {
         viewModelScope.launch {
-            feedRepository.c(url).collect {
+            feedRepository.fetchProductDetail(url).collect {
                 shareProductDetail.value = it
             }
         }
@@ -254,7 +257,7 @@ class FeedViewModel(
 
     fun fetchWhatsappShare(url: String?, phone: String?) {
         viewModelScope.launch {
-            feedRepository.c(url).collect {
+            feedRepository.fetchProductDetail(url).collect {
                 whatsappShare.value = Pair(it, phone)
             }
         }
@@ -281,6 +284,91 @@ class FeedViewModel(
             }
         }
     }
+
+    // The list screen's (FragmentFeed's) view of this view model.
+
+    /** The screen's first pages load when it is created. */
+    fun initialize() {
+        getQueryResults()
+    }
+
+    fun openCart() {
+        cartViewModel.showLoader()
+    }
+
+    fun openSearch() {
+        cartViewModel.showEmptyState()
+    }
+
+    fun cart(): LiveData<ApiResult<CartResponse, ErrorResponse>> = cartResult
+
+    fun cartUpdates(): LiveData<UpdateCartResponse> = cartState
+
+    fun stockRequestState(): LiveData<StockResult> = listingState
+
+    fun productList(): LiveData<ProductList> = productListState
+
+    fun selectedFilters(): LiveData<List<ProductList.Filter>?> = selectedFilters
+
+    fun refreshFeed(): LiveData<Boolean> = resultsUpdated
+
+    @Suppress("UNCHECKED_CAST")
+    fun sharedImages(): LiveData<Pair<ApiResult<List<Bitmap?>?, ErrorResponse?>, String?>> =
+        downloadedImages as LiveData<Pair<ApiResult<List<Bitmap?>?, ErrorResponse?>, String?>>
+
+    fun collectionDownload(): LiveData<ApiResult<ProductList, ErrorResponse>> = productDetail
+
+    fun collectionShare(): LiveData<ApiResult<ProductList, ErrorResponse>> = shareProductDetail
+
+    fun collectionShareWithText(): LiveData<Pair<ApiResult<ProductList, ErrorResponse>, String?>> = whatsappShare
+
+    /** Pages the list screen is sent to; its own taps navigate directly. */
+    fun navigationEvents(): LiveData<NavDirections> = navigationEvents
+
+    private val navigationEvents = SingleLiveEvent<NavDirections>()
+
+    fun downloadCollectionImages(url: String?) = fetchImageDetails(url)
+
+    fun shareCollectionImages(url: String?) = fetchShareImageDetails(url)
+
+    fun shareCollectionImagesWithText(url: String?, phone: String?) = fetchWhatsappShare(url, phone)
+
+    fun loadImagesForShare(context: Context, urls: Array<String>, key: String?) = downloadImages(context, urls, key)
+
+    /** A quantity change of a list item; 0 goes through [removeFromCart]. */
+    fun updateCart(variant: String, previousQuantity: Int, quantity: Int, fromEdit: Boolean, category: String?, subCategory: String?) =
+        updateQuantity(variant, previousQuantity, quantity, fromEdit, category, subCategory)
+
+    /** A quantity picked for a cart line (cartId null when the size is not in the cart yet). */
+    fun updateCart(variant: String, cartId: String?, quantity: Int, title: String?, category: String?, subCategory: String?) {
+        val previousQuantity = currentCart()?.cartItems?.find { cartId != null && it.cartId == cartId }?.quantity ?: 0
+        updateQuantity(variant, previousQuantity, quantity, false, category, subCategory)
+    }
+
+    fun removeFromCart(variant: String, cartId: String?, fromEdit: Boolean, category: String?, subCategory: String?) =
+        addToCart(variant, cartId, fromEdit, category, subCategory)
+
+    fun removeFromCart(variant: String, cartId: String?, title: String?, category: String?, subCategory: String?) =
+        addToCart(variant, cartId, false, category, subCategory)
+
+    private fun currentCart(): CartResponse? =
+        (cartState.value?.response as? Success)?.data as? CartResponse ?: (cartResult.value as? Success)?.data as? CartResponse
+
+    fun trackProductClick(product: ProductList.Product) = trackProductTap(product)
+
+    fun trackVariantsClick(product: ProductList.Product) = trackProductSelect(product)
+
+    fun trackClickFilter() = trackFilterTap()
+
+    fun trackClickSort() = trackSortTap()
+
+    fun trackCollectionDownload(collection: Collection) = trackDownloadCatalog(collection)
+
+    fun trackCollectionOpen(collection: Collection) = trackHomeWidgetTap(collection)
+
+    fun trackCollectionShare(collection: Collection) = trackShareCatalog(collection)
+
+    fun trackCollectionShareWithText(collection: Collection) = trackWhatsappShareCatalog(collection)
 
     /**
      * The key passed in must be CoroutineExceptionHandler's key for a coroutine context to treat

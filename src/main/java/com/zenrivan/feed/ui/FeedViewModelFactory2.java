@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.instabug.apm.Analytics;
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.bj1;
+import com.instabug.apm.ImageDownloadRepository;
 import com.instabug.apm.AppDispatchers;
-import com.instabug.apm.uv;
-import com.instabug.apm.wh1;
+import com.instabug.apm.CartViewModel;
+import com.instabug.apm.ProductRepository;
 import com.instabug.apm.GradleDependencies;
 
 /**
@@ -20,15 +20,15 @@ public final class FeedViewModelFactory2 implements ViewModelProvider.Factory {
 	private final AppDispatchers coroutinesDispatcherProvider;
 	private final Analytics secondaryAnalytics;
 	private final GradleDependencies gradleDependencies;
-	private final uv cartViewModel;
-	private final wh1 feedRepository;
-	private final bj1 imageDownloadRepo;
+	private final CartViewModel cartViewModel;
+	private final ProductRepository feedRepository;
+	private final ImageDownloadRepository imageDownloadRepo;
 	private final String queryString;
 
 	public FeedViewModelFactory2(AppDispatchers coroutinesDispatcherProvider,
 			Analytics secondaryAnalytics, GradleDependencies gradleDependencies,
-			uv cartViewModel, wh1 feedRepository,
-			bj1 imageDownloadRepo, FeedViewModel feedMainViewModel,
+			CartViewModel cartViewModel, ProductRepository feedRepository,
+			ImageDownloadRepository imageDownloadRepo, FeedViewModel feedMainViewModel,
 			String queryString) {
 		Intrinsics.checkNotNullParameter(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
 		Intrinsics.checkNotNullParameter(secondaryAnalytics, "secondaryAnalytics");

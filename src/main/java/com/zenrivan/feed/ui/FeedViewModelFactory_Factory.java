@@ -1,12 +1,12 @@
 package com.zenrivan.feed.ui;
 
 import com.instabug.apm.Analytics;
-import com.instabug.apm.bj1;
+import com.instabug.apm.ImageDownloadRepository;
 import dagger.internal.Factory;
 import com.instabug.apm.AppDispatchers;
 import javax.inject.Provider;
-import com.instabug.apm.uv;
-import com.instabug.apm.wh1;
+import com.instabug.apm.CartViewModel;
+import com.instabug.apm.ProductRepository;
 import com.instabug.apm.GradleDependencies;
 
 /**
@@ -17,16 +17,16 @@ public final class FeedViewModelFactory_Factory implements Factory<FeedViewModel
 	private final Provider<AppDispatchers> coroutinesDispatcherProvider;
 	private final Provider<Analytics> secondaryAnalytics;
 	private final Provider<GradleDependencies> gradleDependencies;
-	private final Provider<uv> cartViewModel;
-	private final Provider<wh1> feedRepository;
-	private final Provider<bj1> imageDownloadRepo;
+	private final Provider<CartViewModel> cartViewModel;
+	private final Provider<ProductRepository> feedRepository;
+	private final Provider<ImageDownloadRepository> imageDownloadRepo;
 	private final Provider<FeedViewModel> feedMainViewModel;
 	private final Provider<String> queryString;
 
 	public FeedViewModelFactory_Factory(Provider<AppDispatchers> coroutinesDispatcherProvider,
 			Provider<Analytics> secondaryAnalytics, Provider<GradleDependencies> gradleDependencies,
-			Provider<uv> cartViewModel, Provider<wh1> feedRepository,
-			Provider<bj1> imageDownloadRepo,
+			Provider<CartViewModel> cartViewModel, Provider<ProductRepository> feedRepository,
+			Provider<ImageDownloadRepository> imageDownloadRepo,
 			Provider<FeedViewModel> feedMainViewModel, Provider<String> queryString) {
 		this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
 		this.secondaryAnalytics = secondaryAnalytics;
@@ -40,8 +40,8 @@ public final class FeedViewModelFactory_Factory implements Factory<FeedViewModel
 
 	public static FeedViewModelFactory_Factory create(Provider<AppDispatchers> coroutinesDispatcherProvider,
 			Provider<Analytics> secondaryAnalytics, Provider<GradleDependencies> gradleDependencies,
-			Provider<uv> cartViewModel, Provider<wh1> feedRepository,
-			Provider<bj1> imageDownloadRepo,
+			Provider<CartViewModel> cartViewModel, Provider<ProductRepository> feedRepository,
+			Provider<ImageDownloadRepository> imageDownloadRepo,
 			Provider<FeedViewModel> feedMainViewModel, Provider<String> queryString) {
 		return new FeedViewModelFactory_Factory(coroutinesDispatcherProvider, secondaryAnalytics, gradleDependencies,
 				cartViewModel, feedRepository, imageDownloadRepo, feedMainViewModel, queryString);
@@ -51,8 +51,8 @@ public final class FeedViewModelFactory_Factory implements Factory<FeedViewModel
 	 * Takes plain values, so callers that already hold the dependencies can skip the held sources.
 	 */
 	public static FeedViewModelFactory2 newInstance(AppDispatchers coroutinesDispatcherProvider,
-			Analytics secondaryAnalytics, GradleDependencies gradleDependencies, uv cartViewModel,
-			wh1 feedRepository, bj1 imageDownloadRepo,
+			Analytics secondaryAnalytics, GradleDependencies gradleDependencies, CartViewModel cartViewModel,
+			ProductRepository feedRepository, ImageDownloadRepository imageDownloadRepo,
 			FeedViewModel feedMainViewModel, String queryString) {
 		return new FeedViewModelFactory2(coroutinesDispatcherProvider, secondaryAnalytics, gradleDependencies,
 				cartViewModel, feedRepository, imageDownloadRepo, feedMainViewModel, queryString);

@@ -28,7 +28,7 @@ import com.instabug.apm.Failure2
 import com.instabug.apm.AppConfig2
 import com.instabug.apm.Loading
 import com.instabug.apm.AppNavigator
-import com.instabug.apm.gh1
+import com.instabug.apm.FeedLoadError
 import com.instabug.apm.Success
 import com.instabug.apm.TitleHandler
 import com.instabug.apm.DialogFragmentExtKt
@@ -36,30 +36,30 @@ import com.instabug.apm.i70
 import com.instabug.apm.ServiceProvider
 import com.instabug.apm.j90
 import com.instabug.apm.js
-import com.instabug.apm.ju
-import com.instabug.apm.jv
+import com.instabug.apm.FeedViewModelComponent
+import com.instabug.apm.DealListAdapter
 import com.instabug.apm.k90
 import com.instabug.apm.ViewIds2 as ks
 import com.instabug.apm.l90
 import com.instabug.apm.UserPermissions
-import com.instabug.apm.lv
+import com.instabug.apm.FeedAdapter
 import com.instabug.apm.ms
-import com.instabug.apm.mv
+import com.instabug.apm.RetryLoadStateAdapter2
 import com.instabug.apm.os
 import com.instabug.apm.StyleIds2 as ps
 import com.instabug.apm.ComponentProvider
 import com.instabug.apm.ro1
-import com.instabug.apm.rv
+import com.instabug.apm.RecyclerAdapter
 import com.instabug.apm.sv
 import timber.log.Timber
-import com.instabug.apm.tv
+import com.instabug.apm.CartAction
 import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.addHelpWidget
 import com.instabug.apm.showSnackbar
 import com.instabug.apm.showToast
 import com.instabug.apm.storagePermissionFragment
 import com.instabug.apm.withPermission
-import com.instabug.apm.ws
+import com.instabug.apm.FeedFragmentBinding
 import dagger.Lazy
 import com.instabug.apm.GradleDependencies
 import com.zenrivan.feed.widgets.VariantDialogFragment
@@ -70,7 +70,7 @@ import com.zenrivan.feed.widgets.dialog.QuantityPickerDialogFragment
 import com.zenrivan.feed.widgets.dialog.QuantityPickerDialogs
 import com.zenrivan.widgets.dialogs.BottomSheetRecycler
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
-import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogs
+import com.zenrivan.widgets.dialogs.createDialog
 import com.zenrivan.widgets.dialogs.RecyclerBottomSheetData
 
 import javax.inject.Inject
@@ -81,8 +81,9 @@ import zenrivan.core.cart.models.CartResponse
 import zenrivan.core.feed.details.models.RequestStockRequest
 import zenrivan.core.feed.model.Collection
 import zenrivan.core.feed.model.FeedItem
-import zenrivan.core.feed.model.FeedItemFactory
+import zenrivan.core.feed.model.CollectionItemFactory
 import zenrivan.core.feed.model.ProductList
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Feed screen that shows collections, a no-match message, the paged feed and a retry footer in one
@@ -91,10 +92,10 @@ import zenrivan.core.feed.model.ProductList
  */
 class FragmentFeed :
     ro1(),
-    ComponentProvider<ju> {
+    ComponentProvider<FeedViewModelComponent> {
 
     @Inject
-    lateinit var viewModel: FeedViewModel
+    lateinit var viewModel: FeedViewModel2
 
     @Inject
     lateinit var navigation: AppNavigator
@@ -114,15 +115,15 @@ class FragmentFeed :
     @Inject
     lateinit var permission: UserPermissions
 
-    private lateinit var feedComponent: ju
-    override fun provideComponent(): ju {
+    private lateinit var feedComponent: FeedViewModelComponent
+    override fun provideComponent(): FeedViewModelComponent {
         return feedComponent
     }
 
     private var bottomSheetRecycler: BottomSheetRecycler? = null
     private var cartCountText: AppCompatTextView? = null
     private var cartItemCount: Int? = null
-    private var binding: ws? = null
+    private var binding: FeedFragmentBinding? = null
 
     /**
      * feedData from these arguments seeds the component in onCreate.
@@ -133,8 +134,8 @@ class FragmentFeed :
         sv()
     }
 
-    private val retryAdapter: mv by lazy {
-        mv { pagingAdapter.retry() }
+    private val retryAdapter: RetryLoadStateAdapter2 by lazy {
+        RetryLoadStateAdapter2 { pagingAdapter.retry() }
     }
 
     private val footerLoadStateListener: (CombinedLoadStates) -> Unit =
@@ -172,8 +173,8 @@ class FragmentFeed :
         )
     }
 
-    private val sortAdapter: SortAdapter by lazy {
-        SortAdapter {
+    private val sortAdapter: SortAdapter2 by lazy {
+        SortAdapter2(mutableListOf()) {
             viewModel.applySort(it)
             // The sheet stored by the sort click is dismissed and the reference dropped, so a
             // later pick does not act on it again.
@@ -182,20 +183,20 @@ class FragmentFeed :
         }
     }
 
-    private val feedSource: jv by lazy {
-        jv()
+    private val feedSource: DealListAdapter by lazy {
+        DealListAdapter {}
     }
 
-    private val headerAdapter: rv by lazy {
-        rv()
+    private val headerAdapter: RecyclerAdapter by lazy {
+        RecyclerAdapter()
     }
 
-    private val pagingAdapter: lv by lazy {
-        lv(
+    val pagingAdapter: FeedAdapter by lazy {
+        FeedAdapter(
             feedSource,
             headerAdapter,
-            null,
-            null,
+            ConcurrentHashMap(),
+            ConcurrentHashMap(),
             ::onCartUpdate,
             ::onCartButton,
             ::onItemTap,
@@ -207,13 +208,13 @@ class FragmentFeed :
     /**
      * Valid only between onCreateView and onDestroyView; the !! throws outside that window.
      */
-    private val feedBinding: ws get() = binding!!
+    private val feedBinding: FeedFragmentBinding get() = binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // provideComponent reads feedComponent, and reading a lateinit before it is assigned
         // throws. So the component is built from the nav argument before super.onCreate, and
         // viewModel is first used only after super.onCreate returns.
-        feedComponent = FeedComponentFactory.create(this, feedFragmentArgs.feedData)
+        feedComponent = inject(feedFragmentArgs.queryString)
         super.onCreate(savedInstanceState)
         viewModel.initialize()
     }
@@ -225,8 +226,8 @@ class FragmentFeed :
         menu.clear()
         inflater.inflate(ms.feed_fragment_menu, menu)
 
-        // The search action is hidden when permission.d() returns true.
-        menu.findItem(ks.action_search_feed).isVisible = !permission.d()
+        // The search action is hidden when permission.hasHideSearchPermission() returns true.
+        menu.findItem(ks.action_search_feed).isVisible = !permission.hasHideSearchPermission()
 
         menu.findItem(ks.action_cart).actionView.findViewById<ConstraintLayout>(ks.cart_icon_container).apply {
             setOnClickListener {
@@ -254,13 +255,13 @@ class FragmentFeed :
         itemCount: Int,
         totalAmount: String,
     ) {
-        feedBinding.g.g.text = getString(os.str_item_count, itemCount)
-        feedBinding.g.h.text = getString(os.str_total, totalAmount)
+        feedBinding.cart.titleText.text = getString(os.str_item_count, itemCount)
+        feedBinding.cart.countText.text = getString(os.str_total, totalAmount)
 
         if (itemCount <= 0) {
-            ViewVisibilityHelper.disableView(feedBinding.g.f)
+            ViewVisibilityHelper.disableView(feedBinding.cart.confirmButton)
         } else {
-            ViewVisibilityHelper.enableView(feedBinding.g.f)
+            ViewVisibilityHelper.enableView(feedBinding.cart.confirmButton)
         }
     }
 
@@ -280,7 +281,7 @@ class FragmentFeed :
         // onDestroyView clears binding, so each new view inflates a fresh one.
         if (binding == null) {
             binding =
-                ws.c(
+                FeedFragmentBinding.inflate(
                     inflater,
                     container,
                     false,
@@ -290,7 +291,7 @@ class FragmentFeed :
         // Must come after the binding is created, since refreshCart reads feedBinding.
         refreshCart()
 
-        val helpData = feedBinding.i
+        val helpData = feedBinding.helpContainer
         addHelpWidget(
             helpData.id,
         )
@@ -354,7 +355,7 @@ class FragmentFeed :
     }
 
     fun refreshCart() {
-        ViewVisibilityHelper.hide(feedBinding.g.i)
+        ViewVisibilityHelper.hide(feedBinding.cart.rootLayout)
         viewModel.fetchCart()
     }
 
@@ -370,9 +371,9 @@ class FragmentFeed :
         // The adapters are fragment properties and outlive the view. When they already hold items,
         // the list is shown at once instead of waiting for the next load-state change.
         if (concatAdapter.itemCount > 0) {
-            ViewVisibilityHelper.setVisible(feedBinding.l)
-            ViewVisibilityHelper.setGone(feedBinding.n)
-            ViewVisibilityHelper.setGone(feedBinding.k.root)
+            ViewVisibilityHelper.setVisible(feedBinding.feedListGroup)
+            ViewVisibilityHelper.setGone(feedBinding.progressBar)
+            ViewVisibilityHelper.setGone(feedBinding.errorLayout.root)
         }
 
         setupClickListeners()
@@ -380,11 +381,11 @@ class FragmentFeed :
 
     private fun setupClickListeners() {
         // Error retry
-        feedBinding.k.g.setOnClickListener {
+        feedBinding.errorLayout.retryButton.setOnClickListener {
             pagingAdapter.retry()
         }
 
-        feedBinding.o.adapter = concatAdapter
+        feedBinding.recyclerView.adapter = concatAdapter
 
         pagingAdapter.addLoadStateListener(footerLoadStateListener)
         pagingAdapter.addLoadStateListener(headerLoadStateListener)
@@ -412,37 +413,37 @@ class FragmentFeed :
                     }
             }
 
-        feedBinding.o.layoutManager = layoutManager
+        feedBinding.recyclerView.layoutManager = layoutManager
 
-        val headerBinding = feedBinding.j
+        val headerBinding = feedBinding.emptyLayout
         headerBinding.root.visibility = View.GONE
 
         val divider =
             k90(
-                feedBinding.o.context,
+                feedBinding.recyclerView.context,
                 1,
                 401, 402, 514, 403, 404, 506, 507, 405, 510, 509, 508, 511, 513, 512,
             )
 
         val dividerList =
             k90(
-                feedBinding.o.context,
+                feedBinding.recyclerView.context,
                 0,
                 401, 402, 514, 403, 404, 506, 507, 405, 510, 509, 508, 511, 512, 513, 1000,
             )
 
-        feedBinding.o.addItemDecoration(dividerList)
-        feedBinding.o.addItemDecoration(divider)
+        feedBinding.recyclerView.addItemDecoration(dividerList)
+        feedBinding.recyclerView.addItemDecoration(divider)
     }
 
     private fun updateBannerVisibility() {
         // The banner i shows only when unicorn or mokamsr is set.
         if (!gradleDependencies.get().unicorn && !gradleDependencies.get().mokamsr) {
-            ViewVisibilityHelper.hide(feedBinding.g.i)
+            ViewVisibilityHelper.hide(feedBinding.cart.rootLayout)
             return
         }
 
-        ViewVisibilityHelper.setVisible(feedBinding.g.i)
+        ViewVisibilityHelper.setVisible(feedBinding.cart.rootLayout)
     }
 
     private fun updateTitle() {
@@ -457,7 +458,7 @@ class FragmentFeed :
         val cartItemCount = data?.cartItems?.map { it.quantity }?.sum()?.toString() ?: "-1"
         cartCountText?.text = cartItemCount
         this.cartItemCount = cartItemCount.toInt()
-        pagingAdapter.l(data?.cartItems)
+        pagingAdapter.setCartItems(data?.cartItems)
     }
 
     private fun observeCart() {
@@ -466,42 +467,42 @@ class FragmentFeed :
         ) {
             if (it == null) return@observe
 
-            val source = it.a()
-            val state = it.b()
-            val response = it.c()
+            val source = it.key
+            val state = it.response
+            val response = it.action
 
             if (state is Loading) {
-                pagingAdapter.m(
+                pagingAdapter.updateItemState(
                     source as String,
-                    state.a(),
+                    state.isLoading,
                 )
             } else if (state is Success) {
                 updateBannerVisibility()
 
                 // Missing cart data counts as 0 items and a total of 0; updateCartSummary hides f
                 // for a count of 0 or less.
-                val itemCount = state.b()?.cartItems?.map { item -> item.quantity }?.sum() ?: 0
-                val totalAmount = config.get().decimalFormat.format(state.b()?.cartTotalValue ?: 0f)
+                val itemCount = state.data?.cartItems?.map { item -> item.quantity }?.sum() ?: 0
+                val totalAmount = config.get().decimalFormat.format(state.data?.cartTotalValue ?: 0f)
                 updateCartSummary(itemCount, totalAmount)
-                updateCartCount(state.b())
+                updateCartCount(state.data)
 
-                pagingAdapter.k(source as String)
+                pagingAdapter.refreshItem(source as String)
                 cartUpdated(source, response)
             } else if (state is Failure2) {
                 Timber.tag("FragmentFeed").e(
-                    state.d(),
+                    state.exception,
                 )
-                pagingAdapter.k(source)
-                pagingAdapter.m(
+                pagingAdapter.refreshItem(source)
+                pagingAdapter.updateItemState(
                     source,
                     false,
                 )
 
                 // Only CartException messages reach the user; other failures are just logged. In
                 // both cases the row still goes through k and m(source, false).
-                if (state.d() is CartException) {
-                    feedBinding.p.showSnackbar(
-                        state.d()?.message,
+                if (state.exception is CartException) {
+                    feedBinding.snackbarAnchor.showSnackbar(
+                        state.exception?.message,
                     )
                 }
             }
@@ -510,11 +511,11 @@ class FragmentFeed :
 
     private fun cartUpdated(
         source: String,
-        response: tv?,
+        response: CartAction?,
     ) {
         // Only FMCG and product items get a message. Other item types, or a source that f does not
         // find, skip the message but still reach m below.
-        pagingAdapter.f(source)?.let { (feedItem, cartGroup) ->
+        pagingAdapter.findItemWithCart(source)?.let { (feedItem, cartGroup) ->
             val product =
                 when (val item = feedItem) {
                     is FeedItem.FMCGItem -> item.product
@@ -527,7 +528,7 @@ class FragmentFeed :
                     when (response) {
                         // source is matched against size ids, so here it acts as a variant id.
                         // Without a matching size, the generic success text is used.
-                        tv.ADD -> p.sizes?.find { it.id == source }?.let {
+                        CartAction.ADD -> p.sizes?.find { it.id == source }?.let {
                             getString(
                                 os.str_add_to_cart_success,
                                 cartGroup?.quantity,
@@ -536,14 +537,14 @@ class FragmentFeed :
                             )
                         } ?: getString(os.str_success)
 
-                        tv.REMOVE -> getString(
+                        CartAction.REMOVE -> getString(
                             os.str_remove_from_cart_success,
                             p.title ?: p.name ?: "product",
                         )
 
                         else -> getString(os.str_success)
                     }
-                feedBinding.p.showSnackbar(
+                feedBinding.snackbarAnchor.showSnackbar(
                     message,
                     null,
                     null,
@@ -552,7 +553,7 @@ class FragmentFeed :
             }
         }
 
-        pagingAdapter.m(
+        pagingAdapter.updateItemState(
             source,
             false,
         )
@@ -576,7 +577,7 @@ class FragmentFeed :
                     ls.add(
                         Uri.parse(
                             MediaStore.Images.Media.insertImage(
-                                feedBinding.o.context.contentResolver,
+                                feedBinding.recyclerView.context.contentResolver,
                                 bitmap,
                                 "IMG_${System.currentTimeMillis()}",
                                 null,
@@ -621,6 +622,9 @@ class FragmentFeed :
             }
         }
 
+        // The paged list reaches the adapter.
+        viewModel.feedPages.observe(viewLifecycleOwner, PagingDataObserver(this))
+
         viewModel.cart().observe(viewLifecycleOwner) {
             when (it) {
                 is Loading -> {
@@ -654,11 +658,11 @@ class FragmentFeed :
             // Submitting null first makes the adapter drop its old list, so the new list is
             // inserted without being diffed against the previous one.
             collectionsAdapter.submitList(null)
-            collectionsAdapter.submitList(FeedItemFactory.fromCollections(data.collections))
+            collectionsAdapter.submitList(CollectionItemFactory.buildCollectionItems(data.collections))
 
             updateTitle()
 
-            data?.sortBy?.let { sortAdapter.setItems(it) }
+            data?.sortBy?.let { sortAdapter.replaceItems(it) }
 
             val noSelectedFilters = viewModel.selectedFilters().value.isNullOrEmpty()
 
@@ -667,23 +671,23 @@ class FragmentFeed :
             if (noSelectedFilters &&
                 (data.sortBy.isNullOrEmpty() || data.filters.isNullOrEmpty() || data.results.isNullOrEmpty())
             ) {
-                ViewVisibilityHelper.hide(feedBinding.m)
+                ViewVisibilityHelper.hide(feedBinding.filterSortGroup)
             } else {
-                ViewVisibilityHelper.setVisible(feedBinding.m)
+                ViewVisibilityHelper.setVisible(feedBinding.filterSortGroup)
             }
         }
 
         // Like navigationEvents, this is bound to the fragment's lifecycle rather than the view's.
         viewModel.stockRequestState().observe(this) {
             // A source that is not a String becomes null.
-            val source = it.a() as? String
-            val state = it.b()
+            val source = it.variantId
+            val state = it.result
 
             if (state is Success) {
-                pagingAdapter.m(source, false)
+                pagingAdapter.updateItemState(source, false)
 
                 // Unlike cartUpdated, ecommerce items also get a success message here.
-                pagingAdapter.f(source)?.first?.let { item ->
+                pagingAdapter.findItemWithCart(source)?.first?.let { item ->
                     val product =
                         when (item) {
                             is FeedItem.EcommerceItem -> item.product
@@ -692,19 +696,19 @@ class FragmentFeed :
                             else -> null
                         }
                     if (product != null) {
-                        feedBinding.p.showSnackbar(
+                        feedBinding.snackbarAnchor.showSnackbar(
                             getString(os.str_stock_requested_success, product.title ?: ""),
                         )
                     }
                 }
             } else if (state is Failure2) {
-                pagingAdapter.m(source, false)
+                pagingAdapter.updateItemState(source, false)
 
-                feedBinding.p.showSnackbar(
+                feedBinding.snackbarAnchor.showSnackbar(
                     state.toString(),
                 )
             } else if (state is Loading) {
-                pagingAdapter.m(source, state.a())
+                pagingAdapter.updateItemState(source, state.isLoading)
             }
         }
 
@@ -724,7 +728,7 @@ class FragmentFeed :
                 }
 
                 is Failure2 -> {
-                    feedBinding.o.context.showToast(
+                    feedBinding.recyclerView.context.showToast(
                         "Error while downloading images",
                         0,
                     )
@@ -748,7 +752,7 @@ class FragmentFeed :
                 }
 
                 is Failure2 -> {
-                    feedBinding.o.context.showToast(
+                    feedBinding.recyclerView.context.showToast(
                         "Error while sharing images",
                         0,
                     )
@@ -761,7 +765,7 @@ class FragmentFeed :
 
             when (item) {
                 is Loading -> {
-                    if (item.a()) {
+                    if (item.isLoading) {
                         showProgress(
                             getString(os.str_fetching_images),
                         )
@@ -770,11 +774,11 @@ class FragmentFeed :
 
                 is Success -> {
                     hideProgress()
-                    item.b()?.let { list -> shareProductImages(list, it.second as String?) }
+                    item.data?.let { list -> shareProductImages(list, it.second as String?) }
                 }
 
                 is Failure2 -> {
-                    feedBinding.o.context.showToast(
+                    feedBinding.recyclerView.context.showToast(
                         "Error while sharing images",
                         0,
                     )
@@ -793,7 +797,7 @@ class FragmentFeed :
             val name = product.slug ?: System.nanoTime().toString()
             val extension = "." + product.originalImage?.substringAfterLast(".", "")
 
-            downloadService.a(image, name, extension)
+            downloadService.download(image, name, extension, true, null)
         }
     }
 
@@ -823,11 +827,11 @@ class FragmentFeed :
             // rethrown.
             storagePermissionFragment().withPermission(
                 {
-                    setSearchKeyword(collection.deepLink)
+                    setSearchKeyword(collection.url)
                     viewModel.trackCollectionDownload(collection)
                 },
                 {
-                    feedBinding.p.showSnackbar(getString(os.err_share_download_permission))
+                    feedBinding.snackbarAnchor.showSnackbar(getString(os.err_share_download_permission))
                     false
                 },
             )
@@ -840,7 +844,7 @@ class FragmentFeed :
         try {
             viewModel.trackCollectionOpen(collection)
             // Exceptions from parsing or opening the deep link are logged rather than thrown.
-            val uri = Uri.parse(collection.deepLink)
+            val uri = Uri.parse(collection.url)
             navigation.openDeepLink(uri, requireContext())
         } catch (e: Exception) {
             Timber.tag("Extensions").d(e)
@@ -851,11 +855,11 @@ class FragmentFeed :
         try {
             storagePermissionFragment().withPermission(
                 {
-                    setSortKey(collection.deepLink)
+                    setSortKey(collection.url)
                     viewModel.trackCollectionShare(collection)
                 },
                 {
-                    feedBinding.p.showSnackbar(getString(os.err_share_download_permission))
+                    feedBinding.snackbarAnchor.showSnackbar(getString(os.err_share_download_permission))
                     false
                 },
             )
@@ -871,11 +875,11 @@ class FragmentFeed :
         try {
             storagePermissionFragment().withPermission(
                 {
-                    setFilterKeys(collection.deepLink, text)
+                    setFilterKeys(collection.url, text)
                     viewModel.trackCollectionShareWithText(collection)
                 },
                 {
-                    feedBinding.p.showSnackbar(getString(os.err_share_download_permission))
+                    feedBinding.snackbarAnchor.showSnackbar(getString(os.err_share_download_permission))
                     false
                 },
             )
@@ -885,8 +889,7 @@ class FragmentFeed :
     }
 
     private fun showFetchCartError(message: String) {
-        CustomBottomSheetDialogs
-            .create(
+        createDialog(
                 CustomBottomSheetDialogData().apply {
                     title = getString(os.err_fetch_cart)
                     description = message
@@ -953,7 +956,7 @@ class FragmentFeed :
     private fun showVariantDialog(position: Int) {
         // Only product and ecommerce items open the variant dialog. The return exits
         // showVariantDialog, since let is inline.
-        pagingAdapter.h(position)?.let { (cartState, _) ->
+        pagingAdapter.getItemWithCart(position)?.let { (cartState, _) ->
             cartState?.let {
                 val product =
                     when (it) {
@@ -1005,7 +1008,7 @@ class FragmentFeed :
                     viewModel.trackProductClick(product)
 
                     // Navigate to product details
-                    val action = FeedNavDirections.actionToProductDetails(product, product.slug)
+                    val action = FeedNavDirections.factory.actionFeedToDetail(product, product.slug, "", false)
                     findNavController().navigate(action)
                 },
                 { dialog, _ ->
@@ -1088,7 +1091,7 @@ class FragmentFeed :
         variantId: String,
     ) {
         // Positions with no item are ignored.
-        val item = pagingAdapter.h(position)?.first ?: return
+        val item = pagingAdapter.getItemWithCart(position)?.first ?: return
 
         val product =
             when (item) {
@@ -1098,7 +1101,7 @@ class FragmentFeed :
             } ?: return
 
         // The row is updated with quantity 0 before the stock request is sent.
-        pagingAdapter.n(position, variantId, 0)
+        pagingAdapter.updateItemCount(position, variantId, 0)
 
         viewModel.requestStock(
             RequestStockRequest(variantId, product.productId),
@@ -1106,7 +1109,7 @@ class FragmentFeed :
     }
 
     private fun onCartButton(position: Int) {
-        pagingAdapter.h(position)?.let { (cartState, cartItem) ->
+        pagingAdapter.getItemWithCart(position)?.let { (cartState, cartItem) ->
             try {
                 // Only FMCG items act here, using their first size. In stock, they open the
                 // quantity picker with the current cart quantity; out of stock, they offer a stock
@@ -1195,25 +1198,25 @@ class FragmentFeed :
     }
 
     private fun onItemTap(position: Int) {
-        val item = pagingAdapter.h(position)?.first ?: return
+        val item = pagingAdapter.getItemWithCart(position)?.first ?: return
 
         try {
             when (item) {
                 is FeedItem.ProductItem -> {
                     viewModel.trackProductClick(item.product)
-                    val action = FeedNavDirections.actionToProductDetails(item.product, item.product.slug)
+                    val action = FeedNavDirections.factory.actionFeedToDetail(item.product, item.product.slug, "", false)
                     findNavController().navigate(action)
                 }
 
                 is FeedItem.EcommerceItem -> {
                     viewModel.trackProductClick(item.product)
-                    val action = FeedNavDirections.actionToEcommerceProductDetails(item.product, item.product.slug)
+                    val action = FeedNavDirections.factory.actionFeedToEcomDetails(item.product, item.product.slug, "", false)
                     findNavController().navigate(action)
                 }
 
                 is FeedItem.FMCGItem -> {
                     viewModel.trackProductClick(item.product)
-                    val action = FeedNavDirections.actionToProductDetails(item.product, item.product.slug)
+                    val action = FeedNavDirections.factory.actionFeedToDetail(item.product, item.product.slug, "", false)
                     findNavController().navigate(action)
                 }
 
@@ -1224,10 +1227,10 @@ class FragmentFeed :
         }
     }
 
-    private fun onCartUpdate(event: lv.b) {
+    private fun onCartUpdate(event: FeedAdapter.CartUpdateItem) {
         // Only product and ecommerce items are handled here; FMCG items change quantity through
-        // the picker instead. event.a() is the row position.
-        val (cartState, cartItem) = pagingAdapter.h(event.a()) ?: return
+        // the picker instead. event.adapterPosition is the row position.
+        val (cartState, cartItem) = pagingAdapter.getItemWithCart(event.adapterPosition) ?: return
 
         val product =
             when (cartState) {
@@ -1238,29 +1241,29 @@ class FragmentFeed :
 
         // The adapter row is updated with the variant and quantity before the cart request is
         // made.
-        pagingAdapter.n(event.a(), event.e(), event.c())
+        pagingAdapter.updateItemCount(event.adapterPosition, event.selectedVariant, event.newQuantity)
 
-        val productVariantId = product.sizes?.find { event.e() == it.id }?.id.toString()
+        val productVariantId = product.sizes?.find { event.selectedVariant == it.id }?.id.toString()
 
         // As in onQuantityChange, 0 removes and any other quantity updates.
-        if (event.c() == 0) {
-            viewModel.removeFromCart(productVariantId, cartItem?.cartId, event.b(), product.category, product.subCategory)
+        if (event.newQuantity == 0) {
+            viewModel.removeFromCart(productVariantId, cartItem?.cartId, event.fromEditTxt, product.category, product.subCategory)
         } else {
-            viewModel.updateCart(productVariantId, event.d(), event.c(), event.b(), product.category, product.subCategory)
+            viewModel.updateCart(productVariantId, event.oldQuantity, event.newQuantity, event.fromEditTxt, product.category, product.subCategory)
         }
     }
 
     private fun loadStateChanged(state: CombinedLoadStates) {
         when (state.refresh) {
             is LoadState.Loading -> {
-                feedBinding.j.root.visibility = View.GONE
-                ViewVisibilityHelper.setGone(feedBinding.l)
-                ViewVisibilityHelper.setVisible(feedBinding.n)
-                ViewVisibilityHelper.setGone(feedBinding.k.root)
+                feedBinding.emptyLayout.root.visibility = View.GONE
+                ViewVisibilityHelper.setGone(feedBinding.feedListGroup)
+                ViewVisibilityHelper.setVisible(feedBinding.progressBar)
+                ViewVisibilityHelper.setGone(feedBinding.errorLayout.root)
             }
             is LoadState.Error -> {
-                ViewVisibilityHelper.setGone(feedBinding.l)
-                ViewVisibilityHelper.setGone(feedBinding.n)
+                ViewVisibilityHelper.setGone(feedBinding.feedListGroup)
+                ViewVisibilityHelper.setGone(feedBinding.progressBar)
 
                 // state.refresh is a property declared in another module, so the when branch does
                 // not smart-cast it. The explicit cast is needed and cannot fail inside this
@@ -1269,20 +1272,20 @@ class FragmentFeed :
 
                 // gh1 errors show the header layout j instead of the error panel; any other error
                 // shows the panel with the error's text.
-                if (error.error is gh1) {
-                    feedBinding.j.root.visibility = View.VISIBLE
+                if (error.error is FeedLoadError) {
+                    feedBinding.emptyLayout.root.visibility = View.VISIBLE
                 } else {
-                    feedBinding.j.root.visibility = View.GONE
+                    feedBinding.emptyLayout.root.visibility = View.GONE
 
-                    ViewVisibilityHelper.setVisible(feedBinding.k.root)
+                    ViewVisibilityHelper.setVisible(feedBinding.errorLayout.root)
 
-                    feedBinding.k.f.text = error.error.toString()
+                    feedBinding.errorLayout.errorText.text = error.error.toString()
                 }
             }
             else -> {
-                ViewVisibilityHelper.setVisible(feedBinding.l)
-                ViewVisibilityHelper.setGone(feedBinding.n)
-                ViewVisibilityHelper.setGone(feedBinding.k.root)
+                ViewVisibilityHelper.setVisible(feedBinding.feedListGroup)
+                ViewVisibilityHelper.setGone(feedBinding.progressBar)
+                ViewVisibilityHelper.setGone(feedBinding.errorLayout.root)
 
                 // Once refresh is done, paging errors at either end only produce a toast, and an
                 // append error takes precedence over a prepend error. context is null if the
@@ -1325,12 +1328,12 @@ class FragmentFeed :
 
     private fun setupClickListenersLegacy() {
         // Cart click
-        feedBinding.g.f.setOnClickListener {
+        feedBinding.cart.confirmButton.setOnClickListener {
             viewModel.openCart()
         }
 
         // Filter click
-        feedBinding.f.setOnClickListener {
+        feedBinding.filterContainer.setOnClickListener {
             // Clicks are ignored until the product list has loaded; missing filters are passed as
             // an empty array.
             val filterData =
@@ -1339,7 +1342,7 @@ class FragmentFeed :
             try {
                 viewModel.trackClickFilter()
                 findNavController().navigate(
-                    FeedNavDirections.actionToFilters(
+                    FeedNavDirections.factory.actionFeedToFilter(
                         viewModel
                             .selectedFilters()
                             .value
@@ -1353,7 +1356,7 @@ class FragmentFeed :
         }
 
         // Sort click
-        feedBinding.h.setOnClickListener {
+        feedBinding.sortContainer.setOnClickListener {
             val sortData = viewModel.productList().value?.sortBy
 
             // The sheet opens only when there are sort options.

@@ -43,7 +43,7 @@ public final class SortAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 	public SortViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		// Forwards the clicked position's sort item to the optional selection callback.
-		final class ItemClickListener extends Lambda implements Function1<Integer, Unit> {
+		final class ItemClickListener extends Lambda<Unit> implements Function1<Integer, Unit> {
 			ItemClickListener() {
 				super(1);
 			}

@@ -37,7 +37,7 @@ import com.instabug.apm.AppDispatchers;
 import com.instabug.apm.ViewExtensionsKt;
 import com.instabug.apm.l90;
 import kotlin.jvm.internal.Reflection;
-import com.instabug.apm.n11;
+import kotlin.text.StringsKt;
 import com.instabug.apm.os;
 import com.instabug.apm.StyleIds2;
 import kotlin.reflect.KProperty;
@@ -123,9 +123,9 @@ public final class CartWidget extends ConstraintLayout {
         AppCompatTextView appCompatTextView = this.binding.k;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.itemCount");
         CharSequence text = appCompatTextView.getText();
-        Integer intOrNull = text != null ? n11.l(text.toString()) : null;
+        Integer intOrNull = text != null ? StringsKt.toIntOrNull(text.toString()) : null;
         // When the count text yields no number, the stored quantity is used instead.
-        int intValue = intOrNull != null ? intOrNull.intValue() : ((Number) getQuantity().d()).intValue();
+        int intValue = intOrNull != null ? intOrNull.intValue() : ((Number) getQuantity().getSecond()).intValue();
         if (intValue <= 0) {
             return false;
         }
@@ -140,11 +140,11 @@ public final class CartWidget extends ConstraintLayout {
     }
 
     private final boolean getEnable() {
-        return ((Boolean) this.enable$delegate.b(this, properties[1])).booleanValue();
+        return ((Boolean) this.enable$delegate.getValue(this, properties[1])).booleanValue();
     }
 
     private final Pair<Boolean, Integer> getQuantity() {
-        return (Pair) this.quantity$delegate.b(this, properties[2]);
+        return (Pair) this.quantity$delegate.getValue(this, properties[2]);
     }
 
     private final TextWatcher getTextChangeListener() {
@@ -214,11 +214,11 @@ public final class CartWidget extends ConstraintLayout {
     }
 
     private final void setEnable(boolean z) {
-        this.enable$delegate.a(this, properties[1], z);
+        this.enable$delegate.setValue(this, properties[1], z);
     }
 
     private final void setQuantity(Pair<Boolean, Integer> pair2) {
-        this.quantity$delegate.a(this, properties[2], pair2);
+        this.quantity$delegate.setValue(this, properties[2], pair2);
     }
 
     /**
@@ -239,8 +239,8 @@ public final class CartWidget extends ConstraintLayout {
         AppCompatTextView appCompatTextView = this.binding.k;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.itemCount");
         CharSequence text = appCompatTextView.getText();
-        Integer intOrNull = text != null ? n11.l(text.toString()) : null;
-        int intValue = intOrNull != null ? intOrNull.intValue() : ((Number) getQuantity().d()).intValue();
+        Integer intOrNull = text != null ? StringsKt.toIntOrNull(text.toString()) : null;
+        int intValue = intOrNull != null ? intOrNull.intValue() : ((Number) getQuantity().getSecond()).intValue();
         // The ceiling is maxQuantity. At or above it, returns false and leaves the text unchanged.
         if (intValue >= getMaxQuantity()) {
             return false;
@@ -316,15 +316,15 @@ public final class CartWidget extends ConstraintLayout {
      * preselected. Both actions dismiss the dialog only if getActivity finds an activity.
      */
     private final void showQuantityPicker() {
-        QuantityPickerData quantityPickerData = new QuantityPickerData(0, null, false, null, null, null, null, null, null, false, false, 2047, null);
+        QuantityPickerData quantityPickerData = new QuantityPickerData(0, null, true, null, null, null, null, null, null, false, true);
         quantityPickerData.setShowDivider(false);
         quantityPickerData.setShowAsBottomSheet(false);
         quantityPickerData.setTitle(getContext().getString(os.select_quantity));
         quantityPickerData.setButtonNeutral(getContext().getString(os.close));
         int i = this.minQuantity;
         Integer maxQuantity = getMaxQuantity();
-        quantityPickerData.setProductVariant(new ProductList.Size(null, null, null, Integer.valueOf(i), maxQuantity, null, null, null, null, null, null, null, null, null, 16359, null));
-        quantityPickerData.setSelectedQuantity(((Number) getQuantity().d()).intValue());
+        quantityPickerData.setProductVariant(new ProductList.Size(null, null, null, Integer.valueOf(i), maxQuantity, null, null, null, null, null, null, null, null, null));
+        quantityPickerData.setSelectedQuantity(((Number) getQuantity().getSecond()).intValue());
         final class DismissDialogAction extends Lambda implements Function2 {
             DismissDialogAction() {
                 super(2);
@@ -360,7 +360,7 @@ public final class CartWidget extends ConstraintLayout {
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // Stored with TRUE so the picked value counts as a user change and can reach
                 // onCountChanged.
-                CartWidget.access$setQuantity(CartWidget.this, new Pair<>(Boolean.TRUE, QuantityPickerDialogFragment.Companion.parseResult(bundle)));
+                CartWidget.access$setQuantity(CartWidget.this, new Pair<>(Boolean.TRUE, QuantityPickerDialogFragment.Companion.getSelectedQuantity(bundle)));
                 AppCompatActivity activity = ViewVisibilityHelper.getActivity(CartWidget.this);
                 if (activity != null) {
                     DialogFragmentExtKt.dismissSafely(dialog, activity);
@@ -444,7 +444,7 @@ public final class CartWidget extends ConstraintLayout {
     }
 
     public final int getMaxQuantity() {
-        return ((Number) this.maxQuantity$delegate.b(this, properties[0])).intValue();
+        return ((Number) this.maxQuantity$delegate.getValue(this, properties[0])).intValue();
     }
 
     public final int getMinQuantity() {
@@ -470,7 +470,7 @@ public final class CartWidget extends ConstraintLayout {
     }
 
     public final void setMaxQuantity(int i) {
-        this.maxQuantity$delegate.a(this, properties[0], Integer.valueOf(i));
+        this.maxQuantity$delegate.setValue(this, properties[0], Integer.valueOf(i));
     }
 
     public final void setMinQuantity(int i) {

@@ -30,8 +30,8 @@ public final class QuantityObserver extends ObservableProperty {
         Intrinsics.checkNotNullParameter(property, "property");
         Pair pair2 = (Pair) obj2;
         Pair pair22 = (Pair) obj;
-        boolean booleanValue = ((Boolean) pair2.a()).booleanValue();
-        int intValue = ((Number) pair2.b()).intValue();
+        boolean booleanValue = ((Boolean) pair2.getFirst()).booleanValue();
+        int intValue = ((Number) pair2.getSecond()).intValue();
         // Remove is disabled at a count of 0 or below, and add is disabled at max or above, regardless
         // of the text rules that follow.
         if (intValue <= 0) {
@@ -65,18 +65,18 @@ public final class QuantityObserver extends ObservableProperty {
                             // Fires only when the count actually changed and the change was marked
                             // as a user change. The third argument reports whether the count field
                             // has focus.
-                            if (((Number) pair22.d()).intValue() != intValue && booleanValue) {
+                            if (((Number) pair22.getSecond()).intValue() != intValue && booleanValue) {
                                 Function3 onCountChanged = this.widget.getOnCountChanged();
                                 if (onCountChanged != null) {
-                                    Unit invoke = (Unit) onCountChanged.invoke(pair22.d(), Integer.valueOf(intValue), Boolean.valueOf(CartWidget.access$getBinding$p(this.widget).k.hasFocus()));
+                                    Unit invoke = (Unit) onCountChanged.invoke(pair22.getSecond(), Integer.valueOf(intValue), Boolean.valueOf(CartWidget.access$getBinding$p(this.widget).k.hasFocus()));
                                 }
                             }
                         } else {
                             CartWidget.access$updateButtons(this.widget, intValue);
-                            if (((Number) pair22.d()).intValue() != intValue && booleanValue) {
+                            if (((Number) pair22.getSecond()).intValue() != intValue && booleanValue) {
                                 Function3 onCountChanged2 = this.widget.getOnCountChanged();
                                 if (onCountChanged2 != null) {
-                                    Unit invoke2 = (Unit) onCountChanged2.invoke(pair22.d(), Integer.valueOf(intValue), Boolean.valueOf(CartWidget.access$getBinding$p(this.widget).k.hasFocus()));
+                                    Unit invoke2 = (Unit) onCountChanged2.invoke(pair22.getSecond(), Integer.valueOf(intValue), Boolean.valueOf(CartWidget.access$getBinding$p(this.widget).k.hasFocus()));
                                 }
                             }
                         }

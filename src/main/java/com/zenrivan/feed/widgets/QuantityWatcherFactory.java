@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
-import com.instabug.apm.n11;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -29,7 +29,7 @@ final class QuantityWatcherFactory extends Lambda<TextWatcher> implements Functi
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // typed quantity, -1 when the text is not a number
-                Integer intOrNull = n11.l(String.valueOf(charSequence));
+                Integer intOrNull = StringsKt.toIntOrNull(String.valueOf(charSequence));
                 // Fires on every edit, including text set from code, and always hands the widget a
                 // pair whose first value is TRUE.
                 CartWidget.access$setQuantity(QuantityWatcherFactory.this.widget,

@@ -43,7 +43,7 @@ final class SheetShowListener implements DialogInterface.OnShowListener {
                 Intrinsics.checkNotNullExpressionValue(sheetBehavior2, "BottomSheetBehavior.from(bottomSheetView)");
                 // The binding is read here, so the fragment's view must still exist when the
                 // dialog is shown.
-                final LinearLayout mainContainer = VariantDialogFragment.access$getBinding(this.dialogFragment).k;
+                final LinearLayout mainContainer = VariantDialogFragment.access$getBinding(this.dialogFragment).rootContainer;
                 Intrinsics.checkNotNullExpressionValue(mainContainer, "binding.variantSheet");
                 ViewTreeObserver layoutObserver = mainContainer.getViewTreeObserver();
                 if (layoutObserver != null) {

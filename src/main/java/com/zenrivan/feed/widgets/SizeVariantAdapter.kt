@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.instabug.apm.SingleItemVariantBinding
-import com.instabug.apm.lv
+import com.instabug.apm.FeedAdapter
 import com.instabug.apm.os
 import timber.log.Timber
 import com.instabug.apm.ViewVisibilityHelper
@@ -22,8 +22,8 @@ import zenrivan.core.feed.model.ProductList
  */
 class SizeVariantAdapter(
     private val cartItems: ConcurrentHashMap<String, CartItem> = ConcurrentHashMap(),
-    private val stateMap: ConcurrentHashMap<String, lv.c> = ConcurrentHashMap(),
-    val onCountChanged: (lv.b) -> Unit,
+    private val stateMap: ConcurrentHashMap<String, FeedAdapter.State> = ConcurrentHashMap(),
+    val onCountChanged: (FeedAdapter.CartUpdateItem) -> Unit,
     val onRequestStock: (Int) -> Unit
 ) :
     ListAdapter<ProductList.Size, SizeVariantAdapter.VariantViewHolder>(
@@ -50,7 +50,7 @@ class SizeVariantAdapter(
     ) {
     class VariantViewHolder(
         binding: SingleItemVariantBinding,
-        private val onCountChanged: (lv.b) -> Unit,
+        private val onCountChanged: (FeedAdapter.CartUpdateItem) -> Unit,
         private val onRequestStock: (Int) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         private val titleView: AppCompatTextView = binding.textVariantTitle
@@ -65,7 +65,7 @@ class SizeVariantAdapter(
             // follows moved rows. It is RecyclerView.NO_POSITION for a detached holder.
             cartWidget.setOnCountChanged { oldValue: Int, newValue: Int, fromEditTxt: Boolean ->
                 this.onCountChanged(
-                    lv.b(
+                    FeedAdapter.CartUpdateItem(
                         bindingAdapterPosition,
                         oldValue,
                         newValue,
@@ -80,7 +80,7 @@ class SizeVariantAdapter(
 
         fun bind(
             size: ProductList.Size,
-            stateMap: ConcurrentHashMap<String, lv.c>,
+            stateMap: ConcurrentHashMap<String, FeedAdapter.State>,
             cartItems: ConcurrentHashMap<String, CartItem>
         ) {
             titleView.text = size.toString()
@@ -89,7 +89,7 @@ class SizeVariantAdapter(
                 ViewVisibilityHelper.setVisible(outOfStockTag)
                 ViewVisibilityHelper.setVisible(requestStockWidget)
                 ViewVisibilityHelper.hide(cartWidget)
-                requestStockWidget.setActive(stateMap[size.id]?.c() ?: false)
+                requestStockWidget.setProgressVisible(stateMap[size.id.orEmpty()]?.isActive() ?: false)
             } else {
                 ViewVisibilityHelper.setInvisible(outOfStockTag)
                 ViewVisibilityHelper.hide(requestStockWidget)
@@ -98,10 +98,10 @@ class SizeVariantAdapter(
                 cartWidget.setMaxQuantity(size.countOnHand ?: 0)
                 // a pending count from the state map wins over the quantity in the cart
                 cartWidget.setCartQuantity(
-                    stateMap[size.id]?.a()
-                        ?: cartItems[size.id]?.quantity ?: 0
+                    stateMap[size.id.orEmpty()]?.getTempCount()
+                        ?: cartItems[size.id.orEmpty()]?.quantity ?: 0
                 )
-                cartWidget.setActive(stateMap[size.id]?.c() ?: false)
+                cartWidget.setProgressVisible(stateMap[size.id.orEmpty()]?.isActive() ?: false)
             }
 
             priceView.text = priceView.context.getString(os.str_money, size.price)
@@ -130,7 +130,7 @@ class SizeVariantAdapter(
     fun getSizeAndCartItem(position: Int): Pair<ProductList.Size, CartItem?>? {
         val size = AdapterExtensionsKt.getListItemOrNull(this, position)
         return if (size != null) {
-            size to cartItems[size.id]
+            size to cartItems[size.id.orEmpty()]
         } else
             null
     }
@@ -150,8 +150,8 @@ class SizeVariantAdapter(
                 false
             ),
             onCountChanged = {
-                AdapterExtensionsKt.getListItemOrNull(this, it.a())?.let { size ->
-                    it.f(size.id ?: "")
+                AdapterExtensionsKt.getListItemOrNull(this, it.adapterPosition)?.let { size ->
+                    it.selectedVariant = size.id ?: ""
                     onCountChanged(it)
                 }
             },
@@ -175,9 +175,9 @@ class SizeVariantAdapter(
         try {
             if (AdapterExtensionsKt.getListItemOrNull(this, indexOfVariant) != null) {
                 if (active) {
-                    stateMap[AdapterExtensionsKt.getListItemOrNull(this, indexOfVariant)?.id]?.d(lv.c.a.ACTIVE)
+                    stateMap[AdapterExtensionsKt.getListItemOrNull(this, indexOfVariant)?.id.orEmpty()]?.loading = FeedAdapter.State.LoadingState.ACTIVE
                 } else {
-                    stateMap.remove(AdapterExtensionsKt.getListItemOrNull(this, indexOfVariant)?.id)
+                    stateMap.remove(AdapterExtensionsKt.getListItemOrNull(this, indexOfVariant)?.id.orEmpty())
                 }
                 notifyItemChanged(indexOfVariant)
 
@@ -195,10 +195,10 @@ class SizeVariantAdapter(
             // An existing entry keeps its state and variant and only takes the new count. A new
             // entry starts as PENDING. A null id throws here.
             if (stateMap.containsKey(size.id!!)) {
-                stateMap[size.id!!]?.e(count)
+                stateMap[size.id!!]?.setTempCount(count)
             } else
-                stateMap[size.id!!] = lv.c(
-                    lv.c.a.PENDING,
+                stateMap[size.id!!] = FeedAdapter.State(
+                    FeedAdapter.State.LoadingState.PENDING,
                     selectedVariantId,
                     count
                 )

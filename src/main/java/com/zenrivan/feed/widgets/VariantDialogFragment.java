@@ -29,19 +29,20 @@ import kotlin.Pair;
 import com.instabug.apm.Success;
 import com.instabug.apm.js;
 import com.instabug.apm.k90;
-import com.instabug.apm.lv;
+import com.instabug.apm.FeedAdapter;
+import java.util.concurrent.ConcurrentHashMap;
 import com.instabug.apm.SingleLiveEvent;
 import com.instabug.apm.os;
 import com.instabug.apm.StyleIds2;
 import kotlin.Unit;
 import timber.log.Timber;
-import com.instabug.apm.ut;
+import com.instabug.apm.VariantDialogBinding;
 import com.instabug.apm.ViewVisibilityHelper;
 import com.bumptech.glide.request.BaseRequestOptions;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.instabug.apm.xv;
+import com.instabug.apm.UpdateCartResponse;
 import com.instabug.apm.CornerTransformation;
-import com.instabug.apm.yv;
+import com.instabug.apm.StockResult;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.zenrivan.error.ErrorResponse;
 import com.zenrivan.feed.ui.FeedViewModel2;
@@ -65,7 +66,7 @@ import zenrivan.core.utils.GlideRequestBuilder;
 public final class VariantDialogFragment extends BottomSheetDialogFragment {
     private static final String DATA_KEY = "data";
     public static final Companion Companion = new Companion(null);
-    private ut binding;
+    private VariantDialogBinding binding;
     private DialogArguments arguments;
     private Bundle extraArguments;
     private BottomSheetDialog sheetDialog;
@@ -135,6 +136,11 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         }
     }
 
+    /** Kotlin callers' form of Companion.newInstance, with no extra arguments. */
+    public static VariantDialogFragment newInstance(DialogArguments data) {
+        return Companion.newInstance(data, null);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -179,7 +185,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         return sizeVariantAdapter;
     }
 
-    public static final ut access$getBinding(VariantDialogFragment fragment) {
+    public static final VariantDialogBinding access$getBinding(VariantDialogFragment fragment) {
         return fragment.requireBinding();
     }
 
@@ -187,7 +193,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         return fragment.arguments;
     }
 
-    public static final void access$onCountChanged(VariantDialogFragment fragment, lv.b event) {
+    public static final void access$onCountChanged(VariantDialogFragment fragment, FeedAdapter.CartUpdateItem event) {
         fragment.onCountChanged(event);
     }
 
@@ -202,8 +208,8 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
     /**
      * Only valid while a view exists: binding is set in onCreateView and cleared in onDestroyView.
      */
-    private final ut requireBinding() {
-        ut variantDialogBinding = this.binding;
+    private final VariantDialogBinding requireBinding() {
+        VariantDialogBinding variantDialogBinding = this.binding;
         Intrinsics.checkNotNull(variantDialogBinding);
         return variantDialogBinding;
     }
@@ -217,8 +223,8 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        xv cartState = (xv) feedViewModel2.getCartState().getValue();
-        cartResults[0] = cartState != null ? cartState.e() : null;
+        UpdateCartResponse cartState = (UpdateCartResponse) feedViewModel2.getCartState().getValue();
+        cartResults[0] = cartState != null ? cartState.getResponse() : null;
         FeedViewModel2 feedViewModel22 = this.viewModel;
         if (feedViewModel22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -267,14 +273,14 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         }
         // This observer is tied to the fragment lifecycle, not the view lifecycle. The adapter it
         // updates also lives as long as the fragment.
-        feedViewModel23.getCartState().observe(this, new Observer<xv>() {
+        feedViewModel23.getCartState().observe(this, new Observer<UpdateCartResponse>() {
             @Override
-            public final void onChanged(xv updateCartResponse) {
+            public final void onChanged(UpdateCartResponse updateCartResponse) {
                 // Null updates are ignored. Only a cl1 result sets the row for key from its own
                 // flag, while hl1 and bl1 both reset it to false.
                 if (updateCartResponse != null) {
-                    String key = updateCartResponse.a();
-                    ApiResult<CartResponse, ErrorResponse> response = updateCartResponse.b();
+                    String key = updateCartResponse.getKey();
+                    ApiResult<CartResponse, ErrorResponse> response = updateCartResponse.getResponse();
                     if (response instanceof Loading) {
                         VariantDialogFragment.access$getAdapter$p(VariantDialogFragment.this).setVariantActive(key, ((Loading) response).isLoading());
                         return;
@@ -306,11 +312,11 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Stock request results are only observed while the view exists.
-        listingState.observe(viewLifecycleOwner, new Observer<yv>() {
+        listingState.observe(viewLifecycleOwner, new Observer<StockResult>() {
             @Override
-            public final void onChanged(yv requestStockResult) {
-                String key = requestStockResult.a();
-                ApiResult<RequestStockResponse, ErrorResponse> response = requestStockResult.b();
+            public final void onChanged(StockResult requestStockResult) {
+                String key = requestStockResult.getVariantId();
+                ApiResult<RequestStockResponse, ErrorResponse> response = requestStockResult.getResult();
                 // The key is passed on as-is when it is a String, and as null otherwise.
                 String variant = key instanceof String ? key : null;
                 if (response instanceof Success) {
@@ -351,7 +357,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
      * Handles a quantity change from a row. The row is marked pending before the lookup, so it
      * stays marked even when no size sits at that position and no request goes out.
      */
-    private final void onCountChanged(lv.b event) {
+    private final void onCountChanged(FeedAdapter.CartUpdateItem event) {
         ProductList.Product product;
         ProductList.Product product2;
         ProductList.Product product3;
@@ -361,25 +367,25 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        sizeVariantAdapter.updatePendingState(event.a(), event.e(), event.c());
+        sizeVariantAdapter.updatePendingState(event.getAdapterPosition(), event.getSelectedVariant(), event.getNewQuantity());
         SizeVariantAdapter sizeVariantAdapter2 = this.adapter;
         if (sizeVariantAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        Pair<ProductList.Size, CartItem> pair = sizeVariantAdapter2.getSizeAndCartItem(event.a());
+        Pair<ProductList.Size, CartItem> pair = sizeVariantAdapter2.getSizeAndCartItem(event.getAdapterPosition());
         if (pair != null) {
-            ProductList.Size size = (ProductList.Size) pair.a();
-            CartItem cartItem = (CartItem) pair.b();
+            ProductList.Size size = (ProductList.Size) pair.getFirst();
+            CartItem cartItem = (CartItem) pair.getSecond();
             String variantId = String.valueOf(size.getId());
             // A zero third value (the same one given to updatePendingState) goes through addToCart
             // with the existing cart id, or null when the size has no cart item. Any other value
             // goes through updateQuantity.
-            if (event.c() == 0) {
+            if (event.getNewQuantity() == 0) {
                 FeedViewModel2 feedViewModel2 = this.viewModel;
                 if (feedViewModel2 != null) {
                     // Category and subcategory are null when there are no arguments or no product.
-                    feedViewModel2.addToCart(variantId, cartItem == null ? null : cartItem.getCartId(), event.b(), (this.arguments == null || (product3 = this.arguments.getProduct()) == null) ? null : product3.getCategory(), (this.arguments == null || (product4 = this.arguments.getProduct()) == null) ? null : product4.getSubCategory());
+                    feedViewModel2.addToCart(variantId, cartItem == null ? null : cartItem.getCartId(), event.getFromEditTxt(), (this.arguments == null || (product3 = this.arguments.getProduct()) == null) ? null : product3.getCategory(), (this.arguments == null || (product4 = this.arguments.getProduct()) == null) ? null : product4.getSubCategory());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -388,7 +394,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
             }
             FeedViewModel2 feedViewModel22 = this.viewModel;
             if (feedViewModel22 != null) {
-                feedViewModel22.updateQuantity(variantId, event.d(), event.c(), event.b(), (this.arguments == null || (product = this.arguments.getProduct()) == null) ? null : product.getCategory(), (this.arguments == null || (product2 = this.arguments.getProduct()) == null) ? null : product2.getSubCategory());
+                feedViewModel22.updateQuantity(variantId, event.getOldQuantity(), event.getNewQuantity(), event.getFromEditTxt(), (this.arguments == null || (product = this.arguments.getProduct()) == null) ? null : product.getCategory(), (this.arguments == null || (product2 = this.arguments.getProduct()) == null) ? null : product2.getSubCategory());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -408,7 +414,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         }
         Pair<ProductList.Size, CartItem> it = sizeVariantAdapter.getSizeAndCartItem(position);
         if (it != null) {
-            ProductList.Size size = (ProductList.Size) it.a();
+            ProductList.Size size = (ProductList.Size) it.getFirst();
             SizeVariantAdapter sizeVariantAdapter2 = this.adapter;
             if (sizeVariantAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -449,7 +455,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so viewModel is assigned before anything later in
         // creation can read it.
-        FeedInjectorsKt.injectVariantDialog(this);
+        FeedInjectorsKt.inject(this);
         super.onCreate(savedInstanceState);
         // On first creation, DATA_KEY is taken out of the fragment's own arguments bundle, which
         // is changed in place. What remains becomes extraArguments.
@@ -481,14 +487,14 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
                         "onCountChanged(Lcom/zenrivan/feed/ui/adapters/FeedAdapter$CartUpdateItem;)V", 0);
             }
 
-            public final void invoke(lv.b event) {
+            public final void invoke(FeedAdapter.CartUpdateItem event) {
                 Intrinsics.checkNotNullParameter(event, "p1");
                 VariantDialogFragment.access$onCountChanged((VariantDialogFragment) receiver, event);
             }
 
             @Override
             public Object invoke(Object o) {
-                invoke((lv.b) o);
+                invoke((FeedAdapter.CartUpdateItem) o);
                 return Unit.INSTANCE;
             }
         }
@@ -510,7 +516,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         }
         // The adapter is built once per fragment and outlives view recreation. Mask 3 leaves the
         // first two constructor values at their defaults.
-        this.adapter = new SizeVariantAdapter(null, null, new CountChangedReference(this), new RequestStockReference(this), 3, null);
+        this.adapter = new SizeVariantAdapter(new ConcurrentHashMap<>(), new ConcurrentHashMap<>(), new CountChangedReference(this), new RequestStockReference(this));
         ProductList.Product product;
         // Sizes are submitted only here. Nothing is submitted when the arguments, product or sizes
         // are null.
@@ -542,11 +548,11 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = ut.c(inflater, container, false);
+        this.binding = VariantDialogBinding.inflate(inflater, container, false);
         Context context = requireContext();
         // Vertical and not reversed.
         this.layoutManager = new LinearLayoutManager(context, 1, false);
-        RecyclerView recyclerView = requireBinding().i;
+        RecyclerView recyclerView = requireBinding().variantsRecycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerVariants");
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         if (linearLayoutManager == null) {
@@ -554,7 +560,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
             throw null;
         }
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView2 = requireBinding().i;
+        RecyclerView recyclerView2 = requireBinding().variantsRecycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerVariants");
         SizeVariantAdapter sizeVariantAdapter = this.adapter;
         if (sizeVariantAdapter == null) {
@@ -566,21 +572,21 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         if (this.arguments != null && (product = this.arguments.getProduct()) != null) {
             GlideRequestBuilder<Drawable> request = GlideHelper.withFragment(this).load(product.getSmallImageUrl());
             BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
-            AppCompatImageView productImage = requireBinding().h;
+            AppCompatImageView productImage = requireBinding().productImage;
             Intrinsics.checkNotNullExpressionValue(productImage, "binding.listProductImage");
-            request.apply(requestOptions.transform(new CornerTransformation(productImage, 1.0F)).error(js.product_image_placeholder).placeholder(js.product_image_placeholder)).into(requireBinding().h);
-            TextView textView = requireBinding().j;
+            request.apply(requestOptions.transform(new CornerTransformation(productImage, 1.0F)).error(js.product_image_placeholder).placeholder(js.product_image_placeholder)).into(requireBinding().productImage);
+            TextView textView = requireBinding().selectionNameText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.variantSelectionName");
             textView.setText(product.getName());
         }
         // f only closes the sheet; g closes it and then asks the view model to reload the cart.
-        requireBinding().f.setOnClickListener(new View.OnClickListener() {
+        requireBinding().continueShoppingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 VariantDialogFragment.this.dismiss();
             }
         });
-        requireBinding().g.setOnClickListener(new View.OnClickListener() {
+        requireBinding().gotoCartButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 VariantDialogFragment.this.dismiss();
@@ -591,7 +597,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
         int[] skipViewTypes = new int[0];
         k90 listDividerDecoration = new k90(context2, 1, skipViewTypes);
-        requireBinding().i.addItemDecoration(listDividerDecoration);
+        requireBinding().variantsRecycler.addItemDecoration(listDividerDecoration);
         return requireBinding().getRoot();
     }
 

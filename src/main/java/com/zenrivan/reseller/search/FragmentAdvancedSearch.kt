@@ -17,9 +17,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.instabug.apm.Analytics
-import com.instabug.apm.fw
+import com.instabug.apm.WidgetListFragment
 import com.instabug.apm.coreComponent
-import com.instabug.apm.li1
+import com.instabug.apm.ProductWidgetListener
 import okhttp3.Request
 import com.instabug.apm.FragmentReplaceKt
 import com.instabug.apm.ro1
@@ -31,6 +31,7 @@ import com.zenrivan.reseller.core.util.SharedPref
 import com.zenrivan.reseller.core.util.URLs
 import com.zenrivan.reseller.view.CrashLessLinearLayoutManager
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.json.JSONException
 import zenrivan.core.feed.model.ProductList
 import zenrivan.core.feed.model.WidgetListParams
@@ -38,9 +39,9 @@ import zenrivan.core.feed.widgets.models.Widget
 import java.io.IOException
 import java.util.ArrayList
 
-class FragmentAdvancedSearch : ro1(), li1 {
+class FragmentAdvancedSearch : ro1(), ProductWidgetListener {
 
-    private val moshi: Moshi = Moshi.Builder().build()
+    private val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     private val secondaryAnalytics: Analytics by lazy(LazyThreadSafetyMode.NONE) {
         requireContext().coreComponent.secondaryAnalytics()
     }
@@ -183,7 +184,7 @@ class FragmentAdvancedSearch : ro1(), li1 {
         searchSuggestionsUrl.appendQueryParameter("term", term)
         HttpCon.getInstance().get(
             searchSuggestionsUrl.build(),
-            object : HttpCon.HttpConCallback<SearchSuggestions>() {
+            object : HttpCon.HttpConCallback<SearchSuggestions> {
                 override fun success(
                     i: Int,
                     suggestions: SearchSuggestions?,
@@ -303,7 +304,7 @@ class FragmentAdvancedSearch : ro1(), li1 {
         FragmentReplaceKt.replaceFragment(
             ft,
             R.id.search_recently_viewed,
-            fw.j.a(widgetParams),
+            WidgetListFragment.newInstance(widgetParams),
             "WidgetListFragment",
             false
         )

@@ -16,10 +16,17 @@ import com.zenrivan.reseller.R
  * Shows search suggestions, using a separate layout for rows that carry an inline label.
  */
 class SearchAdapter(
-    private val context: Context
+    private val context: Context?
 ):RecyclerView.Adapter<RecyclerView.ViewHolder>( ){
 
-    private var data = ArrayList<Suggestion>()
+    /** At most maxItems rows are shown (the recent searches show five). */
+    private var maxItems = Int.MAX_VALUE
+
+    constructor(context: Context?, maxItems: Int) : this(context) {
+        this.maxItems = maxItems
+    }
+
+    internal var data = ArrayList<Suggestion>()
     /**
      * Highest position animated so far; rows at or below it bind without sliding in again, so
      * scrolling back stays still.
@@ -47,7 +54,7 @@ class SearchAdapter(
     }
 
     override fun getItemCount()=
-        if(data.isNotEmpty()) data.size
+        if(data.isNotEmpty()) minOf(data.size, maxItems)
         else 0
 
     override fun getItemViewType(position: Int): Int {

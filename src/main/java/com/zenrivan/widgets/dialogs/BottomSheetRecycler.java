@@ -155,7 +155,7 @@ public final class BottomSheetRecycler  extends BottomSheetDialogFragment {
                     super.onLayoutChildren(recycler, state);
                 } catch (IndexOutOfBoundsException e) {
                     Timber.tag("BottomSheetRecycler")
-                            .c(e, "Inconsistency in recycler view. Nothing harmful though.");
+                            .e(e, "Inconsistency in recycler view. Nothing harmful though.");
                 }
             }
 
@@ -255,6 +255,11 @@ public final class BottomSheetRecycler  extends BottomSheetDialogFragment {
 
         // Save additional saved instance state if any (shallow copied)
         outState.putAll(savedState);
+    }
+
+    /** Kotlin callers' form of Companion.newInstance. */
+    public static BottomSheetRecycler newInstance(RecyclerBottomSheetData bottomSheetData, @Nullable Bundle additionalSavedInstance) {
+        return Companion.newInstance(bottomSheetData, additionalSavedInstance);
     }
 
     public static final class Companion {

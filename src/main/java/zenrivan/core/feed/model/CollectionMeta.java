@@ -11,7 +11,7 @@ public final class CollectionMeta implements Parcelable {
    private final String description;
    private final Integer position;
    private final String title;
-   public static final Companion companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final Parcelable.Creator<CollectionMeta> CREATOR = new CollectionMetaCreator();
 
    public final String getTitle() {
@@ -120,7 +120,7 @@ public final class CollectionMeta implements Parcelable {
       /**
        * The widget id of the source becomes the id here. Other fields copy across by name.
        */
-      public final CollectionMeta fromCollection(Collections collection) {
+      public final CollectionMeta fromCollections(Collections collection) {
          Intrinsics.checkNotNullParameter(collection, "collection");
          return new CollectionMeta(collection.getWidgetId(), collection.getDescription(), collection.getPosition(), collection.getTitle());
       }

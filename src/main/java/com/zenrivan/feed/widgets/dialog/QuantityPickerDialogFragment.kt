@@ -135,7 +135,7 @@ internal class QuantityPickerDialogFragment : BottomSheetDialogFragment() {
                     super.onLayoutChildren(recycler, state)
                 } catch (e: IndexOutOfBoundsException) {
                     Timber.tag("BottomSheetRecycler")
-                        .c(e, "Inconsistency in recycler view. Nothing harmful though.")
+                        .e(e, "Inconsistency in recycler view. Nothing harmful though.")
                 }
             }
 
@@ -195,7 +195,7 @@ internal class QuantityPickerDialogFragment : BottomSheetDialogFragment() {
         if (!pickerData?.buttonNeutral.isNullOrEmpty()) {
             ViewVisibilityHelper.setVisible(requireBinding.h.f)
             requireBinding.h.f.setOnClickListener {
-                dialogListener?.d(this)
+                dialogListener?.onNeutralButtonClicked(this, null)
             }
         } else {
             ViewVisibilityHelper.hide(requireBinding.h.f)

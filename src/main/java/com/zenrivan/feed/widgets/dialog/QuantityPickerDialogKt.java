@@ -15,7 +15,7 @@ public final class QuantityPickerDialogKt {
      */
     public static final QuantityPickerDialogFragment newQuantityPickerDialog(QuantityPickerData quantityPickerData, Function2<? super DialogFragment, ? super Bundle, Unit> positiveCallback, Function2<? super DialogFragment, ? super Bundle, Unit> negativeCallback, Function2<? super DialogFragment, ? super Bundle, Unit> dismissCallback, Function2<? super DialogFragment, ? super Bundle, Unit> actionCallback, Function2<? super DialogFragment, ? super Bundle, Unit> neutralCallback) {
         // Mask 2 drops the extra bundle, so the fragment is built from the picker data alone.
-        QuantityPickerDialogFragment fragment = QuantityPickerDialogFragment.Companion.newInstance$default(QuantityPickerDialogFragment.COMPANION, quantityPickerData, null, 2, null);
+        QuantityPickerDialogFragment fragment = QuantityPickerDialogFragment.Companion.newInstance(quantityPickerData, null);
         fragment.setDialogListener(new DialogActionListener() {
             @Override
             public void onShow(DialogFragment dialogFragment) {

@@ -36,6 +36,7 @@ import com.zenrivan.reseller.core.util.Logger;
 import com.zenrivan.reseller.core.util.URLs;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -71,6 +72,8 @@ public class HttpCon<T> {
             .add(new SuggestionListAdapter())
             .add(new SizeInfoAdapter())
             .add(new UriMoshiAdapter())
+            // Kotlin models (after the custom adapters, which keep precedence)
+            .add(new KotlinJsonAdapterFactory())
             .build();
     ArrayMap<String, String> header = new ArrayMap<>();
     private Context context;

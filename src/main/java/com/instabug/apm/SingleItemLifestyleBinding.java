@@ -18,38 +18,38 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for the ls.single_item_lifestyle layout, whose root must be a ConstraintLayout. It keeps
  * the root and the nine views the item code uses.
  */
-public final class mt implements ViewBinding {
+public final class SingleItemLifestyleBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout e;
 
     @NonNull
-    public final AppCompatTextView f;
+    public final AppCompatTextView actionProductDetails;
 
     @NonNull
-    public final View g;
+    public final View lifestyleOutOfStockOverlay;
 
     @NonNull
-    public final AppCompatTextView h;
+    public final AppCompatTextView lifestyleOutOfStockText;
 
     @NonNull
-    public final AppCompatTextView i;
+    public final AppCompatTextView lifestylePerPcPrice;
 
     @NonNull
-    public final AppCompatTextView j;
+    public final AppCompatTextView lifestylePrice;
 
     @NonNull
-    public final AppCompatImageView k;
+    public final AppCompatImageView lifestyleProductImage;
 
     @NonNull
-    public final AppCompatTextView l;
+    public final AppCompatTextView lifestyleProductTitle;
 
     @NonNull
-    public final AppCompatTextView m;
+    public final AppCompatTextView lifestyleQuantityOverlay;
 
     @NonNull
-    public final AppCompatTextView n;
+    public final AppCompatTextView lifestyleVariant;
 
-    private mt(@NonNull ConstraintLayout rootView,
+    private SingleItemLifestyleBinding(@NonNull ConstraintLayout rootView,
                @NonNull AppCompatTextView actionProductDetails,
                @NonNull Guideline bottomGuideline, @NonNull Guideline endGuideline,
                @NonNull Guideline startGuideline, @NonNull Guideline topGuideline,
@@ -62,18 +62,18 @@ public final class mt implements ViewBinding {
                @NonNull AppCompatTextView lifestyleProductTitle,
                @NonNull AppCompatTextView lifestyleQuantityOverlay,
                @NonNull AppCompatTextView lifestyleVariant) {
-        // The four guidelines and the image card are required by a() but are not kept as fields.
+        // The four guidelines and the image card are required by bind() but are not kept as fields.
         this.e = rootView;
-        this.f = actionProductDetails;
-        // g is a plain View, not a text view; the other views map in constructor order.
-        this.g = lifestyleOutOfStockOverlay;
-        this.h = lifestyleOutOfStockText;
-        this.i = lifestylePerPcPrice;
-        this.j = lifestylePrice;
-        this.k = lifestyleProductImage;
-        this.l = lifestyleProductTitle;
-        this.m = lifestyleQuantityOverlay;
-        this.n = lifestyleVariant;
+        this.actionProductDetails = actionProductDetails;
+        // The out-of-stock overlay is a plain View, not a text view.
+        this.lifestyleOutOfStockOverlay = lifestyleOutOfStockOverlay;
+        this.lifestyleOutOfStockText = lifestyleOutOfStockText;
+        this.lifestylePerPcPrice = lifestylePerPcPrice;
+        this.lifestylePrice = lifestylePrice;
+        this.lifestyleProductImage = lifestyleProductImage;
+        this.lifestyleProductTitle = lifestyleProductTitle;
+        this.lifestyleQuantityOverlay = lifestyleQuantityOverlay;
+        this.lifestyleVariant = lifestyleVariant;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class mt implements ViewBinding {
     }
 
     @NonNull
-    public static mt c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent
+    public static SingleItemLifestyleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent
             , boolean attachToParent) {
         // Inflated with attach false, so the view is added here only on request. When
         // attachToParent is true, parent must be non-null.
@@ -91,11 +91,11 @@ public final class mt implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return a(root);
+        return bind(root);
     }
 
     @NonNull
-    public static mt a(@NonNull View rootView) {
+    public static SingleItemLifestyleBinding bind(@NonNull View rootView) {
         // Holds the id of the last lookup, so when a check fails the error names the missing view.
         int viewId;
         // Views are looked up in order, and all fourteen must exist; the first missing one stops
@@ -131,7 +131,7 @@ public final class mt implements ViewBinding {
                                                                 // rootView is cast to ConstraintLayout, so a layout
                                                                 // with another root type fails here with
                                                                 // ClassCastException.
-                                                                return new mt((ConstraintLayout) rootView, actionProductDetails, bottomGuideline, endGuideline, startGuideline, topGuideline, lifestyleImgContainer, lifestyleOutOfStockOverlay, lifestyleOutOfStockText, lifestylePerPcPrice, lifestylePrice, lifestyleProductImage, lifestyleProductTitle, lifestyleQuantityOverlay, lifestyleVariant);
+                                                                return new SingleItemLifestyleBinding((ConstraintLayout) rootView, actionProductDetails, bottomGuideline, endGuideline, startGuideline, topGuideline, lifestyleImgContainer, lifestyleOutOfStockOverlay, lifestyleOutOfStockText, lifestylePerPcPrice, lifestylePrice, lifestyleProductImage, lifestyleProductTitle, lifestyleQuantityOverlay, lifestyleVariant);
                                                             }
                                                         }
                                                     }
