@@ -4,6 +4,6 @@ package com.instabug.apm;
  * Base class adding nothing beyond Disposable.
  */
 public abstract class AbstractCommand
-  implements Disposable
+  implements BaseComponent<RatingDetailsScreen>
 {
 }

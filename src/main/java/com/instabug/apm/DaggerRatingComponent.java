@@ -6,6 +6,8 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+
 import android.os.Bundle;
 
 import com.google.gson.Gson;
@@ -28,7 +30,7 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
 
     private Provider<String> stringProvider;
 
-    private Provider<NetworkConfig> configProvider;
+    private Provider<OkHttpClient> configProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -40,11 +42,11 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
 
     private Provider<RatingRepositoryImpl> repositoryImplProvider;
 
-    private Provider<RatingRepository> repositoryProvider;
+    private Provider<RatingRemoteRepository> repositoryProvider;
 
-    private Provider<RatingUseCaseImpl> useCaseImplProvider;
+    private Provider<ProductRatingDelegate> useCaseImplProvider;
 
-    private Provider<RatingUseCase> useCaseProvider;
+    private Provider<RatingRepository> useCaseProvider;
 
     private Provider<Analytics> sessionProvider;
 
@@ -65,7 +67,7 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
             RatingViewModelHolder ratingViewModel,
             ReviewModule reviewModule,
             AppComponent3 coreComponent,
-            CartComponent fragmentProvider) {
+            CartDataComponent fragmentProvider) {
 
         this.appComponent = coreComponent;
         initialize(ratingViewModel, reviewModule, coreComponent, fragmentProvider);
@@ -82,11 +84,11 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
      */
     @SuppressWarnings("unchecked")
     private void initialize(
-            final RatingViewModelHolder ratingViewModelParam, final ReviewModule reviewModuleParam, final AppComponent3 coreComponentParam, final CartComponent fragmentProviderParam) {
+            final RatingViewModelHolder ratingViewModelParam, final ReviewModule reviewModuleParam, final AppComponent3 coreComponentParam, final CartDataComponent fragmentProviderParam) {
 
         this.ratingsActivityProvider = DoubleCheck.provider(RatingViewModelHolder_ProvideActFactory.create(ratingViewModelParam));
         this.bundleProvider = DoubleCheck.provider(RatingViewModelHolder_ProvideBundleFactory.create(ratingViewModelParam));
-        this.ratingsPresenterFactory = RatingsViewModelFactory_Factory.create(ratingsActivityProvider, bundleProvider, SharedDependency_Factory.create());
+        this.ratingsPresenterFactory = RatingsViewModelFactory_Factory.create(ratingsActivityProvider, bundleProvider, AppDispatchers_Factory.create());
         this.ratingsPresenter = DoubleCheck.provider(RatingViewModelHolder_ProvideRatingsViewModelFactory.create(ratingViewModelParam, ratingsPresenterFactory));
         // These supplied providers call the component on each get(), not here, so nothing is
         // fetched from coreComponentParam during construction.
@@ -100,7 +102,7 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
         // The raw cast is unchecked, which is what @SuppressWarnings covers; a type mismatch would
         // only show once get() results are used.
         this.repositoryProvider = DoubleCheck.provider((Provider) repositoryImplProvider);
-        this.useCaseImplProvider = RatingUseCaseImpl_Factory.create(repositoryProvider);
+        this.useCaseImplProvider = ProviderFactory3.create(repositoryProvider);
         this.useCaseProvider = DoubleCheck.provider((Provider) useCaseImplProvider);
         this.sessionProvider = new SessionProvider_SuppliedValueProvider(coreComponentParam);
         this.cartProvider = new CartProvider_SuppliedValueProvider(fragmentProviderParam);
@@ -112,7 +114,7 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
      * session, cart and ratings view-model providers are shared with this component.
      */
     @Override
-    public AbstractCommand createEngine(ReviewView reviewView) {
+    public AbstractCommand createEngine(RatingModule reviewView) {
         Preconditions.checkNotNull(reviewView);
         return new ReviewComponent(reviewView);
     }
@@ -135,43 +137,43 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
 
         private Provider<Bundle> reviewBundleProvider;
 
-        private Provider<ReviewsFragment> reviewPresenterProvider;
+        private Provider<RatingDetailsScreen> reviewPresenterProvider;
 
         private Provider<TitleSetter> reviewModelProvider;
 
-        private Provider<ReviewsViewModelFactory> reviewFactoryProvider;
+        private Provider<RatingDependencies> reviewFactoryProvider;
 
         private Provider<RatingDetailsViewModel> reviewViewProvider;
 
-        private ReviewComponent(ReviewView reviewView) {
+        private ReviewComponent(RatingModule reviewView) {
 
             initializeBindings(reviewView);
         }
 
-        private void initializeBindings(ReviewView reviewView) {
+        private void initializeBindings(RatingModule reviewView) {
 
             this.reviewPresenterProvider = DoubleCheck.provider(ReviewView_ProvideFragmentFactory.create(reviewView));
             this.reviewBundleProvider = DoubleCheck.provider(ReviewView_ProvideBundleFactory.create(reviewView));
             this.reviewModelProvider = DoubleCheck.provider(RatingFactory.create(reviewView, ratingsPresenter));
-            this.reviewFactoryProvider = ReviewsViewModelFactory_Factory.create(reviewPresenterProvider, reviewBundleProvider, SharedDependency_Factory.create(),useCaseProvider,sessionProvider,reviewModelProvider,cartProvider);
+            this.reviewFactoryProvider = RatingDependencies_Factory.create(reviewPresenterProvider, reviewBundleProvider, AppDispatchers_Factory.create(),useCaseProvider,sessionProvider,reviewModelProvider,cartProvider);
             // Must come after reviewFactoryProvider, which it consumes.
             this.reviewViewProvider = DoubleCheck.provider(DependencyFactory.create(reviewView, reviewFactoryProvider));
 
         }
 
-        private ReviewsFragment injectFields(ReviewsFragment instance) {
+        private RatingDetailsScreen injectFields(RatingDetailsScreen instance) {
 
-            ReviewsFragmentMembersInjector.injectViewModel(instance,reviewViewProvider.get());
+            RatingMembersInjector.injectRatingDetailsViewModel(instance,reviewViewProvider.get());
             // Fetched from appComponent on every injection; a null result fails instead of being
             // injected.
-            CoreDependency coreDependency = appComponent.coreDependency();
+            AppNavigator coreDependency = appComponent.appNavigator();
             Preconditions.checkNotNull(coreDependency, "Cannot return null from a non-@Nullable component method");
-            ReviewsFragmentMembersInjector.injectCoreDependency(instance, coreDependency);
+            RatingMembersInjector.injectAppNavigator(instance, coreDependency);
             return instance;
         }
 
         @Override
-        public void inject(ReviewsFragment fragment) {
+        public void inject(RatingDetailsScreen fragment) {
             injectFields(fragment);
         }
 
@@ -232,22 +234,22 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
 
     private static class CartProvider_SuppliedValueProvider implements Provider<CartRepository>{
 
-        private final CartComponent dependencies;
+        private final CartDataComponent dependencies;
 
-        CartProvider_SuppliedValueProvider(CartComponent dependencies) {
+        CartProvider_SuppliedValueProvider(CartDataComponent dependencies) {
             this.dependencies = dependencies;
         }
 
         @Override
         public CartRepository get() {
-            CartRepository object = dependencies.cartRepository();
+            CartRepository object = dependencies.provideCartRepository();
             Preconditions.checkNotNull(object, "Cannot return null from a non-@Nullable component method");
             return object;
         }
 
     }
 
-    private static class NetworkConfig_SuppliedValueProvider implements Provider<NetworkConfig>{
+    private static class NetworkConfig_SuppliedValueProvider implements Provider<OkHttpClient>{
 
         private final AppComponent3 coreComponent;
 
@@ -256,8 +258,8 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
         }
 
         @Override
-        public NetworkConfig get() {
-            NetworkConfig object = coreComponent.networkConfig();
+        public OkHttpClient get() {
+            OkHttpClient object = coreComponent.httpClient();
             Preconditions.checkNotNull(object, "Cannot return null from a non-@Nullable component method");
             return object;
         }
@@ -268,7 +270,7 @@ public final class DaggerRatingComponent extends EngineFactoryBase {
 
         @Override
         public EngineFactoryBase create(AppComponent3 coreComponent,
-                                        CartComponent fragmentProvider,
+                                        CartDataComponent fragmentProvider,
                                         RatingViewModelHolder reviewViewModel,
                                         ReviewModule reviewModule) {
 

@@ -2,6 +2,7 @@ package com.instabug.apm;
 
 import com.zenrivan.error.ErrorResponse;
 
+import kotlinx.coroutines.flow.Flow;
 import zenrivan.core.rating.models.ProductRatingResponse;
 
 /**
@@ -15,7 +16,12 @@ public final class ProductRatingDelegate implements RatingRepository {
     }
 
     @Override
-    public DataFlow<ApiResult<ProductRatingResponse, ErrorResponse>> fetchProductRating(String id) {
+    public Flow<ApiResult<ProductRatingResponse, ErrorResponse>> fetchProductRating(String id) {
         return this.remoteRepo.fetchProductRating(id);
+    }
+
+    @Override
+    public Flow<ApiResult<ProductRatingResponse, ErrorResponse>> fetchProductRating(String id, int page) {
+        return this.remoteRepo.fetchProductRating(id, page);
     }
 }

@@ -2,7 +2,7 @@ package com.instabug.apm;
 
 import dagger.MembersInjector;
 
-public final class RatingMembersInjector implements MembersInjector<RatingDetailsScreen> {
+public final class RatingMembersInjector {
 	/**
 	 * Assigns the field directly, so this must run before the screen uses appNavigator.
 	 */

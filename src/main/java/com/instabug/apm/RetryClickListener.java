@@ -2,6 +2,10 @@ package com.instabug.apm;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
+import android.view.View;
+
 /**
  * Forwards each click to the retry function and ignores the clicked view.
  */

@@ -6,6 +6,8 @@ import androidx.paging.LoadState;
 import androidx.paging.LoadStateAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 public final class RetryLoadStateAdapter3 extends LoadStateAdapter<ReviewLoadStateViewHolder> {
     private final Function0<Unit> retryCallback;
@@ -30,7 +32,7 @@ public final class RetryLoadStateAdapter3 extends LoadStateAdapter<ReviewLoadSta
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         // Every holder gets the same retry callback whatever the load state; the state itself is
         // applied later in binding.
-        return ReviewLoadStateViewHolder.ViewHolderFactory.create(parent, retryCallback);
+        return ReviewLoadStateViewHolder.factory.create(parent, retryCallback);
     }
 
     @Override

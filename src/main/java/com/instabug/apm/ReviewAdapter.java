@@ -43,7 +43,7 @@ public final class ReviewAdapter extends PagingDataAdapter<Review, ReviewAdapter
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return Intrinsics.areEqual(oldItem, newItem);
             }
-        }, null, null, 6, null);
+        });
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ReviewAdapter extends PagingDataAdapter<Review, ReviewAdapter
     public ReviewViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached here, because RecyclerView attaches the row view itself.
-        SingleItemReviewBinding binding = SingleItemReviewBinding.c(LayoutInflater.from(parent.getContext()), parent, false);
+        SingleItemReviewBinding binding = SingleItemReviewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "SingleItemReviewBinding.….context), parent, false)");
         return new ReviewViewHolder(binding);
     }
@@ -84,19 +84,19 @@ public final class ReviewAdapter extends PagingDataAdapter<Review, ReviewAdapter
         public ReviewViewHolder(SingleItemReviewBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
-            AppCompatTextView appCompatTextView = binding.h;
+            AppCompatTextView appCompatTextView = binding.reviewerName;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.reviewerName");
             this.nameView = appCompatTextView;
-            AppCompatRatingBar appCompatRatingBar = binding.f;
+            AppCompatRatingBar appCompatRatingBar = binding.reviewRating;
             Intrinsics.checkNotNullExpressionValue(appCompatRatingBar, "binding.reviewRating");
             this.ratingBar = appCompatRatingBar;
-            AppCompatTextView appCompatTextView2 = binding.g;
+            AppCompatTextView appCompatTextView2 = binding.reviewerInfo;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.reviewerInfo");
             this.infoView = appCompatTextView2;
-            AppCompatTextView appCompatTextView3 = binding.i;
+            AppCompatTextView appCompatTextView3 = binding.reviewerReview;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.reviewerReview");
             this.reviewView = appCompatTextView3;
-            AppCompatTextView appCompatTextView4 = binding.j;
+            AppCompatTextView appCompatTextView4 = binding.reviewerType;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "binding.reviewerType");
             this.typeView = appCompatTextView4;
         }

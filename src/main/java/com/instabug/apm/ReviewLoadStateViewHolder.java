@@ -14,15 +14,16 @@ import com.zenrivan.rating.LayoutIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ReviewLoadStateViewHolder extends RecyclerView.ViewHolder {
   /**
    * One shared stateless factory. The marker argument only selects the private constructor.
    */
   public static final ViewHolderFactory factory = new ViewHolderFactory(null);
-  private final ReviewLoadStateFooterBinding binding;
+  private final LoadingRetryLayoutBinding binding;
 
-  public ReviewLoadStateViewHolder(ReviewLoadStateFooterBinding binding, Function0<Unit> retry) {
+  public ReviewLoadStateViewHolder(LoadingRetryLayoutBinding binding, Function0<Unit> retry) {
     super(binding.getRoot());
     Intrinsics.checkNotNullParameter(binding, "binding");
     Intrinsics.checkNotNullParameter(retry, "retry");
@@ -44,13 +45,13 @@ public final class ReviewLoadStateViewHolder extends RecyclerView.ViewHolder {
     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingProgress");
     // The spinner is shown only while Loading. The retry button and message are shown in every
     // other state, including NotLoading.
-    progressBar.setVisibility(ViewUtilsKt.toVisibility(loadState instanceof LoadState.Loading));
+    progressBar.setVisibility(ViewExtensionsKt.toVisibility(loadState instanceof LoadState.Loading));
     Button button = this.binding.retryButton;
     Intrinsics.checkNotNullExpressionValue(button, "binding.retryButton");
-    button.setVisibility(ViewUtilsKt.toVisibility(!(loadState instanceof LoadState.Loading ? Boolean.TRUE : Boolean.FALSE).booleanValue()));
+    button.setVisibility(ViewExtensionsKt.toVisibility(!(loadState instanceof LoadState.Loading ? Boolean.TRUE : Boolean.FALSE).booleanValue()));
     TextView textView2 = this.binding.loadingMessage;
     Intrinsics.checkNotNullExpressionValue(textView2, "binding.loadingMessage");
-    textView2.setVisibility(ViewUtilsKt.toVisibility(!(loadState instanceof LoadState.Loading ? Boolean.TRUE : Boolean.FALSE).booleanValue()));
+    textView2.setVisibility(ViewExtensionsKt.toVisibility(!(loadState instanceof LoadState.Loading ? Boolean.TRUE : Boolean.FALSE).booleanValue()));
   }
 
   public static final class ViewHolderFactory {
@@ -67,7 +68,7 @@ public final class ReviewLoadStateViewHolder extends RecyclerView.ViewHolder {
       // attachToRoot is false because RecyclerView attaches holder views itself. Attaching here
       // would add the view twice.
       View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.review_load_state_footer, parent, false);
-      ReviewLoadStateFooterBinding bind = ReviewLoadStateFooterBinding.bind(view);
+      LoadingRetryLayoutBinding bind = LoadingRetryLayoutBinding.bind(view);
       Intrinsics.checkNotNullExpressionValue(bind, "ReviewLoadStateFooterBinding.bind(view)");
       return new ReviewLoadStateViewHolder(bind, retry);
     }

@@ -17,10 +17,10 @@ import com.instabug.apm.dn1
 import com.instabug.apm.Success
 import com.instabug.apm.k90
 import com.instabug.apm.n30
-import com.instabug.apm.q20
+import com.instabug.apm.RetryLoadStateAdapter3
 import com.instabug.apm.ro1
-import com.instabug.apm.s20
-import com.instabug.apm.u20
+import com.instabug.apm.ReviewAdapter
+import com.instabug.apm.ProductRatingBinding
 import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.requireParent
 import com.instabug.apm.showToast
@@ -38,29 +38,29 @@ class ProductRatingFragment : ro1() {
     @Inject
     internal lateinit var viewModel: ProductRatingViewModel
 
-    private var binding: u20? = null
+    private var binding: ProductRatingBinding? = null
     lateinit var listener: dn1
 
     /**
      * The adapters are fields, not view-bound, so they outlive a destroyed view and keep the pages
      * already loaded.
      */
-    private val pagingAdapterHolder: Lazy<s20> = lazy(LoadStateAdapterFactory)
+    private val pagingAdapterHolder: Lazy<ReviewAdapter> = lazy(LoadStateAdapterFactory)
 
-    private object LoadStateAdapterFactory : () -> s20 {
-        override fun invoke(): s20 = s20()
+    private object LoadStateAdapterFactory : () -> ReviewAdapter {
+        override fun invoke(): ReviewAdapter = ReviewAdapter()
     }
 
-    private fun requirePagingAdapter(): s20 = pagingAdapterHolder.value
+    private fun requirePagingAdapter(): ReviewAdapter = pagingAdapterHolder.value
 
     /**
      * The footer's retry button retries the paging adapter's failed load.
      */
-    private val footerAdapterHolder: Lazy<q20> = lazy {
-        q20 { requirePagingAdapter().retry() }
+    private val footerAdapterHolder: Lazy<RetryLoadStateAdapter3> = lazy {
+        RetryLoadStateAdapter3 { requirePagingAdapter().retry() }
     }
 
-    private fun requireFooterAdapter(): q20 = footerAdapterHolder.value
+    private fun requireFooterAdapter(): RetryLoadStateAdapter3 = footerAdapterHolder.value
 
     private val appendStateListener = { loadState: CombinedLoadStates ->
         requireFooterAdapter().loadState = loadState.append
@@ -73,16 +73,16 @@ class ProductRatingFragment : ro1() {
     private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
         when (loadState.refresh) {
             is LoadState.Loading -> {
-                ViewVisibilityHelper.setGone(requireBinding().h)
-                ViewVisibilityHelper.setVisible(requireBinding().i)
+                ViewVisibilityHelper.setGone(requireBinding().reviewGroup)
+                ViewVisibilityHelper.setVisible(requireBinding().progressBar)
             }
             is LoadState.Error -> {
-                ViewVisibilityHelper.setGone(requireBinding().h)
-                ViewVisibilityHelper.setGone(requireBinding().i)
+                ViewVisibilityHelper.setGone(requireBinding().reviewGroup)
+                ViewVisibilityHelper.setGone(requireBinding().progressBar)
             }
             else -> {
-                ViewVisibilityHelper.setVisible(requireBinding().h)
-                ViewVisibilityHelper.setGone(requireBinding().i)
+                ViewVisibilityHelper.setVisible(requireBinding().reviewGroup)
+                ViewVisibilityHelper.setGone(requireBinding().progressBar)
                 // Append/prepend errors are only reported once the refresh has finished
                 val errorState = (loadState.append as? LoadState.Error)
                     ?: (loadState.prepend as? LoadState.Error)
@@ -112,7 +112,7 @@ class ProductRatingFragment : ro1() {
      * Throws outside onCreateView..onDestroyView, so the load state listeners must be removed
      * before binding is cleared.
      */
-    private fun requireBinding(): u20 = binding!!
+    private fun requireBinding(): ProductRatingBinding = binding!!
 
     override fun onAttach(context: Context) {
         // Assigned before super.onAttach so the listener is already set while the super call runs.
@@ -128,7 +128,7 @@ class ProductRatingFragment : ro1() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = u20.c(inflater, container, false)
+        binding = ProductRatingBinding.inflate(inflater, container, false)
         return requireBinding().root
     }
 
@@ -150,26 +150,26 @@ class ProductRatingFragment : ro1() {
     }
 
     private fun showRating(response: ProductRatingResponse) = with(requireBinding()) {
-        g.rating = response.averageRating
-        l.text = getString(
+        ratingBar.rating = response.averageRating
+        ratingCountText.text = getString(
             StringResources.str_rating_count,
             response.averageRating,
-            response.totalRating
+            response.getTotalRating()
         )
-        k.text = getString(StringResources.str_global_ratings, response.ratingsCount)
+        globalRatingsText.text = getString(StringResources.str_global_ratings, response.ratingsCount)
     }
 
     private fun setupDetailsClick() {
-        requireBinding().f.setOnClickListener {
+        requireBinding().ratingIcon.setOnClickListener {
             // The replay cache holds the most recent rating result
             (viewModel.ratingFlow.replayCache.lastOrNull() as? Success)?.let { success ->
-                listener.onDetailsClicked(success.b()!!)
+                listener.onDetailsClicked(success.data!!)
             }
         }
     }
 
     private fun setupReviewsAdapter() {
-        requireBinding().j.adapter = concatAdapter
+        requireBinding().reviewsRecycler.adapter = concatAdapter
         requirePagingAdapter().addLoadStateListener(appendStateListener)
         requirePagingAdapter().addLoadStateListener(loadStateListener)
     }
@@ -198,16 +198,16 @@ class ProductRatingFragment : ro1() {
         // A kept adapter may already hold items while no new refresh state arrives. This applies
         // the same visibility as the settled branch of loadStateListener.
         if (concatAdapter.itemCount > 0) {
-            ViewVisibilityHelper.setVisible(requireBinding().h)
-            ViewVisibilityHelper.setGone(requireBinding().i)
+            ViewVisibilityHelper.setVisible(requireBinding().reviewGroup)
+            ViewVisibilityHelper.setGone(requireBinding().progressBar)
         }
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        requireBinding().j.layoutManager = layoutManager
+        requireBinding().reviewsRecycler.layoutManager = layoutManager
         val divider = k90(
-            requireBinding().j.context,
+            requireBinding().reviewsRecycler.context,
             DividerItemDecoration.VERTICAL
         )
-        requireBinding().j.addItemDecoration(divider)
+        requireBinding().reviewsRecycler.addItemDecoration(divider)
         setupReviewsAdapter()
     }
 

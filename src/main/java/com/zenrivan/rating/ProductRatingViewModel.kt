@@ -6,7 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.instabug.apm.bn1
+import com.instabug.apm.RatingRepository
 import com.instabug.apm.ApiResultWrapper
 import com.instabug.apm.AppDispatchers
 import com.instabug.apm.BaseViewModel
@@ -25,7 +25,7 @@ import zenrivan.core.rating.models.Review
 class ProductRatingViewModel @Inject constructor(
     dispatchers: AppDispatchers,
     private val savedState: SavedStateHandle,
-    private val repository: bn1
+    private val repository: RatingRepository
 ) : BaseViewModel(dispatchers) {
 
     /**

@@ -7,12 +7,12 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.bn1;
+import com.instabug.apm.RatingRepository;
 import com.instabug.apm.AppDispatchers;
 
 public final class ProductRatingViewModelFactory extends AbstractSavedStateViewModelFactory {
     private final AppDispatchers dispatchers;
-    private final bn1 repository;
+    private final RatingRepository repository;
 
     @Override
     protected <T extends ViewModel> T create(String key, Class<T> modelClass,
@@ -31,7 +31,7 @@ public final class ProductRatingViewModelFactory extends AbstractSavedStateViewM
     }
 
     public ProductRatingViewModelFactory(ProductRatingFragment fragment, Bundle defaultArgs,
-                                         AppDispatchers dispatchers, bn1 repository) {
+                                         AppDispatchers dispatchers, RatingRepository repository) {
         // super must come first, so the argument checks only run after the parent is built.
         super(fragment, defaultArgs);
         Intrinsics.checkNotNullParameter(fragment, "fragment");

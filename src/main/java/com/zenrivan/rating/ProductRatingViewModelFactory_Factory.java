@@ -2,7 +2,7 @@ package com.zenrivan.rating;
 
 import android.os.Bundle;
 
-import com.instabug.apm.bn1;
+import com.instabug.apm.RatingRepository;
 import dagger.internal.Factory;
 import com.instabug.apm.AppDispatchers;
 import javax.inject.Provider;
@@ -17,11 +17,11 @@ public final class ProductRatingViewModelFactory_Factory implements Factory<Prod
 
   private final Provider<AppDispatchers> dispatchersProvider;
 
-  private final Provider<bn1> repositoryProvider;
+  private final Provider<RatingRepository> repositoryProvider;
 
   public ProductRatingViewModelFactory_Factory(Provider<ProductRatingFragment> fragmentProvider,
       Provider<Bundle> bundleProvider, Provider<AppDispatchers> dispatchersProvider,
-      Provider<bn1> repositoryProvider) {
+      Provider<RatingRepository> repositoryProvider) {
     this.fragmentProvider = fragmentProvider;
     this.bundleProvider = bundleProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -37,12 +37,12 @@ public final class ProductRatingViewModelFactory_Factory implements Factory<Prod
   public static ProductRatingViewModelFactory_Factory create(
       Provider<ProductRatingFragment> fragmentProvider, Provider<Bundle> bundleProvider,
       Provider<AppDispatchers> dispatchersProvider,
-      Provider<bn1> repositoryProvider) {
+      Provider<RatingRepository> repositoryProvider) {
     return new ProductRatingViewModelFactory_Factory(fragmentProvider, bundleProvider, dispatchersProvider, repositoryProvider);
   }
 
   public static ProductRatingViewModelFactory newInstance(ProductRatingFragment fragment,
-      Bundle bundle, AppDispatchers dispatchers, bn1 repository) {
+      Bundle bundle, AppDispatchers dispatchers, RatingRepository repository) {
     // Argument order must match the constructor: fragment, bundle, dispatchers, repository.
     return new ProductRatingViewModelFactory(fragment, bundle, dispatchers, repository);
   }

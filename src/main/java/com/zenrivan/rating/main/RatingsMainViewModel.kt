@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.instabug.apm.AppDispatchers
 import com.instabug.apm.BaseViewModel
-import com.instabug.apm.t30
+import com.instabug.apm.TitleSetter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -15,7 +15,7 @@ import zenrivan.core.rating.models.ProductRatingResponse
 class RatingsMainViewModel(
     dispatchers: AppDispatchers,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel(dispatchers), t30 {
+) : BaseViewModel(dispatchers), TitleSetter {
     sealed class ViewState {
         data class Details(
             val product: ProductList.Product,

@@ -25,7 +25,7 @@ import com.instabug.apm.Loading;
 import com.androidquery.AQuery;
 import com.instabug.apm.Success;
 import com.instabug.apm.DialogFragmentExtKt;
-import com.instabug.apm.qo1;
+import com.instabug.apm.ProgressDialogFragment;
 import kotlin.Unit;
 import timber.log.Timber;
 import com.zenrivan.reseller.R;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * "headers" and "rows". The permalink is kept only in a field set by the constructor.
  */
 @SuppressLint("ValidFragment")
-public class SizeGuideFragment extends qo1 {
+public class SizeGuideFragment extends ProgressDialogFragment {
 
     private static final String TAG = "SizeGuideFragment";
     String permalink;

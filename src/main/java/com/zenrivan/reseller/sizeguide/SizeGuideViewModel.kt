@@ -5,13 +5,13 @@ import com.instabug.apm.ApiResult
 import com.instabug.apm.AppDispatchers
 import com.instabug.apm.SingleLiveEvent
 import com.instabug.apm.BaseViewModel
-import com.instabug.apm.wh1
+import com.instabug.apm.FeedRepository
 import com.zenrivan.error.ErrorResponse
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class SizeGuideViewModel(
-    private val feedRepository: wh1,
+    private val feedRepository: FeedRepository,
     private val permalink: String,
     dispatchers: AppDispatchers,
     ) : BaseViewModel(dispatchers){
@@ -24,7 +24,7 @@ class SizeGuideViewModel(
      */
     fun fetchSizeGuide(){
         viewModelScope.launch {
-           feedRepository.a(permalink).collect {
+           feedRepository.fetchSizeGuide(permalink).collect {
                sizeGuideResponse.value = it
            }
         }
