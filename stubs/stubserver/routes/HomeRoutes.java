@@ -13,7 +13,8 @@ import stubserver.Store;
 /**
  * The home screen's tabs (HomeApi): the home page's collections (data/home.json) and the
  * catalogue tab, one grid of the left menu's categories (data/main_menu.json) for each top-level
- * category, with the store's image for each.
+ * category, with the store's image for each; and the in-app notifications' seen and tapped marks
+ * (data/in_app_notifications.json).
  */
 public final class HomeRoutes implements Area {
     @Override
@@ -31,6 +32,21 @@ public final class HomeRoutes implements Area {
             if (expired != null) return expired;
             JsonObject body = new JsonObject();
             body.add("collections", catalogue(store, baseUrl(store)));
+            return Reply.json(body);
+        });
+
+        // InAppNotificationFragment: ?notification_id=&attribute=is_viewed|is_clicked&value=1&action_time=
+        // (epoch seconds) records on the notification that it was seen or tapped, and when.
+        router.post("admin/in_app_notifications/update_data", request -> {
+            JsonObject notification = store.find("in_app_notifications", "id", String.valueOf(request.param("notification_id")));
+            if (notification == null) return Reply.error(404, "No such notification");
+            String attribute = request.param("attribute");
+            if (!"is_viewed".equals(attribute) && !"is_clicked".equals(attribute)) return Reply.error(422, "Unknown attribute");
+            String value = request.param("value");
+            notification.addProperty(attribute, value != null && value.matches("\\d+") ? Integer.parseInt(value) : 1);
+            notification.addProperty(attribute.replace("is_", "") + "_at", request.param("action_time"));
+            JsonObject body = new JsonObject();
+            body.addProperty("status", true);
             return Reply.json(body);
         });
     }

@@ -37,6 +37,7 @@ import com.zenrivan.reseller.di.DaggerAppComponent;
 import com.zenrivan.reseller.monit.GoogleAPIUtil;
 import com.zenrivan.reseller.offline_database.OrdersDatabaseRepository;
 import com.zenrivan.reseller.offline_database.OrdersRoomDatabase;
+import com.zenrivan.reseller.http.HttpClientHelper;
 import com.zenrivan.reseller.util.ImageUtil;
 
 import retrofit2.Retrofit;
@@ -80,6 +81,9 @@ public class MainApp extends Application implements CommonDependencies, CleanupH
         Core.init(this);
         ImageUtil.init(this);
         GoogleAPIUtil.getInstance().init(this);
+        // The legacy requests (install record, in-app notification marks, bookmarks) go through
+        // HttpClientHelper, which needs the app context.
+        HttpClientHelper.getInstance().init(this);
     }
 
     public AppComponent provideAppComponent() {
