@@ -80,6 +80,7 @@ public class MainApp extends Application implements CommonDependencies, CleanupH
         Core.setConfig(ServiceConfig.host());
         Core.init(this);
         ImageUtil.init(this);
+        HttpClientHelper.getInstance().init(this);
         GoogleAPIUtil.getInstance().init(this);
         // The legacy requests (install record, in-app notification marks, bookmarks) go through
         // HttpClientHelper, which needs the app context.

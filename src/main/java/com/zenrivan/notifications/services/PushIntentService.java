@@ -84,11 +84,11 @@ public final class PushIntentService extends JobIntentService implements Corouti
                 }
 
                 public final void fill(Notification target) {
-                    target.setNotificationId(extras.getInt("notification_id", 0));
+                    target.setNotificationId((int) number(extras, "notification_id", 0));
                     target.setTitle(extras.getString("title", null));
                     target.setBody(extras.getString("body", null));
                     // A missing or unrecognised type becomes OTHERS, so the type is never null.
-                    Notification.Type type = Notification.Type.Companion.fromValue(extras.getString("type", null));
+                    Notification.Type type = Notification.Type.Companion.fromKey(extras.getString("type", null));
                     target.setType(type == null ? Notification.Type.OTHERS : type);
                     target.setImageUri(extras.getString("image_uri", null));
                     // parseBoolean is true only for "true" in any case; a missing key or any other
@@ -110,7 +110,7 @@ public final class PushIntentService extends JobIntentService implements Corouti
                     }
                     target.setActions(actions != null ? actions : new ArrayList<>());
                     // Timestamp is 0 when "when" is absent.
-                    target.setTimestamp(extras.getLong("when", 0L));
+                    target.setTimestamp(number(extras, "when", 0L));
                     target.setIndefinite(false);
                 }
 
@@ -125,6 +125,20 @@ public final class PushIntentService extends JobIntentService implements Corouti
         }
         // buildEvent never returns null, so a rebuilt event is always broadcast.
         if (event != null) sendNotificationBroadcast(event, new Bundle());
+    }
+
+    /**
+     * A push's data values are strings (MyFirebaseMessagingService copies them as such): a number
+     * is read from its text; a number put as one is taken as is.
+     */
+    private static long number(Bundle extras, String key, long defaultValue) {
+        Object value = extras.get(key);
+        if (value instanceof Number) return ((Number) value).longValue();
+        try {
+            return value != null ? Long.parseLong(value.toString().trim()) : defaultValue;
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
     }
 
     /**
@@ -154,7 +168,7 @@ public final class PushIntentService extends JobIntentService implements Corouti
     private void sendNotificationBroadcast(NotificationEvent payload, Bundle envelope) {
         // The acknowledgement is sent before the broadcast, whether or not any receiver handles
         // it.
-        NotifyAckService.Companion.acknowledge(PushIntentService.this, payload.getNotification());
+        NotifyAckService.Companion.enqueueAck(PushIntentService.this, payload.getNotification());
         envelope.putParcelable("notification_extra", payload);
 
         Intent broadcast = new Intent("com.zenrivan.NOTIFICATION");
@@ -166,7 +180,7 @@ public final class PushIntentService extends JobIntentService implements Corouti
         sendOrderedBroadcast(broadcast, null, defaultReceiver, resultHandler, Activity.RESULT_OK, null, envelope);
     }
 
-    public static final void enqueue(Context context, NotificationEvent event) {
+    public static final void enqueueEvent(Context context, NotificationEvent event) {
         launcher.enqueueEvent(context, event);
     }
 
