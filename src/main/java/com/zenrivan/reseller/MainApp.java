@@ -82,6 +82,9 @@ public class MainApp extends Application implements CommonDependencies, CleanupH
         ImageUtil.init(this);
         HttpClientHelper.getInstance().init(this);
         GoogleAPIUtil.getInstance().init(this);
+        // The legacy requests (install record, in-app notification marks, bookmarks) go through
+        // HttpClientHelper, which needs the app context.
+        HttpClientHelper.getInstance().init(this);
     }
 
     public AppComponent provideAppComponent() {
