@@ -30,6 +30,8 @@ import com.instabug.apm.setVisible
 import com.zenrivan.reseller.databinding.FragmentWebviewBinding
 import timber.log.Timber
 import zenrivan.core.cart.data.CartRepository
+import zenrivan.core.cart.models.CartResponse
+import com.zenrivan.reseller.offline.saveOfflineOrder
 
 /**
  * One web page of the app's web store in a WebView: the url (relative to the store's address
@@ -212,6 +214,13 @@ class WebViewFragment : Fragment(), BackPressListener {
 
         @JavascriptInterface
         fun invalidateCart() = jsInterface.invalidateCart()
+
+        /** The offline products page hands over a cart taken offline: it is kept as a pending order. */
+        @JavascriptInterface
+        fun saveOfflineOrder(cartJson: String?) {
+            val cart = cartJson?.let { fragment.gson.fromJson(it, CartResponse::class.java) } ?: return
+            fragment.lifecycleScope.launchWhenResumed { fragment.saveOfflineOrder(cart) }
+        }
 
         /** The page of an offline order tells when that order is placed: its saved row goes. */
         @JavascriptInterface
