@@ -84,9 +84,13 @@ public final class StubServer {
         return server;
     }
 
-    /** For example "http://127.0.0.1:40123/". */
+    /**
+     * For example "http://127.0.0.1:40123/app/". The app joins its host and paths that start with
+     * "/" into "host//path", which the JDK's server can't route ("//path" reads as a host); under
+     * the "app/" prefix the double slash stays inside the path. Request drops the prefix.
+     */
     public String baseUrl() {
-        return "http://" + host() + "/";
+        return "http://" + host() + "/" + Request.PREFIX + "/";
     }
 
     /** Host and port, for example "127.0.0.1:40123". */
@@ -131,8 +135,8 @@ public final class StubServer {
         }
         System.out.println("stubserver: " + request.method() + " /" + request.path() + " -> " + reply.status());
         log.add(new LoggedRequest(request.method(), request.path(), request.rawQuery(), request.body(), reply.status()));
-        byte[] bytes = reply.body().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.bytes();
+        exchange.getResponseHeaders().add("Content-Type", reply.contentType());
         reply.headers().forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         exchange.sendResponseHeaders(reply.status(), bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -27,6 +27,29 @@ final class WebTests {
         return session;
     }
 
+    /** A GET request of the page's, as the WebView hands it to its client. */
+    static android.webkit.WebResourceRequest request(String url) {
+        android.net.Uri uri = android.net.Uri.parse(url);
+        java.util.Map<String, String> headers = new java.util.HashMap<>();
+        return new android.webkit.WebResourceRequest() {
+            @Override public android.net.Uri getUrl() { return uri; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return headers; }
+        };
+    }
+
+    /** Stores the server's init data in AppConfig, as the splash screen does on start. */
+    static void loadInitData() throws Exception {
+        java.net.URLConnection connection = new java.net.URL(TestServer.baseUrl() + "app_preferences.json").openConnection();
+        try (java.io.InputStream in = connection.getInputStream()) {
+            String body = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            com.zenrivan.reseller.core.util.AppConfig.getInstance().storeInitData(new org.json.JSONObject(body));
+        }
+    }
+
     /** Runs the main looper until the condition holds (work on other threads posts back to it). */
     static void idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
