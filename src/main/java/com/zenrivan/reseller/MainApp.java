@@ -34,6 +34,7 @@ import com.zenrivan.reseller.core.util.SharedPref;
 import com.zenrivan.reseller.di.AppComponent;
 import com.zenrivan.reseller.di.AppModule;
 import com.zenrivan.reseller.di.DaggerAppComponent;
+import com.zenrivan.reseller.http.HttpClientHelper;
 import com.zenrivan.reseller.monit.GoogleAPIUtil;
 import com.zenrivan.reseller.offline_database.OrdersDatabaseRepository;
 import com.zenrivan.reseller.offline_database.OrdersRoomDatabase;
@@ -78,6 +79,9 @@ public class MainApp extends Application implements CommonDependencies, CleanupH
         Core.setConfig(ServiceConfig.host());
         Core.init(this);
         GoogleAPIUtil.getInstance().init(this);
+        // The legacy HTTP helpers (the app's calls and its analytics posts) need the app's context.
+        HttpClientHelper.getInstance().init(this);
+        HttpClientHelper.getAnalyticsInstance().init(this);
     }
 
     public AppComponent provideAppComponent() {

@@ -21,7 +21,7 @@ import com.instabug.apm.xr;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
-import com.zenrivan.reseller.core.analytics.GAUtil;
+import com.zenrivan.reseller.monit.GoogleAPIUtil;
 import com.zenrivan.reseller.core.model.FilterNewAdapter;
 import com.zenrivan.reseller.core.model.MainMenuAdapter;
 import com.zenrivan.reseller.core.model.NullPrimitiveAdapter;
@@ -331,7 +331,7 @@ public class HttpCon<T> {
                                         handler.post(() -> callback.success(code, data, response.request()));
                                     } catch (IOException e) {
                                         e.printStackTrace();
-                                        GAUtil.getInstance().trackEvent("DATA_ERROR", "IOEXCEPTION", response.request().url().toString() + " stackTrace: " + e.getMessage());
+                                        GoogleAPIUtil.getInstance().trackEvent("DATA_ERROR", "IOEXCEPTION", response.request().url().toString() + " stackTrace: " + e.getMessage());
                                         handler.post(callback::failed);
                                     } catch (NullPointerException e) {
                                         e.printStackTrace();
@@ -347,7 +347,7 @@ public class HttpCon<T> {
                                         if (errorBody == null) {
                                             errorBody = "";
                                         }
-                                        GAUtil.getInstance().trackEvent("DATA_ERROR", "NULL POINTER EXCEPTION", response.request().url().toString() + " response: " + errorBody);
+                                        GoogleAPIUtil.getInstance().trackEvent("DATA_ERROR", "NULL POINTER EXCEPTION", response.request().url().toString() + " response: " + errorBody);
                                         handler.post(new Runnable() {
                                             public void run() {
                                                 callback.failed();
@@ -365,7 +365,7 @@ public class HttpCon<T> {
                                         if (errorBody == null) {
                                             errorBody = "";
                                         }
-                                        GAUtil.getInstance().trackEvent("DATA_ERROR", "GENERALEXCEPTION", response.request().url().toString() + " response: " + errorBody);
+                                        GoogleAPIUtil.getInstance().trackEvent("DATA_ERROR", "GENERALEXCEPTION", response.request().url().toString() + " response: " + errorBody);
                                         handler.post(new Runnable() {
                                             public void run() {
                                                 callback.failed();
@@ -383,7 +383,7 @@ public class HttpCon<T> {
                                         if (errorBody == null) {
                                             errorBody = "";
                                         }
-                                        GAUtil.getInstance().trackEvent("DATA_ERROR", "GENERALEXCEPTION", response.request().url().toString() + " response: " + errorBody);
+                                        GoogleAPIUtil.getInstance().trackEvent("DATA_ERROR", "GENERALEXCEPTION", response.request().url().toString() + " response: " + errorBody);
                                         handler.post(callback::failed);
                                     }
                                 }
@@ -391,20 +391,20 @@ public class HttpCon<T> {
                         } else if (code >= 500 && code < 600) {
                             handler.post(() -> {
                                 callback.error(code);
-                                GAUtil.getInstance().trackEvent("CONNECTION_ERROR", "" + code, response.request().url().toString());
+                                GoogleAPIUtil.getInstance().trackEvent("CONNECTION_ERROR", "" + code, response.request().url().toString());
                             });
                         } else if (code == 401) {
                             // A 401 on a listed path reaches neither the callback nor tracking.
                             if(sessionExpiredWhiteListCheck(finalUrl))
                                 handler.post(() -> {
-                                    GAUtil.getInstance().trackEvent("CONNECTION_ERROR", "" + code,  response.request().url().toString());
+                                    GoogleAPIUtil.getInstance().trackEvent("CONNECTION_ERROR", "" + code,  response.request().url().toString());
                                     callback.error(code);
                                 });
 
                         } else {
                             handler.post(() -> {
                                 callback.error(code);
-                                GAUtil.getInstance().trackEvent("CONNECTION_ERROR", "" + code, response.request().url().toString());
+                                GoogleAPIUtil.getInstance().trackEvent("CONNECTION_ERROR", "" + code, response.request().url().toString());
                             });
                         }
                     }
