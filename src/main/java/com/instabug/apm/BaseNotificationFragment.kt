@@ -116,13 +116,13 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
         // A dialog that is already showing only gets its title and message updated. Otherwise a
         // new dialog and binding are created.
         progressDialog?.takeIf { it.isShowing }?.let {
-            progressBinding.tvTitle.let { view ->
+            progressBinding.progressTitle.let { view ->
                 view.takeUnless { title.isNullOrEmpty() }?.run {
                     setVisible()
                     text = title
                 } ?: view.hide()
             }
-            progressBinding.tvMessage.let { view ->
+            progressBinding.progressMessage.let { view ->
                 view.takeUnless { message.isNullOrEmpty() }?.run {
                     setVisible()
                     text = message
@@ -134,13 +134,13 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
             progressDialog?.setContentView(progressBinding.root)
             progressDialog?.setCancelable(isCancelable)
             progressDialog?.setCanceledOnTouchOutside(isCancelable)
-            progressBinding.tvTitle.let { view ->
+            progressBinding.progressTitle.let { view ->
                 view.takeUnless { title.isNullOrEmpty() }?.run {
                     setVisible()
                     text = title
                 } ?: view.hide()
             }
-            progressBinding.tvMessage.let { view ->
+            progressBinding.progressMessage.let { view ->
                 view.takeUnless { message.isNullOrEmpty() }?.run {
                     setVisible()
                     text = message

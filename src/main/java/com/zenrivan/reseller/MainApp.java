@@ -34,7 +34,6 @@ import com.zenrivan.reseller.core.util.SharedPref;
 import com.zenrivan.reseller.di.AppComponent;
 import com.zenrivan.reseller.di.AppModule;
 import com.zenrivan.reseller.di.DaggerAppComponent;
-import com.zenrivan.reseller.http.HttpClientHelper;
 import com.zenrivan.reseller.monit.GoogleAPIUtil;
 import com.zenrivan.reseller.offline_database.OrdersDatabaseRepository;
 import com.zenrivan.reseller.offline_database.OrdersRoomDatabase;
@@ -83,8 +82,7 @@ public class MainApp extends Application implements CommonDependencies, CleanupH
         ImageUtil.init(this);
         HttpClientHelper.getInstance().init(this);
         GoogleAPIUtil.getInstance().init(this);
-        // The legacy HTTP helpers (the app's calls and its analytics posts) need the app's context.
-        HttpClientHelper.getInstance().init(this);
+        // The analytics posts (VoonikAnalyticsUtil) go through the helper's own instance.
         HttpClientHelper.getAnalyticsInstance().init(this);
     }
 
