@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.RatingBar;
 
 import com.google.gson.JsonObject;
@@ -18,6 +17,7 @@ import com.zenrivan.reseller.fragment.InAppNotificationFragment;
 import com.zenrivan.testsupport.AppTestRunner;
 import com.zenrivan.testsupport.TestServer;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,13 +52,11 @@ public class InAppPromptsTest {
     }
 
     @Test
-    public void anInAppNotificationIsMarkedSeenAndTapped() {
+    public void anInAppNotificationIsMarkedSeenAndTapped() throws Exception {
         HomeActivity home = HomeTests.launchHome().get();
         JsonObject notification = TestServer.store().table("in_app_notifications").get(0).getAsJsonObject();
         InAppNotificationFragment sheet = new InAppNotificationFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString(InAppNotificationFragment.SCREEN_NAME, notification.toString());
-        sheet.setArguments(arguments);
+        sheet.setInAppNotif(new JSONObject(notification.toString()));
         sheet.show(home.getSupportFragmentManager(), "in_app");
         HomeTests.idleUntil(() -> notification.get("is_viewed").getAsInt() == 1);
         assertEquals(1, notification.get("is_viewed").getAsInt());
