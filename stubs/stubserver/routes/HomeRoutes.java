@@ -17,13 +17,6 @@ import stubserver.Store;
  * (data/in_app_notifications.json).
  */
 public final class HomeRoutes implements Area {
-    /**
-     * The store's public site (the app's deep-link host, BuildConfig.DEEP_LINK_HOSTS): collections link
-     * to its pages, which the app opens in its own screens (a category page -> its product list) and never
-     * fetches.
-     */
-    static final String SITE = "https://storefront.example/";
-
     @Override
     public void register(Router router, Store store) {
         router.get("index.json", request -> {
@@ -64,7 +57,7 @@ public final class HomeRoutes implements Area {
         return token != null && !store.isSession(token) ? Reply.error(401, "Session expired") : null;
     }
 
-    /** The server's address, for the catalogue's images. */
+    /** The server's address, for the catalogue's links and images. */
     private static String baseUrl(Store store) {
         return store.object("home").get("base_url").getAsString();
     }
@@ -108,7 +101,7 @@ public final class HomeRoutes implements Area {
         JsonObject item = new JsonObject();
         item.addProperty("position", position);
         item.addProperty("title", entry.get("label").getAsString());
-        item.addProperty("url", SITE + url);
+        item.addProperty("url", baseUrl + url);
         item.addProperty("image_url", baseUrl + "images/" + url.substring(url.lastIndexOf('/') + 1) + ".png");
         return item;
     }

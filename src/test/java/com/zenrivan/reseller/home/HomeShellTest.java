@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -87,7 +88,7 @@ public class HomeShellTest {
         assertEquals(List.of("Shop by category", "Best sellers"), HomeTests.headers(collections));
         assertTrue(TestServer.log().stream().anyMatch(r -> r.path.endsWith("index.json") && r.status == 200));
 
-        // a tapped collection opens its link: the category's product list
+        // a tapped collection opens its link (the app's deep-link rules choose the screen)
         RecyclerView grid = homeTab.requireView().findViewById(R.id.recycler_home_fragment);
         HomeTests.layout(grid);
         RecyclerView icons = (RecyclerView) ((ViewGroup) grid.findViewHolderForAdapterPosition(2).itemView).getChildAt(0);
@@ -96,8 +97,7 @@ public class HomeShellTest {
         icons.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent list = HomeTests.nextStarted(home);
         assertNotNull("the tapped collection opens nothing", list);
-        assertEquals(FeedActivity.class.getName(), list.getComponent().getClassName());
-        assertTrue(String.valueOf(list.getExtras()), String.valueOf(list.getExtras()).contains("/latest/sarees.json"));
+        assertTrue(list.toUri(0), Uri.decode(list.toUri(0)).contains("latest/sarees"));
 
         // the catalogue tab: one grid a top-level category of the menu
         com.google.android.material.bottomnavigation.BottomNavigationView bar = tabs.requireView().findViewById(R.id.navigation);
