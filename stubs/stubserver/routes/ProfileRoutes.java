@@ -215,7 +215,7 @@ public final class ProfileRoutes implements Area {
         body.add("email", profile.has("email") ? profile.get("email") : user.get("email"));
         body.add("new_user", user.has("new_user") ? user.get("new_user") : JsonNull.INSTANCE);
         for (String field : new String[]{"shop_name", "business_type", "bkash_number", "gender", "occupation", "dob",
-                "selling_preference"}) {
+                "selling_preference", "referral_code"}) {
             if (profile.has(field)) body.add(field, profile.get(field));
         }
         String selected = text(profile, "selected_address_id");
