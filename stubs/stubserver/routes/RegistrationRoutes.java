@@ -80,6 +80,13 @@ public final class RegistrationRoutes implements Area {
                 user.addProperty("new_user", true);
                 store.table("users").add(user);
             }
+            JsonObject rep = store.user(request);
+            if (rep != null && !rep.get("user_id").getAsString().equals(user.get("user_id").getAsString())) {
+                // Another signed-in user (a sales rep adding a retailer): the number becomes one of
+                // the rep's retailers and the rep stays signed in.
+                SalesRepRoutes.addRetailer(store, rep, user);
+                return Reply.json(loginResponse(user, newUser, false));
+            }
             String deviceId = request.cookie("device_id");
             JsonArray devices = user.getAsJsonArray("device_ids");
             boolean newDevice = deviceId != null && !devices.contains(new JsonPrimitive(deviceId));

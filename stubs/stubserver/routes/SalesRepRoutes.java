@@ -117,13 +117,18 @@ public final class SalesRepRoutes implements Area {
         });
     }
 
-    /** Makes the user one of the sales rep's retailers (a retailer the rep signed up). */
+    /**
+     * Makes the user one of the sales rep's retailers (a retailer the rep signed up); a user not yet
+     * onboarded is listed under the phone number.
+     */
     public static JsonObject addRetailer(Store store, JsonObject rep, JsonObject user) {
+        JsonObject known = ownRetailer(store, rep, user.get("user_id").getAsString());
+        if (known != null) return known;
         JsonObject retailer = new JsonObject();
         retailer.addProperty("id", user.get("user_id").getAsString());
-        retailer.add("name", user.get("name"));
+        retailer.add("name", user.has("name") ? user.get("name") : user.get("phone"));
         retailer.add("phone", user.get("phone"));
-        retailer.add("shop_name", user.has("shop_name") ? user.get("shop_name") : user.get("name"));
+        retailer.add("shop_name", user.has("shop_name") ? user.get("shop_name") : retailer.get("name"));
         retailer.add("sr_id", rep.get("user_id"));
         store.table("retailers").add(retailer);
         return retailer;

@@ -3,11 +3,15 @@ package com.zenrivan.salesrep;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.Signature;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
+import com.zenrivan.reseller.MainActivity;
 import com.zenrivan.reseller.core.util.SharedPref;
 import com.zenrivan.testsupport.TestServer;
+
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -25,6 +29,14 @@ public final class SalesRepTests {
         prefs.setPref("phone", user.get("phone").getAsString());
         prefs.setPref("_voonik_session", session);
         return user;
+    }
+
+    /** Starts the app from its launcher, which sets the app up (analytics...) before opening its next screen. */
+    public static void startApp(Application app) {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature("0102030405")};
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
     }
 
     /** Runs the main looper until the condition holds (work on other threads posts back to it). */
