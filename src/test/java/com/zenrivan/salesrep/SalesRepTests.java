@@ -3,6 +3,7 @@ package com.zenrivan.salesrep;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.Signature;
 import android.os.Looper;
 
@@ -31,12 +32,13 @@ public final class SalesRepTests {
         return user;
     }
 
-    /** Starts the app from its launcher, which sets the app up (analytics...) before opening its next screen. */
-    public static void startApp(Application app) {
+    /** Starts the app from its launcher, which sets the app up (analytics...); the screen it opens next. */
+    public static Intent startApp(Application app) {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[]{new Signature("0102030405")};
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds (work on other threads posts back to it). */
