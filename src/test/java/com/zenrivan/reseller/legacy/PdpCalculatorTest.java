@@ -38,7 +38,8 @@ public class PdpCalculatorTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Fragment page = DependencyAccessorsKt.getNavigation(app).getDetailsFragment(null, "tant-saree-blue");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        Legacy.waitFor("the product", () -> ((TextView) page.requireView().findViewById(R.id.product_name)).length() > 0);
+        Legacy.waitFor("the product", () -> page.requireView().findViewById(R.id.product_name) != null
+                && ((TextView) page.requireView().findViewById(R.id.product_name)).length() > 0);
 
         page.requireView().findViewById(R.id.buy_new).performClick();
         Legacy.waitFor("the size sheet", () -> sheet(host) != null && sheet(host).getView() != null);
@@ -59,11 +60,22 @@ public class PdpCalculatorTest {
 
         price.setText("1800");
         view.findViewById(R.id.add_to_cart_new).performClick();
-        Legacy.waitFor("the cart line", () -> TestServer.store().table("orders").size() == 1);
-        JsonObject line = TestServer.store().table("orders").get(0).getAsJsonObject().getAsJsonArray("line_items").get(0).getAsJsonObject();
+        Legacy.waitFor("the cart line", () -> cartLine(81) != null);
+        JsonObject line = cartLine(81);
         assertEquals(81, line.get("variant_id").getAsInt());
         assertEquals(1800.0, line.get("price").getAsDouble(), 0);
         assertEquals(1, line.get("quantity").getAsInt());
+    }
+
+    /** The signed-in user's cart line for the size, in the server's "orders" row in state "cart". */
+    private static JsonObject cartLine(int variantId) {
+        for (com.google.gson.JsonElement order : TestServer.store().table("orders")) {
+            if (!"cart".equals(order.getAsJsonObject().get("state").getAsString())) continue;
+            for (com.google.gson.JsonElement line : order.getAsJsonObject().getAsJsonArray("line_items")) {
+                if (line.getAsJsonObject().get("variant_id").getAsInt() == variantId) return line.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static PdpCalculatorFragment sheet(AppCompatActivity host) {

@@ -44,7 +44,8 @@ public class ProductPageTest {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         page = DependencyAccessorsKt.getNavigation(app).getDetailsFragment(null, "tant-saree-blue");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        Legacy.waitFor("the product", () -> "Tant Saree Blue".contentEquals(text(page.requireView(), R.id.product_name)));
+        Legacy.waitFor("the product", () -> page.requireView().findViewById(R.id.product_name) != null
+                && "Tant Saree Blue".contentEquals(text(page.requireView(), R.id.product_name)));
     }
 
     private static CharSequence text(View root, int id) {
