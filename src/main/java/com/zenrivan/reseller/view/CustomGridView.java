@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import in.srain.cube.views.GridViewWithHeaderAndFooter;
+
 public class CustomGridView extends GridViewWithHeaderAndFooter {
 
     boolean expanded = false;
