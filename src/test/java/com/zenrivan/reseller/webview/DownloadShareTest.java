@@ -1,6 +1,8 @@
 package com.zenrivan.reseller.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,6 +107,23 @@ public class DownloadShareTest {
         assertEquals(0, downloads().getRequestCount());
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+    }
+
+    @Test
+    public void theStoragePermissionHelperAsksAndThenRunsTheWork() {
+        open(WebViewType.LEDGER, WebViewType.getUrl(WebViewType.LEDGER, ""));
+        Fragment screen = activity.getSupportFragmentManager().findFragmentByTag(WebViewType.LEDGER);
+        com.instabug.apm.ExternalStoragePermissionFragment permission = com.instabug.apm.StoragePermissionKt.getStoragePermissionFragment(screen);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertSame(permission, com.instabug.apm.StoragePermissionKt.getStoragePermissionFragment(screen));
+        boolean[] ran = {false};
+        permission.withPermission(() -> { ran[0] = true; return kotlin.Unit.INSTANCE; }, () -> false, () -> false);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE), Arrays.asList(asked.requestedPermissions));
+        assertFalse(ran[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertTrue(ran[0]);
     }
 
     @Test
