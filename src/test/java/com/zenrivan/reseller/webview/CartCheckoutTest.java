@@ -93,6 +93,18 @@ public class CartCheckoutTest {
     }
 
     @Test
+    public void aSizeChosenOnAProductPageGoesIntoTheCartThroughThePage() {
+        WebTests.signIn(app);
+        // PdpCalculatorFragment's showCart(variant, quantity, price, category), through HomeActivity
+        Intent intent = ((CommonDependencies) app).provideNavigation().getCartPageIntent(app, "502", "2", "2600", "Sarees", null, null);
+        WebviewCartActivity activity = openCart(intent);
+        String url = shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals(TestServer.baseUrl() + "checkout/bag?variant=502&quantity=2&userPrice=2600", url);
+        assertTrue(TestServer.log().stream().anyMatch(r -> r.method.equals("POST") && r.path.equals("shopping_cart/v3/add_to_cart.json")
+                && r.body.equals("{\"line_items\":[{\"variant\":\"502\",\"quantity\":2}]}")));
+    }
+
+    @Test
     public void offlineOrderRowGoesWhenItsCheckoutEnds() {
         WebTests.signIn(app);
         SupportSQLiteDatabase db = OrdersRoomDatabase.Companion.getDatabase(app).getOpenHelper().getWritableDatabase();
