@@ -124,7 +124,8 @@ class WebViewFragment : Fragment(), BackPressListener {
         cookieManager.setAcceptThirdPartyCookies(binding.webView, true)
         authenticator.cookies()["Cookie"]?.split(";")?.forEach {
             val cookieStr = kotlin.jvm.internal.Ref.ObjectRef<String>()
-            cookieStr.element = it.trim()
+            // For the whole site, not only the page's folder: the page's calls go elsewhere on it.
+            cookieStr.element = it.trim() + "; path=/"
             cookieManager.setCookie(pageUrl, cookieStr.element, CookieSetCallback(this, cookieStr))
         }
         cookieManager.flush()
