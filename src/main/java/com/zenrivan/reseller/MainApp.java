@@ -80,8 +80,12 @@ public class MainApp extends Application implements CommonDependencies, CleanupH
         Core.setConfig(ServiceConfig.host());
         Core.init(this);
         ImageUtil.init(this);
+        // The legacy requests (install record, in-app notification marks, bookmarks) go through
+        // HttpClientHelper, which needs the app context.
         HttpClientHelper.getInstance().init(this);
         GoogleAPIUtil.getInstance().init(this);
+        // The analytics posts (VoonikAnalyticsUtil) go through the helper's own instance.
+        HttpClientHelper.getAnalyticsInstance().init(this);
     }
 
     public AppComponent provideAppComponent() {
