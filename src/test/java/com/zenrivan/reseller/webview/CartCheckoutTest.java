@@ -47,9 +47,13 @@ public class CartCheckoutTest {
         return controller.get();
     }
 
-    /** HomeActivity.showCart's intent. */
+    /** The app launched, the home screen's cart button: the intent it starts for a result. */
     private Intent cartIntent() {
-        return ((CommonDependencies) app).provideNavigation().getCartPageIntent(app, "", null, null, null, null, null);
+        com.zenrivan.reseller.HomeActivity home = WebTests.launchHome(app);
+        home.findViewById(R.id.cartButton).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(WebviewCartActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     @Test

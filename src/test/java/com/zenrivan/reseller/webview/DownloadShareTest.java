@@ -60,7 +60,11 @@ public class DownloadShareTest {
     }
 
     private void open(String type, String url) {
-        activity = Robolectric.buildActivity(WebviewActivity.class, WebviewActivity.getIntent(url, type, app, type)).setup().get();
+        open(type, WebviewActivity.getIntent(url, type, app, type));
+    }
+
+    private void open(String type, Intent intent) {
+        activity = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
         WebView webView = activity.findViewById(R.id.web_view);
         if (webView == null) {
             // the orders page: its first tab
@@ -77,7 +81,10 @@ public class DownloadShareTest {
     @Test
     public void anInvoiceDownloadIsEnqueuedWithTheSessionCookie() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        open(WebViewType.MYORDER, WebViewType.getUrl(WebViewType.MYORDER, ""));
+        // the app launched, the home screen's drawer: My orders
+        com.zenrivan.reseller.HomeActivity home = WebTests.launchHome(app);
+        WebTests.clickDrawerItem(home, app.getString(R.string.nav_my_orders));
+        open(WebViewType.MYORDER, shadowOf(home).getNextStartedActivity());
         page.click("invoice-R100000002");
         assertEquals(1, downloads().getRequestCount());
         DownloadManager.Request request = null;

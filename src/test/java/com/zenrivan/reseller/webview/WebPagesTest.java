@@ -93,7 +93,9 @@ public class WebPagesTest {
 
     @Test
     public void myOrdersIsTheNativeTabbedPage() {
-        WebviewActivity activity = open(WebViewType.getUrl(WebViewType.MYORDER, ""), WebViewType.MYORDER, "My Orders");
+        com.zenrivan.reseller.HomeActivity home = WebTests.launchHome(app);
+        WebTests.clickDrawerItem(home, app.getString(R.string.nav_my_orders));
+        WebviewActivity activity = Robolectric.buildActivity(WebviewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         Fragment orders = activity.getSupportFragmentManager().findFragmentByTag(WebViewType.MYORDER);
         assertTrue(orders instanceof MyOrderFragment);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);

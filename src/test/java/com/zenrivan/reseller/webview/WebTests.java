@@ -27,6 +27,31 @@ final class WebTests {
         return session;
     }
 
+    /** Launches the app from its launcher (terms accepted) and opens the HomeActivity it starts. */
+    static com.zenrivan.reseller.HomeActivity launchHome(Application app) {
+        android.content.pm.PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("0102030405")};
+        SharedPref.getInstance(app).setPref("TNC_ACCEPTED", true);
+        com.zenrivan.reseller.MainActivity splash = org.robolectric.Robolectric.buildActivity(com.zenrivan.reseller.MainActivity.class).setup().get();
+        android.content.Intent[] next = new android.content.Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        org.junit.Assert.assertEquals(com.zenrivan.reseller.HomeActivity.class.getName(), next[0].getComponent().getClassName());
+        com.zenrivan.reseller.HomeActivity home = org.robolectric.Robolectric.buildActivity(com.zenrivan.reseller.HomeActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return home;
+    }
+
+    /** Clicks the item of the home screen's right drawer that has the title. */
+    static void clickDrawerItem(com.zenrivan.reseller.HomeActivity home, String title) {
+        android.view.ViewGroup drawer = home.findViewById(com.zenrivan.reseller.R.id.navigation_view_right);
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        drawer.findViewsWithText(found, title, android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View item = found.isEmpty() ? null : found.get(0);
+        while (item != null && !item.hasOnClickListeners()) item = (android.view.View) item.getParent();
+        org.junit.Assert.assertNotNull(title, item);
+        item.performClick();
+    }
+
     /** A GET request of the page's, as the WebView hands it to its client. */
     static android.webkit.WebResourceRequest request(String url) {
         android.net.Uri uri = android.net.Uri.parse(url);
