@@ -92,6 +92,17 @@ public class WebPagesTest {
     }
 
     @Test
+    public void aLinkToAStorePageOpensItInsideTheHomeScreen() {
+        com.zenrivan.reseller.HomeActivity home = WebTests.launchHome(app);
+        // a notification's link, as the notification list hands it to the home screen
+        home.openNotificationContent(null, null, TestServer.baseUrl() + "policies", null, "7");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment page = home.getSupportFragmentManager().findFragmentByTag("webview");
+        assertTrue(String.valueOf(page), page instanceof WebViewFragment);
+        assertEquals("Reseller policy", load(page.requireView().findViewById(R.id.web_view), "policies"));
+    }
+
+    @Test
     public void myOrdersIsTheNativeTabbedPage() {
         com.zenrivan.reseller.HomeActivity home = WebTests.launchHome(app);
         WebTests.clickDrawerItem(home, app.getString(R.string.nav_my_orders));
