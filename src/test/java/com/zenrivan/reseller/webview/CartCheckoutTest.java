@@ -97,6 +97,23 @@ public class CartCheckoutTest {
     }
 
     @Test
+    public void theLocationScreensPlaceComesBackToThePage() {
+        WebTests.signIn(app);
+        WebviewCartActivity activity = openCart(cartIntent());
+        page.click("locate");
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(com.zenrivan.location.ui.ChooseLocationActivity.class.getName(), asked.intent.getComponent().getClassName());
+        android.location.Location location = new android.location.Location("gps");
+        location.setLatitude(23.75);
+        location.setLongitude(90.5);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra(
+                com.zenrivan.location.ui.ChooseLocationActivity.EXTRA_LOCATION_DATA,
+                new zenrivan.core.location.models.LocationData(location, "5 Lake Circus")));
+        assertTrue(page.receive().contains("onLocationFetched"));
+        assertEquals("Deliver to: 5 Lake Circus (23.75,90.5)", page.text("address"));
+    }
+
+    @Test
     public void aSizeChosenOnAProductPageGoesIntoTheCartThroughThePage() {
         WebTests.signIn(app);
         // PdpCalculatorFragment's showCart(variant, quantity, price, category), through HomeActivity
