@@ -72,9 +72,11 @@ public final class CartRoutes implements Area {
         router.post("shopping_cart/v3/remove_line_item.json", request -> {
             JsonObject user = store.user(request);
             if (user == null) return Reply.error(401, "Not signed in");
+            // "variant" names the line: the app sends the line item's id (CartItem.cartId), or a size
             JsonElement variant = request.json().get("variant");
             JsonObject cart = cart(store, user);
-            JsonObject line = variant == null ? null : line(cart, variant.getAsString());
+            JsonObject line = variant == null ? null : lineById(cart, variant.getAsString());
+            if (line == null && variant != null) line = line(cart, variant.getAsString());
             if (line == null) return Reply.error(404, "Not in the cart");
             cart.getAsJsonArray("line_items").remove(line);
             touch(cart);
@@ -153,6 +155,13 @@ public final class CartRoutes implements Area {
         for (Iterator<JsonElement> it = cart.getAsJsonArray("line_items").iterator(); it.hasNext(); ) {
             JsonObject line = it.next().getAsJsonObject();
             if (line.get("variant_id").getAsString().equals(variant)) return line;
+        }
+        return null;
+    }
+
+    private static JsonObject lineById(JsonObject cart, String id) {
+        for (JsonElement line : cart.getAsJsonArray("line_items")) {
+            if (line.getAsJsonObject().get("id").getAsString().equals(id)) return line.getAsJsonObject();
         }
         return null;
     }

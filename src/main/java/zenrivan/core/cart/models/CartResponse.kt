@@ -109,6 +109,7 @@ data class CartResponse(
                     price = it.price,
                     productId = it.productId,
                     variantId = it.variantId,
+                    variant = it.variantId,
                     quantity = it.quantity,
                     salePrice = it.salePrice,
                     formattedSellerPrice = it.sellerPrice
