@@ -1,0 +1,66 @@
+package com.zenrivan.feed;
+
+import static com.zenrivan.feed.CatalogueTests.idle;
+import static com.zenrivan.feed.CatalogueTests.idleUntil;
+import static com.zenrivan.feed.CatalogueTests.products;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrivan.feed.ui.FeedActivity;
+import com.zenrivan.reseller.R;
+import com.zenrivan.reseller.search.NewSearchActivity;
+import com.zenrivan.testsupport.AppTestRunner;
+import com.zenrivan.testsupport.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+
+/** Search: the list's toolbar search opens the search screen; typing fetches suggestions; a search lists the matching products. */
+@RunWith(AppTestRunner.class)
+@Config(sdk = 35)
+public class SearchTest {
+    @Test
+    public void aSearchFromTheListShowsTheMatchingProducts() {
+        CatalogueTests.signIn();
+        FeedActivity feed = CatalogueTests.openList(TestServer.baseUrl() + "latest/sarees").get();
+
+        feed.findViewById(R.id.action_search_feed).performClick();
+        idleUntil(() -> shadowOf(feed).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(feed).getNextStartedActivityForResult();
+        assertNotNull("the toolbar's search opens the search screen", started);
+        assertEquals(NewSearchActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        NewSearchActivity search = Robolectric.buildActivity(NewSearchActivity.class, started.intent).setup().get();
+        search.findViewById(R.id.btnSearch).performClick();
+        idle();
+        assertFalse("an empty query searches nothing", search.isFinishing());
+
+        ((EditText) search.findViewById(R.id.etSearch)).setText("red");
+        RecyclerView suggestions = search.findViewById(R.id.suggestions_recycler);
+        idleUntil(() -> suggestions.getAdapter() != null && suggestions.getAdapter().getItemCount() > 0);
+        assertEquals(1, CatalogueTests.requests("search_terms/search_suggestions?term=red"));
+        assertEquals(6, suggestions.getAdapter().getItemCount());
+
+        search.findViewById(R.id.btnSearch).performClick();
+        idle();
+        Intent result = shadowOf(search).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        shadowOf(feed).receiveResult(started.intent, Activity.RESULT_OK, result);
+        idleUntil(() -> products(feed).size() == 4);
+
+        assertEquals(Arrays.asList("Cotton saree, red", "Jamdani saree, red", "Katan saree, red", "Three-piece, red"), products(feed));
+    }
+}
