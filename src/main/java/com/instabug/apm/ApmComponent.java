@@ -9,6 +9,10 @@ import com.zenrivan.feed.ui.FeedActivity;
 public interface ApmComponent extends BaseComponent<FeedActivity> {
     FeedViewModelComponent.Factory feedViewModelComponentFactory();
 
+    EcomDetailsSubcomponent.Builder ecomDetailsSubcomponentBuilder();
+
+    DetailsSubcomponent.Factory detailsSubcomponentFactory();
+
     interface Factory {
         ApmComponent create(AppComponent3 appComponent, CartDataComponent dataComponent, FeedScreen feedScreen);
     }

@@ -10,6 +10,10 @@ import com.zenrivan.feed.ui.FeedActivity;
 import com.zenrivan.feed.ui.FeedActivityInjector;
 import com.zenrivan.feed.ui.FragmentFeed;
 import com.zenrivan.feed.ui.FragmentFeedInjector;
+import com.zenrivan.feed.ui.detail.DetailsFragment;
+import com.zenrivan.feed.ui.detail.DetailsFragment_MembersInjector;
+import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragment;
+import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragmentMembersInjector;
 import com.zenrivan.feed.widgets.VariantDialogFragment;
 import com.zenrivan.feed.widgets.FragmentInjector;
 
@@ -102,6 +106,16 @@ public final class FeedComponentImpl implements ApmComponent {
     @Override
     public FeedViewModelComponent.Factory feedViewModelComponentFactory() {
         return new FeedSubcomponentBuilder();
+    }
+
+    @Override
+    public EcomDetailsSubcomponent.Builder ecomDetailsSubcomponentBuilder() {
+        return new EcomDetailsSubcomponentBuilder();
+    }
+
+    @Override
+    public DetailsSubcomponent.Factory detailsSubcomponentFactory() {
+        return new DetailsSubcomponentBuilder();
     }
 
     /**
@@ -241,6 +255,84 @@ public final class FeedComponentImpl implements ApmComponent {
         }
     }
 
+    private final class DetailsSubcomponentBuilder implements DetailsSubcomponent.Factory {
+        @Override
+        public DetailsSubcomponent create(DetailsArgs args, RetrofitServiceFactory service) {
+            Preconditions.checkNotNull(args);
+            Preconditions.checkNotNull(service);
+            return new DetailsSubcomponentImpl(args, service);
+        }
+    }
+
+    /**
+     * Details graph. It is built separately per instance, while sharing the outer network,
+     * settings and cart providers.
+     */
+    private final class DetailsSubcomponentImpl implements DetailsSubcomponent {
+        private Provider<ProductDetailsApi> productDetailsApiProvider;
+
+        private Provider<ProductDetailsDataSource> productDetailsRemoteSourceProvider;
+
+        private Provider<ProductDetailsDataSource> productDetailsDataSourceProvider;
+
+        private Provider<ProductDetailsRepository> productDetailsRepositoryImplProvider;
+
+        private Provider<ProductDetailsRepository> productDetailsRepositoryProvider;
+
+        private Provider<String> stringProvider;
+
+        private Provider<ProductList.Product> productProvider;
+
+        private Provider<com.zenrivan.feed.ui.detail.DetailsViewModelFactory> detailsViewModelFactoryProvider;
+
+        private Provider<com.zenrivan.feed.ui.detail.ProductDetailsViewModel> productDetailsViewModelProvider;
+
+        private void initialize(final DetailsArgs argsArg,
+                final RetrofitServiceFactory serviceArg) {
+            // serviceArg is combined with the outer base URL, client and Retrofit builder
+            // providers.
+            this.productDetailsApiProvider = DoubleCheck.provider(ProductDetailsApiFactory.create(serviceArg, FeedComponentImpl.this.baseUrlProvider, FeedComponentImpl.this.apiClientProvider, FeedComponentImpl.this.retrofitBuilderProvider));
+            this.productDetailsRemoteSourceProvider = ProductDetailsRemoteSourceFactory.create(this.productDetailsApiProvider);
+            this.productDetailsDataSourceProvider = DoubleCheck.provider(this.productDetailsRemoteSourceProvider);
+            this.productDetailsRepositoryImplProvider = ProductDetailsRepositoryFactory.create(this.productDetailsDataSourceProvider);
+            this.productDetailsRepositoryProvider = DoubleCheck.provider(this.productDetailsRepositoryImplProvider);
+            // The product id and the product both come from the same DetailsArgs.
+            this.stringProvider = DoubleCheck.provider(DetailsProductIdFactory.create(argsArg));
+            this.productProvider = DoubleCheck.provider(ProductFactory.create(argsArg));
+            this.detailsViewModelFactoryProvider = com.zenrivan.feed.ui.detail.DetailsViewModelFactory_Factory.create(AppDispatchers_Factory.create(), FeedComponentImpl.this.settingsProvider, this.productDetailsRepositoryProvider, FeedComponentImpl.this.repositoryProvider, this.stringProvider, this.productProvider);
+            this.productDetailsViewModelProvider = DoubleCheck.provider(ProductDetailsViewModelProvider.create(argsArg, this.detailsViewModelFactoryProvider));
+        }
+
+        /**
+         * Component-sourced members are null-checked first. The view model is injected last.
+         */
+        private DetailsFragment injectDetailsFragment(DetailsFragment detailsFragment) {
+            Gson gson = FeedComponentImpl.this.component.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+            DetailsFragment_MembersInjector.injectGson(detailsFragment, gson);
+            DetailsFragment_MembersInjector.injectPrimary(detailsFragment, FeedComponentImpl.this.userProvider.get());
+            DetailsFragment_MembersInjector.injectSecondary(detailsFragment, FeedComponentImpl.this.cacheProvider.get());
+            AppNavigator navigator = FeedComponentImpl.this.component.appNavigator();
+            Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
+            DetailsFragment_MembersInjector.injectAppNavigator(detailsFragment, navigator);
+            UserPermissions preferences = FeedComponentImpl.this.component.accountFeatureSource();
+            Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
+            DetailsFragment_MembersInjector.injectAppRouter(detailsFragment, preferences);
+            DetailsFragment_MembersInjector.injectProductDetailsViewModel(detailsFragment, productDetailsViewModelProvider.get());
+            return detailsFragment;
+        }
+
+        @Override
+        public void inject(DetailsFragment fragment) {
+            injectDetailsFragment(fragment);
+        }
+
+        private DetailsSubcomponentImpl(final DetailsArgs argsArg,
+                final RetrofitServiceFactory serviceArg) {
+            initialize(argsArg, serviceArg);
+        }
+    }
+
     /**
      * Reads from appComponent on every get(), with no caching in this class. A null shows up at
      * that call, not when the provider is built.
@@ -368,4 +460,78 @@ public final class FeedComponentImpl implements ApmComponent {
         }
     }
 
+    /**
+     * Checks module and service, then builds an independent ecom details subcomponent.
+     */
+    private final class EcomDetailsSubcomponentBuilder implements EcomDetailsSubcomponent.Builder {
+        @Override
+        public EcomDetailsSubcomponent build(EcomDetailsModule module,
+                RetrofitServiceFactory service) {
+            Preconditions.checkNotNull(module);
+            Preconditions.checkNotNull(service);
+            return new EcomDetailsSubcomponentImpl(module, service);
+        }
+    }
+
+    /**
+     * Same chain as DetailsSubcomponentImpl, but the id and product come from EcomDetailsModule
+     * and the result is an EcomDetailsViewModel.
+     */
+    private final class EcomDetailsSubcomponentImpl extends EcomDetailsSubcomponent {
+        private Provider<ProductDetailsApi> productDetailsApiProvider;
+
+        private Provider<ProductDetailsDataSource> productDetailsRemoteSourceProvider;
+
+        private Provider<ProductDetailsDataSource> productDetailsDataSourceProvider;
+
+        private Provider<ProductDetailsRepository> productDetailsRepositoryImplProvider;
+
+        private Provider<ProductDetailsRepository> productDetailsRepositoryProvider;
+
+        private Provider<String> stringProvider;
+
+        private Provider<ProductList.Product> productProvider;
+
+        private Provider<com.zenrivan.feed.ui.detail.DetailsViewModelFactory> detailsViewModelFactoryProvider;
+
+        private Provider<com.zenrivan.feed.ui.detail.ecom.EcomDetailsViewModel> ecomDetailsViewModelProvider;
+
+        private void initialize(final EcomDetailsModule moduleArg,
+                final RetrofitServiceFactory serviceArg) {
+            this.productDetailsApiProvider = DoubleCheck.provider(ProductDetailsApiFactory.create(serviceArg, FeedComponentImpl.this.baseUrlProvider, FeedComponentImpl.this.apiClientProvider, FeedComponentImpl.this.retrofitBuilderProvider));
+            this.productDetailsRemoteSourceProvider = ProductDetailsRemoteSourceFactory.create(this.productDetailsApiProvider);
+            this.productDetailsDataSourceProvider = DoubleCheck.provider(this.productDetailsRemoteSourceProvider);
+            this.productDetailsRepositoryImplProvider = ProductDetailsRepositoryFactory.create(this.productDetailsDataSourceProvider);
+            this.productDetailsRepositoryProvider = DoubleCheck.provider(this.productDetailsRepositoryImplProvider);
+            this.stringProvider = DoubleCheck.provider(EcomProductIdFactory.create(moduleArg));
+            this.productProvider = DoubleCheck.provider(EcomProductFactory.create(moduleArg));
+            this.detailsViewModelFactoryProvider = com.zenrivan.feed.ui.detail.DetailsViewModelFactory_Factory.create(AppDispatchers_Factory.create(), FeedComponentImpl.this.settingsProvider, this.productDetailsRepositoryProvider, FeedComponentImpl.this.repositoryProvider, this.stringProvider, this.productProvider);
+            this.ecomDetailsViewModelProvider = DoubleCheck.provider(EcomDetailsViewModelProvider.create(moduleArg, this.detailsViewModelFactoryProvider));
+        }
+
+        private EcomDetailsFragment injectEcomDetailsFragment(
+                EcomDetailsFragment ecomDetailsFragment) {
+            AppNavigator navigator = FeedComponentImpl.this.component.appNavigator();
+            Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable component method");
+            EcomDetailsFragmentMembersInjector.injectDispatchers(ecomDetailsFragment, navigator);
+            Gson gson = FeedComponentImpl.this.component.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+            EcomDetailsFragmentMembersInjector.injectGson(ecomDetailsFragment, gson);
+            // Here the view model is injected before viewModelFactory, the reverse of
+            // DetailsFragment.
+            EcomDetailsFragmentMembersInjector.injectViewModel(ecomDetailsFragment, ecomDetailsViewModelProvider.get());
+            EcomDetailsFragmentMembersInjector.injectViewModelFactory(ecomDetailsFragment, FeedComponentImpl.this.cacheProvider.get());
+            return ecomDetailsFragment;
+        }
+
+        @Override
+        public void inject(EcomDetailsFragment fragment) {
+            injectEcomDetailsFragment(fragment);
+        }
+
+        private EcomDetailsSubcomponentImpl(final EcomDetailsModule moduleArg,
+                final RetrofitServiceFactory serviceArg) {
+            initialize(moduleArg, serviceArg);
+        }
+    }
 }

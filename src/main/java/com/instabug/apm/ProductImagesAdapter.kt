@@ -30,7 +30,7 @@ class ProductImagesAdapter(val onClick: ((Int, Array<String>) -> Unit)) :
         ) {
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
-        getItemOrNull(position)?.let { item ->
+        AdapterExtensionsKt.getListItemOrNull(this, position)?.let { item ->
             GlideHelper.withView(holder.imageView)
                     .load(item.product)
                     .apply(
@@ -55,7 +55,7 @@ class ProductImagesAdapter(val onClick: ((Int, Array<String>) -> Unit)) :
             // skipped, so array indices match adapter positions only when every item has one.
             val images = mutableListOf<String>()
             repeat(itemCount){ index ->
-                getItemOrNull(index)?.product?.let(images::add)
+                AdapterExtensionsKt.getListItemOrNull(this, index)?.product?.let(images::add)
             }
             onClick(it, images.toTypedArray())
         }

@@ -19,7 +19,7 @@ public final class RetrofitServiceFactory {
         Intrinsics.checkNotNullParameter(converterFactory, "converterFactory");
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(endPoint);
-        retrofitBuilder.e(client.get());
+        retrofitBuilder.client(client.get());
         retrofitBuilder.addConverterFactory(converterFactory);
         Retrofit retrofit = retrofitBuilder.build();
         Object service = retrofit.create(ProductDetailsApi.class);

@@ -25,14 +25,14 @@ import com.instabug.apm.dismissSafely
 import com.instabug.apm.setGone
 import com.instabug.apm.AppNavigator
 import com.instabug.apm.hide
-import com.instabug.apm.fw
+import com.instabug.apm.WidgetListFragment
 import com.instabug.apm.showSafely
 import com.instabug.apm.Success
 import com.instabug.apm.TitleHandler
 import com.instabug.apm.setVisible
 import com.instabug.apm.k90
 import com.instabug.apm.ViewIds2 as ks
-import com.instabug.apm.li1
+import com.instabug.apm.ProductWidgetListener
 import com.instabug.apm.UserPermissions
 import com.instabug.apm.showSnackbar
 import com.instabug.apm.ms
@@ -40,10 +40,10 @@ import com.instabug.apm.os
 import com.instabug.apm.ro1
 import timber.log.Timber
 import com.instabug.apm.ts
-import com.instabug.apm.zv
+import com.instabug.apm.ProductImagesAdapter
 import com.instabug.apm.FeedAdapter
 import com.instabug.apm.addHelpWidget
-import com.zenrivan.feed.ui.injectDetails
+import com.zenrivan.feed.ui.inject
 import com.zenrivan.feed.widgets.SizeVariantAdapter
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
 import com.zenrivan.widgets.dialogs.createDialog
@@ -55,7 +55,7 @@ import zenrivan.core.feed.model.ProductList
 import zenrivan.core.feed.model.WidgetListParams
 import zenrivan.core.feed.widgets.models.Widget
 
-class DetailsFragment : ro1(), li1 {
+class DetailsFragment : ro1(), ProductWidgetListener {
 
     private var _binding: ts? = null
     /**
@@ -86,7 +86,7 @@ class DetailsFragment : ro1(), li1 {
     private var cartCountView: AppCompatTextView? = null
 
     private val imagesAdapter by lazy {
-        zv { position, images ->
+        ProductImagesAdapter { position, images ->
             viewModel.trackProductZoom(images.getOrNull(position))
             // getOrNull means an out-of-range position is tracked as null instead of throwing.
             startActivity(
@@ -126,9 +126,9 @@ class DetailsFragment : ro1(), li1 {
                 hideProgress()
                 el.data?.let { (items, product) ->
                     cartAdapter.replaceCartItems(items)
-                    if (product is Either.Left) {
+                    if (product is Either.LeftValue<*, *>) {
                         product.left?.let(::bindProduct)
-                    } else if (product is Either.Right) {
+                    } else if (product is Either.RightValue<*, *>) {
                         val trackedProduct = product.right
                         if (trackedProduct != null) {
                             viewModel.trackPdpScreen(trackedProduct)
@@ -148,15 +148,15 @@ class DetailsFragment : ro1(), li1 {
         }
 
         viewModel.cartCount.observe(viewLifecycleOwner) { el ->
-            val variant = el.a() as? String
-            el.b().let {
+            val variant = el.variantId
+            el.result.let {
                 if (it is Success) {
                     cartAdapter.setVariantActive(variant, false)
                     val product = viewModel.productLiveData.value
                     // The confirmation is only shown once the product itself has loaded
                     if (product != null && product is Success) {
                         var productName: String? = null
-                        product.b()?.let { pair ->
+                        product.data?.let { pair ->
                             val ss = pair.second
                             // Starting from "" keeps the success text formatted even when the
                             // loaded product has no title.
@@ -232,9 +232,9 @@ class DetailsFragment : ro1(), li1 {
         }
 
         if (size?.price.isNullOrEmpty()) {
-            binding.k.setGone()
+            binding.detailsPriceGroup.setGone()
         } else {
-            binding.k.setVisible()
+            binding.detailsPriceGroup.setVisible()
             binding.detailsProductPrice.text = getString(os.str_money, size?.price)
         }
 
@@ -254,12 +254,12 @@ class DetailsFragment : ro1(), li1 {
     }
 
     private fun bindClickListeners() {
-        binding.g.setOnClickListener {
+        binding.actionGotoCartDetails.setOnClickListener {
             viewModel.trackCartTap("bottom_bar")
             viewModel.retryCart()
         }
 
-        binding.f.setOnClickListener {
+        binding.actionContinueShoppingDetails.setOnClickListener {
             viewModel.trackContinueShopping()
             viewModel.resetCart()
         }
@@ -274,7 +274,7 @@ class DetailsFragment : ro1(), li1 {
             CustomBottomSheetDialogData().apply {
                 title = getString(os.fetch_product_dialog_title)
                 description = desc
-                this.isCancellable = isCancellable
+                cancellable = isCancellable
                 if (isCancellable) {
                     buttonPositive = getString(os.fetch_product_dialog_button_positive)
                 } else {
@@ -289,13 +289,13 @@ class DetailsFragment : ro1(), li1 {
         // non-cancellable case.
         createDialog(
             dialogData,
-            negativeButtonClickListener = { dialog, _ ->
+            negativeAction = { dialog, _ ->
                 dialog.dismissSafely(this)
                 if (!isCancellable) {
                     fragmentListener.goBack()
                 }
             },
-            positiveButtonClickListener = { dialog, _ ->
+            positiveAction = { dialog, _ ->
                 dialog.dismissSafely(this)
                 if (!isCancellable) {
                     refreshProduct(null, null)
@@ -316,18 +316,18 @@ class DetailsFragment : ro1(), li1 {
         // The slug is the passed product's slug when there is one, otherwise the productId
         // argument, so a deeplink with only an id still works. If both are null the exception is
         // thrown before anything is injected.
-        injectDetails(slug, navArgs.product)
+        inject(slug, navArgs.product)
 
         Log.d("transparentAct:DetFrag", "${this.activity?.application}")
         // onDestroyView nulls the binding, so each new view inflates a fresh one.
         if (_binding == null) {
-            _binding = ts.c(inflater, container, false)
+            _binding = ts.inflate(inflater, container, false)
         }
 
         binding.productImagePager.adapter = imagesAdapter
         binding.productImagePager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
 
-        with(binding.t) {
+        with(binding.recyclerVariants) {
             adapter = cartAdapter
             layoutManager =
                 LinearLayoutManager(
@@ -375,10 +375,10 @@ class DetailsFragment : ro1(), li1 {
             val transaction = childFragmentManager.beginTransaction()
             transaction.replaceFragment(
                 binding.widgetsContainer.id,
-                fw.a(
+                WidgetListFragment.newInstance(
                     WidgetListParams(
-                        slug = slug,
-                        contextual = elastic,
+                        productSlug = slug,
+                        isPermalink = elastic,
                         category = category,
                         sellerId = sellerId,
                         productId = productId,
@@ -399,8 +399,8 @@ class DetailsFragment : ro1(), li1 {
         menu.clear()
         inflater.inflate(ms.details_fragment_menu, menu)
         val menuItem = menu.findItem(ks.details_action_search)
-        // Search is shown only when permission.d() is false.
-        menuItem.isVisible = !permission.d()
+        // Search is shown only without the hide-search permission.
+        menuItem.isVisible = !permission.hasHideSearchPermission()
 
         val detailsActionCart = menu.findItem(ks.details_action_cart)
         val cartView =
@@ -458,20 +458,20 @@ class DetailsFragment : ro1(), li1 {
         viewModel.cartResponseLiveData.observe(viewLifecycleOwner) {
             it?.let { (size, cartResponse) ->
                 if (cartResponse is Loading) {
-                    cartAdapter.setVariantActive(size, cartResponse.a())
+                    cartAdapter.setVariantActive(size, cartResponse.isLoading)
                 } else if (cartResponse is Success) {
-                    (cartResponse).b()?.cartItems?.let {
+                    (cartResponse).data?.cartItems?.let {
                         cartAdapter.replaceCartItems(it)
                     }
                     cartAdapter.setVariantActive(size, false)
-                    updateCartCount((cartResponse).b())
+                    updateCartCount((cartResponse).data)
                 } else if (cartResponse is Failure2) {
                     Timber.tag("DetailsFragment").e(cartResponse.toString())
                     // Only a CartException opens the error dialog. Other errors are just logged
                     // above.
-                    when ((cartResponse).d()) {
+                    when ((cartResponse).exception) {
                         is CartException -> showFetchErrorDialog(cartResponse.toString())
-                        else -> cartResponse.d()
+                        else -> cartResponse.exception
                     }
                 }
             }
@@ -489,7 +489,7 @@ class DetailsFragment : ro1(), li1 {
         product: ProductList.Product? = null,
     ) {
         // Scrolling to the top first means a product opened from a widget starts at its header.
-        binding.j.smoothScrollTo(0, 0)
+        binding.detailScrollView.smoothScrollTo(0, 0)
         viewModel.fetchProductDetails(productId, product)
     }
 
@@ -505,11 +505,11 @@ class DetailsFragment : ro1(), li1 {
     }
 
     override fun onEmpty(widget: Widget): Boolean {
-        return super<li1>.onEmpty(widget)
+        return super<ProductWidgetListener>.onEmpty(widget)
     }
 
     override fun onError(widget: Widget): Boolean {
-        return super<li1>.onError(widget)
+        return super<ProductWidgetListener>.onError(widget)
     }
 
     override fun onClick(widget: Widget, product: ProductList.Product) {
@@ -524,13 +524,13 @@ class DetailsFragment : ro1(), li1 {
         cartAdapter.getSizeAndCartItem(item.adapterPosition)?.let { (size, cartItem) ->
             size.id.toString().let { selectedVariant ->
                 if (item.newQuantity == 0) {
-                    viewModel.updateCartItem(selectedVariant, cartItem?.cartId, item.isFromEditTxt)
+                    viewModel.updateCartItem(selectedVariant, cartItem?.cartId, item.fromEditTxt)
                 } else {
                     viewModel.updateCartQuantity(
                         selectedVariant,
                         item.oldQuantity,
                         item.newQuantity,
-                        item.isFromEditTxt,
+                        item.fromEditTxt,
                     )
                 }
             }

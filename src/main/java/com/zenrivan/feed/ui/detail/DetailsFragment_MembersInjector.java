@@ -11,13 +11,13 @@ import dagger.MembersInjector;
  * Each method assigns one DetailsFragment field directly, so those fields cannot be private and
  * must stay visible to this package. The methods are independent and can run in any order.
  */
-public final class DetailsFragment_MembersInjector implements MembersInjector<DetailsFragment> {
+public final class DetailsFragment_MembersInjector {
 	public static void injectPrimary(DetailsFragment instance, AppConfig2 appConfig) {
-		instance.appConfig = appConfig;
+		instance.helper = appConfig;
 	}
 
 	public static void injectSecondary(DetailsFragment instance, TitleHandler secondaryConfig) {
-		instance.secondaryConfig = secondaryConfig;
+		instance.fragmentListener = secondaryConfig;
 	}
 
 	public static void injectGson(DetailsFragment instance, Gson gson) {
@@ -25,14 +25,14 @@ public final class DetailsFragment_MembersInjector implements MembersInjector<De
 	}
 
 	public static void injectAppNavigator(DetailsFragment instance, AppNavigator navigator) {
-		instance.appNavigator = navigator;
+		instance.navigation = navigator;
 	}
 
 	public static void injectAppRouter(DetailsFragment instance, UserPermissions router) {
-		instance.appRouter = router;
+		instance.permission = router;
 	}
 
 	public static void injectProductDetailsViewModel(DetailsFragment instance, ProductDetailsViewModel detailsViewModel) {
-		instance.productDetailsViewModel = detailsViewModel;
+		instance.viewModel = detailsViewModel;
 	}
 }

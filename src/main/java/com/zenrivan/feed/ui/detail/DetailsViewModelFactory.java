@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.instabug.apm.Analytics;
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.di1;
+import com.instabug.apm.ProductDetailsRepository;
 import com.instabug.apm.AppDispatchers;
-import com.instabug.apm.uv;
+import com.instabug.apm.CartViewModel;
 import com.zenrivan.feed.ui.detail.ecom.EcomDetailsViewModel;
 
 import zenrivan.core.feed.model.ProductList;
@@ -18,14 +18,14 @@ import zenrivan.core.feed.model.ProductList;
 public final class DetailsViewModelFactory implements ViewModelProvider.Factory {
 	private final AppDispatchers coroutinesDispatcherProvider;
 	private final Analytics analytics;
-	private final di1 detailsRepository;
-	private final uv cartViewModel;
+	private final ProductDetailsRepository detailsRepository;
+	private final CartViewModel cartViewModel;
 	private final String productId;
 	private final ProductList.Product product;
 
 	public DetailsViewModelFactory(AppDispatchers coroutinesDispatcherProvider,
-			Analytics analytics, di1 detailsRepository,
-			uv cartViewModel, String productId,
+			Analytics analytics, ProductDetailsRepository detailsRepository,
+			CartViewModel cartViewModel, String productId,
 			ProductList.Product product) {
 		Intrinsics.checkNotNullParameter(coroutinesDispatcherProvider, "coroutinesDispatcherProvider");
 		Intrinsics.checkNotNullParameter(analytics, "analytics");

@@ -2,10 +2,10 @@ package com.zenrivan.feed.ui.detail;
 
 import com.instabug.apm.Analytics;
 import dagger.internal.Factory;
-import com.instabug.apm.di1;
+import com.instabug.apm.ProductDetailsRepository;
 import com.instabug.apm.AppDispatchers;
 import javax.inject.Provider;
-import com.instabug.apm.uv;
+import com.instabug.apm.CartViewModel;
 
 import zenrivan.core.feed.model.ProductList;
 
@@ -15,14 +15,14 @@ import zenrivan.core.feed.model.ProductList;
 public final class DetailsViewModelFactory_Factory implements Factory<DetailsViewModelFactory> {
 	private final Provider<AppDispatchers> coroutinesDispatcherProvider;
 	private final Provider<Analytics> analytics;
-	private final Provider<di1> detailsRepository;
-	private final Provider<uv> cartViewModel;
+	private final Provider<ProductDetailsRepository> detailsRepository;
+	private final Provider<CartViewModel> cartViewModel;
 	private final Provider<String> productId;
 	private final Provider<ProductList.Product> product;
 
 	public DetailsViewModelFactory_Factory(Provider<AppDispatchers> coroutinesDispatcherProvider,
-			Provider<Analytics> analytics, Provider<di1> detailsRepository,
-			Provider<uv> cartViewModel, Provider<String> productId,
+			Provider<Analytics> analytics, Provider<ProductDetailsRepository> detailsRepository,
+			Provider<CartViewModel> cartViewModel, Provider<String> productId,
 			Provider<ProductList.Product> product) {
 		this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
 		this.analytics = analytics;
@@ -33,8 +33,8 @@ public final class DetailsViewModelFactory_Factory implements Factory<DetailsVie
 	}
 
 	public static DetailsViewModelFactory_Factory create(Provider<AppDispatchers> coroutinesDispatcherProvider,
-			Provider<Analytics> analytics, Provider<di1> detailsRepository,
-			Provider<uv> cartViewModel, Provider<String> productId,
+			Provider<Analytics> analytics, Provider<ProductDetailsRepository> detailsRepository,
+			Provider<CartViewModel> cartViewModel, Provider<String> productId,
 			Provider<ProductList.Product> product) {
 		return new DetailsViewModelFactory_Factory(coroutinesDispatcherProvider, analytics, detailsRepository,
 				cartViewModel, productId, product);
@@ -44,7 +44,7 @@ public final class DetailsViewModelFactory_Factory implements Factory<DetailsVie
 	 * Builds from plain values without using the held sources.
 	 */
 	public static DetailsViewModelFactory newInstance(AppDispatchers coroutinesDispatcherProvider,
-			Analytics analytics, di1 detailsRepository, uv cartViewModel, String productId,
+			Analytics analytics, ProductDetailsRepository detailsRepository, CartViewModel cartViewModel, String productId,
 			ProductList.Product product) {
 		return new DetailsViewModelFactory(coroutinesDispatcherProvider, analytics, detailsRepository, cartViewModel,
 				productId, product);

@@ -30,13 +30,13 @@ public abstract class Either<Left, Right> {
 		this((Left) left, (Right) right);
 	}
 
-	public static final class RightValue<Right> extends Either {
+	public static final class RightValue<Left, Right> extends Either<Left, Right> {
 		public RightValue(Right right) {
 			super(null, right, null);
 		}
 	}
 
-	public static final class LeftValue<Left> extends Either {
+	public static final class LeftValue<Left, Right> extends Either<Left, Right> {
 		public LeftValue(Left left) {
 			super(left, null, null);
 		}

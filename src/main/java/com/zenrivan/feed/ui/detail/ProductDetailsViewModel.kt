@@ -7,13 +7,13 @@ import androidx.lifecycle.viewModelScope
 import com.instabug.apm.Analytics
 import com.instabug.apm.Failure2
 import com.instabug.apm.Loading
-import com.instabug.apm.di1
+import com.instabug.apm.ProductDetailsRepository
 import com.instabug.apm.ApiResultWrapper
 import com.instabug.apm.ApiResult
 import com.instabug.apm.Success
 import com.instabug.apm.AppDispatchers
 import com.instabug.apm.BaseViewModel
-import com.instabug.apm.uv
+import com.instabug.apm.CartViewModel
 import com.zenrivan.error.ErrorResponse
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -35,8 +35,8 @@ import zenrivan.core.feed.widgets.models.Widget
 class ProductDetailsViewModel(
     dispatchers: AppDispatchers,
     private val analytics: Analytics,
-    private val detailsRepository: di1,
-    private val cartViewModel: uv,
+    private val detailsRepository: ProductDetailsRepository,
+    private val cartViewModel: CartViewModel,
     private val productId: String,
     private val product: ProductList.Product?
 ) : BaseViewModel(dispatchers) {
@@ -50,11 +50,11 @@ class ProductDetailsViewModel(
     val productLiveData: LiveData<ApiResult<Pair<List<CartItem>, Either<Product, Product>>, ErrorResponse>>
         get() = _productLiveData
 
-    val cartCount = cartViewModel.i()
+    val cartCount = cartViewModel.stockResult
 
-    val cartResponseLiveData = cartViewModel.j().map {
+    val cartResponseLiveData = cartViewModel.cartResult.map {
         // Pairs d() with e() only when d() is a String. Otherwise both halves are null.
-        if (it.d() is String) it.d() as String to it.e() else null to null
+        if (it.key is String) it.key as String to it.response else null to null
     }
 
     // Held while product details are being fetched
@@ -70,7 +70,7 @@ class ProductDetailsViewModel(
         // Only a rise in quantity goes through p. An equal or lower quantity goes through q. In
         // both cases c runs afterwards.
         if (newQuantity > oldQuantity) {
-            cartViewModel.p(
+            cartViewModel.trackAddToCart(
                 variant,
                 newQuantity,
                 stockAvailable,
@@ -79,7 +79,7 @@ class ProductDetailsViewModel(
                 product?.subCategory,
             )
         } else {
-            cartViewModel.q(
+            cartViewModel.trackRemoveFromCart(
                 variant,
                 newQuantity,
                 stockAvailable,
@@ -88,7 +88,7 @@ class ProductDetailsViewModel(
                 product?.subCategory,
             )
         }
-        cartViewModel.c(
+        cartViewModel.addToCart(
             variant,
             variant,
             newQuantity,
@@ -97,10 +97,10 @@ class ProductDetailsViewModel(
     }
 
     fun requestStock(body: RequestStockRequest) {
-        cartViewModel.r(
+        cartViewModel.trackStockRequest(
             body.variantId, body.productId, "pdp"
         )
-        cartViewModel.o(body)
+        cartViewModel.requestStock(body)
     }
 
     fun fetchProductDetails(
@@ -121,12 +121,12 @@ class ProductDetailsViewModel(
                 if (slug != selectedVariant) {
                     // Reuses the cached cart value when it is an hl1. Otherwise it asks f(true)
                     // for a fresh one.
-                    val cartResultFlow = if (cartViewModel.j().value?.e() is Success) {
+                    val cartResultFlow = if (cartViewModel.cartResult.value?.response is Success) {
                         flow {
-                            emit(cartViewModel.j().value!!.e())
+                            emit(cartViewModel.cartResult.value!!.response)
                         }.map { it as ApiResultWrapper<CartResponse, ErrorResponse> }
-                    } else cartViewModel.f(true)
-                    val productDetailsFlow = detailsRepository.a(
+                    } else cartViewModel.fetchCartAsFlow(true)
+                    val productDetailsFlow = detailsRepository.fetchProductDetails(
                         slug
                     ).map<ApiResultWrapper<Product, ErrorResponse>, Either<ApiResultWrapper<Product, ErrorResponse>, ApiResultWrapper<Product, ErrorResponse>>> {
                         // selectedVariant changes only on an hl1 result, so a failed load leaves
@@ -134,7 +134,7 @@ class ProductDetailsViewModel(
                         if (it is Success) {
                             selectedVariant = slug
                         }
-                        Either.Right(it)
+                        Either.RightValue(it)
                     }.catch {
                         loadingState.unlock()
                     }.onStart {
@@ -142,13 +142,13 @@ class ProductDetailsViewModel(
                         // constructor's product is used only when its slug matches. Repository
                         // results always arrive as Right.
                         if (product != null) emit(
-                            Either.Left(
+                            Either.LeftValue(
                                 Success(product)
                             )
                         ) else if (this@ProductDetailsViewModel.product?.slug == slug) {
                             this@ProductDetailsViewModel.product?.let {
                                 emit(
-                                    Either.Left(Success(it))
+                                    Either.LeftValue(Success(it))
                                 )
                             }
                         }
@@ -165,25 +165,25 @@ class ProductDetailsViewModel(
                                 when {
                                     // Left is checked first. Right's b() is asserted non-null.
                                     left is Success -> {
-                                        val cartData = cartResult.b()?.cartItems.orEmpty()
+                                        val cartData = cartResult.data?.cartItems.orEmpty()
                                         Success(
                                             Pair(
-                                                cartData, Either.Left(left.b())
+                                                cartData, Either.LeftValue<Product, Product>(left.data)
                                             )
                                         )
                                     }
                                     right is Success -> {
-                                        val cartData = cartResult.b()?.cartItems.orEmpty()
+                                        val cartData = cartResult.data?.cartItems.orEmpty()
                                         Success(
                                             Pair(
-                                                cartData, Either.Right(right.b()!!)
+                                                cartData, Either.RightValue<Product, Product>(right.data!!)
                                             )
                                         )
                                     }
-                                    else -> right as Failure2
+                                    else -> right as Failure2<Nothing, ErrorResponse>
                                 }
                             }
-                            else -> cartResult as Failure2
+                            else -> cartResult as Failure2<Nothing, ErrorResponse>
                         }
                     }.transform {
                         // Loading ends right before each combined result
@@ -215,15 +215,15 @@ class ProductDetailsViewModel(
         return typedBase?.left ?: typedBase?.right
     }
 
-    fun refreshCart() = cartViewModel.l()
-    fun resetCart() = cartViewModel.k()
-    fun retryCart() = cartViewModel.m()
+    fun refreshCart() = cartViewModel.showEmptyState()
+    fun resetCart() = cartViewModel.hideLoader()
+    fun retryCart() = cartViewModel.showLoader()
     fun updateCartItem(variantId: String, cartItemId: String?, stockAvailable: Boolean) {
         val product = resolveProduct()
         // cartId is null unless h() currently holds an hl1.
-        val cartId = (cartViewModel.h().value as? Success)?.b()?.orderNumber
+        val cartId = (cartViewModel.cartResponse.value as? Success)?.data?.orderNumber
         // Reports a quantity of 0 before n is called.
-        cartViewModel.q(
+        cartViewModel.trackRemoveFromCart(
             variantId,
             0,
             stockAvailable,
@@ -231,7 +231,7 @@ class ProductDetailsViewModel(
             product?.category,
             product?.subCategory,
         )
-        cartViewModel.n(
+        cartViewModel.removeFromCart(
             variantId,
             cartItemId,
             cartId,

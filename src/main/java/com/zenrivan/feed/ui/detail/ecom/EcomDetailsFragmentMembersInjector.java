@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 /**
  * Assigns straight into the fragment's fields, so those fields cannot be private.
  */
-public final class EcomDetailsFragmentMembersInjector implements MembersInjector<EcomDetailsFragment> {
+public final class EcomDetailsFragmentMembersInjector {
     public static void injectViewModelFactory(EcomDetailsFragment ecomDetailsFragment, TitleHandler viewModelFactory) {
         ecomDetailsFragment.viewModelFactory = viewModelFactory;
     }
