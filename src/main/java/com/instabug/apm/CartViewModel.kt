@@ -41,7 +41,7 @@ class CartViewModel(
         // Cancelling first makes rapid taps collapse: only the last call for a position survives
         // its delay and reaches the repository.
         jobs[position]?.cancel()
-        jobs[position] = GlobalScope.launch(dispatchers.io()) {
+        jobs[position] = GlobalScope.launch(dispatchers.main()) {
             // Debounce window: 1000 ms after a quantity edit, 500 ms after a button tap. A newer
             // call in this window cancels the job before any request is made.
             delay(if (isQuantityEdit) 1000L else 500L)
@@ -125,7 +125,7 @@ class CartViewModel(
         // request for this position.
         jobs[position]?.cancel()
         if (sku != null) {
-            jobs[position] = GlobalScope.launch(dispatchers.io()) {
+            jobs[position] = GlobalScope.launch(dispatchers.main()) {
                 delay(if (isQuantityEdit) 1000L else 500L)
                 try {
                     cartRepository.updateCart(sku, pid).collect {
@@ -170,7 +170,7 @@ class CartViewModel(
      * is tagged with the request's variantId.
      */
     fun requestStock(body: RequestStockRequest) {
-        GlobalScope.launch(dispatchers.io()) {
+        GlobalScope.launch(dispatchers.main()) {
             cartRepository.requestStock(body).collect {
                 stockResult.setValue(StockResult(body.variantId, it))
             }

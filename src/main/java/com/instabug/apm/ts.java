@@ -21,8 +21,8 @@ import com.zenrivan.reseller.R;
 
 /**
  * View binding of the product details screen (layout details_fragment, DetailsFragment): the
- * images, brand, title, price, margin, category, SKU, description, the size rows, the widgets and
- * the two bottom buttons.
+ * images, brand, title, price, margin, category, SKU, description, the size rows, the rating, the
+ * widgets and the two bottom buttons.
  */
 public final class ts implements ViewBinding {
     @NonNull
@@ -54,6 +54,8 @@ public final class ts implements ViewBinding {
     @NonNull
     public final AppCompatTextView productSkuId;
     @NonNull
+    public final FrameLayout ratingContainer;
+    @NonNull
     public final RecyclerView recyclerVariants;
     @NonNull
     public final AppCompatTextView widgetDetailsDescription;
@@ -78,6 +80,7 @@ public final class ts implements ViewBinding {
         this.recyclerVariants = (RecyclerView) views[13];
         this.widgetDetailsDescription = (AppCompatTextView) views[14];
         this.widgetsContainer = (FrameLayout) views[15];
+        this.ratingContainer = (FrameLayout) views[16];
     }
 
     @Override
@@ -103,7 +106,7 @@ public final class ts implements ViewBinding {
                 R.id.details_product_brand, R.id.details_product_margin, R.id.details_product_price,
                 R.id.details_product_title, R.id.product_category, R.id.product_image_indicator,
                 R.id.product_image_pager, R.id.product_sku_id, R.id.recycler_variants,
-                R.id.widget_details_description, R.id.widgets_container};
+                R.id.widget_details_description, R.id.widgets_container, R.id.rating_container};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = rootView.findViewById(ids[i]);

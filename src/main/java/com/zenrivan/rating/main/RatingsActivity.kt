@@ -36,8 +36,9 @@ class RatingsActivity : oo1(), ComponentProvider<EngineFactoryBase> {
             RatingViewModelHolder(this, intent.extras ?: Bundle()),
             ReviewModule(),
         )
-        component.inject(this)
         super.onCreate(savedInstanceState)
+        // The view model (a saved-state one) can be had only once the activity is created.
+        component.inject(this)
         binding = RatingsActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)

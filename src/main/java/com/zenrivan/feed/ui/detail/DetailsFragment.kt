@@ -43,6 +43,7 @@ import com.instabug.apm.ts
 import com.instabug.apm.ProductImagesAdapter
 import com.instabug.apm.FeedAdapter
 import com.instabug.apm.addHelpWidget
+import com.instabug.apm.dn1
 import com.zenrivan.feed.ui.inject
 import com.zenrivan.feed.widgets.SizeVariantAdapter
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
@@ -54,8 +55,9 @@ import zenrivan.core.feed.details.models.RequestStockRequest
 import zenrivan.core.feed.model.ProductList
 import zenrivan.core.feed.model.WidgetListParams
 import zenrivan.core.feed.widgets.models.Widget
+import zenrivan.core.rating.models.ProductRatingResponse
 
-class DetailsFragment : ro1(), ProductWidgetListener {
+class DetailsFragment : ro1(), ProductWidgetListener, dn1 {
 
     private var _binding: ts? = null
     /**
@@ -218,7 +220,31 @@ class DetailsFragment : ro1(), ProductWidgetListener {
 
         bindSizes(product.sizes)
 
+        showRatings(product.productId)
+
         fragmentListener.setTitle(product.title)
+    }
+
+    /** The product's rating summary and reviews: the navigator's rating fragment, once a product. */
+    private fun showRatings(productId: String?) {
+        if (productId == null || childFragmentManager.findFragmentByTag(RATING_TAG + productId) != null) return
+        childFragmentManager.beginTransaction()
+            .replace(binding.ratingContainer.id, navigation.getProductRatingFragment(productId), RATING_TAG + productId)
+            .commit()
+    }
+
+    override fun onDetailsClicked(response: ProductRatingResponse) {
+        viewModel.resolveProduct()?.let {
+            startActivity(navigation.getRatingDetailsIntent(requireContext(), it, response))
+        }
+    }
+
+    override fun onRatingLoaded(response: ProductRatingResponse) {
+        binding.ratingContainer.setVisible()
+    }
+
+    override fun onLoadFailure(message: String) {
+        binding.ratingContainer.setGone()
     }
 
     private fun bindSizes(sizes: List<ProductList.Size>?) {
@@ -535,5 +561,9 @@ class DetailsFragment : ro1(), ProductWidgetListener {
                 }
             }
         }
+    }
+
+    private companion object {
+        const val RATING_TAG = "ProductRatingFragment:"
     }
 }

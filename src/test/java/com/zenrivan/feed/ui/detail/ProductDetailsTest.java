@@ -1,0 +1,105 @@
+package com.zenrivan.feed.ui.detail;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.instabug.apm.ts;
+import com.zenrivan.feed.ui.FeedActivity;
+import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragment;
+import com.zenrivan.reseller.R;
+import com.zenrivan.reseller.ZoomSwipeActivity;
+import com.zenrivan.testsupport.AppTestRunner;
+import com.zenrivan.testsupport.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The product details jobs: a product opened by FeedActivity.createIntent (the e-commerce screen
+ * hosting the product page) shows the server's product and opens its size guide; a product tapped
+ * in a list (the details screen) shows its name, price and size rows, adds a size to the cart and
+ * opens its images in the zoom screen.
+ */
+@RunWith(AppTestRunner.class)
+public class ProductDetailsTest {
+    @Before
+    public void signIn() {
+        DetailsTests.signIn();
+    }
+
+    private static View productPage(FeedActivity activity, String title) {
+        DetailsTests.await("the e-commerce details screen", () -> DetailsTests.shown(activity) instanceof EcomDetailsFragment);
+        EcomDetailsFragment screen = (EcomDetailsFragment) DetailsTests.shown(activity);
+        DetailsTests.await("the product page", () -> screen.getView() != null
+                && title.contentEquals(((TextView) screen.requireView().findViewById(R.id.product_name)).getText()));
+        return screen.requireView();
+    }
+
+    @Test
+    public void productIntentShowsTheProductPage() {
+        View page = productPage(DetailsTests.openProduct("tant-saree-blue"), "Tant Saree Blue");
+        assertEquals("1200", ((TextView) page.findViewById(R.id.price)).getText().toString());
+    }
+
+    @Test
+    public void sizeGuideShowsItsRows() {
+        FeedActivity activity = DetailsTests.openProduct("tant-saree-blue");
+        productPage(activity, "Tant Saree Blue").findViewById(R.id.size_guide_label).performClick();
+        DetailsTests.await("the size guide", () -> {
+            Fragment guide = activity.getSupportFragmentManager().findFragmentByTag("size_guide");
+            return guide != null && guide.getView() != null
+                    && ((TableLayout) guide.requireView().findViewById(R.id.size_guide_table)).getChildCount() > 0;
+        });
+        TableLayout table = activity.getSupportFragmentManager().findFragmentByTag("size_guide").requireView()
+                .findViewById(R.id.size_guide_table);
+        // The header and the two rows of the sarees' guide.
+        assertEquals(3, table.getChildCount());
+        assertTrue(TestServer.log().stream().anyMatch(r -> r.path.equals("products/tant-saree-blue/sizing_guide.json")));
+    }
+
+    @Test
+    public void listTapShowsNamePriceSizesAndAddsASizeToTheCart() {
+        DetailsFragment screen = DetailsTests.openDetails(DetailsTests.openProduct("cotton-saree-red"), "cotton-saree-red", "Cotton saree, red");
+        ts binding = ts.bind(screen.requireView());
+        assertEquals("Dhaka Looms", binding.detailsProductBrand.getText().toString());
+        assertEquals("৳850", binding.detailsProductPrice.getText().toString());
+
+        RecyclerView sizes = binding.recyclerVariants;
+        DetailsTests.layout(screen.requireView());
+        assertEquals(1, sizes.getAdapter().getItemCount());
+        View row = sizes.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("৳850", ((TextView) row.findViewById(R.id.text_variant_price)).getText().toString());
+
+        row.findViewById(R.id.add_to_cart).performClick();
+        DetailsTests.await("the size in the cart", () -> DetailsTests.cartQuantity("501") == 1);
+    }
+
+    @Test
+    public void imageTapOpensTheZoomScreen() {
+        FeedActivity activity = DetailsTests.openProduct("cotton-saree-red");
+        DetailsFragment screen = DetailsTests.openDetails(activity, "cotton-saree-red", "Cotton saree, red");
+        DetailsTests.layout(screen.requireView());
+        RecyclerView pages = (RecyclerView) ts.bind(screen.requireView()).productImagePager.getChildAt(0);
+        DetailsTests.await("the product image", () -> {
+            DetailsTests.layout(screen.requireView());
+            return pages.findViewHolderForAdapterPosition(0) != null;
+        });
+        pages.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent zoom = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ZoomSwipeActivity.class.getName(), zoom.getComponent().getClassName());
+        assertArrayEquals(new String[]{TestServer.baseUrl() + "images/cotton-saree-red.png"},
+                zoom.getStringArrayExtra("images"));
+    }
+}
