@@ -1,6 +1,8 @@
 package com.zenrivan.reseller.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,7 +60,11 @@ public class DownloadShareTest {
     }
 
     private void open(String type, String url) {
-        activity = Robolectric.buildActivity(WebviewActivity.class, WebviewActivity.getIntent(url, type, app, type)).setup().get();
+        open(type, WebviewActivity.getIntent(url, type, app, type));
+    }
+
+    private void open(String type, Intent intent) {
+        activity = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
         WebView webView = activity.findViewById(R.id.web_view);
         if (webView == null) {
             // the orders page: its first tab
@@ -75,7 +81,10 @@ public class DownloadShareTest {
     @Test
     public void anInvoiceDownloadIsEnqueuedWithTheSessionCookie() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        open(WebViewType.MYORDER, WebViewType.getUrl(WebViewType.MYORDER, ""));
+        // the app launched, the home screen's drawer: My orders
+        com.zenrivan.reseller.HomeActivity home = WebTests.launchHome(app);
+        WebTests.clickDrawerItem(home, app.getString(R.string.nav_my_orders));
+        open(WebViewType.MYORDER, shadowOf(home).getNextStartedActivity());
         page.click("invoice-R100000002");
         assertEquals(1, downloads().getRequestCount());
         DownloadManager.Request request = null;
@@ -105,6 +114,23 @@ public class DownloadShareTest {
         assertEquals(0, downloads().getRequestCount());
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+    }
+
+    @Test
+    public void theStoragePermissionHelperAsksAndThenRunsTheWork() {
+        open(WebViewType.LEDGER, WebViewType.getUrl(WebViewType.LEDGER, ""));
+        Fragment screen = activity.getSupportFragmentManager().findFragmentByTag(WebViewType.LEDGER);
+        com.instabug.apm.ExternalStoragePermissionFragment permission = com.instabug.apm.StoragePermissionKt.getStoragePermissionFragment(screen);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertSame(permission, com.instabug.apm.StoragePermissionKt.getStoragePermissionFragment(screen));
+        boolean[] ran = {false};
+        permission.withPermission(() -> { ran[0] = true; return kotlin.Unit.INSTANCE; }, () -> false, () -> false);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE), Arrays.asList(asked.requestedPermissions));
+        assertFalse(ran[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertTrue(ran[0]);
     }
 
     @Test
