@@ -57,7 +57,7 @@ public final class RegistrationRoutes implements Area {
 
         // RegistrationService.verifyOtp: {"direct_login", "user": {"phone", "otp"}}. The right code
         // is used up; the user (new on a first sign-in) gets a session, sent as the cookie
-        // _voonik_session, and the LoginResponse.
+        // _voonik_session, and the LoginResponse (a rep's sign-up of a retailer: see below).
         router.post("users/confirm_otp.json", request -> {
             JsonObject given = request.json().has("user") ? request.json().getAsJsonObject("user") : new JsonObject();
             String phone = localNumber(text(given, "phone"));
@@ -79,6 +79,13 @@ public final class RegistrationRoutes implements Area {
                 user.add("device_ids", new JsonArray());
                 user.addProperty("new_user", true);
                 store.table("users").add(user);
+            }
+            // A signed-in sales rep signing a retailer up (SignupArgs): the user becomes the rep's
+            // retailer, and the rep stays signed in (no new session cookie).
+            JsonObject rep = store.user(request);
+            if (rep != null && !rep.get("user_id").getAsString().equals(user.get("user_id").getAsString())) {
+                SalesRepRoutes.addRetailer(store, rep, user);
+                return Reply.json(loginResponse(user, newUser, false));
             }
             String deviceId = request.cookie("device_id");
             JsonArray devices = user.getAsJsonArray("device_ids");

@@ -14,23 +14,27 @@ import android.content.pm.Signature;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.zenrivan.profile.ProfileActivity;
 import com.zenrivan.reseller.HomeActivity;
 import com.zenrivan.reseller.MainActivity;
 import com.zenrivan.reseller.core.util.SharedPref;
 import com.zenrivan.reseller.http.SessionManager;
+import com.zenrivan.salesrep.ListRetailersActivity;
 import com.zenrivan.testsupport.AppTestRunner;
 import com.zenrivan.testsupport.TestServer;
 
@@ -42,7 +46,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import zenrivan.core.interfaces.CommonDependencies;
 import zenrivan.core.registration.models.LoginResponse;
+import zenrivan.core.salesrep.models.SelectRetailerArgs;
 
 /** Phone sign-in from the navigator's registration intent, against the stand-in server. */
 @RunWith(AppTestRunner.class)
@@ -171,5 +177,101 @@ public class RegistrationTest {
         assertEquals(app.getString(R.string.err_valid_phone), String.valueOf(container.getError()));
         assertTrue(TestServer.log().stream().noneMatch(r -> r.path.startsWith("users/")));
         assertNotNull(activity.findViewById(R.id.phone_edit));
+    }
+
+    /** The server's first user, signed in as a finished OTP sign-in leaves the app; returns the session. */
+    private String signInFirstUser() {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature("0102030405")};
+        JsonObject user = TestServer.store().table("users").get(0).getAsJsonObject();
+        String session = TestServer.store().openSession(user);
+        SharedPref.getInstance(app).setPref("phone", user.get("phone").getAsString());
+        SharedPref.getInstance(app).setPref("_voonik_session", session);
+        return session;
+    }
+
+    /** The app's start for a signed-in user: the launcher MainActivity opens home; its intent. */
+    private static Intent startHome() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the start to open home", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent toHome = shadowOf(main).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+        return toHome;
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 2400);
+    }
+
+    @Test
+    public void salesRepSignsUpARetailerWithSignupArgs() throws Exception {
+        String repSession = signInFirstUser();
+        startHome();
+        Intent select = ((CommonDependencies) app).provideNavigation().getSelectRetailerContract()
+                .createIntent(app, new SelectRetailerArgs());
+        ListRetailersActivity retailers = Robolectric.buildActivity(ListRetailersActivity.class, select).setup().get();
+        RecyclerView list = retailers.findViewById(com.zenrivan.reseller.R.id.list_retailer_recycler);
+        waitFor("the retailers", () -> { layout(list); return list.getChildCount() == 4; });
+        list.getChildAt(3).findViewById(com.zenrivan.reseller.R.id.add_retailer_button).performClick();
+
+        Intent signup = shadowOf(retailers).getNextStartedActivityForResult().intent;
+        shadowOf(retailers).clearNextStartedActivities();
+        assertEquals(RegistrationActivity.class.getName(), signup.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(RegistrationActivity.class, signup).setup().get();
+        assertEquals(app.getString(com.zenrivan.reseller.R.string.title_signup_retailer),
+                ((TextView) activity.findViewById(R.id.text_login_label)).getText().toString());
+        assertEquals(app.getString(com.zenrivan.reseller.R.string.retailer_phone_hint),
+                String.valueOf(((TextInputLayout) activity.findViewById(R.id.phone_edit_container)).getHint()));
+        String code = requestOtp(activity, "01911000004");
+        ((EditText) activity.findViewById(R.id.otp_edit)).setText(code);
+        activity.findViewById(R.id.action_verify_otp).performClick();
+        waitFor("the sign-up to finish", activity::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertNull("no home for a sign-up", shadowOf(app).getNextStartedActivity());
+        shadowOf(retailers).receiveResult(signup, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SharedPref.getInstance(app).getString("selected_retailer", "").contains("01911000004"));
+        JsonObject added = TestServer.store().find("retailers", "phone", "01911000004");
+        assertEquals(1, added.get("sr_id").getAsInt());
+        assertEquals(repSession, session());
+        assertTrue(TestServer.store().isSession(repSession));
+    }
+
+    @Test
+    public void logoutFromHomeEndsTheSessionAndRestartsTheApp() throws Exception {
+        String session = signInFirstUser();
+        SharedPref.getInstance(app).setPref("TNC_ACCEPTED", true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, startHome()).setup().get();
+
+        ViewGroup drawer = home.findViewById(com.zenrivan.reseller.R.id.navigation_view_right);
+        clickableWithText(drawer, app.getString(com.zenrivan.reseller.R.string.nav_logout)).performClick();
+        waitFor("the restart", home::isFinishing);
+
+        assertFalse(TestServer.store().isSession(session));
+        assertNull(session());
+        assertFalse(SessionManager.getInstance().isLoggedIn());
+        Intent restart = shadowOf(home).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    /** The clickable view that shows the text: the text view itself or the row holding it. */
+    private static View clickableWithText(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
+                View row = child;
+                while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+                return row;
+            }
+            if (child instanceof ViewGroup) {
+                View found = clickableWithText((ViewGroup) child, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
