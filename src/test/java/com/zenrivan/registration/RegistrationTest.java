@@ -65,7 +65,8 @@ public class RegistrationTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[]{new Signature("0102030405")};
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("the start to open registration", () -> shadowOf(main).peekNextStartedActivity() != null);
+        // The splash timer's thread starts it: wait for the record that is written last.
+        waitFor("the start to open registration", () -> shadowOf(main).peekNextStartedActivityForResult() != null);
         Intent registration = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(RegistrationActivity.class.getName(), registration.getComponent().getClassName());
         return Robolectric.buildActivity(RegistrationActivity.class, registration).setup().get();
