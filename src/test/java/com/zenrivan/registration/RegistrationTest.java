@@ -210,6 +210,7 @@ public class RegistrationTest {
     public void salesRepSignsUpARetailerWithSignupArgs() throws Exception {
         String repSession = signInFirstUser();
         startHome();
+        // The rep picks a retailer through the navigator's contract; "add retailer" signs one up.
         Intent select = ((CommonDependencies) app).provideNavigation().getSelectRetailerContract()
                 .createIntent(app, new SelectRetailerArgs());
         ListRetailersActivity retailers = Robolectric.buildActivity(ListRetailersActivity.class, select).setup().get();
