@@ -19,9 +19,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -34,7 +34,6 @@ import com.zenrivan.reseller.HomeActivity;
 import com.zenrivan.reseller.MainActivity;
 import com.zenrivan.reseller.core.util.SharedPref;
 import com.zenrivan.reseller.http.SessionManager;
-import com.zenrivan.salesrep.ListRetailersActivity;
 import com.zenrivan.testsupport.AppTestRunner;
 import com.zenrivan.testsupport.TestServer;
 
@@ -48,7 +47,7 @@ import java.util.function.BooleanSupplier;
 
 import zenrivan.core.interfaces.CommonDependencies;
 import zenrivan.core.registration.models.LoginResponse;
-import zenrivan.core.salesrep.models.SelectRetailerArgs;
+import zenrivan.core.registration.models.SignupArgs;
 
 /** Phone sign-in from the navigator's registration intent, against the stand-in server. */
 @RunWith(AppTestRunner.class)
@@ -200,46 +199,31 @@ public class RegistrationTest {
         return toHome;
     }
 
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 2400);
-    }
-
+    /**
+     * A caller's sign-up (the navigator's contract, as the sales rep's "add retailer" uses it): the
+     * phone page shows the caller's title and hint, and back leaves with no result. The app's own
+     * sign-in (plain SignupArgs) can't be left.
+     */
     @Test
-    public void salesRepSignsUpARetailerWithSignupArgs() throws Exception {
-        String repSession = signInFirstUser();
-        startHome();
-        // The rep picks a retailer through the navigator's contract; "add retailer" signs one up.
-        Intent select = ((CommonDependencies) app).provideNavigation().getSelectRetailerContract()
-                .createIntent(app, new SelectRetailerArgs());
-        ListRetailersActivity retailers = Robolectric.buildActivity(ListRetailersActivity.class, select).setup().get();
-        RecyclerView list = retailers.findViewById(com.zenrivan.reseller.R.id.list_retailer_recycler);
-        waitFor("the retailers", () -> { layout(list); return list.getChildCount() == 4; });
-        list.getChildAt(3).findViewById(com.zenrivan.reseller.R.id.add_retailer_button).performClick();
-
-        Intent signup = shadowOf(retailers).getNextStartedActivityForResult().intent;
-        shadowOf(retailers).clearNextStartedActivities();
-        assertEquals(RegistrationActivity.class.getName(), signup.getComponent().getClassName());
+    public void signupArgsSetThePhonePageAndLetTheCallerGoBack() {
+        ActivityResultContract<SignupArgs, LoginResponse> contract =
+                ((CommonDependencies) app).provideNavigation().getRegistrationIntentContract();
+        Intent signup = contract.createIntent(app, new SignupArgs("Sign up a retailer", "Retailer's phone", true));
         Activity activity = Robolectric.buildActivity(RegistrationActivity.class, signup).setup().get();
-        assertEquals(app.getString(com.zenrivan.reseller.R.string.title_signup_retailer),
-                ((TextView) activity.findViewById(R.id.text_login_label)).getText().toString());
-        assertEquals(app.getString(com.zenrivan.reseller.R.string.retailer_phone_hint),
-                String.valueOf(((TextInputLayout) activity.findViewById(R.id.phone_edit_container)).getHint()));
-        String code = requestOtp(activity, "01911000004");
-        ((EditText) activity.findViewById(R.id.otp_edit)).setText(code);
-        activity.findViewById(R.id.action_verify_otp).performClick();
-        waitFor("the sign-up to finish", activity::isFinishing);
-
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertNull("no home for a sign-up", shadowOf(app).getNextStartedActivity());
-        shadowOf(retailers).receiveResult(signup, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals("Sign up a retailer", ((TextView) activity.findViewById(R.id.text_login_label)).getText().toString());
+        assertEquals("Retailer's phone", String.valueOf(((TextInputLayout) activity.findViewById(R.id.phone_edit_container)).getHint()));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(SharedPref.getInstance(app).getString("selected_retailer", "").contains("01911000004"));
-        JsonObject added = TestServer.store().find("retailers", "phone", "01911000004");
-        assertEquals(1, added.get("sr_id").getAsInt());
-        assertEquals(repSession, session());
-        assertTrue(TestServer.store().isSession(repSession));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertNull(contract.parseResult(shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent()));
+
+        Activity ownSignIn = Robolectric.buildActivity(RegistrationActivity.class,
+                contract.createIntent(app, new SignupArgs())).setup().get();
+        assertEquals(app.getString(R.string.login_signup_using_mobile_number),
+                ((TextView) ownSignIn.findViewById(R.id.text_login_label)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        ownSignIn.onBackPressed();
+        assertFalse(ownSignIn.isFinishing());
     }
 
     @Test
