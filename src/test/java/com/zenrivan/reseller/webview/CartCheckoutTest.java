@@ -47,9 +47,13 @@ public class CartCheckoutTest {
         return controller.get();
     }
 
-    /** HomeActivity.showCart's intent. */
+    /** The app launched, the home screen's cart button: the intent it starts for a result. */
     private Intent cartIntent() {
-        return ((CommonDependencies) app).provideNavigation().getCartPageIntent(app, "", null, null, null, null, null);
+        com.zenrivan.reseller.HomeActivity home = WebTests.launchHome(app);
+        home.findViewById(R.id.cartButton).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(WebviewCartActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     @Test
@@ -90,6 +94,35 @@ public class CartCheckoutTest {
         // the checkout changed the cart: leaving the page tells the caller
         activity.onBackPressed();
         assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("cart_items_changed", false));
+    }
+
+    @Test
+    public void theLocationScreensPlaceComesBackToThePage() {
+        WebTests.signIn(app);
+        WebviewCartActivity activity = openCart(cartIntent());
+        page.click("locate");
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(com.zenrivan.location.ui.ChooseLocationActivity.class.getName(), asked.intent.getComponent().getClassName());
+        android.location.Location location = new android.location.Location("gps");
+        location.setLatitude(23.75);
+        location.setLongitude(90.5);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra(
+                com.zenrivan.location.ui.ChooseLocationActivity.EXTRA_LOCATION_DATA,
+                new zenrivan.core.location.models.LocationData(location, "5 Lake Circus")));
+        assertTrue(page.receive().contains("onLocationFetched"));
+        assertEquals("Deliver to: 5 Lake Circus (23.75,90.5)", page.text("address"));
+    }
+
+    @Test
+    public void aSizeChosenOnAProductPageGoesIntoTheCartThroughThePage() {
+        WebTests.signIn(app);
+        // PdpCalculatorFragment's showCart(variant, quantity, price, category), through HomeActivity
+        Intent intent = ((CommonDependencies) app).provideNavigation().getCartPageIntent(app, "502", "2", "2600", "Sarees", null, null);
+        WebviewCartActivity activity = openCart(intent);
+        String url = shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals(TestServer.baseUrl() + "checkout/bag?variant=502&quantity=2&userPrice=2600", url);
+        assertTrue(TestServer.log().stream().anyMatch(r -> r.method.equals("POST") && r.path.equals("shopping_cart/v3/add_to_cart.json")
+                && r.body.equals("{\"line_items\":[{\"variant\":\"502\",\"quantity\":2}]}")));
     }
 
     @Test
