@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.instabug.apm.HomeFragment;
 import com.instabug.apm.i70;
@@ -22,6 +23,7 @@ import com.zenrivan.reseller.core.util.SharedPref;
 import com.zenrivan.testsupport.AppTestRunner;
 import com.zenrivan.testsupport.TestServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +38,12 @@ import zenrivan.core.feed.model.CollectionItem;
 @RunWith(AppTestRunner.class)
 public class ImageLoadingTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** A fresh loader, as in a newly started app: the test sandbox keeps Glide's memory cache from earlier tests. */
+    @Before
+    public void freshImageLoader() {
+        Glide.tearDown();
+    }
 
     @Test
     public void theHomeWidgetShowsTheServersImagesAndThePlaceholderForAMissingOne() {
