@@ -25,14 +25,14 @@ import com.instabug.apm.dismissSafely
 import com.instabug.apm.setGone
 import com.instabug.apm.AppNavigator
 import com.instabug.apm.hide
-import com.instabug.apm.fw
+import com.instabug.apm.WidgetListFragment
 import com.instabug.apm.showSafely
 import com.instabug.apm.Success
 import com.instabug.apm.TitleHandler
 import com.instabug.apm.setVisible
 import com.instabug.apm.k90
 import com.instabug.apm.ViewIds2 as ks
-import com.instabug.apm.li1
+import com.instabug.apm.ProductWidgetListener
 import com.instabug.apm.UserPermissions
 import com.instabug.apm.showSnackbar
 import com.instabug.apm.ms
@@ -40,10 +40,11 @@ import com.instabug.apm.os
 import com.instabug.apm.ro1
 import timber.log.Timber
 import com.instabug.apm.ts
-import com.instabug.apm.zv
+import com.instabug.apm.ProductImagesAdapter
 import com.instabug.apm.FeedAdapter
 import com.instabug.apm.addHelpWidget
-import com.zenrivan.feed.ui.injectDetails
+import com.instabug.apm.dn1
+import com.zenrivan.feed.ui.inject
 import com.zenrivan.feed.widgets.SizeVariantAdapter
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
 import com.zenrivan.widgets.dialogs.createDialog
@@ -54,8 +55,9 @@ import zenrivan.core.feed.details.models.RequestStockRequest
 import zenrivan.core.feed.model.ProductList
 import zenrivan.core.feed.model.WidgetListParams
 import zenrivan.core.feed.widgets.models.Widget
+import zenrivan.core.rating.models.ProductRatingResponse
 
-class DetailsFragment : ro1(), li1 {
+class DetailsFragment : ro1(), ProductWidgetListener, dn1 {
 
     private var _binding: ts? = null
     /**
@@ -86,7 +88,7 @@ class DetailsFragment : ro1(), li1 {
     private var cartCountView: AppCompatTextView? = null
 
     private val imagesAdapter by lazy {
-        zv { position, images ->
+        ProductImagesAdapter { position, images ->
             viewModel.trackProductZoom(images.getOrNull(position))
             // getOrNull means an out-of-range position is tracked as null instead of throwing.
             startActivity(
@@ -126,9 +128,9 @@ class DetailsFragment : ro1(), li1 {
                 hideProgress()
                 el.data?.let { (items, product) ->
                     cartAdapter.replaceCartItems(items)
-                    if (product is Either.Left) {
+                    if (product is Either.LeftValue<*, *>) {
                         product.left?.let(::bindProduct)
-                    } else if (product is Either.Right) {
+                    } else if (product is Either.RightValue<*, *>) {
                         val trackedProduct = product.right
                         if (trackedProduct != null) {
                             viewModel.trackPdpScreen(trackedProduct)
@@ -148,15 +150,15 @@ class DetailsFragment : ro1(), li1 {
         }
 
         viewModel.cartCount.observe(viewLifecycleOwner) { el ->
-            val variant = el.a() as? String
-            el.b().let {
+            val variant = el.variantId
+            el.result.let {
                 if (it is Success) {
                     cartAdapter.setVariantActive(variant, false)
                     val product = viewModel.productLiveData.value
                     // The confirmation is only shown once the product itself has loaded
                     if (product != null && product is Success) {
                         var productName: String? = null
-                        product.b()?.let { pair ->
+                        product.data?.let { pair ->
                             val ss = pair.second
                             // Starting from "" keeps the success text formatted even when the
                             // loaded product has no title.
@@ -218,7 +220,31 @@ class DetailsFragment : ro1(), li1 {
 
         bindSizes(product.sizes)
 
+        showRatings(product.productId)
+
         fragmentListener.setTitle(product.title)
+    }
+
+    /** The product's rating summary and reviews: the navigator's rating fragment, once a product. */
+    private fun showRatings(productId: String?) {
+        if (productId == null || childFragmentManager.findFragmentByTag(RATING_TAG + productId) != null) return
+        childFragmentManager.beginTransaction()
+            .replace(binding.ratingContainer.id, navigation.getProductRatingFragment(productId), RATING_TAG + productId)
+            .commit()
+    }
+
+    override fun onDetailsClicked(response: ProductRatingResponse) {
+        viewModel.resolveProduct()?.let {
+            startActivity(navigation.getRatingDetailsIntent(requireContext(), it, response))
+        }
+    }
+
+    override fun onRatingLoaded(response: ProductRatingResponse) {
+        binding.ratingContainer.setVisible()
+    }
+
+    override fun onLoadFailure(message: String) {
+        binding.ratingContainer.setGone()
     }
 
     private fun bindSizes(sizes: List<ProductList.Size>?) {
@@ -232,9 +258,9 @@ class DetailsFragment : ro1(), li1 {
         }
 
         if (size?.price.isNullOrEmpty()) {
-            binding.k.setGone()
+            binding.detailsPriceGroup.setGone()
         } else {
-            binding.k.setVisible()
+            binding.detailsPriceGroup.setVisible()
             binding.detailsProductPrice.text = getString(os.str_money, size?.price)
         }
 
@@ -254,12 +280,12 @@ class DetailsFragment : ro1(), li1 {
     }
 
     private fun bindClickListeners() {
-        binding.g.setOnClickListener {
+        binding.actionGotoCartDetails.setOnClickListener {
             viewModel.trackCartTap("bottom_bar")
             viewModel.retryCart()
         }
 
-        binding.f.setOnClickListener {
+        binding.actionContinueShoppingDetails.setOnClickListener {
             viewModel.trackContinueShopping()
             viewModel.resetCart()
         }
@@ -274,7 +300,7 @@ class DetailsFragment : ro1(), li1 {
             CustomBottomSheetDialogData().apply {
                 title = getString(os.fetch_product_dialog_title)
                 description = desc
-                this.isCancellable = isCancellable
+                cancellable = isCancellable
                 if (isCancellable) {
                     buttonPositive = getString(os.fetch_product_dialog_button_positive)
                 } else {
@@ -289,13 +315,13 @@ class DetailsFragment : ro1(), li1 {
         // non-cancellable case.
         createDialog(
             dialogData,
-            negativeButtonClickListener = { dialog, _ ->
+            negativeAction = { dialog, _ ->
                 dialog.dismissSafely(this)
                 if (!isCancellable) {
                     fragmentListener.goBack()
                 }
             },
-            positiveButtonClickListener = { dialog, _ ->
+            positiveAction = { dialog, _ ->
                 dialog.dismissSafely(this)
                 if (!isCancellable) {
                     refreshProduct(null, null)
@@ -316,18 +342,18 @@ class DetailsFragment : ro1(), li1 {
         // The slug is the passed product's slug when there is one, otherwise the productId
         // argument, so a deeplink with only an id still works. If both are null the exception is
         // thrown before anything is injected.
-        injectDetails(slug, navArgs.product)
+        inject(slug, navArgs.product)
 
         Log.d("transparentAct:DetFrag", "${this.activity?.application}")
         // onDestroyView nulls the binding, so each new view inflates a fresh one.
         if (_binding == null) {
-            _binding = ts.c(inflater, container, false)
+            _binding = ts.inflate(inflater, container, false)
         }
 
         binding.productImagePager.adapter = imagesAdapter
         binding.productImagePager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
 
-        with(binding.t) {
+        with(binding.recyclerVariants) {
             adapter = cartAdapter
             layoutManager =
                 LinearLayoutManager(
@@ -375,10 +401,10 @@ class DetailsFragment : ro1(), li1 {
             val transaction = childFragmentManager.beginTransaction()
             transaction.replaceFragment(
                 binding.widgetsContainer.id,
-                fw.a(
+                WidgetListFragment.newInstance(
                     WidgetListParams(
-                        slug = slug,
-                        contextual = elastic,
+                        productSlug = slug,
+                        isPermalink = elastic,
                         category = category,
                         sellerId = sellerId,
                         productId = productId,
@@ -399,8 +425,8 @@ class DetailsFragment : ro1(), li1 {
         menu.clear()
         inflater.inflate(ms.details_fragment_menu, menu)
         val menuItem = menu.findItem(ks.details_action_search)
-        // Search is shown only when permission.d() is false.
-        menuItem.isVisible = !permission.d()
+        // Search is shown only without the hide-search permission.
+        menuItem.isVisible = !permission.hasHideSearchPermission()
 
         val detailsActionCart = menu.findItem(ks.details_action_cart)
         val cartView =
@@ -458,20 +484,20 @@ class DetailsFragment : ro1(), li1 {
         viewModel.cartResponseLiveData.observe(viewLifecycleOwner) {
             it?.let { (size, cartResponse) ->
                 if (cartResponse is Loading) {
-                    cartAdapter.setVariantActive(size, cartResponse.a())
+                    cartAdapter.setVariantActive(size, cartResponse.isLoading)
                 } else if (cartResponse is Success) {
-                    (cartResponse).b()?.cartItems?.let {
+                    (cartResponse).data?.cartItems?.let {
                         cartAdapter.replaceCartItems(it)
                     }
                     cartAdapter.setVariantActive(size, false)
-                    updateCartCount((cartResponse).b())
+                    updateCartCount((cartResponse).data)
                 } else if (cartResponse is Failure2) {
                     Timber.tag("DetailsFragment").e(cartResponse.toString())
                     // Only a CartException opens the error dialog. Other errors are just logged
                     // above.
-                    when ((cartResponse).d()) {
+                    when ((cartResponse).exception) {
                         is CartException -> showFetchErrorDialog(cartResponse.toString())
-                        else -> cartResponse.d()
+                        else -> cartResponse.exception
                     }
                 }
             }
@@ -489,7 +515,7 @@ class DetailsFragment : ro1(), li1 {
         product: ProductList.Product? = null,
     ) {
         // Scrolling to the top first means a product opened from a widget starts at its header.
-        binding.j.smoothScrollTo(0, 0)
+        binding.detailScrollView.smoothScrollTo(0, 0)
         viewModel.fetchProductDetails(productId, product)
     }
 
@@ -505,11 +531,11 @@ class DetailsFragment : ro1(), li1 {
     }
 
     override fun onEmpty(widget: Widget): Boolean {
-        return super<li1>.onEmpty(widget)
+        return super<ProductWidgetListener>.onEmpty(widget)
     }
 
     override fun onError(widget: Widget): Boolean {
-        return super<li1>.onError(widget)
+        return super<ProductWidgetListener>.onError(widget)
     }
 
     override fun onClick(widget: Widget, product: ProductList.Product) {
@@ -524,16 +550,20 @@ class DetailsFragment : ro1(), li1 {
         cartAdapter.getSizeAndCartItem(item.adapterPosition)?.let { (size, cartItem) ->
             size.id.toString().let { selectedVariant ->
                 if (item.newQuantity == 0) {
-                    viewModel.updateCartItem(selectedVariant, cartItem?.cartId, item.isFromEditTxt)
+                    viewModel.updateCartItem(selectedVariant, cartItem?.cartId, item.fromEditTxt)
                 } else {
                     viewModel.updateCartQuantity(
                         selectedVariant,
                         item.oldQuantity,
                         item.newQuantity,
-                        item.isFromEditTxt,
+                        item.fromEditTxt,
                     )
                 }
             }
         }
+    }
+
+    private companion object {
+        const val RATING_TAG = "ProductRatingFragment:"
     }
 }
