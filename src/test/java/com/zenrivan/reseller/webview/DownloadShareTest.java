@@ -161,6 +161,29 @@ public class DownloadShareTest {
     }
 
     @Test
+    public void aHomeCataloguesImagesAreDownloadedAndSharedTogether() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        com.zenrivan.reseller.HomeActivity home = WebTests.launchHome(app);
+        androidx.recyclerview.widget.RecyclerView[] list = {null};
+        WebTests.idleUntil(() -> (list[0] = home.findViewById(R.id.recycler_home_fragment)) != null && list[0].getAdapter() != null
+                && list[0].getAdapter().getItemCount() > 0);
+        list[0].measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list[0].layout(0, 0, 720, 4000);
+        // the "New in sarees" catalogue's share button: its products' images, downloaded and shared
+        list[0].findViewById(R.id.three_item_widget_share).performClick();
+        Intent[] shared = {null};
+        WebTests.idleUntil(() -> (shared[0] = shadowOf(home).getNextStartedActivity()) != null);
+        assertNotNull(shared[0]);
+        assertEquals(Intent.ACTION_CHOOSER, shared[0].getAction());
+        Intent images = shared[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, images.getAction());
+        // one image a product of the list's first page (six of the eight sarees)
+        assertEquals(6, images.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        assertTrue(TestServer.log().stream().anyMatch(r -> r.path.startsWith("latest/sarees")));
+    }
+
+    @Test
     public void imagesAreSharedAsStreams() {
         com.instabug.apm.AppNavigator navigation = ((CommonDependencies) app).provideNavigation();
         Uri image = Uri.parse("content://com.zenrivan.reseller.files/share/501.jpg");
