@@ -161,7 +161,7 @@ public class DownloadShareTest {
     }
 
     @Test
-    public void aHomeCataloguesImagesAreDownloadedAndSharedTogether() {
+    public void aHomeCataloguesImagesAreDownloadedOrSharedTogether() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         com.zenrivan.reseller.HomeActivity home = WebTests.launchHome(app);
         androidx.recyclerview.widget.RecyclerView[] list = {null};
@@ -170,7 +170,11 @@ public class DownloadShareTest {
         list[0].measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
         list[0].layout(0, 0, 720, 4000);
-        // the "New in sarees" catalogue's share button: its products' images, downloaded and shared
+        // the "New in sarees" catalogue's download button: its products' images, one download each
+        list[0].findViewById(R.id.three_item_widget_download).performClick();
+        WebTests.idleUntil(() -> downloads().getRequestCount() == 6);
+        assertEquals(6, downloads().getRequestCount());
+        // its share button: the images, downloaded and shared together
         list[0].findViewById(R.id.three_item_widget_share).performClick();
         Intent[] shared = {null};
         WebTests.idleUntil(() -> (shared[0] = shadowOf(home).getNextStartedActivity()) != null);
