@@ -126,7 +126,7 @@ public final class CatalogueRoutes implements Area {
             for (Map.Entry<String, String> value : values.entrySet()) {
                 JsonObject option = new JsonObject();
                 option.addProperty("id", value.getKey());
-                option.addProperty("label", value.getValue());
+                option.addProperty("label", Character.toUpperCase(value.getValue().charAt(0)) + value.getValue().substring(1));
                 options.add(option);
             }
             JsonObject filter = new JsonObject();

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrivan.feed.ui.filters.models.FilterItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A List adapter which handles the filter items.
@@ -107,9 +110,9 @@ public final class FilterAdapter2 extends ListAdapter<FilterItem, FilterAdapter2
             // Visibility is set in both branches so a recycled holder never keeps the previous
             // row's badge.
             if (num == null) {
-                ViewUtilsKt2.setInvisible(holder.getCountView());
+                ViewVisibilityHelper.setInvisible(holder.getCountView());
             } else {
-                ViewUtilsKt2.setVisible(holder.getCountView());
+                ViewVisibilityHelper.setVisible(holder.getCountView());
                 holder.getCountView().setText(String.valueOf(num.intValue()));
             }
             // The background is set in both branches, because recycled holders keep their old

@@ -1,12 +1,13 @@
 package com.instabug.apm;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 import dagger.internal.Preconditions;
 
 import com.zenrivan.feed.ui.filters.FilterMapViewModelFactory;
-import com.zenrivan.feed.ui.filters.FiltersViewModel;
+import com.zenrivan.feed.ui.filters.FiltersViewModel2;
 
-public final class FilterProviderFactory implements Provider<FiltersViewModel> {
+public final class FilterProviderFactory implements Provider<FiltersViewModel2> {
   private final FiltersHelper module;
 
   private final Lazy<FilterMapViewModelFactory> filterProvider;
@@ -21,7 +22,7 @@ public final class FilterProviderFactory implements Provider<FiltersViewModel> {
    * Each call resolves the lazy factory and asks module for a view model.
    */
   @Override
-  public FiltersViewModel get() {
+  public FiltersViewModel2 get() {
     return provideFilter(module, filterProvider.get());
   }
 
@@ -30,9 +31,9 @@ public final class FilterProviderFactory implements Provider<FiltersViewModel> {
     return new FilterProviderFactory(module, filterProvider);
   }
 
-  public static FiltersViewModel provideFilter(FiltersHelper instance,
+  public static FiltersViewModel2 provideFilter(FiltersHelper instance,
       FilterMapViewModelFactory filterProvider) {
-    FiltersViewModel viewModel = instance.obtainViewModel(filterProvider);
+    FiltersViewModel2 viewModel = instance.obtainViewModel(filterProvider);
     // A null view model is rejected here instead of being returned.
     Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;

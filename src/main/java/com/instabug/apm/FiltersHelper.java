@@ -14,6 +14,9 @@ import java.util.Map;
 
 import zenrivan.core.feed.model.ProductList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds name-keyed filter maps from the pre-selected and available lists and obtains the
@@ -22,13 +25,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FiltersHelper {
 
   private final FiltersFragment fragment;
-  private final FilterFragmentListener fragmentListener;
+  private final TitleHandler fragmentListener;
   private final List<ProductList.Filter> preSelectedFilters;
   private final List<ProductList.Filter> availableFilters;
 
   public FiltersHelper(
       final FiltersFragment fragment,
-      final FilterFragmentListener fragmentListener,
+      final TitleHandler fragmentListener,
       final List<ProductList.Filter> preSelectedFilters,
       final List<ProductList.Filter> availableFilters
   ) {
@@ -54,7 +57,7 @@ public final class FiltersHelper {
     );
   }
 
-  public final FilterFragmentListener getFragmentListener() {
+  public final TitleHandler getFragmentListener() {
     return fragmentListener;
   }
 
@@ -72,7 +75,7 @@ public final class FiltersHelper {
     }
     final Iterable<ProductList.Filter> parentsWithSubFilters = (Iterable<ProductList.Filter>) parentsWithSubFilter;
     final Collection destination = new ArrayList<>(
-        CollectionUtils.collectionSizeOrDefault(parentsWithSubFilter, 10)
+        CollectionsKt.collectionSizeOrDefault(parentsWithSubFilter, 10)
     );
     for (ProductList.Filter e : parentsWithSubFilters) {
       final String name = e.getName();
@@ -82,7 +85,7 @@ public final class FiltersHelper {
       final Pair pair = new Pair<>(name, e);
       destination.add(pair);
     }
-    return MapUtilsKt.toMap(destination);
+    return MapsKt.toMap(destination);
   }
 
   /**
@@ -100,7 +103,7 @@ public final class FiltersHelper {
     }
     final Iterable<ProductList.Filter> parentsWithSubFilters = (Iterable<ProductList.Filter>) parentsWithSubFilter;
     final Collection destination = new ArrayList<>(
-        CollectionUtils.collectionSizeOrDefault(parentsWithSubFilter, 10)
+        CollectionsKt.collectionSizeOrDefault(parentsWithSubFilter, 10)
     );
     for (ProductList.Filter e : parentsWithSubFilters) {
       final String name = e.getName();
@@ -108,7 +111,7 @@ public final class FiltersHelper {
       final Pair pair = new Pair<>(name, e);
       destination.add(pair);
     }
-    return MapUtilsKt.toMap(destination);
+    return MapsKt.toMap(destination);
   }
 
   public final FiltersViewModel2 obtainViewModel(final FilterMapViewModelFactory factory) {

@@ -27,7 +27,7 @@ public final class FiltersMapFactory implements Factory<Map<String, ProductList.
   public static Map<String, ProductList.Filter> provideFilters(FiltersHelper instance) {
     Map<String, ProductList.Filter> filters = instance.preSelectedFilterMap();
     // A null map from preSelectedFilterMap is rejected here rather than handed to the consumer.
-    Preconditions.c(filters, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(filters, "Cannot return null from a non-@Nullable @Provides method");
     return filters;
   }
 }

@@ -1,6 +1,7 @@
 package com.instabug.apm;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 import dagger.internal.Preconditions;
 
 import java.util.Map;
@@ -43,7 +44,7 @@ public final class FiltersProviderFactory implements Provider<com.zenrivan.feed.
      */
     public static com.zenrivan.feed.ui.filters.FilterMapViewModelFactory provideFilters(FiltersHelper filtersHelper,
             Map<String, ProductList.Filter> available, Map<String, ProductList.Filter> preselected) {
-        com.zenrivan.feed.ui.filters.FilterMapViewModelFactory factory = filtersHelper.createFactory(available, preselected);
+        com.zenrivan.feed.ui.filters.FilterMapViewModelFactory factory = filtersHelper.createFactory(preselected, available);
         Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
         return factory;
     }

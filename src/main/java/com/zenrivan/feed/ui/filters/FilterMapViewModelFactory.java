@@ -29,8 +29,8 @@ public final class FilterMapViewModelFactory implements ViewModelProvider.Factor
         Intrinsics.checkNotNullParameter(cls, "modelClass");
         // A request for any supertype of FilterSelectionViewModel also gets one. Any other class
         // throws.
-        if (cls.isAssignableFrom(FilterSelectionViewModel.class)) {
-            return (T) new FilterSelectionViewModel(this.preSelectedFilters, this.availableFilters);
+        if (cls.isAssignableFrom(FiltersViewModel2.class)) {
+            return (T) new FiltersViewModel2(this.preSelectedFilters, this.availableFilters);
         }
         throw new IllegalArgumentException("Unknown ViewModel class");
     }

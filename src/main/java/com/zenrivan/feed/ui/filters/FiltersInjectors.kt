@@ -1,10 +1,10 @@
 package com.zenrivan.feed.ui.filters
 
-import com.instabug.apm.bv
+import com.instabug.apm.FilterItemModule as bv
 import com.instabug.apm.TitleHandler
-import com.instabug.apm.tu
-import com.instabug.apm.uu
-import com.instabug.apm.yt
+import com.instabug.apm.FiltersComponent as tu
+import com.instabug.apm.FiltersHelper as uu
+import com.instabug.apm.DaggerFiltersComponent as yt
 import zenrivan.core.feed.model.ProductList.Filter
 
 fun FiltersFragment.inject(

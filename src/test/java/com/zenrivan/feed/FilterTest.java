@@ -1,0 +1,76 @@
+package com.zenrivan.feed;
+
+import static com.zenrivan.feed.CatalogueTests.idle;
+import static com.zenrivan.feed.CatalogueTests.idleUntil;
+import static com.zenrivan.feed.CatalogueTests.products;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.zenrivan.feed.ui.FeedActivity;
+import com.zenrivan.feed.ui.filters.FiltersFragment;
+import com.zenrivan.reseller.R;
+import com.zenrivan.testsupport.AppTestRunner;
+import com.zenrivan.testsupport.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+/** Filters: the list's filter screen narrows the list with filter_<key>[] parameters; clear resets them. */
+@RunWith(AppTestRunner.class)
+@Config(sdk = 35)
+public class FilterTest {
+    @Test
+    public void aFilterNarrowsTheListAndClearResetsIt() {
+        CatalogueTests.signIn();
+        FeedActivity activity = CatalogueTests.openList(TestServer.baseUrl() + "latest/sarees").get();
+
+        FiltersFragment filters = openFilters(activity);
+        idleUntil(() -> {
+            CatalogueTests.layout(activity.getWindow().getDecorView());
+            return CartTest.withText(filters.requireView(), "Red") != null;
+        });
+        CartTest.withText(filters.requireView(), "Red").performClick();
+        idle();
+        filters.requireView().findViewById(R.id.action_apply_filters).performClick();
+        idleUntil(() -> products(activity).size() == 3);
+
+        assertEquals(Arrays.asList("Cotton saree, red", "Jamdani saree, red", "Katan saree, red"), products(activity));
+        assertEquals(1, CatalogueTests.requests("latest/sarees?page=1&filter_color[]=red"));
+
+        FiltersFragment again = openFilters(activity);
+        again.requireView().findViewById(R.id.action_clear_filters).performClick();
+        idle();
+        again.requireView().findViewById(R.id.action_apply_filters).performClick();
+        idleUntil(() -> products(activity).size() == 6);
+
+        assertEquals(6, products(activity).size());
+        assertEquals(2, CatalogueTests.requests("GET /latest/sarees?page=1 "));
+    }
+
+    /** Taps the list's filter button and waits for the filter screen. */
+    private static FiltersFragment openFilters(FeedActivity activity) {
+        idleUntil(() -> activity.findViewById(R.id.action_filter_feed_container) != null
+                && activity.findViewById(R.id.action_filter_feed_container).isShown());
+        activity.findViewById(R.id.action_filter_feed_container).performClick();
+        FiltersFragment[] found = new FiltersFragment[1];
+        idleUntil(() -> (found[0] = filters(activity)) != null && found[0].getView() != null);
+        assertNotNull("the filter screen opens", found[0]);
+        return found[0];
+    }
+
+    private static FiltersFragment filters(FeedActivity activity) {
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof FiltersFragment) return (FiltersFragment) fragment;
+            }
+        }
+        return null;
+    }
+}
