@@ -54,6 +54,29 @@ public class FilterTest {
         assertEquals(2, CatalogueTests.requests("GET /latest/sarees?page=1 "));
     }
 
+    @Test
+    public void aSortReordersTheList() {
+        CatalogueTests.signIn();
+        FeedActivity activity = CatalogueTests.openList(TestServer.baseUrl() + "latest/sarees").get();
+        idleUntil(() -> activity.findViewById(R.id.action_sort_feed).isShown());
+
+        activity.findViewById(R.id.action_sort_feed).performClick();
+        idle();
+        androidx.fragment.app.DialogFragment sheet = CartTest.dialog(activity.getSupportFragmentManager(), "BottomSheetRecycler");
+        assertNotNull("the sort sheet opens", sheet);
+        View decor = sheet.getDialog().getWindow().getDecorView();
+        idleUntil(() -> {
+            CatalogueTests.layout(decor);
+            return CartTest.withText(decor, "Price: low to high") != null;
+        });
+        CartTest.withText(decor, "Price: low to high").performClick();
+        idleUntil(() -> !products(activity).isEmpty() && "Printed saree, blue".equals(products(activity).get(0)));
+
+        assertEquals(Arrays.asList("Printed saree, blue", "Cotton saree, red", "Tant saree, blue", "Georgette saree, black",
+                "Silk saree, green", "Katan saree, red"), products(activity).subList(0, 6));
+        assertEquals(1, CatalogueTests.requests("latest/sarees?page=1&filter_sort[]=price_asc"));
+    }
+
     /** Taps the list's filter button and waits for the filter screen. */
     private static FiltersFragment openFilters(FeedActivity activity) {
         idleUntil(() -> activity.findViewById(R.id.action_filter_feed_container) != null
