@@ -50,6 +50,31 @@ public final class CatalogueRoutes implements Area {
             return Reply.json(list(request, products, term, "No results found for \"" + term + "\""));
         });
 
+        // The search screen's recently viewed: the user's "recently_viewed" rows (user_id,
+        // product_id; the product pages add them), newest first, per_page a page.
+        router.get("recently-viewed.json", request -> {
+            JsonObject user = store.user(request);
+            List<JsonObject> products = new ArrayList<>();
+            JsonArray views = store.table("recently_viewed");
+            for (int i = views.size() - 1; user != null && i >= 0; i--) {
+                JsonObject view = views.get(i).getAsJsonObject();
+                if (!view.get("user_id").getAsString().equals(user.get("user_id").getAsString())) continue;
+                JsonObject product = store.find("products", "product_id", view.get("product_id").getAsString());
+                if (product != null && !products.contains(product)) products.add(product);
+            }
+            int perPage = number(request.param("per_page"), PAGE_SIZE);
+            int page = number(request.param("page"), 1);
+            JsonArray results = new JsonArray();
+            for (int i = (page - 1) * perPage; i < Math.min(products.size(), page * perPage); i++) {
+                results.add(products.get(i).deepCopy());
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("title", "Recently viewed");
+            body.addProperty("products_count", products.size());
+            body.add("results", results);
+            return Reply.json(body);
+        });
+
         router.get("search_terms/search_suggestions", request -> {
             String term = request.param("term") == null ? "" : request.param("term").trim();
             JsonArray suggestions = new JsonArray();
@@ -189,6 +214,10 @@ public final class CatalogueRoutes implements Area {
         JsonArray body = new JsonArray();
         body.add(wrapper);
         return body;
+    }
+
+    private static int number(String text, int otherwise) {
+        return text != null && text.matches("\\d+") && Integer.parseInt(text) > 0 ? Integer.parseInt(text) : otherwise;
     }
 
     private static String id(String label) {

@@ -35,6 +35,10 @@ public class SearchTest {
     @Test
     public void aSearchFromTheListShowsTheMatchingProducts() {
         CatalogueTests.signIn();
+        com.google.gson.JsonObject viewed = new com.google.gson.JsonObject();
+        viewed.add("user_id", TestServer.store().table("users").get(0).getAsJsonObject().get("user_id"));
+        viewed.addProperty("product_id", "62");
+        TestServer.store().table("recently_viewed").add(viewed);
         FeedActivity feed = CatalogueTests.openList(TestServer.baseUrl() + "latest/sarees").get();
 
         feed.findViewById(R.id.action_search_feed).performClick();
@@ -44,6 +48,12 @@ public class SearchTest {
         assertEquals(NewSearchActivity.class.getName(), started.intent.getComponent().getClassName());
 
         NewSearchActivity search = Robolectric.buildActivity(NewSearchActivity.class, started.intent).setup().get();
+        idleUntil(() -> {
+            CatalogueTests.layout(search.getWindow().getDecorView());
+            return CartTest.withText(search.getWindow().getDecorView(), "Three-piece, blue") != null;
+        });
+        assertNotNull("recently viewed shows the product the user saw", CartTest.withText(search.getWindow().getDecorView(), "Three-piece, blue"));
+
         search.findViewById(R.id.btnSearch).performClick();
         idle();
         assertFalse("an empty query searches nothing", search.isFinishing());
