@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Each upstream value is preceded by ApiLoading(false); an empty source emits nothing.
  */
-internal fun <T> initRemoteRepoTransform(source: Flow<ApiResultWrapper<T>>): Flow<ApiResultWrapper<T>> = flow {
+internal fun <T, E> initRemoteRepoTransform(source: Flow<ApiResultWrapper<T, E>>): Flow<ApiResult<T, E>> = flow {
     source.collect { value ->
         emit(Loading(false)) // Loading finished before each value is passed on.
         emit(value)

@@ -19,8 +19,8 @@ class InitTransformContinuation(private val flow: Flow<Any?>) {
          */
         override suspend fun emit(value: Any?) {
             // The cast runs before either emit, so a non-ApiResult value emits nothing.
-            val result = value as ApiResult?
-            downstream.emit(Loading<Any>(false))
+            val result = value as ApiResult<*, *>?
+            downstream.emit(Loading(false))
             downstream.emit(result)
         }
     }

@@ -19,6 +19,6 @@ class MapFlow<T : Any, E : Any>(private val upstream: Flow<ApiResult<T, E>>) : F
     }
 
     override suspend fun collect(collector: FlowCollector<Any>) {
-        upstream.collect(MapFlowCollector(collector))
+        upstream.collect(MapFlowCollector<T, E>(collector))
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes every upstream value on as an [ApiResult].
  */
-class ProfileMappingFlow(private val upstream: Flow<ApiResult>) : Flow<ApiResult> {
+class ProfileMappingFlow(private val upstream: Flow<ApiResult<*, *>>) : Flow<ApiResult<*, *>> {
     /**
      * Each collect subscribes to upstream anew, and nothing is cached between collectors.
      */
-    override suspend fun collect(collector: FlowCollector<ApiResult>) =
+    override suspend fun collect(collector: FlowCollector<ApiResult<*, *>>) =
         upstream.collect(ProfileMappingCollector(collector, this@ProfileMappingFlow))
 }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ProfileTransformCollector(
     private val collector: FlowCollector<ApiResult<Any, Any>>
-) : FlowCollector<ApiResultWrapper<Any>> {
-    override suspend fun emit(value: ApiResultWrapper<Any>) {
+) : FlowCollector<ApiResultWrapper<Any, Any>> {
+    override suspend fun emit(value: ApiResultWrapper<Any, Any>) {
         val downstream = collector
         val result = value
         // A non-loading state precedes every forwarded value

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProfileTransformContinuation(
-    private val upstream: Flow<ApiResultWrapper<Any>>
+    private val upstream: Flow<ApiResultWrapper<Any, Any>>
 ) {
     /**
      * Suspends until the upstream completes, mapping each value through ProfileTransformCollector.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
  * Collects every result of the upstream flow into one list and emits it between loading states.
  * A failed result is kept as a null entry.
  */
-fun <T, Error> Flow<ApiResult<T, Error>>.transformMerge(): Flow<ApiResult<List<T>, Error>> {
+fun <T, Error> Flow<ApiResult<T, Error>>.transformMerge(): Flow<ApiResult<List<T?>, Error>> {
     // Created once per call, so every collection of the returned flow appends to the same list.
     val h = mutableListOf<T?>()
 
@@ -17,7 +17,7 @@ fun <T, Error> Flow<ApiResult<T, Error>>.transformMerge(): Flow<ApiResult<List<T
 
         this@transformMerge.collect { incomingResult ->
             if (incomingResult is Success) {
-                h.add(incomingResult())
+                h.add(incomingResult.data)
             } else if (incomingResult is Failure) {
                 h.add(null)
             }
@@ -31,6 +31,6 @@ fun <T, Error> Flow<ApiResult<T, Error>>.transformMerge(): Flow<ApiResult<List<T
         // Catches upstream failures only; errors thrown by the downstream collector are not caught
         // here.
         emit(Loading(false))
-        emit(ErrorResult(null, "Something went wrong"))
+        emit(Failure(it, "Something went wrong"))
     }
 }
