@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 
 import com.zenrivan.error.ErrorResponse;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Contract for loading an image at a target size. The DataFlow carries either the bitmap or an
  * ErrorResponse.
@@ -20,6 +22,6 @@ public interface BitmapFetcher {
      * @param width target width
      * @param height target height
      */
-    DataFlow<ApiResult<Bitmap, ErrorResponse>> fetchBitmap(Context context, String imagePath, int width, int height);
+    Flow<ApiResult<Bitmap, ErrorResponse>> fetchBitmap(Context context, String imagePath, int width, int height);
 
 }

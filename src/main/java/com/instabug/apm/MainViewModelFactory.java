@@ -35,7 +35,7 @@ public final class MainViewModelFactory implements Factory<ProfileMainActions> {
 
   public static ProfileMainActions provideMainViewModel(
       ProfileModule instance, ProfileViewModelFactory context) {
-    ProfileMainActions actions = instance.provideMainActions(context);
+    ProfileMainActions actions = instance.getViewModel(context);
     Preconditions.checkNotNull(actions, "Cannot return null from a non-@Nullable @Provides method");
     return actions;
   }

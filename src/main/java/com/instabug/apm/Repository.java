@@ -1,5 +1,8 @@
 package com.instabug.apm;
 
+import org.apache.http.HttpHost;
+import org.apache.http.auth.AuthState;
+
 /**
  * Stores AuthState entries keyed by HttpHost.
  */

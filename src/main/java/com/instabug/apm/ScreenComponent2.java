@@ -1,5 +1,7 @@
 package com.instabug.apm;
 
+import io.reactivex.disposables.Disposable;
+
 public interface ScreenComponent2 extends Disposable {
 
     /**

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenrivan.reseller.R;
-import com.zenrivan.reseller.progress.ProgressLayout;
+import com.zenrivan.reseller.view.ProgressLayout;
 
 /**
  * Loading binding built from a FrameLayout and a ProgressLayout, with no loading text view.

@@ -3,8 +3,7 @@ package com.zenrivan.reseller.util;
 import android.os.Bundle;
 
 import com.facebook.g;
-import com.instabug.apm.q1;
-import com.instabug.apm.sa;
+import com.facebook.appevents.AppEventsLogger;
 import com.zenrivan.reseller.model.Product;
 
 public class FacebookEvents {
@@ -14,7 +13,7 @@ public class FacebookEvents {
         try {
             if (g.w()) {
                 if (product != null) {
-                    sa logger = sa.l(q1.n());
+                    AppEventsLogger logger = AppEventsLogger.newLogger(g.f());
                     Bundle params = new Bundle();
                     params.putString("fb_content_type", "product");
                     params.putString("fb_content_id", product.getFacebookProductId());
@@ -22,7 +21,7 @@ public class FacebookEvents {
                     // Every non-digit is stripped, so a decimal point is lost too. For example,
                     // "1,250.50" becomes 125050.
                     double amount = Double.parseDouble(product.getOriginalPrice().replaceAll("\\D+", ""));
-                    logger.i("fb_mobile_content_view", amount, params);
+                    logger.logEvent("fb_mobile_content_view", amount, params);
                 }
             }
         }catch (Exception e){
