@@ -2,9 +2,11 @@ package com.instabug.apm;
 
 import android.content.res.TypedArray;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class TextColorAttrProvider extends Lambda implements Function0<Integer> {
+final class TextColorAttrProvider extends Lambda<Integer> implements Function0<Integer> {
   TextColorAttrProvider(WidgetDsrBinding binding) {
     super(0);
     this.binding = binding;

@@ -3,7 +3,9 @@ package com.instabug.apm;
 import android.widget.FrameLayout;
 
 import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns white from the root's resources. The null theme means theme attributes are not applied.
