@@ -57,6 +57,8 @@ public class DownloadShareTest {
     @After
     public void closePage() {
         if (page != null) page.close();
+        // the catalogue's images stay out of Glide's caches, which outlive a test
+        com.bumptech.glide.Glide.tearDown();
     }
 
     private void open(String type, String url) {
