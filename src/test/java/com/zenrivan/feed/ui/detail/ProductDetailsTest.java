@@ -28,8 +28,8 @@ import org.junit.runner.RunWith;
 /**
  * The product details jobs: a product opened by FeedActivity.createIntent (the e-commerce screen
  * hosting the product page) shows the server's product and opens its size guide; a product tapped
- * in a list (the details screen) shows its name, price and size rows, adds a size to the cart and
- * opens its images in the zoom screen.
+ * in a list (the details screen) shows its name, price and size rows with their cart quantities,
+ * adds one more of a size to the cart and opens its images in the zoom screen.
  */
 @RunWith(AppTestRunner.class)
 public class ProductDetailsTest {
@@ -69,7 +69,7 @@ public class ProductDetailsTest {
     }
 
     @Test
-    public void listTapShowsNamePriceSizesAndAddsASizeToTheCart() {
+    public void listTapShowsNamePriceSizesAndUpdatesTheCart() {
         DetailsFragment screen = DetailsTests.openDetails(DetailsTests.openProduct("cotton-saree-red"), "cotton-saree-red", "Cotton saree, red");
         ts binding = ts.bind(screen.requireView());
         assertEquals("Dhaka Looms", binding.detailsProductBrand.getText().toString());
@@ -80,9 +80,11 @@ public class ProductDetailsTest {
         assertEquals(1, sizes.getAdapter().getItemCount());
         View row = sizes.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("৳850", ((TextView) row.findViewById(R.id.text_variant_price)).getText().toString());
+        // The user's cart holds two of this size already.
+        assertEquals("2", ((TextView) row.findViewById(R.id.item_count)).getText().toString());
 
         row.findViewById(R.id.add_to_cart).performClick();
-        DetailsTests.await("the size in the cart", () -> DetailsTests.cartQuantity("501") == 1);
+        DetailsTests.await("one more of the size in the cart", () -> DetailsTests.cartQuantity("501") == 3);
     }
 
     @Test
