@@ -12,8 +12,9 @@ import stubserver.Store;
 
 /**
  * The product details screens: a product by slug, permalink or id (the catalogue's "products",
- * else the product pages' "pdp_products"), its size guide (data/size_guides.json) and its rating
- * summary with its reviews a page at a time (data/reviews.json).
+ * else the product pages' "pdp_products"), which the signed-in user has then viewed; the products
+ * a user viewed, last first; a product's size guide (data/size_guides.json) and its rating summary
+ * with its reviews a page at a time (data/reviews.json).
  */
 public final class DetailsRoutes implements Area {
     /** Reviews a page. */
@@ -27,7 +28,40 @@ public final class DetailsRoutes implements Area {
             if (!page.endsWith(".json")) return Reply.error(404, "no page " + page);
             JsonObject product = product(store, page.substring(0, page.length() - ".json".length()));
             if (product == null) return Reply.error(404, "no product " + page);
+            JsonObject user = store.user(request);
+            if (user != null) viewed(store, user, product);
             return Reply.json(product);
+        });
+
+        // The recently viewed widget and list: {"results": [...], "products_count"}, a page of
+        // per_page (12 unless given) at a time.
+        router.get("recently-viewed.json", request -> {
+            JsonObject user = store.user(request);
+            if (user == null) return Reply.error(401, "Not signed in");
+            int page;
+            int perPage;
+            try {
+                page = request.param("page") == null ? 1 : Integer.parseInt(request.param("page"));
+                perPage = request.param("per_page") == null ? 12 : Integer.parseInt(request.param("per_page"));
+            } catch (NumberFormatException e) {
+                return Reply.error(422, "page and per_page are numbers");
+            }
+            if (page < 1 || perPage < 1) return Reply.error(422, "page and per_page start at 1");
+            JsonArray viewed = new JsonArray();
+            String userId = text(user, "user_id");
+            JsonArray rows = store.table("recently_viewed");
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                JsonObject row = rows.get(i).getAsJsonObject();
+                if (!userId.equals(text(row, "user_id"))) continue;
+                JsonObject product = product(store, text(row, "product_id"));
+                if (product != null) viewed.add(product);
+            }
+            JsonArray results = new JsonArray();
+            for (int i = (page - 1) * perPage; i < Math.min(viewed.size(), page * perPage); i++) results.add(viewed.get(i));
+            JsonObject body = new JsonObject();
+            body.add("results", results);
+            body.addProperty("products_count", viewed.size());
+            return Reply.json(body);
         });
 
         // ProductApi.getSizingGuide: {"picture", "headers": [...], "rows": [[...], ...]}.
@@ -92,6 +126,21 @@ public final class DetailsRoutes implements Area {
         body.add("rating_split_ups", splitUps);
         body.addProperty("ratings_count", count);
         return body;
+    }
+
+    /** Keeps one row a product a user viewed, the last view last. */
+    private static synchronized void viewed(Store store, JsonObject user, JsonObject product) {
+        JsonArray rows = store.table("recently_viewed");
+        String userId = text(user, "user_id");
+        String productId = text(product, "product_id");
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            JsonObject row = rows.get(i).getAsJsonObject();
+            if (userId.equals(text(row, "user_id")) && productId.equals(text(row, "product_id"))) rows.remove(i);
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", userId);
+        row.addProperty("product_id", productId);
+        rows.add(row);
     }
 
     /** A product by slug, permalink or product id. */

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.instabug.apm.WidgetContentFragment;
+import com.instabug.apm.WidgetsFragmentBinding;
 import com.instabug.apm.ts;
 import com.zenrivan.feed.ui.FeedActivity;
 import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragment;
@@ -29,7 +31,8 @@ import org.junit.runner.RunWith;
  * The product details jobs: a product opened by FeedActivity.createIntent (the e-commerce screen
  * hosting the product page) shows the server's product and opens its size guide; a product tapped
  * in a list (the details screen) shows its name, price and size rows with their cart quantities,
- * adds one more of a size to the cart and opens its images in the zoom screen.
+ * adds one more of a size to the cart, lists the products the user viewed and opens its images in
+ * the zoom screen.
  */
 @RunWith(AppTestRunner.class)
 public class ProductDetailsTest {
@@ -85,6 +88,32 @@ public class ProductDetailsTest {
 
         row.findViewById(R.id.add_to_cart).performClick();
         DetailsTests.await("one more of the size in the cart", () -> DetailsTests.cartQuantity("501") == 3);
+    }
+
+    @Test
+    public void detailsListTheProductsTheUserViewed() {
+        FeedActivity activity = DetailsTests.openProduct("cotton-saree-red");
+        DetailsFragment screen = DetailsTests.openDetails(activity, "cotton-saree-red", "Cotton saree, red");
+        DetailsTests.await("the recently viewed widget", () -> {
+            RecyclerView list = recentlyViewed(screen);
+            return list != null && list.getAdapter().getItemCount() == 1;
+        });
+        assertEquals("Recently viewed", WidgetsFragmentBinding.bind(widget(screen).requireView()).titleView.getText().toString());
+        assertTrue(TestServer.log().stream().anyMatch(r -> r.path.equals("recently-viewed.json") && r.status == 200));
+    }
+
+    private static Fragment widget(DetailsFragment screen) {
+        Fragment widgets = screen.getChildFragmentManager().findFragmentByTag("WidgetListFragment");
+        if (widgets == null) return null;
+        for (Fragment widget : widgets.getChildFragmentManager().getFragments()) {
+            if (widget instanceof WidgetContentFragment && widget.getView() != null) return widget;
+        }
+        return null;
+    }
+
+    private static RecyclerView recentlyViewed(DetailsFragment screen) {
+        Fragment widget = widget(screen);
+        return widget == null ? null : WidgetsFragmentBinding.bind(widget.requireView()).recyclerView;
     }
 
     @Test
