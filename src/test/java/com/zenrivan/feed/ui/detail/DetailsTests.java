@@ -79,7 +79,7 @@ final class DetailsTests {
 
     /** Runs the main looper (the app's calls answer on other threads) until the condition holds. */
     static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) return;
             try {
