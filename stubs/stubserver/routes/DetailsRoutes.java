@@ -12,8 +12,9 @@ import stubserver.Store;
 
 /**
  * The product details screens: a product by slug, permalink or id (the catalogue's "products",
- * else the product pages' "pdp_products"), its size guide (data/size_guides.json) and its rating
- * summary with its reviews a page at a time (data/reviews.json).
+ * else the product pages' "pdp_products"), which the signed-in user has then viewed (table
+ * "recently_viewed", which CatalogueRoutes lists); a product's size guide (data/size_guides.json)
+ * and its rating summary with its reviews a page at a time (data/reviews.json).
  */
 public final class DetailsRoutes implements Area {
     /** Reviews a page. */
@@ -27,6 +28,8 @@ public final class DetailsRoutes implements Area {
             if (!page.endsWith(".json")) return Reply.error(404, "no page " + page);
             JsonObject product = product(store, page.substring(0, page.length() - ".json".length()));
             if (product == null) return Reply.error(404, "no product " + page);
+            JsonObject user = store.user(request);
+            if (user != null) viewed(store, user, product);
             return Reply.json(product);
         });
 
@@ -92,6 +95,21 @@ public final class DetailsRoutes implements Area {
         body.add("rating_split_ups", splitUps);
         body.addProperty("ratings_count", count);
         return body;
+    }
+
+    /** Keeps one row a product a user viewed, the last view last. */
+    private static synchronized void viewed(Store store, JsonObject user, JsonObject product) {
+        JsonArray rows = store.table("recently_viewed");
+        String userId = text(user, "user_id");
+        String productId = text(product, "product_id");
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            JsonObject row = rows.get(i).getAsJsonObject();
+            if (userId.equals(text(row, "user_id")) && productId.equals(text(row, "product_id"))) rows.remove(i);
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", userId);
+        row.addProperty("product_id", productId);
+        rows.add(row);
     }
 
     /** A product by slug, permalink or product id. */

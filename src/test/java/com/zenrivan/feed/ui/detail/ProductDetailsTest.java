@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.instabug.apm.WidgetContentFragment;
+import com.instabug.apm.WidgetsFragmentBinding;
 import com.instabug.apm.ts;
 import com.zenrivan.feed.ui.FeedActivity;
 import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragment;
@@ -28,8 +30,9 @@ import org.junit.runner.RunWith;
 /**
  * The product details jobs: a product opened by FeedActivity.createIntent (the e-commerce screen
  * hosting the product page) shows the server's product and opens its size guide; a product tapped
- * in a list (the details screen) shows its name, price and size rows, adds a size to the cart and
- * opens its images in the zoom screen.
+ * in a list (the details screen) shows its name, price and size rows with their cart quantities,
+ * adds one more of a size to the cart, lists the products the user viewed and opens its images in
+ * the zoom screen.
  */
 @RunWith(AppTestRunner.class)
 public class ProductDetailsTest {
@@ -69,7 +72,7 @@ public class ProductDetailsTest {
     }
 
     @Test
-    public void listTapShowsNamePriceSizesAndAddsASizeToTheCart() {
+    public void listTapShowsNamePriceSizesAndUpdatesTheCart() {
         DetailsFragment screen = DetailsTests.openDetails(DetailsTests.openProduct("cotton-saree-red"), "cotton-saree-red", "Cotton saree, red");
         ts binding = ts.bind(screen.requireView());
         assertEquals("Dhaka Looms", binding.detailsProductBrand.getText().toString());
@@ -80,9 +83,37 @@ public class ProductDetailsTest {
         assertEquals(1, sizes.getAdapter().getItemCount());
         View row = sizes.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("৳850", ((TextView) row.findViewById(R.id.text_variant_price)).getText().toString());
+        // The user's cart holds two of this size already.
+        assertEquals("2", ((TextView) row.findViewById(R.id.item_count)).getText().toString());
 
         row.findViewById(R.id.add_to_cart).performClick();
-        DetailsTests.await("the size in the cart", () -> DetailsTests.cartQuantity("501") == 1);
+        DetailsTests.await("one more of the size in the cart", () -> DetailsTests.cartQuantity("501") == 3);
+    }
+
+    @Test
+    public void detailsListTheProductsTheUserViewed() {
+        FeedActivity activity = DetailsTests.openProduct("cotton-saree-red");
+        DetailsFragment screen = DetailsTests.openDetails(activity, "cotton-saree-red", "Cotton saree, red");
+        DetailsTests.await("the recently viewed widget", () -> {
+            RecyclerView list = recentlyViewed(screen);
+            return list != null && list.getAdapter().getItemCount() == 1;
+        });
+        assertEquals("Recently viewed", WidgetsFragmentBinding.bind(widget(screen).requireView()).titleView.getText().toString());
+        assertTrue(TestServer.log().stream().anyMatch(r -> r.path.equals("recently-viewed.json") && r.status == 200));
+    }
+
+    private static Fragment widget(DetailsFragment screen) {
+        Fragment widgets = screen.getChildFragmentManager().findFragmentByTag("WidgetListFragment");
+        if (widgets == null) return null;
+        for (Fragment widget : widgets.getChildFragmentManager().getFragments()) {
+            if (widget instanceof WidgetContentFragment && widget.getView() != null) return widget;
+        }
+        return null;
+    }
+
+    private static RecyclerView recentlyViewed(DetailsFragment screen) {
+        Fragment widget = widget(screen);
+        return widget == null ? null : WidgetsFragmentBinding.bind(widget.requireView()).recyclerView;
     }
 
     @Test
