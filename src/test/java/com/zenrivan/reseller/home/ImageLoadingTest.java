@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.instabug.apm.HomeFragment;
 import com.instabug.apm.i70;
 import com.zenrivan.reseller.HomeActivity;
@@ -30,21 +29,17 @@ import zenrivan.core.feed.model.CollectionItem;
 
 /**
  * Images of a real screen: the home tab's catalogue widget loads the server's images through the
- * app's loader (GlideHelper); an image the server doesn't have leaves the placeholder, and an image
- * already loaded comes from the cache.
+ * app's loader (GlideHelper), and an image already loaded comes from the cache (the missing-image
+ * placeholder: ProductImageTest).
  */
 @RunWith(AppTestRunner.class)
 public class ImageLoadingTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void theHomeWidgetShowsTheServersImagesAndThePlaceholderForAMissingOne() {
+    public void theHomeWidgetShowsTheServersImageAndAnImageLoadedOnceComesFromTheCache() {
         HomeTests.signIn(app);
         SharedPref.getInstance(app).setPref("TNC_ACCEPTED", true);
-        // "New in sarees": Jamdani, Katan, Tant; the server has no image at Katan's new address
-        JsonObject widget = TestServer.store().object("home").getAsJsonArray("collections").get(2).getAsJsonObject();
-        widget.getAsJsonArray("items").get(1).getAsJsonObject().addProperty("image_url", TestServer.baseUrl() + "nothing/katan.png");
-
         HomeActivity home = HomeTests.launchHome().get();
         Fragment tabs = home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         HomeTests.idleUntil(() -> HomeTests.child(tabs, HomeFragment.class) != null);
@@ -60,15 +55,12 @@ public class ImageLoadingTest {
         RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(row);
         assertNotNull("the widget's row is not shown", holder);
         ImageView jamdani = holder.itemView.findViewById(R.id.three_item_widget_main_image);
-        ImageView katan = holder.itemView.findViewById(R.id.three_item_widget_secondary_image);
-        HomeTests.idleUntil(() -> bitmap(jamdani.getDrawable()) && served("nothing/katan.png", 404));
+        HomeTests.idleUntil(() -> bitmap(jamdani.getDrawable()));
 
         assertTrue("the server's image is not shown: " + jamdani.getDrawable(), bitmap(jamdani.getDrawable()));
         android.graphics.Bitmap shown = ((BitmapDrawable) unwrap(jamdani.getDrawable())).getBitmap();
         assertEquals("the server's 64x32 image", 2 * shown.getHeight(), shown.getWidth());
         assertTrue(served("images/jamdani.png", 200));
-        HomeTests.idle();
-        assertEquals(R.drawable.product_image_placeholder, shadowOf(katan.getDrawable()).getCreatedFromResId());
 
         // the same image again: from the cache, not the server
         long before = TestServer.log().stream().filter(r -> r.path.endsWith("images/jamdani.png")).count();
