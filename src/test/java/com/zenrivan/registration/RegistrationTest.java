@@ -14,10 +14,12 @@ import android.content.pm.Signature;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -26,6 +28,7 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.zenrivan.profile.ProfileActivity;
 import com.zenrivan.reseller.HomeActivity;
 import com.zenrivan.reseller.MainActivity;
@@ -42,7 +45,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import zenrivan.core.interfaces.CommonDependencies;
 import zenrivan.core.registration.models.LoginResponse;
+import zenrivan.core.registration.models.SignupArgs;
 
 /** Phone sign-in from the navigator's registration intent, against the stand-in server. */
 @RunWith(AppTestRunner.class)
@@ -59,7 +64,8 @@ public class RegistrationTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[]{new Signature("0102030405")};
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("the start to open registration", () -> shadowOf(main).peekNextStartedActivity() != null);
+        // The splash timer's thread starts it: wait for the record that is written last.
+        waitFor("the start to open registration", () -> shadowOf(main).peekNextStartedActivityForResult() != null);
         Intent registration = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(RegistrationActivity.class.getName(), registration.getComponent().getClassName());
         return Robolectric.buildActivity(RegistrationActivity.class, registration).setup().get();
@@ -171,5 +177,87 @@ public class RegistrationTest {
         assertEquals(app.getString(R.string.err_valid_phone), String.valueOf(container.getError()));
         assertTrue(TestServer.log().stream().noneMatch(r -> r.path.startsWith("users/")));
         assertNotNull(activity.findViewById(R.id.phone_edit));
+    }
+
+    /** The server's first user, signed in as a finished OTP sign-in leaves the app; returns the session. */
+    private String signInFirstUser() {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature("0102030405")};
+        JsonObject user = TestServer.store().table("users").get(0).getAsJsonObject();
+        String session = TestServer.store().openSession(user);
+        SharedPref.getInstance(app).setPref("phone", user.get("phone").getAsString());
+        SharedPref.getInstance(app).setPref("_voonik_session", session);
+        return session;
+    }
+
+    /** The app's start for a signed-in user: the launcher MainActivity opens home; its intent. */
+    private static Intent startHome() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the start to open home", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent toHome = shadowOf(main).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+        return toHome;
+    }
+
+    /**
+     * A caller's sign-up (the navigator's contract, as the sales rep's "add retailer" uses it): the
+     * phone page shows the caller's title and hint, and back leaves with no result. The app's own
+     * sign-in (plain SignupArgs) can't be left.
+     */
+    @Test
+    public void signupArgsSetThePhonePageAndLetTheCallerGoBack() {
+        ActivityResultContract<SignupArgs, LoginResponse> contract =
+                ((CommonDependencies) app).provideNavigation().getRegistrationIntentContract();
+        Intent signup = contract.createIntent(app, new SignupArgs("Sign up a retailer", "Retailer's phone", true));
+        Activity activity = Robolectric.buildActivity(RegistrationActivity.class, signup).setup().get();
+        assertEquals("Sign up a retailer", ((TextView) activity.findViewById(R.id.text_login_label)).getText().toString());
+        assertEquals("Retailer's phone", String.valueOf(((TextInputLayout) activity.findViewById(R.id.phone_edit_container)).getHint()));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertNull(contract.parseResult(shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent()));
+
+        Activity ownSignIn = Robolectric.buildActivity(RegistrationActivity.class,
+                contract.createIntent(app, new SignupArgs())).setup().get();
+        assertEquals(app.getString(R.string.login_signup_using_mobile_number),
+                ((TextView) ownSignIn.findViewById(R.id.text_login_label)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        ownSignIn.onBackPressed();
+        assertFalse(ownSignIn.isFinishing());
+    }
+
+    @Test
+    public void logoutFromHomeEndsTheSessionAndRestartsTheApp() throws Exception {
+        String session = signInFirstUser();
+        SharedPref.getInstance(app).setPref("TNC_ACCEPTED", true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, startHome()).setup().get();
+
+        ViewGroup drawer = home.findViewById(com.zenrivan.reseller.R.id.navigation_view_right);
+        clickableWithText(drawer, app.getString(com.zenrivan.reseller.R.string.nav_logout)).performClick();
+        waitFor("the restart", home::isFinishing);
+
+        assertFalse(TestServer.store().isSession(session));
+        assertNull(session());
+        assertFalse(SessionManager.getInstance().isLoggedIn());
+        Intent restart = shadowOf(home).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    /** The clickable view that shows the text: the text view itself or the row holding it. */
+    private static View clickableWithText(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
+                View row = child;
+                while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+                return row;
+            }
+            if (child instanceof ViewGroup) {
+                View found = clickableWithText((ViewGroup) child, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
