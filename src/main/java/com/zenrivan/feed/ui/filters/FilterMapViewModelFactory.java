@@ -27,7 +27,7 @@ public final class FilterMapViewModelFactory implements ViewModelProvider.Factor
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
-        // A request for any supertype of FilterSelectionViewModel also gets one. Any other class
+        // A request for any supertype of FiltersViewModel2 also gets one. Any other class
         // throws.
         if (cls.isAssignableFrom(FiltersViewModel2.class)) {
             return (T) new FiltersViewModel2(this.preSelectedFilters, this.availableFilters);

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Writes both view models straight into FilterState's fields, which therefore cannot be private.
+ * Writes both view models straight into FilterItemFragment's fields, which therefore cannot be private.
  */
 public final class FilterStateMembersInjector implements MembersInjector<FilterItemFragment> {
     private final Provider<FiltersViewModel2> selectedFiltersProvider;
