@@ -73,4 +73,32 @@ public class SearchTest {
 
         assertEquals(Arrays.asList("Cotton saree, red", "Jamdani saree, red", "Katan saree, red", "Three-piece, red"), products(feed));
     }
+
+    @Test
+    public void aSearchFromHomeOpensTheProductListOfTheResults() {
+        CatalogueTests.signIn();
+        com.zenrivan.reseller.MainActivity splash = Robolectric.buildActivity(com.zenrivan.reseller.MainActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        com.zenrivan.reseller.HomeActivity home = Robolectric.buildActivity(com.zenrivan.reseller.HomeActivity.class, next[0]).setup().get();
+        idle();
+
+        home.findViewById(R.id.new_search_bar).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        assertNotNull("the search bar opens the search screen", started);
+        assertEquals(NewSearchActivity.class.getName(), started.intent.getComponent().getClassName());
+        NewSearchActivity search = Robolectric.buildActivity(NewSearchActivity.class, started.intent).setup().get();
+        ((EditText) search.findViewById(R.id.etSearch)).setText("panjabi");
+        search.findViewById(R.id.btnSearch).performClick();
+        idle();
+
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        idle();
+        Intent list = shadowOf(home).getNextStartedActivity();
+        assertNotNull("home opens the product list of the results", list);
+        assertEquals(FeedActivity.class.getName(), list.getComponent().getClassName());
+        FeedActivity results = Robolectric.buildActivity(FeedActivity.class, list).setup().get();
+        idleUntil(() -> products(results).size() == 2);
+        assertEquals(Arrays.asList("Panjabi, white", "Panjabi, blue"), products(results));
+    }
 }
