@@ -35,4 +35,21 @@ public class StockRequestTest {
         assertEquals("63", request.get("product_id").getAsString());
         assertNotNull("the list confirms the request", CartTest.withText(activity.getWindow().getDecorView(), confirmation));
     }
+
+    @Test
+    public void theOutOfStockDialogOfAnItemRequestsStock() {
+        CatalogueTests.signIn();
+        FeedActivity activity = CatalogueTests.openList(TestServer.baseUrl() + "latest/panjabi").get();
+
+        CartTest.row(activity, "Panjabi, blue").findViewById(R.id.action_product_details).performClick();
+        CatalogueTests.idle();
+        androidx.fragment.app.DialogFragment dialog = CartTest.dialog(activity.getSupportFragmentManager(), "OutOfStockDialogFragment");
+        assertNotNull("the out-of-stock dialog opens", dialog);
+        dialog.getDialog().findViewById(R.id.action_request_stock).performClick();
+        JsonArray requests = TestServer.store().table("stock_requests");
+        idleUntil(() -> requests.size() == 1);
+
+        assertEquals(1, requests.size());
+        assertEquals("702", requests.get(0).getAsJsonObject().get("variant_id").getAsString());
+    }
 }
