@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.ByteArrayOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,6 +115,37 @@ public class HomeShellTest {
             if (item instanceof CollectionItem.EqualGridItem) items.add(((CollectionItem.EqualGridItem) item).getCollection().getTitle());
         }
         assertEquals(List.of("Sarees", "Three piece", "Panjabi"), items);
+    }
+
+    @Test
+    public void sharingACatalogueSharesItsProductsImages() {
+        acceptTerms();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the device's media store takes the saved pictures (Robolectric has none): the items insertImage makes
+        ShadowContentResolver media = org.robolectric.Shadows.shadowOf(app.getContentResolver());
+        for (int id = 1; id <= 10; id++) {
+            media.registerOutputStreamSupplier(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(id)), ByteArrayOutputStream::new);
+        }
+        HomeActivity home = HomeTests.launchHome().get();
+        Fragment tabs = home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        HomeTests.idleUntil(() -> HomeTests.child(tabs, HomeFragment.class) != null);
+        i70 collections = HomeTests.collections(HomeTests.child(tabs, HomeFragment.class));
+        HomeTests.idleUntil(() -> collections.getItemCount() > 0);
+        RecyclerView grid = HomeTests.child(tabs, HomeFragment.class).requireView().findViewById(R.id.recycler_home_fragment);
+        HomeTests.layout(grid);
+        // "New in sarees" links to the sarees list: its products' pictures are shared
+        grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.three_item_widget_share).performClick();
+        Intent[] chooser = new Intent[1];
+        HomeTests.idleUntil(() -> (chooser[0] = HomeTests.nextStarted(home)) != null);
+        assertNotNull("nothing is shared", chooser[0]);
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        long sarees = java.util.stream.StreamSupport.stream(TestServer.store().table("products").spliterator(), false)
+                .filter(p -> p.getAsJsonObject().getAsJsonArray("paths").toString().contains("\"sarees\"")).count();
+        // one picture a product of the list's first page (the server's pages hold 6)
+        assertEquals(Math.min(sarees, 6), send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        assertTrue(TestServer.log().stream().anyMatch(r -> r.path.endsWith("latest/sarees.json") && r.status == 200));
     }
 
     @Test
