@@ -65,8 +65,8 @@ public class CartCheckoutTest {
         assertTrue(url, url.startsWith(TestServer.baseUrl() + "checkout/bag"));
         assertTrue(CookieManager.getInstance().getCookie(url).contains("_voonik_session=" + session));
         assertEquals(200, page.status);
-        assertEquals("Printed saree, blue x 2 = 1300\nThree-piece, blue, M x 1 = 1200", page.text("lines"));
-        assertEquals("Total: 2500 taka", page.text("total"));
+        assertEquals("Cotton saree, red x 2 = 1700\nThree-piece, blue, M x 1 = 1200", page.text("lines"));
+        assertEquals("Total: 2900 taka", page.text("total"));
         // the page's title, through the bridge
         assertEquals("Cart (3)", ((android.widget.TextView) activity.findViewById(R.id.title_web_view)).getText().toString());
     }
