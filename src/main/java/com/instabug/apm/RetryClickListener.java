@@ -8,6 +8,7 @@ import android.view.View;
 
 /**
  * Forwards each click to the retry function and ignores the clicked view.
+ * Every click calls retry once, so repeated taps call it repeatedly.
  */
 final class RetryClickListener implements View.OnClickListener {
     final Function0 retry;
