@@ -261,7 +261,7 @@ public final class AppComponent2 implements AppComponent3 {
         // httpClientProvider2.
         this.httpClientProvider2 = DoubleCheck.provider(ServiceHttpClientFactory.create(networkModule, this.httpClientProvider, this.serviceProvider));
         this.serviceProvider2 = DoubleCheck.provider(ServiceModuleProvider.create(serviceModule, this.serviceConfigProvider));
-        this.httpClientProvider3 = DoubleCheck.provider(SecondaryHttpClientFactory.create(networkModule, this.httpClientProvider2, this.serviceProvider2));
+        this.httpClientProvider3 = DoubleCheck.provider(ServiceHttpClientFactory.create(networkModule, this.httpClientProvider2, this.serviceProvider2));
         this.appNavigatorProvider = DoubleCheck.provider(AppNavigatorFactory.create(activityModule, this.contextProvider));
         this.serviceProviderLazy = DoubleCheck.provider(ServiceProviderFactory.create(activityModule, this.contextProvider));
         this.resourceProviderLazy = DoubleCheck.provider(ResourceProviderFactory.create(providerModule));
