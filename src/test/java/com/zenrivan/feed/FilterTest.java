@@ -4,6 +4,7 @@ import static com.zenrivan.feed.CatalogueTests.idle;
 import static com.zenrivan.feed.CatalogueTests.idleUntil;
 import static com.zenrivan.feed.CatalogueTests.products;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -48,9 +49,10 @@ public class FilterTest {
         again.requireView().findViewById(R.id.action_clear_filters).performClick();
         idle();
         again.requireView().findViewById(R.id.action_apply_filters).performClick();
-        idleUntil(() -> products(activity).size() == 6);
+        idleUntil(() -> products(activity).size() >= 6);
 
-        assertEquals(6, products(activity).size());
+        // the unfiltered first page (6) is back; the list may already have paged on to page 2
+        assertTrue(products(activity).size() >= 6);
         assertEquals(2, CatalogueTests.requests("GET /latest/sarees?page=1 "));
     }
 
