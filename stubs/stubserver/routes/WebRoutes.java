@@ -83,7 +83,7 @@ public final class WebRoutes implements Area {
                 String text = "Order " + number + " (" + order.get("state").getAsString() + "): " + total(order) + " taka";
                 body.append("<li id=\"order-").append(number).append("\">").append(escape(text)).append(' ')
                         .append(button("invoice-" + number, "Invoice", "invoice('" + number + "')"))
-                        .append(button("share-" + number, "Share", "share('" + number + "', " + escape(quote(text)) + ")"))
+                        .append(button("share-" + number, "Share", "share('" + number + "', " + quote(text) + ")"))
                         .append("</li>\n");
             }
             body.append("</ul>\n");
@@ -134,7 +134,10 @@ public final class WebRoutes implements Area {
         });
 
         // The content pages, e.g. "privacy", "videos", "eloan": title, text and links that call
-        // the app (a deep link, a bridge call, a share, an SMS or an email).
+        // the app (a deep link, a bridge call, a share, an SMS or an email). A page with "order"
+        // (WebViewType "Offline") lists the sizes in stock of the table "products" and takes an
+        // order of them, which it hands to the app as a cart (CartResponse) through the bridge's
+        // saveOfflineOrder, to be kept for the selected retailer.
         for (Map.Entry<String, JsonElement> entry : store.object("web_pages").entrySet()) {
             String path = entry.getKey();
             router.get(path, request -> {
@@ -150,7 +153,28 @@ public final class WebRoutes implements Area {
                 for (int i = 0; i < links.size(); i++) {
                     body.append(button("link-" + i, links.get(i).getAsJsonObject().get("label").getAsString(), call(links.get(i).getAsJsonObject())));
                 }
-                return page(title, body.toString(), "var base = " + quote(store.baseUrl()) + ";\n");
+                String script = "var base = " + quote(store.baseUrl()) + ";\n";
+                if (content.has("order")) {
+                    JsonObject sizes = new JsonObject();
+                    body.append("<ul id=\"products\">\n");
+                    for (JsonElement row : store.table("products")) {
+                        JsonObject product = row.getAsJsonObject();
+                        for (JsonElement element : product.getAsJsonArray("sizes")) {
+                            JsonObject size = element.getAsJsonObject();
+                            if (size.get("count_on_hand").getAsInt() < 1) continue;
+                            String id = size.get("id").getAsString();
+                            JsonObject item = new JsonObject();
+                            item.addProperty("title", product.get("title").getAsString() + ", " + size.get("name").getAsString());
+                            item.addProperty("price", size.get("price").getAsString());
+                            sizes.add(id, item);
+                            body.append("<li id=\"size-").append(id).append("\">").append(escape(item.get("title").getAsString() + ": " + item.get("price").getAsString() + " taka"))
+                                    .append(' ').append(button("add-" + id, "Add", "add('" + id + "')")).append("</li>\n");
+                        }
+                    }
+                    body.append("</ul>\n<pre id=\"order\"></pre>\n").append(button("save", "Save order", "save()")).append("<p id=\"status\"></p>\n");
+                    script += "var sizes = " + sizes + ";\n" + ORDER_SCRIPT;
+                }
+                return page(title, body.toString(), script);
             });
         }
     }
@@ -215,6 +239,25 @@ public final class WebRoutes implements Area {
             "  for (var i = 0; i < ids.length; i++) if (ids[i]) addToCart(ids[i], parseInt(counts[i], 10) || 1);",
             "}",
             "render();",
+            "");
+
+    private static final String ORDER_SCRIPT = String.join("\n",
+            "var items = [];",
+            "function show(id, text) { document.getElementById(id).textContent = text; }",
+            "function add(id) {",
+            "  var item = null, lines = [];",
+            "  for (var i = 0; i < items.length; i++) if (items[i].variant == id) item = items[i];",
+            "  if (!item) items.push(item = { variant: id, title: sizes[id].title, price: sizes[id].price, price_es: Number(sizes[id].price), quantity: 0 });",
+            "  item.quantity++;",
+            "  for (var i = 0; i < items.length; i++) lines.push(items[i].title + ' x ' + items[i].quantity);",
+            "  show('order', lines.join('\\n'));",
+            "}",
+            "function save() {",
+            "  if (!items.length) { show('status', 'Add a product first'); return; }",
+            "  var total = 0;",
+            "  for (var i = 0; i < items.length; i++) total += items[i].price * items[i].quantity;",
+            "  Android.saveOfflineOrder(JSON.stringify({ cart_items: items, grand_total: total }));",
+            "}",
             "");
 
     /** The user's cart: the row of "orders" in state "cart"; null when there is none. */

@@ -20,6 +20,7 @@ import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.core.util.SharedPref;
 import com.zenrivan.reseller.offline.OfflineActivity;
 import com.zenrivan.reseller.offline_database.OrdersEntity;
+import com.zenrivan.reseller.webview.WebPage;
 import com.zenrivan.reseller.webview.WebviewActivity;
 import com.zenrivan.reseller.webview.WebviewCartActivity;
 import com.zenrivan.testsupport.AppTestRunner;
@@ -32,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 import zenrivan.core.cart.models.CartResponse;
@@ -101,7 +101,7 @@ public class OfflineOrdersTest {
     }
 
     @Test
-    public void offlineProductsPageKeepsItsCartAsAPendingOrderOfTheSelectedRetailer() throws Exception {
+    public void offlineProductsPageKeepsItsCartAsAPendingOrderOfTheSelectedRetailer() {
         SalesRepTests.signIn(app);
         SharedPref.getInstance(app).setString("selected_retailer", "{\"id\":\"103\",\"phone\":\"01811000103\",\"shop_name\":\"Jamal Cloth House\"}");
         // Order offline's "Products" opens the offline products page
@@ -112,17 +112,19 @@ public class OfflineOrdersTest {
         WebviewActivity page = Robolectric.buildActivity(WebviewActivity.class, products).setup().get();
         WebView webView = page.findViewById(R.id.web_view);
 
-        // the page hands its cart to the app through the bridge
-        Object bridge = shadowOf(webView).getJavascriptInterface("Android");
-        Method save = bridge.getClass().getMethod("saveOfflineOrder", String.class);
-        save.invoke(bridge, CART);
+        // two of the red cotton saree, saved: the page hands its cart to the app through the bridge
+        WebPage order = WebPage.open(webView);
+        order.click("add-501");
+        order.click("add-501");
+        order.click("save");
+        order.close();
         SalesRepTests.idleUntil(() -> !OfflineOrdersStore.all(app).isEmpty());
 
         List<OrdersEntity> kept = OfflineOrdersStore.all(app);
         assertEquals(1, kept.size());
         assertEquals("103", kept.get(0).getRetailer_id());
         assertEquals("Jamal Cloth House", kept.get(0).getRetailer_name());
-        assertEquals("R7", kept.get(0).getCart_response().getOrderNumber());
+        assertEquals("501", kept.get(0).getCart_response().getCartItems().get(0).getVariant());
         assertEquals(2, kept.get(0).getCart_response().getCartItems().get(0).getQuantity());
     }
 }

@@ -38,7 +38,7 @@ import java.util.Map;
  * client first (shouldInterceptRequest), exposes the objects added with addJavascriptInterface
  * (their @JavascriptInterface methods only) and runs the scripts the app evaluates in the page.
  */
-final class WebPage {
+public final class WebPage {
     private static final String SHIM = String.join("\n",
             "var window = this;",
             "var document = {",
@@ -75,7 +75,7 @@ final class WebPage {
     }
 
     /** Loads the page the app last told the WebView to load, and runs its scripts. */
-    static WebPage open(WebView webView) {
+    public static WebPage open(WebView webView) {
         WebPage page = new WebPage(webView);
         page.load(page.shadow.getLastLoadedUrl(), page.shadow.getLastAdditionalHttpHeaders());
         return page;
@@ -103,7 +103,7 @@ final class WebPage {
     }
 
     /** A tap on the element: runs its onclick. */
-    void click(String id) {
+    public void click(String id) {
         run(dom.getElementById(id).attr("onclick"));
     }
 
@@ -121,7 +121,7 @@ final class WebPage {
         return script;
     }
 
-    void close() {
+    public void close() {
         Context.exit();
     }
 
