@@ -87,6 +87,7 @@ public class AddressTest {
     public void anAddressIsAddedSelectedAndDeleted() {
         ProfileActivity adding = openAddForm(app);
         View form = ProfileTestSupport.shown(adding).requireView();
+        ProfileTestSupport.await("the profile's shop name", () -> ((EditText) form.findViewById(ViewIds.add_address_name)).length() > 0);
         assertEquals("Rahima Fashion House", ((EditText) form.findViewById(ViewIds.add_address_name)).getText().toString());
         type(form, ViewIds.add_address_address, "House 12, Road 27");
         type(form, ViewIds.add_address_area, "Dhanmondi");
