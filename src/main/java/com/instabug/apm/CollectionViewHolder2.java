@@ -127,8 +127,8 @@ public final class CollectionViewHolder2 extends RecyclerView.ViewHolder {
             int firstVisibleItem = adapterLayoutManager.findFirstVisibleItemPosition();
 
             float indicatorWidth = this.indicatorWidth;
-            View child = parent.getChildAt(firstVisibleItem);
-            Intrinsics.checkNotNullExpressionValue(child, "parent.getChildAt(firstVisiblePosition)");
+            View child = parent.getChildAt(0);
+            Intrinsics.checkNotNullExpressionValue(child, "parent.getChildAt(0)");
             int childWidth = child.getWidth();
             int visibleItems = parent.getWidth() / childWidth;
 
