@@ -401,7 +401,7 @@ public final class UriUtils {
                 break;
             }
             String link = iterator.next();
-            if (uri.getPathSegments().size() > 1 && StringsKt.equals(CollectionsKt.last(uri.getPathSegments()), link, true)) {
+            if (uri.getPathSegments().size() > 1 && StringsKt.equals(CollectionsKt.first(uri.getPathSegments()), link, true)) {
                 matched = true;
                 break;
             }
