@@ -19,11 +19,12 @@ import stubserver.Store;
 
 /**
  * The catalogue (ProductApi, the search screen): product lists of a category path
- * ("latest/sarees", with or without ".json") and search results (search_terms/search_for_user.json
- * ?term=), a page of {@link #PAGE_SIZE} at a time (?page=), sorted by filter_sort[] and narrowed by
- * filter_&lt;key&gt;[] (color, brand); search suggestions (search_terms/search_suggestions?term=).
- * The products are the table "products" (data/products.json, in the list's JSON form; "paths"
- * names the categories a product is listed under).
+ * ("latest/sarees", or the app's list link "women/latest-sarees", with or without ".json") and
+ * search results (search_terms/search_for_user.json?term=), a page of {@link #PAGE_SIZE} at a time
+ * (?page=), sorted by filter_sort[] and narrowed by filter_&lt;key&gt;[] (color, brand); search
+ * suggestions (search_terms/search_suggestions?term=). The products are the table "products"
+ * (data/products.json, in the list's JSON form; "paths" names the categories a product is listed
+ * under).
  */
 public final class CatalogueRoutes implements Area {
     static final int PAGE_SIZE = 6;
@@ -32,17 +33,20 @@ public final class CatalogueRoutes implements Area {
 
     @Override
     public void register(Router router, Store store) {
-        router.get("latest/{category}", request -> {
-            String category = request.pathParam("category").replaceFirst("\\.json$", "");
-            List<JsonObject> products = new ArrayList<>();
-            for (JsonElement row : store.table("products")) {
-                if (row.getAsJsonObject().getAsJsonArray("paths").contains(new com.google.gson.JsonPrimitive(category))) {
-                    products.add(row.getAsJsonObject());
-                }
-            }
-            if (products.isEmpty()) return Reply.error(404, "No such category");
-            return Reply.json(list(request, products, title(category), "No products match these filters"));
-        });
+        router.get("latest/{category}", request -> category(store, request, request.pathParam("category").replaceFirst("\\.json$", "")));
+
+        // The app's list links (UriUtils.isPLPPage: the last segment starts with a feed pattern),
+        // <section>/latest-<category>, a section being a menu row not under another
+        // (data/main_menu.json), asked for with ".json" (getPLPPageSlug): the category's list.
+        for (JsonElement row : store.object("main_menu").getAsJsonArray("main_menu")) {
+            if (row.getAsJsonObject().has("is_low_level")) continue;
+            String url = row.getAsJsonObject().get("url").getAsString();
+            router.get(url.substring(url.lastIndexOf('/') + 1) + "/{list}", request -> {
+                String list = request.pathParam("list").replaceFirst("\\.json$", "");
+                if (!list.startsWith("latest-")) return Reply.error(404, "No such list");
+                return category(store, request, list.substring("latest-".length()));
+            });
+        }
 
         router.get("search_terms/search_for_user.json", request -> {
             String term = request.param("term") == null ? "" : request.param("term").trim();
@@ -94,6 +98,18 @@ public final class CatalogueRoutes implements Area {
             body.add("results", results);
             return Reply.json(body);
         });
+    }
+
+    /** The products listed under the category ("paths"), as a list. */
+    private static Reply category(Store store, Request request, String category) {
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonElement row : store.table("products")) {
+            if (row.getAsJsonObject().getAsJsonArray("paths").contains(new com.google.gson.JsonPrimitive(category))) {
+                products.add(row.getAsJsonObject());
+            }
+        }
+        if (products.isEmpty()) return Reply.error(404, "No such category");
+        return Reply.json(list(request, products, title(category), "No products match these filters"));
     }
 
     /** Products whose title, brand or category hold every word of the term. */

@@ -70,6 +70,7 @@ public final class HomeRoutes implements Area {
     private static JsonArray catalogue(Store store, String baseUrl) {
         JsonArray collections = new JsonArray();
         JsonObject widget = null;
+        String section = null;
         for (JsonElement element : store.object("main_menu").getAsJsonArray("main_menu")) {
             JsonObject entry = element.getAsJsonObject();
             if (entry.has("is_footer_sale")) continue;
@@ -81,8 +82,9 @@ public final class HomeRoutes implements Area {
                 widget.addProperty("title", entry.get("label").getAsString());
                 widget.add("items", new JsonArray());
                 collections.add(widget);
+                section = name(entry);
             } else if (widget != null && entry.has("is_low_level")) {
-                widget.getAsJsonArray("items").add(item(entry, widget.getAsJsonArray("items").size() + 1, baseUrl));
+                widget.getAsJsonArray("items").add(item(entry, section, widget.getAsJsonArray("items").size() + 1, baseUrl));
             }
         }
         // a category without sub-categories is its own item
@@ -91,18 +93,27 @@ public final class HomeRoutes implements Area {
             JsonObject entry = element.getAsJsonObject();
             if (!entry.has("top")) continue;
             JsonObject grid = collections.get(index++).getAsJsonObject();
-            if (grid.getAsJsonArray("items").size() == 0) grid.getAsJsonArray("items").add(item(entry, 1, baseUrl));
+            if (grid.getAsJsonArray("items").size() == 0) grid.getAsJsonArray("items").add(item(entry, name(entry), 1, baseUrl));
         }
         return collections;
     }
 
-    private static JsonObject item(JsonObject entry, int position, String baseUrl) {
-        String url = entry.get("url").getAsString();
+    /**
+     * An item linking to the category's list in the app's list form (UriUtils.isPLPPage),
+     * &lt;section&gt;/latest-&lt;category&gt;, which CatalogueRoutes answers.
+     */
+    private static JsonObject item(JsonObject entry, String section, int position, String baseUrl) {
         JsonObject item = new JsonObject();
         item.addProperty("position", position);
         item.addProperty("title", entry.get("label").getAsString());
-        item.addProperty("url", baseUrl + url);
-        item.addProperty("image_url", baseUrl + "images/" + url.substring(url.lastIndexOf('/') + 1) + ".png");
+        item.addProperty("url", baseUrl + section + "/latest-" + name(entry));
+        item.addProperty("image_url", baseUrl + "images/" + name(entry) + ".png");
         return item;
+    }
+
+    /** The category a menu entry names: the last segment of its url (latest/sarees). */
+    private static String name(JsonObject entry) {
+        String url = entry.get("url").getAsString();
+        return url.substring(url.lastIndexOf('/') + 1);
     }
 }

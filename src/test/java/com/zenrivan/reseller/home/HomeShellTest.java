@@ -101,7 +101,8 @@ public class HomeShellTest {
         icons.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent list = HomeTests.nextStarted(home);
         assertNotNull("the tapped collection opens nothing", list);
-        assertTrue(list.toUri(0), Uri.decode(list.toUri(0)).contains("latest/sarees"));
+        assertEquals(FeedActivity.class.getName(), list.getComponent().getClassName());
+        assertTrue(list.getStringExtra("url"), list.getStringExtra("url").endsWith("/women/latest-sarees.json"));
 
         // the catalogue tab: one grid a top-level category of the menu
         com.google.android.material.bottomnavigation.BottomNavigationView bar = tabs.requireView().findViewById(R.id.navigation);
@@ -145,7 +146,7 @@ public class HomeShellTest {
                 .filter(p -> p.getAsJsonObject().getAsJsonArray("paths").toString().contains("\"sarees\"")).count();
         // one picture a product of the list's first page (the server's pages hold 6)
         assertEquals(Math.min(sarees, 6), send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
-        assertTrue(TestServer.log().stream().anyMatch(r -> r.path.endsWith("latest/sarees.json") && r.status == 200));
+        assertTrue(TestServer.log().stream().anyMatch(r -> r.path.equals("women/latest-sarees.json") && r.status == 200));
     }
 
     @Test

@@ -186,7 +186,7 @@ public class DownloadShareTest {
         assertEquals(Intent.ACTION_SEND_MULTIPLE, images.getAction());
         // one image a product of the list's first page (six of the eight sarees)
         assertEquals(6, images.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
-        assertTrue(TestServer.log().stream().anyMatch(r -> r.path.startsWith("latest/sarees")));
+        assertTrue(TestServer.log().stream().anyMatch(r -> r.path.startsWith("women/latest-sarees")));
     }
 
     @Test
