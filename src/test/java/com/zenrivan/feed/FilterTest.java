@@ -4,6 +4,7 @@ import static com.zenrivan.feed.CatalogueTests.idle;
 import static com.zenrivan.feed.CatalogueTests.idleUntil;
 import static com.zenrivan.feed.CatalogueTests.products;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
@@ -57,6 +58,26 @@ public class FilterTest {
     }
 
     @Test
+    public void filtersThatMatchNothingEmptyTheListAndShowTheEmptyState() {
+        CatalogueTests.signIn();
+        FeedActivity activity = CatalogueTests.openList(TestServer.baseUrl() + "latest/sarees").get();
+
+        FiltersFragment filters = openFilters(activity);
+        pick(activity, filters, "Green");
+        pick(activity, filters, "Brand");
+        pick(activity, filters, "Dhaka Looms");
+        filters.requireView().findViewById(R.id.action_apply_filters).performClick();
+        idleUntil(() -> {
+            CatalogueTests.layout(activity.getWindow().getDecorView());
+            return activity.findViewById(R.id.empty_layout) != null && activity.findViewById(R.id.empty_layout).isShown();
+        });
+
+        assertEquals(1, CatalogueTests.requests("latest/sarees?page=1&filter_color[]=green&filter_brand[]=dhaka-looms"));
+        assertFalse("no product row shows", activity.findViewById(R.id.recycler_feed_fragment).isShown());
+        assertTrue("the empty state shows", activity.findViewById(R.id.empty_layout).isShown());
+    }
+
+    @Test
     public void aSortReordersTheList() {
         CatalogueTests.signIn();
         FeedActivity activity = CatalogueTests.openList(TestServer.baseUrl() + "latest/sarees").get();
@@ -88,6 +109,16 @@ public class FilterTest {
         idleUntil(() -> (found[0] = filters(activity)) != null && found[0].getView() != null);
         assertNotNull("the filter screen opens", found[0]);
         return found[0];
+    }
+
+    /** Taps the filter screen's row that shows the text, once it shows. */
+    private static void pick(FeedActivity activity, FiltersFragment filters, String text) {
+        idleUntil(() -> {
+            CatalogueTests.layout(activity.getWindow().getDecorView());
+            return CartTest.withText(filters.requireView(), text) != null;
+        });
+        CartTest.withText(filters.requireView(), text).performClick();
+        idle();
     }
 
     private static FiltersFragment filters(FeedActivity activity) {

@@ -217,6 +217,7 @@ class FragmentFeed :
         feedComponent = inject(feedFragmentArgs.queryString)
         super.onCreate(savedInstanceState)
         viewModel.initialize()
+        pagingAdapter.addLoadStateListener(footerLoadStateListener)
     }
 
     override fun onCreateOptionsMenu(
@@ -312,11 +313,12 @@ class FragmentFeed :
     }
 
     override fun onDestroyView() {
-        // Both listeners are removed before binding is cleared, because headerLoadStateListener
-        // writes to feedBinding, which throws once binding is null. They are kept in properties so
-        // the same instances added in setupClickListeners can be removed here.
+        // headerLoadStateListener is removed before binding is cleared, because it writes to
+        // feedBinding, which throws once binding is null. It is kept in a property so the same
+        // instance added in setupClickListeners can be removed here. footerLoadStateListener,
+        // which needs no view, stays for the fragment's life: the adapter stops hearing its
+        // load states once its last listener is removed, and listeners added later get none.
         pagingAdapter.removeLoadStateListener(headerLoadStateListener)
-        pagingAdapter.removeLoadStateListener(footerLoadStateListener)
 
         binding = null
         super.onDestroyView()
@@ -387,7 +389,6 @@ class FragmentFeed :
 
         feedBinding.recyclerView.adapter = concatAdapter
 
-        pagingAdapter.addLoadStateListener(footerLoadStateListener)
         pagingAdapter.addLoadStateListener(headerLoadStateListener)
     }
 
