@@ -49,6 +49,24 @@ public class CartTest {
     }
 
     @Test
+    public void theCartActionOfAnFmcgRowOpensThePickerAndAddsThePickedQuantity() {
+        CatalogueTests.signIn();
+        FeedActivity activity = CatalogueTests.openList(TestServer.baseUrl() + "latest/panjabi").get();
+        idleUntil(() -> "3".contentEquals(badge(activity).getText()));
+
+        row(activity, "Panjabi, white").findViewById(R.id.action_product_details).performClick();
+        idle();
+        DialogFragment picker = dialog(activity.getSupportFragmentManager(), "QuantityPickerDialogFragment");
+        assertNotNull("the quantity picker opens", picker);
+        idleUntil(() -> withText(picker.getDialog().getWindow().getDecorView(), "2") != null);
+        withText(picker.getDialog().getWindow().getDecorView(), "2").performClick();
+
+        idleUntil(() -> quantityInCart("711") == 2 && "5".contentEquals(badge(activity).getText()));
+        assertEquals(2, quantityInCart("711"));
+        assertEquals("5", badge(activity).getText().toString());
+    }
+
+    @Test
     public void removingTheLastUnitOfASizeInTheVariantSheetRemovesTheLine() {
         CatalogueTests.signIn();
         FeedActivity activity = CatalogueTests.openList(TestServer.baseUrl() + "latest/three-piece").get();

@@ -1038,9 +1038,9 @@ class FragmentFeed :
                 addItemDecoration(
                     l90(
                         ResourcesCompat.getDrawable(
-                            resources,
+                            this@FragmentFeed.resources,
                             js.divider,
-                            resources.newTheme().apply {
+                            this@FragmentFeed.resources.newTheme().apply {
                                 applyStyle(
                                     ps.Divider_Space_Large,
                                     true,
@@ -1052,9 +1052,9 @@ class FragmentFeed :
                 addItemDecoration(
                     j90(
                         ResourcesCompat.getDrawable(
-                            resources,
+                            this@FragmentFeed.resources,
                             js.divider,
-                            resources.newTheme().apply {
+                            this@FragmentFeed.resources.newTheme().apply {
                                 applyStyle(ps.Divider_Space_Large, true)
                             },
                         ),
@@ -1062,14 +1062,14 @@ class FragmentFeed :
                 )
                 addItemDecoration(
                     k90(
-                        requireContext(),
+                        this@FragmentFeed.requireContext(),
                         RecyclerView.VERTICAL,
                     ).apply {
                         ResourcesCompat
                             .getDrawable(
-                                resources,
+                                this@FragmentFeed.resources,
                                 js.divider,
-                                resources.newTheme().apply {
+                                this@FragmentFeed.resources.newTheme().apply {
                                     applyStyle(
                                         ps.Divider_Space_Large,
                                         true,
