@@ -51,6 +51,7 @@ public class RatingsTest {
         ProductRatingBinding binding = ProductRatingBinding.bind(rating.requireView());
         assertEquals("7 global ratings", binding.globalRatingsText.getText().toString());
         assertEquals(4.0f, binding.ratingBar.getRating(), 0.01f);
+        assertEquals("4.0 out of 5", binding.ratingCountText.getText().toString());
         // The newest five reviews make the first page.
         List<String> firstPage = new ArrayList<>();
         for (int i = 0; i < 5; i++) firstPage.add(reviewer(rating, i));
