@@ -98,7 +98,11 @@ public class ProductDetailsTest {
             RecyclerView list = recentlyViewed(screen);
             return list != null && list.getAdapter().getItemCount() == 1;
         });
-        assertEquals("Recently viewed", WidgetsFragmentBinding.bind(widget(screen).requireView()).titleView.getText().toString());
+        WidgetsFragmentBinding recent = WidgetsFragmentBinding.bind(widget(screen).requireView());
+        assertEquals("Recently viewed", recent.titleView.getText().toString());
+        // The product shows without the empty state or the retry beside it.
+        assertEquals(View.GONE, recent.emptyLayout.getRoot().getVisibility());
+        assertEquals(View.GONE, recent.errorLayout.getRoot().getVisibility());
         assertTrue(TestServer.log().stream().anyMatch(r -> r.path.equals("recently-viewed.json") && r.status == 200));
     }
 
