@@ -58,8 +58,8 @@ public class ChangeLanguageFragment extends DialogFragment implements TraceField
 
         View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_change_language, null);
 
-        // The stored locale is matched against radio tags to preselect one. With no match, nothing
-        // is checked.
+        // The stored locale is matched against radio tags to preselect one. With no match, the
+        // layout's choice (bn, the app's default locale) stays checked.
         String currentLanguage = SharedPref.getInstance().getPrefString("current_locale");
 
         ((ImageView) view.findViewById(R.id.close_dialog)).setOnClickListener(closeDialog);

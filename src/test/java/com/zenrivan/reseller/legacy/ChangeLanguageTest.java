@@ -53,4 +53,18 @@ public class ChangeLanguageTest {
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals("en", appScreen().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
+
+    @Test
+    public void saveWithNoLanguageChosenBeforeSavesBengali() throws Exception {
+        JsonObject user = Legacy.signIn(app);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChangeLanguageFragment dialog = new ChangeLanguageFragment();
+        dialog.show(host.getSupportFragmentManager(), "language-popup");
+        Legacy.waitFor("the dialog", () -> dialog.getDialog() != null && dialog.getDialog().isShowing());
+        dialog.getDialog().findViewById(R.id.btn_save_language).performClick();
+
+        Legacy.waitFor("the server's copy", () -> user.has("language"));
+        assertEquals("Bengali", user.get("language").getAsString());
+        assertEquals("bn", SharedPref.getInstance().getPrefString("current_locale"));
+    }
 }
