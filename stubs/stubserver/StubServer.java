@@ -45,6 +45,8 @@ public final class StubServer {
     private final Router router = new Router();
     private final Store store;
     private final List<LoggedRequest> log = Collections.synchronizedList(new ArrayList<>());
+    /** Requests received and not yet answered. */
+    private int answering;
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -62,7 +64,7 @@ public final class StubServer {
                 throw new IllegalStateException("area " + name + " can't be created", e);
             }
         }
-        http.createContext("/", this::handle);
+        http.createContext("/", this::answer);
     }
 
     /** Starts a server on 127.0.0.1 on a free port. */
@@ -116,6 +118,31 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /**
+     * Waits until every request received has been answered, or until the deadline (a
+     * System.nanoTime() value) passes; false if one is still being answered then.
+     */
+    public synchronized boolean awaitAnswered(long deadline) throws InterruptedException {
+        for (long left; answering > 0; wait(left / 1_000_000 + 1)) {
+            if ((left = deadline - System.nanoTime()) <= 0) return false;
+        }
+        return true;
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
+        synchronized (this) {
+            answering++;
+        }
+        try {
+            handle(exchange);
+        } finally {
+            synchronized (this) {
+                answering--;
+                notifyAll();
+            }
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
