@@ -12,12 +12,14 @@ import com.google.gson.JsonObject;
 import com.zenrivan.reseller.HomeActivity;
 import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.RatingPopUp;
+import com.zenrivan.reseller.core.util.AppConfig;
 import com.zenrivan.reseller.core.util.SharedPref;
 import com.zenrivan.reseller.fragment.InAppNotificationFragment;
 import com.zenrivan.testsupport.AppTestRunner;
 import com.zenrivan.testsupport.TestServer;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,12 @@ public class InAppPromptsTest {
     public void signIn() {
         HomeTests.signIn(app);
         SharedPref.getInstance(app).setPref("TNC_ACCEPTED", true);
+    }
+
+    @After
+    public void dropThePromptSetting() {
+        // the app's settings (the server's show_rating_popup among them) outlive the test in the sandbox
+        AppConfig.getInstance().remove("show_rating_popup");
     }
 
     @Test
