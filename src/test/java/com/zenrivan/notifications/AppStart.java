@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.zenrivan.reseller.MainActivity;
+import com.zenrivan.reseller.core.util.AppConfig;
 import com.zenrivan.reseller.core.util.SharedPref;
 import com.zenrivan.testsupport.TestServer;
 
@@ -37,19 +38,14 @@ final class AppStart {
         info.signatures = new Signature[]{new Signature("0102030405")};
     }
 
-    /** Starts the launcher activity and waits until the app has fetched its config. */
+    /** Starts the launcher activity and waits until the app has stored the config the server answered. */
     static MainActivity launch(Application app) throws InterruptedException {
         sign(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 100 && !fetched(); i++) {
+        for (int i = 0; i < 100 && AppConfig.getInstance().get("enable_voonik_analytics_for_event_data") == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return activity;
-    }
-
-    private static boolean fetched() {
-        return TestServer.log().stream().anyMatch(r -> r.path.equals("app_preferences.json") && r.status == 200);
     }
 }

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.instabug.apm.n20;
 import com.zenrivan.location.ui.ChooseLocationActivity;
 import com.zenrivan.profile.ui.address.AddAddressFragment;
 import com.zenrivan.profile.ui.address.AddressListFragment;
+import com.zenrivan.profile.ui.address.CityAreaAdapter;
 import com.zenrivan.reseller.core.util.SharedPref;
 import com.zenrivan.testsupport.AppTestRunner;
 import com.zenrivan.testsupport.TestServer;
@@ -63,9 +65,8 @@ public class AddressTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putExtra(ChooseLocationActivity.EXTRA_LOCATION_DATA, new LocationData(point, "Road 27, Dhanmondi")));
         ProfileTestSupport.await("the add form", () -> ProfileTestSupport.shown(activity) instanceof AddAddressFragment);
-        ProfileTestSupport.await("the areas near the point",
-                () -> TestServer.log().stream().anyMatch(r -> r.path.endsWith("areas.json")));
-        ProfileTestSupport.idle();
+        AutoCompleteTextView area = ProfileTestSupport.shown(activity).requireView().findViewById(ViewIds.add_address_area);
+        ProfileTestSupport.await("the areas near the point", () -> ((CityAreaAdapter) area.getAdapter()).containsArea("Dhanmondi"));
         return activity;
     }
 
