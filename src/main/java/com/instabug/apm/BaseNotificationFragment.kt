@@ -158,6 +158,8 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
         // The binding is released with the view. progressBinding throws until showProgress
         // inflates a new one.
         progressBindingValue = null
+        progressDialog?.dismiss()
+        progressDialog = null
         super.onDestroyView()
     }
 
