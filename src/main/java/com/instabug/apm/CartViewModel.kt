@@ -67,7 +67,7 @@ class CartViewModel(
                     UpdateCartResponse(
                         position,
                         Failure(CancellationException("User cancelled add to cart")),
-                        CartAction.REMOVE
+                        CartAction.ADD
                     )
                 )
             }
