@@ -37,7 +37,7 @@ internal class ChannelFlowMerge<T>(
     ): ChannelFlow<T> = ChannelFlowMerge(flows, context, capacity, onBufferOverflow)
 
     override fun produceImpl(scope: CoroutineScope): ReceiveChannel<T> =
-        scope.produce(context, capacity, block = { collectTo(this) })
+        super.produceImpl(scope)
 
     /**
      * Returns as soon as every flow is launched; the producer channel closes only after all
