@@ -65,8 +65,8 @@ public final class CollectionViewHolder2 extends RecyclerView.ViewHolder {
         private final int inactiveColor = (int)0xFFE6E6E6L;
 
         /**
-         * Both of these are filled on the first draw only and then kept. Later changes in item
-         * count or width do not resize the segment.
+         * Both of these are filled again on every draw, so later changes in item count or width
+         * resize the segment.
          */
         private int visibleItems;
 
@@ -128,24 +128,22 @@ public final class CollectionViewHolder2 extends RecyclerView.ViewHolder {
 
             float indicatorWidth = this.indicatorWidth;
             View child = parent.getChildAt(0);
+            if (child == null) {
+                return;
+            }
             Intrinsics.checkNotNullExpressionValue(child, "parent.getChildAt(0)");
             int childWidth = child.getWidth();
             int visibleItems = parent.getWidth() / childWidth;
 
-            if (this.visibleItems == 0) {
-                this.visibleItems = parent.getWidth() / childWidth;
-                // Only the first draw subtracts the visible count. On later frames totalItems
-                // keeps the full adapter count.
-                totalItems -= visibleItems;
-            }
-            if (itemWidth == 0f) {
-                itemWidth = this.indicatorWidth / totalItems;
-            }
+            this.visibleItems = visibleItems;
+            // The segment is sized against the item count minus the visible count, while
+            // totalItems keeps the full adapter count for the last-item check.
+            itemWidth = this.indicatorWidth / (totalItems - visibleItems);
             boolean isFirstItem = firstVisibleItem == 0;
             boolean isLastItem = lastVisibleItem == totalItems - 1;
             float indicatorXPos = (parent.getWidth() - indicatorWidth) / 2;
-            // Density 2 gives an offset of 4 and a margin of 40, so y = bottom - 22.
-            float indicatorYPos = parent.getBottom() - (verticalOffset + bottomMargin) / 2;
+            // Density 2 gives an offset of 4 and a margin of 40, so y = height - 22.
+            float indicatorYPos = parent.getHeight() - (verticalOffset + bottomMargin) / 2;
 
             // Everything fits on one screen, so there is nothing to scroll and no indicator.
             if (isFirstItem && isLastItem) {
