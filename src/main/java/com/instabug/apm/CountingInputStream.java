@@ -4,7 +4,11 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CodingErrorAction;
 
 /**
  * Counts the bytes read from the wrapped stream, records what was read, and tells the listener the
@@ -21,6 +25,10 @@ public class CountingInputStream extends InputStream {
      */
     private boolean endReported = false;
     private StringBuffer content;
+    private final CharsetDecoder decoder = Charset.forName("UTF-8").newDecoder()
+            .onMalformedInput(CodingErrorAction.REPLACE)
+            .onUnmappableCharacter(CodingErrorAction.REPLACE);
+    private byte[] pendingBytes = new byte[0];
 
     public CountingInputStream(InputStream in, ByteCountListener listener) {
         this.source = in;
@@ -72,10 +80,15 @@ public class CountingInputStream extends InputStream {
         }
         // Only the bytes filled by this read belong to the captured content
         if (numBytes > 0) {
-            // Each chunk is decoded on its own and trimmed, so whitespace at chunk edges is
-            // dropped.
-            String bytes = new String(b, off, numBytes, Charset.forName("UTF-8"));
-            content.append(bytes.trim());
+            // Incomplete multi-byte sequences at the chunk end are kept for the next chunk.
+            ByteBuffer in = ByteBuffer.allocate(pendingBytes.length + numBytes);
+            in.put(pendingBytes).put(b, off, numBytes).flip();
+            CharBuffer out = CharBuffer.allocate(in.remaining());
+            decoder.decode(in, out, false);
+            out.flip();
+            content.append(out);
+            pendingBytes = new byte[in.remaining()];
+            in.get(pendingBytes);
         }
         return numBytes;
     }
@@ -101,6 +114,11 @@ public class CountingInputStream extends InputStream {
         // Skipped bytes are counted but never added to content.
         bytesRead += skipped;
         return skipped;
+    }
+
+    @Override
+    public void close() throws IOException {
+        source.close();
     }
 
 }
