@@ -75,7 +75,7 @@ public final class DaggerFeedComponent extends FeedComponent {
         this.productApiProvider = DoubleCheck.provider(ProviderFactory.create(viewModelContext, this.stringProvider, this.httpClientProvider, this.retrofitProvider));
         this.feedRemoteDataSourceProvider = FeedRemoteDataSourceFactory.create(this.productApiProvider);
         // The feed repository is supplied by the scoped remote data source provider.
-        this.feedRepositoryProvider = DoubleCheck.provider(this.feedRemoteDataSourceProvider);
+        this.feedRepositoryProvider = DoubleCheck.provider((Provider) this.feedRemoteDataSourceProvider);
         this.productRepositoryImplProvider = ProductRepositoryImplFactory.create(this.feedRepositoryProvider);
         this.productRepositoryProvider = DoubleCheck.provider(this.productRepositoryImplProvider);
         // The raw ValueProvider casts skip generic checks, so a type mismatch surfaces only when
