@@ -90,7 +90,7 @@ public final class DsrWidgetViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(item, "item");
         List<Collection> list = item.getCollections().getItems();
         if (list != null) {
-            Collection collection = CollectionsKt.lastOrNull(list);
+            Collection collection = CollectionsKt.firstOrNull(list);
             if (collection != null) {
                 Collections.Config config = collection.getConfig();
                 CharSequence title;
