@@ -74,7 +74,7 @@ class FeedPagingSource constructor(
                     // An empty first page that has collections is returned as a page, not an
                     // error, so those collections can be shown.
                     if (requestPage == 1 && collections.isNullOrEmpty().not()) {
-                        LoadResult.Page(feed, null, Pair2(0, 1))
+                        LoadResult.Page(feed, null, null)
                     } else {
                         LoadResult.Error(FeedLoadError(noResultsError))
                     }
@@ -102,9 +102,9 @@ class FeedPagingSource constructor(
     // A refresh (new sort or filters) starts again from the first page.
     override fun getRefreshKey(state: PagingState<Pair2<Int, Int>, FeedItem>): Pair2<Int, Int>? = Pair2(0, 1)
 
-    // Next key only when a key was given and more products remain
+    // Next key only when more products remain
     private fun next(startIndex: Int, param: LoadParams<Pair2<Int, Int>>, count: Int?): Pair2<Int, Int>? {
-        val key = param.key ?: return null
+        val key = param.key ?: Pair2(0, 1)
         // A null productsCount counts as 0, so no next key is produced.
         val nextPage = if (startIndex < (count ?: 0)) {
             Pair2(startIndex, key.component2() + 1)

@@ -3,13 +3,21 @@ package com.zenrivan.feed;
 import static com.zenrivan.feed.CatalogueTests.idleUntil;
 import static com.zenrivan.feed.CatalogueTests.products;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagingSource;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.instabug.apm.FeedFragmentBinding;
+import com.instabug.apm.FeedPagingSource;
+import com.instabug.apm.GradleDependencies;
+import com.instabug.apm.ProductRepository;
+import com.instabug.apm.Success;
 import com.zenrivan.feed.ui.FeedActivity;
 import com.zenrivan.testsupport.AppTestRunner;
 import com.zenrivan.testsupport.TestServer;
@@ -18,7 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import zenrivan.core.feed.model.ProductList;
 
 /** Product list: FeedActivity's url intent shows the server's products a page at a time, or the empty state. */
 @RunWith(AppTestRunner.class)
@@ -53,6 +67,21 @@ public class FeedListTest {
         View empty = CatalogueTests.feed(activity).requireView().findViewById(com.zenrivan.reseller.R.id.empty_layout);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertTrue(products(activity).isEmpty());
+    }
+
+    @Test
+    public void anEmptyFirstPageWithCollectionsEndsThePaging() throws Exception {
+        ProductList empty = new Gson().fromJson("{\"results\":[],\"collections\":[{}]}", ProductList.class);
+        InvocationHandler answer = (proxy, method, args) -> new Success<>(empty, null, null);
+        PagingSource source = new FeedPagingSource(proxy(GradleDependencies.class, answer), new MutableLiveData<>(),
+                proxy(ProductRepository.class, answer), new MutableLiveData<>(), new MutableLiveData<>(), new MutableLiveData<>());
+        Object page = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> source.load(new PagingSource.LoadParams.Refresh(new kotlin.Pair<>(0, 1), 10, false), c));
+        assertNull(((PagingSource.LoadResult.Page<?, ?>) page).getNextKey());
+    }
+
+    private static <T> T proxy(Class<T> type, InvocationHandler answer) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, answer));
     }
 
     private static android.content.Context activity() {
