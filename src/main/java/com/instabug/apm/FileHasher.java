@@ -17,8 +17,8 @@ final class FileHasher {
     }
 
     /**
-     * The hex string drops leading zeros, so a digest starting with byte 0x0a yields "a…" and the
-     * result can be under 32 characters. An empty file still yields the digest of empty input. A
+     * The hex string keeps leading zeros, so a digest starting with byte 0x0a yields "0a…" and the
+     * result is always 32 characters. An empty file still yields the digest of empty input. A
      * missing file throws before the try.
      */
     @Nullable
@@ -34,7 +34,7 @@ final class FileHasher {
                 if (length > 0) messageDigest.update(buffer, 0, length);
             } while (length != -1);
             final BigInteger bigInt = new BigInteger(1, messageDigest.digest());
-            hashValue = bigInt.toString(16);
+            hashValue = String.format("%032x", bigInt);
 
         } catch (Throwable t) {
             try {
