@@ -68,7 +68,7 @@ class HomeFragment : BaseNotificationFragment() {
     private fun downloadImages(productList: ProductList) {
         // Only the first 10 products are downloaded. A product without a slug gets a file name
         // from System.nanoTime().
-        productList.results?.take(10)?.forEach { product ->
+        productList.results?.take(10)?.filter { !it.originalImage.isNullOrEmpty() }?.forEach { product ->
             services.getDownloadService(requireActivity()).download(
                 Uri.parse(product.originalImage),
                 product.slug ?: System.nanoTime().toString(),
@@ -115,7 +115,7 @@ class HomeFragment : BaseNotificationFragment() {
                 }
             }
         }
-        // The progress indicator is hidden only on Success.
+        // The progress indicator is hidden on Success and on Failure.
         viewModel.getImageDetails().observe(viewLifecycleOwner) {
             when (it) {
                 is Loading -> if (it.isLoading) showProgress(getString(R.string.str_fetching_images))
@@ -123,7 +123,10 @@ class HomeFragment : BaseNotificationFragment() {
                     hideProgress()
                     it.data?.let { data -> downloadImages(data) }
                 }
-                is Failure2 -> binding.recyclerHomeFragment.context.showToast("Error while downloading images", Toast.LENGTH_SHORT)
+                is Failure2 -> {
+                    hideProgress()
+                    binding.recyclerHomeFragment.context.showToast("Error while downloading images", Toast.LENGTH_SHORT)
+                }
             }
         }
         viewModel.getShareImageDetails().observe(viewLifecycleOwner) {
@@ -133,7 +136,10 @@ class HomeFragment : BaseNotificationFragment() {
                     hideProgress()
                     it.data?.let { data -> shareImages(data, false,null) }
                 }
-                is Failure2 -> binding.recyclerHomeFragment.context.showToast("Error while sharing images", Toast.LENGTH_SHORT)
+                is Failure2 -> {
+                    hideProgress()
+                    binding.recyclerHomeFragment.context.showToast("Error while sharing images", Toast.LENGTH_SHORT)
+                }
             }
         }
         // Each emission pairs the product result with the collection URL, which is carried through
@@ -152,7 +158,10 @@ class HomeFragment : BaseNotificationFragment() {
                     storeProductList.data?.let { data -> shareImages(data, true, collectionURL) }
                 }
 
-                is Failure2 -> binding.recyclerHomeFragment.context.showToast("Error while sharing images", Toast.LENGTH_SHORT)
+                is Failure2 -> {
+                    hideProgress()
+                    binding.recyclerHomeFragment.context.showToast("Error while sharing images", Toast.LENGTH_SHORT)
+                }
             }
         }
         // On Success, data holds the bitmaps, a flag that targets WhatsApp, and optional share
@@ -205,7 +214,11 @@ class HomeFragment : BaseNotificationFragment() {
                     requireActivity().startActivity(Intent.createChooser(intent, "Share"))
                 }
 
-                is Failure2 -> Timber.tag("HomeFragment").d(it.toString())
+                is Failure2 -> {
+                    hideProgress()
+                    Timber.tag("HomeFragment").d(it.toString())
+                    binding.recyclerHomeFragment.context.showToast("Error while sharing images", Toast.LENGTH_SHORT)
+                }
             }
         }
     }
