@@ -18,10 +18,10 @@ import timber.log.Timber
  */
 fun GlideRequestBuilder<Bitmap>.asFlow(): Flow<ApiResultWrapper<Bitmap, ErrorResponse>> =
     callbackFlow<ApiResultWrapper<Bitmap, ErrorResponse>> {
-        this@asFlow.into(BitmapTarget(this))
+        val target = this@asFlow.into(BitmapTarget(this))
         // Keeps the producer open until the target closes the channel. callbackFlow throws if its
-        // block returns while the channel is still open.
-        awaitClose {}
+        // block returns while the channel is still open. A load still unfinished at close is cleared.
+        awaitClose { target.request?.takeIf { !it.isComplete }?.clear() }
     }
 
 // Forwards the loaded bitmap, or a load failure, to the flow and then closes it.
