@@ -221,6 +221,7 @@ class ListRetailerFragment : BaseNotificationFragment() {
     override fun onDestroyView() {
         // The lazy adapters outlive the view and are reattached on the next onCreateView. Their
         // callbacks go through requireBinding, so any that fire after this point throw.
+        requireBinding().listRetailerRecycler.adapter = null
         binding = null
         super.onDestroyView()
     }
