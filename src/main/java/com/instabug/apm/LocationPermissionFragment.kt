@@ -85,6 +85,8 @@ class LocationPermissionFragment : BaseNotificationFragment(){
                         Timber.tag("LocationFragment").e(e, "Unable to resolve location settings")
                         onSettingsFailed()
                     }
+                } else {
+                    onSettingsFailed()
                 }
             }
     }
@@ -103,6 +105,8 @@ class LocationPermissionFragment : BaseNotificationFragment(){
 
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
+        // A recreated fragment has no stored callback, so there is nothing to continue.
+        val approved = try { onPermissionApproved } catch (e: IllegalStateException) { return@registerForActivityResult }
         // true when at least one requested permission was refused
         val isDenied = permissions.values.any { granted -> !granted }
         if (isDenied) {
@@ -113,8 +117,8 @@ class LocationPermissionFragment : BaseNotificationFragment(){
                 // rationaleDeclinedCallback was given.
                 rationaleDeclinedCallback?.invoke() ?: run {
                     showRationaleDialog(dialogTitle, dialogDescription, imageResourceId) {
-                        requestLocationPermission(
-                            onPermissionApproved, rationaleDeclinedCallback,
+                        requestFinePermission(
+                            approved, rationaleDeclinedCallback,
                             permissionDeniedCallback, dialogTitle, dialogDescription, imageResourceId)
                     }
                 }
@@ -129,7 +133,7 @@ class LocationPermissionFragment : BaseNotificationFragment(){
             // When every result is granted, re-running the check finds the permission granted and
             // calls onPermissionApproved.
             requestLocationPermission(
-                onPermissionApproved, rationaleDeclinedCallback,
+                approved, rationaleDeclinedCallback,
                 permissionDeniedCallback, dialogTitle, dialogDescription, imageResourceId)
         }
     }
