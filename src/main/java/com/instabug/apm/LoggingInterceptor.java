@@ -340,7 +340,7 @@ public final class LoggingInterceptor implements Interceptor {
             for (int i = 0; i < responseHeaderCount; i++) {
                 logger.log(responseHeaders.name(i) + ": " + responseHeaders.value(i));
             }
-            if (!logBody || body == null) {
+            if (!logBody || responseBody == null) {
                 logger.log("<-- END HTTP");
             } else if (hasEncodedBody(response.headers())) {
                 logger.log("<-- END HTTP (encoded body omitted)");
