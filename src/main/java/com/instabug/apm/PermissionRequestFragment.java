@@ -35,6 +35,13 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
                 final boolean isPermissionDenied = !map.isEmpty() && map
                         .entrySet().stream()
                         .anyMatch(entry -> !entry.getValue());
+                // A recreated fragment has no stored callback, so there is nothing to continue.
+                final Function0<Unit> approved;
+                try {
+                    approved = getOnPermissionApproved();
+                } catch (IllegalStateException e) {
+                    return;
+                }
 
                 if (isPermissionDenied) {
                     // After a denial, a false rationale flag means the system will not ask again,
@@ -45,7 +52,7 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
                         // False falls back to the default dialog.
                         if (!this.onPermissionDenied.invoke()) {
                             showRationaleDialog(() -> {
-                                withPermission(getOnPermissionApproved(), this.onPermissionDenied,
+                                withPermission(approved, this.onPermissionDenied,
                                         this.onPermanentlyDenied);
                                 return Unit.INSTANCE;
                             });
@@ -61,7 +68,7 @@ public abstract class PermissionRequestFragment extends BaseNotificationFragment
                 } else {
                     // The approved callback is read back from the store, because requestPermission
                     // saved it there before launching.
-                    withPermission(getOnPermissionApproved(), this.onPermissionDenied, this.onPermanentlyDenied);
+                    withPermission(approved, this.onPermissionDenied, this.onPermanentlyDenied);
                 }
             });
     private final ReadWriteProperty approvedCallbackStore = Delegates.INSTANCE.notNull();
