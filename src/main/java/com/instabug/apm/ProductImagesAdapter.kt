@@ -10,7 +10,7 @@ import zenrivan.core.feed.model.ProductList.ImagesItem
 import zenrivan.core.utils.GlideHelper
 
 /**
- * onClick receives the clicked adapter position and the image URLs of the current list.
+ * onClick receives the clicked item's index within the image URLs of the current list, and those URLs.
  */
 class ProductImagesAdapter(val onClick: ((Int, Array<String>) -> Unit)) :
         ListAdapter<ImagesItem, ProductImagesAdapter.ImageViewHolder>(
@@ -50,14 +50,18 @@ class ProductImagesAdapter(val onClick: ((Int, Array<String>) -> Unit)) :
                         parent,
                         false
                 )
-        ) {
+        ) { position ->
             // The list is built at click time from the current items. Items with no product are
-            // skipped, so array indices match adapter positions only when every item has one.
+            // skipped, so the clicked position is mapped to its index in the array.
             val images = mutableListOf<String>()
+            var imageIndex = RecyclerView.NO_POSITION
             repeat(itemCount){ index ->
-                AdapterExtensionsKt.getListItemOrNull(this, index)?.product?.let(images::add)
+                AdapterExtensionsKt.getListItemOrNull(this, index)?.product?.let { url ->
+                    if (index == position) imageIndex = images.size
+                    images.add(url)
+                }
             }
-            onClick(it, images.toTypedArray())
+            if (imageIndex != RecyclerView.NO_POSITION) onClick(imageIndex, images.toTypedArray())
         }
 
     }
@@ -68,7 +72,7 @@ class ProductImagesAdapter(val onClick: ((Int, Array<String>) -> Unit)) :
         init {
            binding.root.setOnClickListener {
                // absoluteAdapterPosition can be RecyclerView.NO_POSITION while the holder is being
-               // removed. It is passed on unchecked.
+               // removed. The adapter ignores such clicks.
                onClick(absoluteAdapterPosition)
            }
         }
