@@ -31,7 +31,7 @@ class ProductViewHolder(
      * Each bind sets or resets view visibility because holders are reused for other products.
      */
     fun bindProduct(product: ProductList.Product) {
-        binding.priceTitle.hide()
+        binding.priceTitle.setVisible()
         binding.ecommerceHighlightText.visibility = product.sponsored.toVisibility()
         binding.ecommerceBrand.text = product.title
         binding.couponDetailsGroup.setGone()
