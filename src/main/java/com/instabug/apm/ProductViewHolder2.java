@@ -112,7 +112,7 @@ public final class ProductViewHolder2 extends RecyclerView.ViewHolder {
         } else {
             List<ProductList.Size> sizes = product.getSizes();
             // An empty sizes list is shown as out of stock even when there is stock. A null list
-            // counts as available, but then the variant text is left as it was.
+            // counts as available, and then the variant text is cleared.
             if (sizes == null || !sizes.isEmpty()) {
                 ViewVisibilityHelper.hide(this.outOfStockOverlay);
                 ViewVisibilityHelper.setVisible(this.variantText);
@@ -120,6 +120,8 @@ public final class ProductViewHolder2 extends RecyclerView.ViewHolder {
                 List<ProductList.Size> sizes2 = product.getSizes();
                 if (!(sizes2 == null || CollectionsKt.firstOrNull(sizes2) == null)) {
                     this.variantText.setText(CollectionsKt.firstOrNull(product.getSizes()).getName());
+                } else {
+                    this.variantText.setText("");
                 }
             } else {
                 ViewVisibilityHelper.setVisible(this.outOfStockOverlay);
