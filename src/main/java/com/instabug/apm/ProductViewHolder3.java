@@ -184,6 +184,7 @@ public final class ProductViewHolder3 extends RecyclerView.ViewHolder {
                     selectedSize.getMargin()));
             }
             variantSelector.setText(selectedSize.getName());
+            variantSelector.setEnabled(true);
 
             // A null stock count counts as 0, so it shows as out of stock.
             if (Objects.requireNonNullElse(selectedSize.getCountOnHand(), 0) > 0) {
@@ -226,6 +227,12 @@ public final class ProductViewHolder3 extends RecyclerView.ViewHolder {
             cartWidget.setCartQuantity(cartQuantity != null ? cartQuantity : 0);
         } else {
             // A product without sizes cannot be added or switched.
+            priceView.setText(Objects.requireNonNullElse(product.getPrice(), ""));
+            ViewExtensionsKt.setGone(marginGroup);
+            variantSelector.setText("");
+            ViewExtensionsKt.hide(outOfStockOverlay);
+            ViewExtensionsKt.hide(requestStockWidget);
+            cartWidget.setCartQuantity(0);
             ViewExtensionsKt.disableView(cartWidget);
             ViewExtensionsKt.disableView(variantSelector);
         }
