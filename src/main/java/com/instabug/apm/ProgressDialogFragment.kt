@@ -73,6 +73,7 @@ abstract class ProgressDialogFragment : DialogFragment() , TraceFieldInterface {
     }
     override fun onDestroyView() {
         // Cleared before super so the binding is not held past the view.
+        progressDialog?.dismiss()
         binding = null
         super.onDestroyView()
     }
