@@ -93,7 +93,7 @@ public class ProgressTracker implements Runnable {
       // The activity scale runs 0 to 9999. Determinate: max 200 with 50 accumulated gives 50 *
       // 10000 / 200 = 2500. Indeterminate shows the count of earlier calls. reset or setMaximum
       // must run first, otherwise max is 0 and the division throws.
-      int progress = indeterminate ? accumulated++ : (accumulated += value) * 10000 / max;
+      int progress = indeterminate ? accumulated++ : (int) Math.min(9999L, (long) (accumulated += value) * 10000 / max);
       if (progress > 9999) {
         progress = 9999;
       }
