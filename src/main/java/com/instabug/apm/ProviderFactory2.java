@@ -41,8 +41,8 @@ public final class ProviderFactory2 implements BindingFactory<RegistrationServic
 
     @Override
     public RegistrationService get() {
-        // The HTTP client is passed as a provider wrapped by ScopedProvider.of, not as an
+        // The HTTP client is passed as a Lazy, not as an
         // instance.
-        return provideInstance(screenArgs, baseUrlProvider.get(), DoubleCheck.lazy(httpClientProvider), retrofitProvider.get());
+        return provideInstance(screenArgs, baseUrlProvider.get(), httpClientProvider, retrofitProvider.get());
     }
 }
