@@ -18,11 +18,10 @@ public class ReflectionBridge {
     }
 
     /**
-     * Lets the factory process f, then returns f itself rather than anything from the factory.
+     * Lets the factory process f, then returns the function produced by the factory.
      */
     public static KFunction reflectFunction(FunctionReference f) {
-        factory.reflectFunction(f);
-        return f;
+        return factory.reflectFunction(f);
     }
 
     public static TypedSource toKClass(Class jClass) {
@@ -34,8 +33,7 @@ public class ReflectionBridge {
     }
 
     public static ProfileViewContract reflectProperty(ReflectiveProperty j) {
-        factory.reflectProperty(j);
-        return j;
+        return factory.reflectProperty(j);
     }
 
     public static String renderLambdaToString(FunctionBase lambda) {
