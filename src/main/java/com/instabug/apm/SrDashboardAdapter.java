@@ -76,10 +76,8 @@ public final class SrDashboardAdapter extends ListAdapter<ValueWithType, Recycle
       ValueWithType item = AdapterExtensionsKt.getListItemOrNull(this, position);
       if (item != null) {
         Integer type = (Integer) item.getType();
-        if ((type == null) || (type.intValue() != 1)) {
-          if ((type != null) && (type.intValue() == 2)) {
-            ((ListViewHolder) holder).bind(item, true);
-          }
+        if ((type != null) && (type.intValue() == 2)) {
+          ((ListViewHolder) holder).bind(item, true);
         } else {
           ((ListViewHolder) holder).bind(item, false);
         }
@@ -207,6 +205,8 @@ public final class SrDashboardAdapter extends ListAdapter<ValueWithType, Recycle
       if (diff != null) {
         this.diffView.setText(diff);
         ViewVisibilityHelper.setVisible(this.diffView);
+      } else {
+        this.diffView.setVisibility(View.GONE);
       }
       String diffColor = (String) valueItem.getDiffColor();
       if (diffColor != null) {
