@@ -62,6 +62,7 @@ class SrDashboardScreen : Fragment() {
                 is Failure -> {
                     binding.progressBar.hide()
                     loading = false
+                    page -= 1
                     view.showSnackbar(result.toString())
                 }
                 else -> binding.progressBar.hide()
