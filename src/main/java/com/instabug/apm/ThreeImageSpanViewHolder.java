@@ -185,7 +185,7 @@ public final class ThreeImageSpanViewHolder extends RecyclerView.ViewHolder {
             ViewVisibilityHelper.hide(this.downloadButton);
             ViewVisibilityHelper.hide(this.shareButton);
         }
-        // Slots map to list indexes 0, 1 and 2. A null list leaves all three images as they were;
+        // Slots map to list indexes 0, 1 and 2. A null list clears all three images;
         // a non-null list must hold at least three entries, since each index is read with get.
         List<Collection> items = item.getCollections().getItems();
         Collection item1 = null;
@@ -200,6 +200,8 @@ public final class ThreeImageSpanViewHolder extends RecyclerView.ViewHolder {
                     .apply(new GlideRequestOptions().transform(new CornerTransformation(this.mainImageView, 1.0f)).error(DrawableIds.product_image_placeholder).placeholder(DrawableIds.product_image_placeholder)
                     )
                     .into(this.mainImageView);
+        } else {
+            GlideHelper.withView(this.mainImageView).clear(this.mainImageView);
         }
         List<Collection> items2 = item.getCollections().getItems();
         Collection item2 = null;
@@ -212,6 +214,8 @@ public final class ThreeImageSpanViewHolder extends RecyclerView.ViewHolder {
                     .apply(new GlideRequestOptions().transform(new CornerTransformation(this.image2View, 1.0f)).error(DrawableIds.product_image_placeholder).placeholder(DrawableIds.product_image_placeholder)
                     )
                     .into(this.image2View);
+        } else {
+            GlideHelper.withView(this.image2View).clear(this.image2View);
         }
         List<Collection> items3 = item.getCollections().getItems();
         Collection item3 = null;
@@ -224,6 +228,8 @@ public final class ThreeImageSpanViewHolder extends RecyclerView.ViewHolder {
                     .apply(new GlideRequestOptions().transform(new CornerTransformation(this.image3View, 1.0f)).error(DrawableIds.product_image_placeholder).placeholder(DrawableIds.product_image_placeholder)
                     )
                     .into(this.image3View);
+        } else {
+            GlideHelper.withView(this.image3View).clear(this.image3View);
         }
     }
 }
