@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -31,6 +32,7 @@ class WidgetContentFragment : androidx.fragment.app.Fragment() {
     private val listener: ProductWidgetListener? get() = parentFragment as? ProductWidgetListener
 
     private val adapter by lazy { ProductListAdapter { product -> listener?.onClick(widget, product) } }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = WidgetsFragmentBinding.inflate(inflater, container, false)
@@ -47,7 +49,7 @@ class WidgetContentFragment : androidx.fragment.app.Fragment() {
         val api = ViewModelContext().createProductApi(core.baseUrl(), DoubleCheck.lazy(Provider { core.httpClient() }), core.retrofitFactory())
         val fetcher = ProductListFetcher(api)
         val url = widget.url.orEmpty()
-        adapter.addLoadStateListener { states ->
+        val loadStateListener: (CombinedLoadStates) -> Unit = { states ->
             when (val refresh = states.refresh) {
                 is LoadState.Error -> listener?.onError(widget)
                 is LoadState.NotLoading -> if (adapter.itemCount == 0 && states.append.endOfPaginationReached) listener?.onEmpty(widget)
@@ -55,6 +57,8 @@ class WidgetContentFragment : androidx.fragment.app.Fragment() {
             }
             binding?.progressBar?.visibility = (states.refresh is LoadState.Loading).toVisibility()
         }
+        this.loadStateListener = loadStateListener
+        adapter.addLoadStateListener(loadStateListener)
         viewLifecycleOwner.lifecycleScope.launch {
             Pager(PagingConfig(pageSize = 12, enablePlaceholders = false), initialKey = 1) { WidgetProductsSource(fetcher, url) }
                 .flow.collectLatest { adapter.submitData(it) }
@@ -62,6 +66,8 @@ class WidgetContentFragment : androidx.fragment.app.Fragment() {
     }
 
     override fun onDestroyView() {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         binding = null
         super.onDestroyView()
     }
