@@ -20,6 +20,7 @@ class WidgetListFragment : BaseNotificationFragment(), ComponentProvider<WidgetL
     private lateinit var widgetListComponent: WidgetListComponent
     private lateinit var widgetListParams: WidgetListParams
     private var binding: WidgetListContainerBinding? = null
+    private var observingWidgets = false
     /**
      * Throws before onCreateView and after onDestroy.
      */
@@ -40,6 +41,8 @@ class WidgetListFragment : BaseNotificationFragment(), ComponentProvider<WidgetL
     }
 
     fun observeData() {
+        if (observingWidgets) return
+        observingWidgets = true
         viewModel.widgets.observe(this) {
             if (it != null) {
                 it.forEach { widget ->
@@ -151,6 +154,8 @@ class WidgetListFragment : BaseNotificationFragment(), ComponentProvider<WidgetL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated view reuses the binding, which still holds the widgets, so they load once.
+        if (observingWidgets) return
         observeData()
         // Called after observeData so the observer is in place when results arrive.
         viewModel.loadWidgets(requireContext())

@@ -104,6 +104,12 @@ public class ProductDetailsTest {
         assertEquals(View.GONE, recent.emptyLayout.getRoot().getVisibility());
         assertEquals(View.GONE, recent.errorLayout.getRoot().getVisibility());
         assertTrue(TestServer.log().stream().anyMatch(r -> r.path.equals("recently-viewed.json") && r.status == 200));
+        // The list's view made again (detached, attached) keeps its one widget.
+        Fragment widgets = screen.getChildFragmentManager().findFragmentByTag("WidgetListFragment");
+        screen.getChildFragmentManager().beginTransaction().detach(widgets).commitNow();
+        screen.getChildFragmentManager().beginTransaction().attach(widgets).commitNow();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, widgets.getChildFragmentManager().getFragments().size());
     }
 
     private static Fragment widget(DetailsFragment screen) {
