@@ -111,6 +111,10 @@ public final class WidgetListViewModel extends BaseViewModel {
                         String productSlug = this.widgetListParams.getProductSlug();
                         widget.setUrl(widget.getUrl() != null ? StringsKt.replace(widget.getUrl(), "<slug>", productSlug != null ? productSlug : "", false) : null);
                     }
+                    if (widget.getUrl() == null) {
+                        result.add(widget);
+                        continue;
+                    }
                     Uri.Builder builder = Uri.parse(widget.getUrl()).buildUpon();
                     // The parameter is added only when the flag is true, so its value is always
                     // "true".
