@@ -182,7 +182,7 @@ class HomeFragment : BaseNotificationFragment() {
                             val path = MediaStore.Images.Media.insertImage(
                                 binding.recyclerHomeFragment.context.contentResolver, bitmap,
                                 "IMG_${System.currentTimeMillis()}", null
-                            )
+                            ) ?: continue
                             val imageUri = Uri.parse(path)
                             imageUris.add(imageUri)
                         }

@@ -212,7 +212,10 @@ class ay : ro1() {
                     showProgress(getString(ox.str_fetching_images))
                 }
 
-                is Failure2 -> requireBinding.recyclerHomeFragment.context.showToast("Error while downloading images", Toast.LENGTH_SHORT)
+                is Failure2 -> {
+                    hideProgress()
+                    requireBinding.recyclerHomeFragment.context.showToast("Error while downloading images", Toast.LENGTH_SHORT)
+                }
 
                 is Success -> {
                     hideProgress()
@@ -230,7 +233,10 @@ class ay : ro1() {
                     showProgress(getString(ox.str_fetching_images))
                 }
 
-                is Failure2 -> requireBinding.recyclerHomeFragment.context.showToast("Error while sharing images", Toast.LENGTH_SHORT)
+                is Failure2 -> {
+                    hideProgress()
+                    requireBinding.recyclerHomeFragment.context.showToast("Error while sharing images", Toast.LENGTH_SHORT)
+                }
 
                 is Success -> {
                     hideProgress()
@@ -250,7 +256,10 @@ class ay : ro1() {
                     showProgress(getString(ox.str_fetching_images))
                 }
 
-                is Failure2 -> requireBinding.recyclerHomeFragment.context.showToast("Error while sharing images", Toast.LENGTH_SHORT)
+                is Failure2 -> {
+                    hideProgress()
+                    requireBinding.recyclerHomeFragment.context.showToast("Error while sharing images", Toast.LENGTH_SHORT)
+                }
 
                 is Success -> {
                     hideProgress()
@@ -267,22 +276,23 @@ class ay : ro1() {
                     showProgress(getString(ox.str_download_images))
                 }
 
-                is Failure2 -> Timber.tag("HomeFragment")
-                    .d(it.toString())
+                is Failure2 -> {
+                    hideProgress()
+                    Timber.tag("HomeFragment")
+                        .d(it.toString())
+                }
 
                 is Success -> {
                     val imageUris = arrayListOf<Uri>()
                     it.data?.first?.forEach { bm ->
-                        imageUris.add(
-                            Uri.parse(
-                                MediaStore.Images.Media.insertImage(
-                                    requireBinding.recyclerHomeFragment.context.contentResolver,
-                                    bm,
-                                    "IMG_" + System.currentTimeMillis(),
-                                    null
-                                )
-                            )
-                        )
+                        MediaStore.Images.Media.insertImage(
+                            requireBinding.recyclerHomeFragment.context.contentResolver,
+                            bm,
+                            "IMG_" + System.currentTimeMillis(),
+                            null
+                        )?.let { path ->
+                            imageUris.add(Uri.parse(path))
+                        }
                     }
                     hideProgress()
                     val intent = Intent(Intent.ACTION_SEND_MULTIPLE)
@@ -319,10 +329,11 @@ class ay : ro1() {
         // Only the first 10 products are downloaded; a missing slug falls back to
         // System.nanoTime() as the name.
         it.results?.take(10)?.forEach { item ->
+            val originalImage = item.originalImage ?: return@forEach
             services.getDownloadService(requireActivity()).download(
-                Uri.parse(item.originalImage),
+                Uri.parse(originalImage),
                 item.slug ?: System.nanoTime().toString(),
-                item.originalImage?.substringAfterLast(".", "").let {
+                originalImage.substringAfterLast(".", "").let {
                     ".$it"
                 }, true, null
             )
