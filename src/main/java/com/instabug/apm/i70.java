@@ -41,14 +41,13 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
             @Override
             public boolean areItemsTheSame(@NonNull CollectionItem oldItem,
                                            @NonNull CollectionItem newItem) {
-                // Items count as the same only when they are one instance. A new list built from
-                // fresh objects with equal data is therefore diffed as removals plus insertions
-                // rather than as changes, and those rows are bound again from scratch.
-                return oldItem == newItem;
+                // Items count as the same when they are one instance or hold equal data, so a new
+                // list built from fresh objects with equal data keeps its rows and their state.
+                return oldItem == newItem || oldItem.equals(newItem);
             }
 
             // This runs only after areItemsTheSame returned true, which here means oldItem and
-            // newItem are the same object, so the item is compared with itself. A field change on
+            // newItem are the same object or equal, so this check passes. A field change on
             // an item that stays in the list is not seen by the diff. Such a row is rebound only
             // when a new instance replaces it or the adapter is notified directly.
             @SuppressLint("DiffUtilEquals")
