@@ -16,6 +16,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import zenrivan.core.notifications.EventBus
 import zenrivan.core.notifications.models.NotificationEvent
@@ -33,6 +34,7 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
         coreComponent.eventBus()
     }
     internal val registeredEvent = mutableSetOf<Class<*>>()
+    private var eventsJob: Job? = null
     private val notificationReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // A result code of RESULT_CANCELED means a receiver earlier in the ordered broadcast
@@ -91,7 +93,7 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
     override fun onStop() {
         super.onStop()
         // Registrations last only from start to stop. After a restart the event types must be
-        // registered again, and every registerNotificationEvents call launches another collector.
+        // registered again; each registerNotificationEvents call replaces the collector.
         registeredEvent.clear()
         requireContext().unregisterReceiver(notificationReceiver)
     }
@@ -100,7 +102,8 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
 
     fun <T : NotificationEvent> registerNotificationEvents(vararg notificationEvent: Class<*>) {
         registeredEvent.addAll(notificationEvent)
-        lifecycleScope.launch {
+        eventsJob?.cancel()
+        eventsJob = lifecycleScope.launch {
             bus.events
                 .filter { registeredEvent.contains(it::class.java) && bus.isValid(it) }
                 .collect {

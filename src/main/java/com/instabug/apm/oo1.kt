@@ -19,6 +19,7 @@ import com.newrelic.agent.android.background.ApplicationStateMonitor
 import java.util.Locale
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import zenrivan.core.notifications.EventBus
 import zenrivan.core.notifications.models.NotificationEvent
@@ -28,6 +29,7 @@ abstract class oo1 : AppCompatActivity() {
     private var progressDialog: Dialog? = null
     private var locale: String = "bn"
     internal val registeredEvent: MutableSet<Class<*>> = mutableSetOf<Class<*>>()
+    private var eventsJob: Job? = null
 
     /**
      * An unsynchronised lazy is enough here: onReceive runs on the main thread when registered
@@ -149,7 +151,7 @@ abstract class oo1 : AppCompatActivity() {
     @SuppressLint("ObsoleteSdkInt")
     private fun updateConfigurationIfSupported(configuration: Configuration?): Configuration? {
         val isLocaleUpdated = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            configuration?.locales?.isEmpty == true
+            configuration?.locales?.isEmpty == false
         } else {
             configuration?.locale != null
         }
@@ -240,7 +242,8 @@ abstract class oo1 : AppCompatActivity() {
     fun <T : NotificationEvent> registerNotificationEvents(vararg notificationEvent: Class<*>) {
         registeredEvent.addAll(notificationEvent.toList())
 
-        lifecycleScope.launch {
+        eventsJob?.cancel()
+        eventsJob = lifecycleScope.launch {
             bus.events.filter {
                 (registeredEvent.contains(it::class.java) && bus.isValid(
                     it
