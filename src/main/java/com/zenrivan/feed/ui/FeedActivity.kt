@@ -297,7 +297,7 @@ class FeedActivity: oo1(), FeedNavigator,
 				is PageState.PdpPage -> try {
 					activity.findNavController(ks.nav_host).navigate(
 						ks.detailFragment,
-						EcomDetailsFragmentArgs(
+						DetailsFragmentArgs(
 							value.product,
 							value.productId,
 							value.source,
@@ -314,7 +314,7 @@ class FeedActivity: oo1(), FeedNavigator,
 				) } catch (e: Exception) { Timber.tag("Extensions").d(e) }
 
 				is PageState.EcomPdpPage -> try {
-					activity.findNavController(ks.nav_host).navigate(ks.ecomDetailFragment, EcomDetailsFragmentArgs(value.product, value.productId, value.source, value.isPermalink).toBundle(), NavOptions.Builder().setPopUpTo(ks.ecomDetailFragment, true).setPopExitAnim(gs.slide_out_right).setExitAnim(gs.slide_out_right).build())
+					activity.findNavController(ks.nav_host).navigate(ks.ecomDetailFragment, EcomDetailsFragmentArgs(value.product, value.productId, value.source, value.isPermalink).toBundle(), NavOptions.Builder().setPopUpTo(ks.ecomDetailFragment, true).setPopExitAnim(gs.slide_out_right).setEnterAnim(gs.slide_in_right).build())
 				} catch (e: Exception) { Timber.tag("Extensions").d(e) }
 			}
         }
