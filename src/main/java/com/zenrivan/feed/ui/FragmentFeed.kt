@@ -319,6 +319,7 @@ class FragmentFeed :
         // which needs no view, stays for the fragment's life: the adapter stops hearing its
         // load states once its last listener is removed, and listeners added later get none.
         pagingAdapter.removeLoadStateListener(headerLoadStateListener)
+        feedBinding.recyclerView.adapter = null
 
         binding = null
         super.onDestroyView()
@@ -463,6 +464,7 @@ class FragmentFeed :
     }
 
     private fun observeCart() {
+        viewModel.cartUpdates().removeObservers(viewLifecycleOwner)
         viewModel.cartUpdates().observe(
             viewLifecycleOwner,
         ) {
@@ -575,16 +577,12 @@ class FragmentFeed :
                 // Null bitmaps are skipped; each remaining bitmap is inserted into MediaStore
                 // under a name built from the current time.
                 el1.data?.filterNotNull()?.forEach { bitmap ->
-                    ls.add(
-                        Uri.parse(
-                            MediaStore.Images.Media.insertImage(
-                                feedBinding.recyclerView.context.contentResolver,
-                                bitmap,
-                                "IMG_${System.currentTimeMillis()}",
-                                null,
-                            ),
-                        ),
-                    )
+                    MediaStore.Images.Media.insertImage(
+                        feedBinding.recyclerView.context.contentResolver,
+                        bitmap,
+                        "IMG_${System.currentTimeMillis()}",
+                        null,
+                    )?.let { ls.add(Uri.parse(it)) }
                 }
 
                 hideProgress()
@@ -604,15 +602,15 @@ class FragmentFeed :
 
                 requireActivity().startActivity(Intent.createChooser(shareIntent, "Share"))
             } else if (el1 is Failure2) {
+                hideProgress()
                 Timber.tag("FragmentFeed").e(
                     el1.toString(),
                 )
             }
         }
 
-        // The owner is the fragment rather than viewLifecycleOwner, so this observer follows the
-        // fragment's lifecycle, not the view's.
-        viewModel.navigationEvents().observe(this) { directions ->
+        // The owner is viewLifecycleOwner, so this observer follows the view's lifecycle.
+        viewModel.navigationEvents().observe(viewLifecycleOwner) { directions ->
             findNavController().navigate(directions)
         }
 
@@ -678,8 +676,7 @@ class FragmentFeed :
             }
         }
 
-        // Like navigationEvents, this is bound to the fragment's lifecycle rather than the view's.
-        viewModel.stockRequestState().observe(this) {
+        viewModel.stockRequestState().observe(viewLifecycleOwner) {
             // A source that is not a String becomes null.
             val source = it.variantId
             val state = it.result
@@ -729,6 +726,7 @@ class FragmentFeed :
                 }
 
                 is Failure2 -> {
+                    hideProgress()
                     feedBinding.recyclerView.context.showToast(
                         "Error while downloading images",
                         0,
@@ -753,6 +751,7 @@ class FragmentFeed :
                 }
 
                 is Failure2 -> {
+                    hideProgress()
                     feedBinding.recyclerView.context.showToast(
                         "Error while sharing images",
                         0,
@@ -779,6 +778,7 @@ class FragmentFeed :
                 }
 
                 is Failure2 -> {
+                    hideProgress()
                     feedBinding.recyclerView.context.showToast(
                         "Error while sharing images",
                         0,
@@ -794,7 +794,7 @@ class FragmentFeed :
         // and a name without a dot gives ".".
         data.results?.take(10)?.forEach { product ->
             val downloadService = services.getDownloadService(requireActivity())
-            val image = Uri.parse(product.originalImage)
+            val image = Uri.parse(product.originalImage ?: return@forEach)
             val name = product.slug ?: System.nanoTime().toString()
             val extension = "." + product.originalImage?.substringAfterLast(".", "")
 
