@@ -116,7 +116,10 @@ public final class SortAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 				public final void onClick(View it) {
 					// Passes the item's position in this adapter at tap time, not the position
 					// seen at bind time.
-					SortViewHolder.this.onItemSelected.invoke(SortViewHolder.this.getBindingAdapterPosition());
+					int pos = SortViewHolder.this.getBindingAdapterPosition();
+					if (pos != RecyclerView.NO_POSITION) {
+						SortViewHolder.this.onItemSelected.invoke(pos);
+					}
 				}
 			});
 		}
