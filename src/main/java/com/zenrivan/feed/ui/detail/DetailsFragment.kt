@@ -129,7 +129,7 @@ class DetailsFragment : ro1(), ProductWidgetListener, dn1 {
                 el.data?.let { (items, product) ->
                     cartAdapter.replaceCartItems(items)
                     if (product is Either.LeftValue<*, *>) {
-                        product.left?.let(::bindProduct)
+                        product.left?.let { bindProduct(it, false) }
                     } else if (product is Either.RightValue<*, *>) {
                         val trackedProduct = product.right
                         if (trackedProduct != null) {
@@ -190,7 +190,7 @@ class DetailsFragment : ro1(), ProductWidgetListener, dn1 {
         }
     }
 
-    private fun bindProduct(product: ProductList.Product) {
+    private fun bindProduct(product: ProductList.Product, loaded: Boolean = true) {
         product.images?.let { images ->
             showProductImages(images)
         }
@@ -216,7 +216,7 @@ class DetailsFragment : ro1(), ProductWidgetListener, dn1 {
 
         binding.widgetDetailsDescription.text = product.description
 
-        showWidgets(product.slug, product.category, product.sellerId, product.productId, product.categoryId, false)
+        if (loaded) showWidgets(product.slug, product.category, product.sellerId, product.productId, product.categoryId, false)
 
         bindSizes(product.sizes)
 
@@ -395,9 +395,9 @@ class DetailsFragment : ro1(), ProductWidgetListener, dn1 {
         categoryId: String?,
         elastic: Boolean,
     ) {
-        // The widget list is added only when the product slug equals viewModel.selectedVariant.
+        // The widget list is added only for a product the server has returned, when it has a slug.
         // Otherwise no widgets are shown for this product.
-        if (slug == viewModel.selectedVariant) {
+        if (slug != null) {
             val transaction = childFragmentManager.beginTransaction()
             transaction.replaceFragment(
                 binding.widgetsContainer.id,
