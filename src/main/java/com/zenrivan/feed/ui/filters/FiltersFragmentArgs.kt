@@ -14,8 +14,8 @@ class FiltersFragmentArgs(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is FiltersFragmentArgs) return false
-        if (preSelectedFilters != other.preSelectedFilters) return false
-        if (availableFilters != other.availableFilters) return false
+        if (!preSelectedFilters.contentEquals(other.preSelectedFilters)) return false
+        if (!availableFilters.contentEquals(other.availableFilters)) return false
         return true
     }
 
