@@ -70,7 +70,7 @@ class FiltersViewModel2(
         })
         filterItems.value?.forEach { it.selectedFilterCount = 0 }
         refreshFilterItems()
-        selectItem(filterItems.value?.indexOfFirst { it.isSelected }?.coerceAtMost(0) ?: 0)
+        selectItem(filterItems.value?.indexOfFirst { it.isSelected }?.coerceAtLeast(0) ?: 0)
     }
 
     fun getFilterItems(): LiveData<List<FilterItem>> {
