@@ -245,10 +245,9 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
             }
             index++;
         }
-        // At least one of the two must already hold a value when the view is created, otherwise
-        // opening the sheet throws.
+        // When neither holds a value yet, the adapter keeps the list submitted in onCreate.
         if (cartResult == null) {
-            throw new NullPointerException("All the elements are null");
+            Timber.tag("VariantDialogFragment").d("No cart result yet");
         }
         // Only an hl1 result carries cart items. Any other result leaves the adapter as submitted
         // in onCreate.
@@ -271,9 +270,9 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        // This observer is tied to the fragment lifecycle, not the view lifecycle. The adapter it
-        // updates also lives as long as the fragment.
-        feedViewModel23.getCartState().observe(this, new Observer<UpdateCartResponse>() {
+        // This observer is tied to the view lifecycle. The adapter it updates lives as long as the
+        // fragment.
+        feedViewModel23.getCartState().observe(getViewLifecycleOwner(), new Observer<UpdateCartResponse>() {
             @Override
             public final void onChanged(UpdateCartResponse updateCartResponse) {
                 // Null updates are ignored. Only a cl1 result sets the row for key from its own
@@ -536,11 +535,11 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The show listener expands the sheet and sizes it to its content once it appears.
+        setStyle(2, StyleIds2.MaterialTheme_Feed);
         Dialog $this$apply = super.onCreateDialog(savedInstanceState);
         Intrinsics.checkNotNullExpressionValue($this$apply, "super.onCreateDialog(savedInstanceState)");
         // 1 is Window.FEATURE_NO_TITLE.
         $this$apply.requestWindowFeature(1);
-        setStyle(2, StyleIds2.MaterialTheme_Feed);
         $this$apply.setOnShowListener(new SheetShowListener(this));
         return $this$apply;
     }
@@ -612,13 +611,13 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
+        // extraArguments is null only when the fragment had no arguments at all, which newInstance
+        // never allows. It is written first so the entries the superclass saves now take precedence.
+        outState.putAll(this.extraArguments);
         super.onSaveInstanceState(outState);
         // DATA_KEY is written back because onCreate removed it from the fragment arguments.
         // Without it, a recreated sheet has no product.
         outState.putParcelable(DATA_KEY, this.arguments);
-        // extraArguments is null only when the fragment had no arguments at all, which newInstance
-        // never allows.
-        outState.putAll(this.extraArguments);
     }
 
     @Override
