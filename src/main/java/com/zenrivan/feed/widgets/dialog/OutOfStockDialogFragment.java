@@ -66,7 +66,7 @@ public final class OutOfStockDialogFragment extends BottomSheetDialogFragment {
         } else {
             this.data = (OutOfStockDialogData) savedInstanceState.getParcelable("data");
             savedInstanceState.remove("data");
-            this.savedArguments = savedInstanceState;
+            this.savedArguments = getArguments();
         }
         // The superclass receives the bundle with "data" already removed.
         super.onCreate(savedInstanceState);
@@ -167,7 +167,7 @@ public final class OutOfStockDialogFragment extends BottomSheetDialogFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable("data", this.data);
-        // Re-adds the extras so the next onCreate can restore them from savedInstanceState.
+        // Re-adds the caller's extra entries to the saved state.
         outState.putAll(this.savedArguments);
     }
 
