@@ -19,6 +19,8 @@ import com.instabug.apm.ViewVisibilityHelper;
 import com.instabug.apm.AdapterExtensionsKt;
 import com.zenrivan.feed.widgets.models.QuantityItem;
 
+import java.util.Objects;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -39,9 +41,11 @@ public final class QuantityAdapter extends PagingDataAdapter<QuantityItem, Recyc
 
             @Override
             public boolean areContentsTheSame(QuantityItem oldItem, QuantityItem newItem) {
-                // Only the selection flag counts as a content change; a new price or unit alone
-                // does not rebind the row.
-                return (oldItem.isSelected() == newItem.isSelected());
+                // The selection flag, price and unit count as content changes; any of them rebinds
+                // the row.
+                return (oldItem.isSelected() == newItem.isSelected())
+                        && Objects.equals(oldItem.getPrice(), newItem.getPrice())
+                        && Objects.equals(oldItem.getQuantityValue(), newItem.getQuantityValue());
             }
         });
         // The cast only narrows the wildcard bound; the callback is only ever invoked with
