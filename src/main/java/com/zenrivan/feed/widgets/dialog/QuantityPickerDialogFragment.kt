@@ -85,8 +85,8 @@ internal class QuantityPickerDialogFragment : BottomSheetDialogFragment() {
                 ?.apply { remove(DATA_KEY) }
         } else {
             pickerData = savedInstanceState.getParcelable(DATA_KEY)
-            remainingArgs = savedInstanceState
-                .apply { remove(DATA_KEY) }
+            remainingArgs = arguments
+                ?.apply { remove(DATA_KEY) }
         }
         // Throws if neither the arguments nor the saved state carry picker data.
         dx.a(this, pickerData!!)
