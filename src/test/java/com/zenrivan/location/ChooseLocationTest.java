@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +20,7 @@ import com.zenrivan.reseller.R;
 import com.instabug.apm.rz;
 import com.zenrivan.location.ui.ChooseLocationActivity;
 import com.zenrivan.location.ui.gmaps.GMapsFragment;
+import com.zenrivan.location.ui.gmaps.GMapsViewModel;
 import com.zenrivan.testsupport.AppTestRunner;
 
 import org.junit.Before;
@@ -26,9 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Lazy;
 import zenrivan.core.location.models.LocationArgs;
 import zenrivan.core.location.models.LocationData;
 
@@ -79,5 +86,32 @@ public class ChooseLocationTest {
         assertEquals(23.7561, picked.getLocation().getLatitude(), 1e-6);
         assertEquals(90.3742, picked.getLocation().getLongitude(), 1e-6);
         assertEquals("Road 27, Dhanmondi, Dhaka 1209, Bangladesh", picked.getAddress());
+    }
+
+    @Test
+    public void aPointTappedOnTheMapReturnsItsGeocodedAddress() throws Exception {
+        Address address = new Address(Locale.getDefault());
+        address.setAddressLine(0, "House 5, Road 27");
+        address.setLocality("Dhaka");
+        address.setLatitude(23.7561);
+        address.setLongitude(90.3742);
+        rz contract = new rz();
+        ChooseLocationActivity activity = Robolectric.buildActivity(ChooseLocationActivity.class,
+                contract.createIntent(app, new LocationArgs())).setup().get();
+        GMapsFragment map = (GMapsFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GMapsFragment).findFirst().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the screen's own geocoder answers with a one-line address
+        Field geocoder = GMapsViewModel.class.getDeclaredField("geocoder$delegate");
+        geocoder.setAccessible(true);
+        shadowOf((Geocoder) ((Lazy<?>) geocoder.get(map.viewModel)).getValue()).setFromLocation(List.of(address));
+        map.getChildFragmentManager().findFragmentById(R.id.map).requireView().performClick();
+        EditText search = map.requireView().findViewById(R.id.search_places_edit);
+        await("the address", () -> search.length() > 0);
+        map.requireView().findViewById(R.id.action_set_location).performClick();
+
+        await("the picker to close", activity::isFinishing);
+        LocationData picked = contract.parseResult(shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals("House 5, Road 27, Dhaka, ", picked.getAddress());
     }
 }

@@ -113,6 +113,7 @@ class GMapsFragment : ro1() {
                     // reverse-geocoded and marked. The marker itself appears through the
                     // markerActions observer.
                     poi?.latLng?.let { latLng ->
+                        selectedPlace = null
                         viewModel.reverseGeocode(latLng)
                         viewModel.showMarker(latLng)
                     }
@@ -122,6 +123,7 @@ class GMapsFragment : ro1() {
             map.setOnMapClickListener(object : GoogleMap.OnMapClickListener {
                 override fun onMapClick(lng: LatLng?) {
                     lng?.let { latLng ->
+                        selectedPlace = null
                         viewModel.reverseGeocode(latLng)
                         viewModel.showMarker(latLng)
                     }
@@ -141,7 +143,7 @@ class GMapsFragment : ro1() {
 
     private fun observeData() {
         viewModel.placeSuggestions.observe(
-            this, object : Observer<ApiResult<List<AutocompletePrediction>, Exception>> {
+            viewLifecycleOwner, object : Observer<ApiResult<List<AutocompletePrediction>, Exception>> {
                 override fun onChanged(el: ApiResult<List<AutocompletePrediction>, Exception>) {
                     when (el) {
                         is Loading -> {}
@@ -158,7 +160,7 @@ class GMapsFragment : ro1() {
             }
         )
 
-        viewModel.markerActions.observe(this, object : Observer<GMapsViewModel.MarkerAction> {
+        viewModel.markerActions.observe(viewLifecycleOwner, object : Observer<GMapsViewModel.MarkerAction> {
             override fun onChanged(action: GMapsViewModel.MarkerAction) {
                 when (action) {
                     is GMapsViewModel.MarkerAction.Add -> {
@@ -190,7 +192,7 @@ class GMapsFragment : ro1() {
             }
         })
 
-        viewModel.addressResult.observe(this, object : Observer<ApiResult<Address, ErrorResponse>> {
+        viewModel.addressResult.observe(viewLifecycleOwner, object : Observer<ApiResult<Address, ErrorResponse>> {
             override fun onChanged(el: ApiResult<Address, ErrorResponse>) {
                 when (el) {
                     is Loading -> {
@@ -204,7 +206,7 @@ class GMapsFragment : ro1() {
                         hideProgress()
                         el.data?.let { address ->
                             val addressText = StringBuilder().apply {
-                                if (address.maxAddressLineIndex > 0) {
+                                if (address.maxAddressLineIndex >= 0) {
                                     append(address.getAddressLine(0))
                                     append(", ")
                                 }
@@ -241,7 +243,7 @@ class GMapsFragment : ro1() {
         })
 
         viewModel.placeDetails.observe(
-            this,
+            viewLifecycleOwner,
             object : Observer<ApiResult<FetchPlaceResponse, Exception>> {
                 override fun onChanged(el: ApiResult<FetchPlaceResponse, Exception>) {
                     when (el) {
@@ -299,6 +301,7 @@ class GMapsFragment : ro1() {
     }
 
     private fun setupClickListeners() {
+        getBinding.j.removeTextChangedListener(searchTextWatcher)
         getBinding.j.addTextChangedListener(searchTextWatcher)
         getBinding.h.setOnClickListener {
             // Confirming needs a marker. Without one the user is asked to select a place first.
