@@ -40,6 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import zenrivan.core.location.models.LocationData
 import java.util.Locale
 
@@ -137,7 +138,9 @@ class GMapsViewModel(
             try {
                 // The request asks for at most one result. An empty list or a null return both
                 // become a null address.
-                val address = geocoder.getFromLocation(value.latitude, value.longitude, 1)?.firstOrNull()
+                val address = withContext(dispatchers.io()) {
+                    geocoder.getFromLocation(value.latitude, value.longitude, 1)?.firstOrNull()
+                }
                 addressResult.postValue(Loading(false))
                 if (address != null) {
                     addressResult.postValue(Success(address))
