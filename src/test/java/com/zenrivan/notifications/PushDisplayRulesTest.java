@@ -60,6 +60,14 @@ public class PushDisplayRulesTest {
     }
 
     @Test
+    public void pushOutsideTheAppsVersionBoundsIsNotShown() throws Exception {
+        receive("605", "max_supported_version", "1");
+        assertNull(shadowOf(manager).getNotification(605));
+        receive("606", "min_supported_version", "1");
+        assertNotNull(shadowOf(manager).getNotification(606));
+    }
+
+    @Test
     public void cleverTapPushIsLeftToCleverTap() throws Exception {
         receive("603", "wzrk_pn", "true");
         assertTrue(QueuedWork.pending().isEmpty());

@@ -14,6 +14,7 @@ import androidx.core.app.NotificationCompat
 import com.instabug.apm.b00
 import timber.log.Timber
 import com.instabug.apm.yz
+import com.zenrivan.reseller.BuildConfig
 import zenrivan.core.notifications.models.DismissNotificationEvent
 import zenrivan.core.notifications.models.Notification
 import zenrivan.core.notifications.models.NotificationEvent
@@ -49,10 +50,12 @@ class DefaultPushService : JobIntentService() {
 
         } else {
             // Shown only if the type has a non-blank channel name, silent is not true, and the
-            // minVersion..maxVersion range includes -1. Anything else is dropped.
+            // app's version code lies within minVersion..maxVersion (-1 leaves a bound open).
+            // Anything else is dropped.
             val notification = notificationEvent.notification.takeIf {
                 it.type?.channelName.isNullOrBlank().not() && it.silent != true &&
-                    -1 >= it.minVersion && -1 <= it.maxVersion
+                    (it.minVersion == -1 || BuildConfig.VERSION_CODE >= it.minVersion) &&
+                    (it.maxVersion == -1 || BuildConfig.VERSION_CODE <= it.maxVersion)
             } ?: return
 
             // Runs on the worker thread, so the blocking image load does not stall the main

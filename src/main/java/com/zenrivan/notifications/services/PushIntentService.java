@@ -98,8 +98,8 @@ public final class PushIntentService extends JobIntentService implements Corouti
                     target.setDescription(extras.getString("description", null));
                     target.setSticky(Boolean.parseBoolean(extras.getString("sticky", null)));
                     // Both bounds are -1 when their keys are absent.
-                    target.setMinVersion(extras.getInt("min_supported_version", -1));
-                    target.setMaxVersion(extras.getInt("max_supported_version", -1));
+                    target.setMinVersion((int) number(extras, "min_supported_version", -1));
+                    target.setMaxVersion((int) number(extras, "max_supported_version", -1));
                     String actionsJson = extras.getString("actions");
                     List actions = null;
                     // A missing "actions" key, or JSON "null", leaves an empty list; malformed
