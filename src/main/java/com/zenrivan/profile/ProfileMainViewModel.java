@@ -110,6 +110,11 @@ public final class ProfileMainViewModel extends BaseViewModel {
                 private boolean success;
                 private UserProfile userProfile;
 
+                public WithSrEditProfile(UserProfile userProfile, boolean success) {
+                    this.userProfile = userProfile;
+                    this.success = success;
+                }
+
                 public final boolean getSuccess() {
                     return this.success;
                 }
