@@ -99,6 +99,7 @@ public class AddressTest {
         assertEquals("Dhanmondi", added.getCity());
         assertEquals("1209", added.getZipCode());
         assertEquals("23.7465,90.376", added.getLocation());
+        assertNull(added.getLandmark());
         JsonObject stored = TestServer.store().table("addresses").get(0).getAsJsonObject();
         assertEquals("House 12, Road 27", stored.get("address1").getAsString());
         assertEquals("8801711000001", stored.get("phone").getAsString());

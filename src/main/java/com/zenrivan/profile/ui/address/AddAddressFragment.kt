@@ -329,10 +329,6 @@ class AddAddressFragment :  ro1() {
                 // Reached only when every check above passed.
                 buildAndSaveAddress()
             }
-            val bundle = Bundle().apply {
-                putInt("address_result_key", Activity.RESULT_OK)
-            }
-            setFragmentResult("address_result_key", bundle)
         }
     }
 
@@ -467,7 +463,7 @@ class AddAddressFragment :  ro1() {
             // The zip code comes from the same area entry that validation matched.
             this.zipCode = areaAdapter.findCityName(binding.addAddressArea.text?.toString() ?: "")
             this.firstName = binding.addAddressName.text?.toString()
-            this.landmark = binding.addAddressLandmark.toString().takeIf { it.isNotEmpty() }
+            this.landmark = binding.addAddressLandmark.text?.toString()?.takeIf { it.isNotEmpty() }
                 ?.let {
                     binding.addAddressLandmark.text?.toString()
                 }
@@ -623,7 +619,8 @@ class AddAddressFragment :  ro1() {
         resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
         // Side effect: the JPEG bytes saved here are what buildAndSaveAddress encodes as
         // shopImage.
-        imageBytes = outputStream.toByteArray()
+        val bytes = outputStream.toByteArray()
+        withContext(Dispatchers.Main) { imageBytes = bytes }
 
         return resizedBitmap
     }
@@ -644,6 +641,7 @@ class AddAddressFragment :  ro1() {
                 val resizedBitmap = resizeBitmap(bitmap as Bitmap, 800, 800)
                 // Switch to the UI thread to update the UI
                 withContext(Dispatchers.Main) {
+                    if (_binding == null) return@withContext
                     GlideHelper.withView(binding.addAddressUploadedImage)
                         .loadBitmap(resizedBitmap)
                         .apply(
@@ -707,6 +705,7 @@ class AddAddressFragment :  ro1() {
         // Persist address across rotations
         outState.putParcelable("address", address)
         outState.putParcelable("locationData",locationData)
+        outState.putBoolean("RETURN_RESULT", returnResult)
         outState.putBoolean("showCamera",showCamera)
         outState.putBoolean("showRouteTag",showRouteTag)
     }
@@ -917,6 +916,10 @@ class AddAddressFragment :  ro1() {
                     else
                     {
                         requireContext().showToast(getString(R.string.str_address_updated))
+                        val bundle = Bundle().apply {
+                            putInt("address_result_key", Activity.RESULT_OK)
+                        }
+                        setFragmentResult("address_result_key", bundle)
                         // When opened with FROM_REACT, the address list is started as well, and
                         // the flag is passed on to it.
                         if(fromReact) {
