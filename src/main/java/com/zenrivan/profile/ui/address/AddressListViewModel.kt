@@ -47,7 +47,7 @@ class AddressListViewModel(
                         if (it is Success) {
                             // Drop the deleted address from the cached list
                             it.value?.let { addressId ->
-                                (addresses.value as Success).value?.let { oldList ->
+                                (addresses.value as? Success)?.value?.let { oldList ->
                                     addresses.value = Success(oldList.filter {
                                         it.id != addressId
                                     })
