@@ -58,8 +58,8 @@ class EditProfileFragment : ro1() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding is kept through onDestroyView, so coming back to this fragment reuses the
-        // same inflated views instead of inflating new ones.
+        // The binding is cleared in onDestroyView, so coming back to this fragment inflates new
+        // views.
         if (binding == null) {
             binding = h00.c(inflater, container, false)
         }
@@ -85,7 +85,7 @@ class EditProfileFragment : ro1() {
     }
 
     override fun onDestroyView() {
-        binding = requireBinding
+        binding = null
         super.onDestroyView()
     }
 
@@ -129,10 +129,6 @@ class EditProfileFragment : ro1() {
                 else
                     submitProfile()
             }
-
-            setFragmentResult("address_result_key", Bundle().apply {
-                putInt("address_result_key", Activity.RESULT_OK)
-            })
         }
     }
 
@@ -250,6 +246,9 @@ class EditProfileFragment : ro1() {
                             getString(StringResources.str_updated_successfully),
                             Toast.LENGTH_LONG
                         ).show()
+                        setFragmentResult("address_result_key", Bundle().apply {
+                            putInt("address_result_key", Activity.RESULT_OK)
+                        })
                         // The toast is shown before navigating back, so it stays visible over the
                         // previous screen.
                         viewModel.navigateBack()
@@ -259,6 +258,7 @@ class EditProfileFragment : ro1() {
 
                 }
                 is Failure2 -> {
+                    hideProgress()
                     showErrorDialog(el.errorMessage())
                 }
             }
