@@ -77,6 +77,7 @@ public class ProfileViewTest {
         JsonObject profile = TestServer.store().find("profiles", "user_id", user.get("user_id").getAsString());
         assertEquals("Rahima Saree Ghor", profile.get("shop_name").getAsString());
         assertEquals("Sarees and kurtis", profile.get("selling_preference").getAsString());
+        assertFalse(profile.has("dob"));
     }
 
     @Test

@@ -125,6 +125,7 @@ class EditResellerProfileFragment : ro1() {
                     // generic error instead of navigating back.
                     el.data?.also {
                         Toast.makeText(context, getString(R.string.str_updated_successfully), Toast.LENGTH_LONG).show()
+                        setFragmentResult("address_result_key", bundleOf("address_result_key" to -1))
                         viewModel.navigateBack()
                     } ?: showErrorDialog(getString(R.string.str_something_went_wrong))
                 }
@@ -149,7 +150,7 @@ class EditResellerProfileFragment : ro1() {
                     selectedDate[Calendar.MONTH] = month
                     selectedDate[Calendar.DAY_OF_MONTH] = dayOfMonth
 
-                    val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                    val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                     val formattedDate = sdf.format(selectedDate.time)
                     binding.h.text = formattedDate
                 },
@@ -208,6 +209,10 @@ class EditResellerProfileFragment : ro1() {
     private fun setupSubmitButton() {
         binding.f.setOnClickListener { _: View? ->
             run validation@{
+                binding.n.error = null
+                binding.m.error = null
+                binding.l.error = null
+                binding.k.error = null
                 // Checks run in field order and stop at the first failure. Lengths are counted
                 // after trimming, so "  ab  " counts as 2 and fails the 3-character minimum.
                 if ((binding.s.text?.toString()?.trim()?.length ?: 0) < 3) {
@@ -242,8 +247,6 @@ class EditResellerProfileFragment : ro1() {
                 }
                 submitProfile()
             }
-            // The result is posted whether or not validation passed.
-            setFragmentResult("address_result_key", bundleOf("address_result_key" to -1))
         }
     }
 
@@ -282,7 +285,7 @@ class EditResellerProfileFragment : ro1() {
         // Both casts depend on the adapters built in setupGenderSpinner and setupOccupationSpinner
         // holding Gender and String items.
         val gender = binding.j_2.selectedItem as Gender
-        val dob = binding.h.text?.toString()?.takeIf { it.isNotEmpty() }
+        val dob = binding.h.text?.toString()?.takeIf { it.isNotEmpty() && it != getString(R.string.str_select_dob) }
         val sellingPreference = binding.r.text?.toString()?.takeIf { it.isNotEmpty() }
         val occupation = binding.q.selectedItem as String
         val statsProfile = StatsActorProfile(null, gender, occupation, dob, null, sellingPreference)
