@@ -60,7 +60,7 @@ public final class ResellerInfoFragment extends ro1 {
   }
 
   /**
-   * This class never clears binding, so onCreateView reuses the first inflated layout.
+   * Binding is cleared in onDestroyView, so onCreateView inflates a new layout for each view.
    */
   private ResellerInfoFragmentBinding getBinding() {
     ResellerInfoFragmentBinding binding = this.binding;
@@ -240,6 +240,12 @@ public final class ResellerInfoFragment extends ro1 {
       binding = ResellerInfoFragmentBinding.inflate(inflater, container, false);
     }
     return getBinding().getRoot();
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    binding = null;
   }
 
   @Override
