@@ -8,6 +8,8 @@ import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.instabug.apm.ResellerInfoFragmentBinding;
@@ -37,15 +39,18 @@ public class ProfileViewTest {
                 .setup().get();
     }
 
+    private Fragment infoFragment() {
+        Fragment shown = ProfileTestSupport.shown(activity);
+        return shown == null ? null : shown.getChildFragmentManager().findFragmentByTag("ResellerInfoFragment");
+    }
+
     private ResellerInfoFragmentBinding info(String name) {
         ProfileTestSupport.await("the profile of " + name, () -> {
-            ResellerInfoFragment info = (ResellerInfoFragment) activity.getSupportFragmentManager()
-                    .findFragmentByTag("ResellerInfoFragment");
-            return info != null && info.getView() != null
+            Fragment info = infoFragment();
+            return info instanceof ResellerInfoFragment && info.getView() != null
                     && name.equals(ResellerInfoFragmentBinding.bind(info.requireView()).name.getText().toString());
         });
-        return ResellerInfoFragmentBinding.bind(
-                activity.getSupportFragmentManager().findFragmentByTag("ResellerInfoFragment").requireView());
+        return ResellerInfoFragmentBinding.bind(infoFragment().requireView());
     }
 
     private View editForm(ResellerInfoFragmentBinding info) {

@@ -34,9 +34,8 @@ public final class ResellerProfileFragment extends ro1 {
   }
 
   private void showInfoFragment() {
-    // The transaction is begun on the activity's fragment manager, not this fragment's child
-    // manager.
-    FragmentManager fm = requireActivity().getSupportFragmentManager();
+    // The transaction is begun on this fragment's child manager, so the child shares its lifecycle.
+    FragmentManager fm = getChildFragmentManager();
     FragmentTransaction ft = fm.beginTransaction();
     FragmentReplaceKt.replaceFragment(ft, requireBinding().fragmentContainer.getId(),
         ResellerInfoFragment.Companion.create(), "ResellerInfoFragment", false);
