@@ -94,7 +94,6 @@ class ResellerOnBoardingFragment : BaseNotificationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.trackOnboardingScreen()
         viewModel.navigateNext()
 
         setupOccupationSpinner()
@@ -263,7 +262,6 @@ class ResellerOnBoardingFragment : BaseNotificationFragment() {
     }
 
     private fun setupTextWatchers() {
-        requireBinding.shopInput.setOnFocusChangeListener { v, _ ->
             requireBinding.shopInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -275,14 +273,13 @@ class ResellerOnBoardingFragment : BaseNotificationFragment() {
                     // Marks the shop field as edited only when its text changes while it has
                     // focus. The auto-fill from the name field happens without focus, so it does
                     // not count as an edit.
-                    if (v.hasFocus())
+                    if (requireBinding.shopInput.hasFocus())
                         shopEdited = true
                     // The length counts trailing spaces, unlike the trimmed check done on submit.
                     if (s?.toString()?.length ?: 0 >= 3)
                         requireBinding.shopLayout.error = null
                 }
             })
-        }
 
         requireBinding.referralInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
