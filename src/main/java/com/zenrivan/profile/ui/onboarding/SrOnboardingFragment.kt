@@ -152,15 +152,20 @@ class SrOnboardingFragment : ro1() {
         y00.l(this)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("user", user)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // The binding is kept across view recreations, but every setup step below runs again on
-        // each call.
+        // The binding is kept across view recreations; the text watcher is attached once with it,
+        // and every other setup step below runs again on each call.
         if (binding == null) {
             binding = j00.c(inflater, container, false)
+            attachShopNameWatcher()
         }
         prefillData()
         bindSubmitClick()
-        attachShopNameWatcher()
         observeData()
         return binding!!.root
     }
