@@ -176,12 +176,12 @@ class ProductRatingFragment : ro1() {
 
     private fun observeData() {
         // collect never returns, so each flow needs its own coroutine.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.reviewsFlow.collect {
                 requirePagingAdapter().submitData(it)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.ratingFlow.collect { result ->
                 when (result) {
                     is Success -> {
