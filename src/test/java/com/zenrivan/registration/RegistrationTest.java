@@ -132,6 +132,7 @@ public class RegistrationTest {
         Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your sign-in code is " + second);
+        shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION); // as Play services, the sender, holds it
         app.sendBroadcast(sms);
         waitFor("onboarding", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
 

@@ -10,6 +10,8 @@ public final class SmsRetriever {
     public static final String SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
     public static final String EXTRA_STATUS = "com.google.android.gms.auth.api.phone.EXTRA_STATUS";
     public static final String EXTRA_SMS_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE";
+    /** The permission Play services holds when it sends SMS_RETRIEVED_ACTION. */
+    public static final String SEND_PERMISSION = "com.google.android.gms.auth.api.phone.permission.SEND";
 
     private SmsRetriever() {
     }

@@ -126,7 +126,9 @@ class OtpFragment : ro1() {
             smsReceiver,
             IntentFilter().apply {
                 addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-            }
+            },
+            SmsRetriever.SEND_PERMISSION,
+            null
         )
     }
 
@@ -213,7 +215,7 @@ class OtpFragment : ro1() {
     }
 
     private fun observeData() {
-        viewModel.requestResult.observe(this@OtpFragment) { result: ApiResult<RequestOtpResponse, ErrorResponse> ->
+        viewModel.requestResult.observe(viewLifecycleOwner) { result: ApiResult<RequestOtpResponse, ErrorResponse> ->
             when (result) {
                 is Loading -> {
                     // Progress is shown only when a() returns true.
@@ -248,7 +250,7 @@ class OtpFragment : ro1() {
                 }
             }
         }
-        viewModel.loginResult.observe(this@OtpFragment) { result: ApiResult<LoginResponse, ErrorResponse> ->
+        viewModel.loginResult.observe(viewLifecycleOwner) { result: ApiResult<LoginResponse, ErrorResponse> ->
             when (result) {
                 is Loading -> {
                     if (result.isLoading) {
@@ -283,7 +285,7 @@ class OtpFragment : ro1() {
             }
         }
 
-        viewModel.resendTimer.observe(this@OtpFragment) {
+        viewModel.resendTimer.observe(viewLifecycleOwner) {
             // A null or -1 value means no countdown is running. Any other value is formatted into
             // k through otp_timer.
             if (it == null || it == -1) {
