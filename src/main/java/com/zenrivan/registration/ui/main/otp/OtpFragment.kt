@@ -243,7 +243,8 @@ class OtpFragment : ro1() {
                     } else {
                         showRetryDialog(
                             getString(StringResourceIds.error_request_otp_popup),
-                            (result.data as RequestOtpResponse?)?.message.toString(),
+                            (result.data as RequestOtpResponse?)?.message
+                                ?: getString(StringResourceIds.error_request_otp_popup),
                             viewModel::requestOpt
                         )
                     }

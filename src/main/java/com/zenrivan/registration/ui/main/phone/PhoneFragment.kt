@@ -251,8 +251,11 @@ class PhoneFragment : ro1() {
                         if (requestOtpResponse != null && requestOtpResponse.status) {
                             requestOtpResponse.phone?.let { viewModel.forwardPhoneNumber(it) }
                         } else {
-                            // With a null response or message this shows the text "null".
-                            showErrorDialog(requestOtpResponse?.message.toString())
+                            // With a null response or message this falls back to the generic OTP error text.
+                            showErrorDialog(
+                                requestOtpResponse?.message
+                                    ?: getString(StringResourceIds.error_request_otp_popup)
+                            )
                         }
                     }
 
