@@ -33,6 +33,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.collection.ArrayMap
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -143,6 +144,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
 
     var progressDialog: ProgressDialog? = null
     private var snackbar: Snackbar? = null
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     var tncDialogShowing = false
 
@@ -550,22 +552,6 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
                 }
             })
 
-        homeViewModel.leftNavMenuData
-            .asLiveData()
-            .observe(this, Observer {
-                when (it) {
-                    is Failure2 -> {
-                        val code = it.code
-                        if (code != null && code == 401) {
-                            showToast("Session Expired", Toast.LENGTH_LONG)
-                            onUserLoggedOut()
-                        }
-                    }
-                    else -> {}
-                }
-            })
-
-
         homeViewModel.action.observe(this, Observer {
             if (it == HomeViewModel.Action.Finish) {
                 finish()
@@ -697,7 +683,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
                     // Queries from the "Search" uri are HTML-decoded, e.g. "&amp;" becomes "&".
                     searchParams = Html.fromHtml(searchParams).toString()
                 }
-                openFeedView("search_terms/search_for_user.json?term=" + searchParams)
+                openFeedView("search_terms/search_for_user.json?term=" + Uri.encode(searchParams))
             }
 
             // The search event is logged for every non-null result, whichever branch ran.
@@ -750,7 +736,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
             layoutSearchBar.setVisible()
         }
         customView?.findViewById<LinearLayout>(R.id.new_search_bar)
-            ?.setOnClickListener { v -> homeViewModel.trackClickSearch(); showSearchActivity(); showSearchActivity(v) }
+            ?.setOnClickListener { v -> homeViewModel.trackClickSearch(); showSearchActivity(v) }
         customView?.findViewById<AppCompatImageView>(R.id.profile)?.setOnClickListener { v ->
             homeViewModel.trackRightNavOpen()
             showHomeMenuItems(v)
@@ -985,7 +971,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
     }
 
     override fun inboxMessagesDidUpdate() {
-        Timber.tag("Clevertap ALL MESSAGES:").d("${CleverTapAPI.getDefaultInstance(this)?.allInboxMessages?.get(0)?.messageId} ; ${CleverTapAPI.getDefaultInstance(this)?.allInboxMessages?.get(0)?.imageUrl}")
+        Timber.tag("Clevertap ALL MESSAGES:").d("${CleverTapAPI.getDefaultInstance(this)?.allInboxMessages?.firstOrNull()?.messageId} ; ${CleverTapAPI.getDefaultInstance(this)?.allInboxMessages?.firstOrNull()?.imageUrl}")
         Timber.tag("Clevertap COLOR:").d("${R.color.primaryColor}")
     }
 
@@ -1021,7 +1007,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
                             openFeedView(data.getStringExtra("url"))
                             return
                         } else if (data.getStringExtra("slug") != null) {
-                            CommonAnalyticsUtil.getInstance().setFeedSource("Search Results : " + data.getStringExtra("url"))
+                            CommonAnalyticsUtil.getInstance().setFeedSource("Search Results : " + data.getStringExtra("slug"))
                             openFeedView(data.getStringExtra("slug"))
                             return
                         } else if (data.getStringExtra("productid") != null) {
@@ -1043,7 +1029,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
                             openFeedView(data.getStringExtra("url"))
                             return
                         } else if (data.getStringExtra("slug") != null) {
-                            CommonAnalyticsUtil.getInstance().setFeedSource("Search Results : " + data.getStringExtra("url"))
+                            CommonAnalyticsUtil.getInstance().setFeedSource("Search Results : " + data.getStringExtra("slug"))
                             openFeedView(data.getStringExtra("slug"))
                             return
                         } else if (data.getStringExtra("productid") != null) {
@@ -1117,6 +1103,8 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
         initRightMenu()
         initDisplayPixel()
         observeData()
+        observeUserProfile(rightMenu)
+        observeCartResponse()
         initLeftMenu()
 
         lifecycleScope.launchWhenStarted {
@@ -1160,6 +1148,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
 
     override fun onPause() {
         isAppForeground = false
+        backStackListener?.let { supportFragmentManager.removeOnBackStackChangedListener(it) }
 
         super.onPause()
     }
@@ -1187,7 +1176,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
         AppEventsLogger.activateApp(application)
         checkAttendanceMarked()
         val manager = supportFragmentManager
-        manager.addOnBackStackChangedListener {
+        backStackListener = FragmentManager.OnBackStackChangedListener {
 
             // When the back stack changes, the search bar comes back if the fragment tagged with
             // R.string.home is visible.
@@ -1199,14 +1188,13 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
                 }
             }
         }
+        manager.addOnBackStackChangedListener(backStackListener!!)
     }
 
     override fun onStart() {
         super.onStart()
         homeViewModel.fetchUserProfile()
         homeViewModel.fetchCart()
-        observeUserProfile(rightMenu)
-        observeCartResponse()
     }
 
     public override fun onStop() {
@@ -1620,7 +1608,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
     override fun updateCart(response: String?) {
 
         try {
-            JSONObject(response).optJSONArray("cart_items").length()
+            JSONObject(response).optJSONArray("cart_items")?.length()
 
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -1687,7 +1675,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
                 // Only the string "true" drops the back stack entry; any other value, or none,
                 // keeps it.
                 disableBackstack = "true" == props_["disableBackstack"]
-                val inAnim = props_[R.anim.slide_in_right]
+                val inAnim = props_["inAnimation"]
                 if (inAnim != null) {
                     inAnimation = Integer.parseInt(inAnim.toString())
                 }
@@ -1792,7 +1780,7 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
             val servRootUrl = "https://app.acmestore.example/"
             // Any url containing "http" anywhere is returned unchanged. Everything else is treated
             // as a path and appended to the server root.
-            if (!url.contains("http")) return servRootUrl + "/" + url
+            if (!url.contains("http")) return servRootUrl + url.removePrefix("/")
             else return url
         }
 

@@ -6,6 +6,7 @@ import static com.zenrivan.feed.CatalogueTests.products;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -83,9 +84,11 @@ public class SearchTest {
         com.zenrivan.reseller.HomeActivity home = Robolectric.buildActivity(com.zenrivan.reseller.HomeActivity.class, next[0]).setup().get();
         idle();
 
+        shadowOf(home).clearNextStartedActivities();
         home.findViewById(R.id.new_search_bar).performClick();
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertNotNull("the search bar opens the search screen", started);
+        assertNull("only one search screen", shadowOf(home).getNextStartedActivityForResult());
         assertEquals(NewSearchActivity.class.getName(), started.intent.getComponent().getClassName());
         NewSearchActivity search = Robolectric.buildActivity(NewSearchActivity.class, started.intent).setup().get();
         ((EditText) search.findViewById(R.id.etSearch)).setText("panjabi");
