@@ -259,7 +259,9 @@ public class MainActivity extends oo1 implements InboxMessageButtonListener {
             prefs.set("pending_intent_url", extras.getString("url"));
             prefs.set("notification_type", extras.getString("notification_type"));
             prefs.set("notification_options", extras.getString("notification_options"));
-            referrerMap.putAll(((CommonAnalyticsUtil)analytics).getReferrerMap(Uri.parse(extras.getString("url"))));
+            if (extras.getString("url") != null) {
+                referrerMap.putAll(((CommonAnalyticsUtil)analytics).getReferrerMap(Uri.parse(extras.getString("url"))));
+            }
             ((CommonAnalyticsUtil)analytics).setReferrerData(referrerMap);
             // "clicked" overrides the url saved above, and the notification is cancelled by id.
             // The id must then be a decimal integer string for Integer.valueOf.
@@ -354,6 +356,7 @@ public class MainActivity extends oo1 implements InboxMessageButtonListener {
     private void observeData() {
         // Each emission marks the init fetch successful and retries navigation. nextStepDone
         // prevents a second navigation.
+        splashViewModel.getInitApiResponse().removeObservers(this);
         splashViewModel.getInitApiResponse().observe(this, el -> {
             fetchSuccessful = true;
             analytics.init(getApplication());
@@ -407,13 +410,13 @@ public class MainActivity extends oo1 implements InboxMessageButtonListener {
                 }
             }
             referrerMap.putAll(((CommonAnalyticsUtil)analytics).getReferrerMap(uri));
-            analytics.trackEvent("app_launch", params);
             params.put("event_action", "AppLaunch");
+            analytics.trackEvent("app_launch", params);
             nextStep();
         });
     }
 
-    private void nextStep() {
+    private synchronized void nextStep() {
         // Deep links need only the init response, while other launches also need the timer to
         // finish.
         if (isDeeplink) {

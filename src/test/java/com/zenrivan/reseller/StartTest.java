@@ -85,6 +85,13 @@ public class StartTest {
     }
 
     @Test
+    public void pushWithoutUrlStillStarts() throws Exception {
+        signIn(app);
+        Intent next = nextStarted(launch(new Intent().putExtra("notifiable_type", "ProductCategory")));
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void initConfigIsStored() throws Exception {
         nextStarted(launch(null));
         AppConfig config = AppConfig.getInstance();
