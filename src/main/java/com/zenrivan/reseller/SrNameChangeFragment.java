@@ -37,8 +37,8 @@ import com.zenrivan.reseller.core.util.SharedPref;
 @Instrumented
 public final class SrNameChangeFragment extends AppCompatDialogFragment implements TraceFieldInterface {
     /**
-     * Set once in the constructor. It runs at most once per save click, and only when the name is
-     * not blank.
+     * Set once in the constructor, and null when the system recreated the fragment. It runs at
+     * most once per save click, and only when the name is not blank.
      */
     private final Function1<String, Unit> onSaveClicked;
     private TextInputEditText nameEditText;
@@ -138,7 +138,9 @@ public final class SrNameChangeFragment extends AppCompatDialogFragment implemen
                         EditText nameInput = SrNameChangeFragment.this.nameEditText;
                         // Only reached when the field and its text were non-null in the check
                         // above, so the value passed is the typed text.
-                        onSave.invoke(String.valueOf(nameInput != null ? nameInput.getText() : null));
+                        if (onSave != null) {
+                            onSave.invoke(String.valueOf(nameInput != null ? nameInput.getText() : null));
+                        }
                         dismissAllowingStateLoss();
                     }
 
@@ -211,8 +213,15 @@ public final class SrNameChangeFragment extends AppCompatDialogFragment implemen
     }
 
     /**
-     * Throws through Intrinsics.checkNotNullParameter if the callback is null, so onSaveClicked can be invoked without a null
-     * check.
+     * Used by the fragment manager when it recreates the fragment. No callback is available then.
+     */
+    public SrNameChangeFragment() {
+        super();
+        this.onSaveClicked = null;
+    }
+
+    /**
+     * Throws through Intrinsics.checkNotNullParameter if the callback is null.
      */
     public SrNameChangeFragment(@NonNull Function1<? super String, Unit> onSaveClicked) {
         super();
