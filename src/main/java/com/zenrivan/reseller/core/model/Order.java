@@ -55,12 +55,12 @@ public class Order implements Serializable {
     }
 
     /**
-     * Private, yet returned by public getters on MyOrder and OrderResult. Those are the only two
+     * Returned by public getters on MyOrder and OrderResult. Those are the only two
      * types here that hold it. Every nested type reachable from Order implements Serializable
      * because writing an Order walks the whole graph. One non-serializable non-null value anywhere
      * in it throws NotSerializableException.
      */
-    private static class CustomerOrder implements Serializable {
+    public static class CustomerOrder implements Serializable {
         /**
          * The int fields default to 0 and the boolean fields to false. An unset value therefore
          * reads the same as an explicit zero or false, and callers cannot tell the two apart from
@@ -310,7 +310,7 @@ public class Order implements Serializable {
      * Same shape as MyOrder but a separate type. It is the element type of Order.results, so the
      * two are not assignable to each other.
      */
-    private static class OrderResult implements Serializable {
+    public static class OrderResult implements Serializable {
         private CustomerOrder customer_order;
 
         public CustomerOrder getCustomer_order() {
