@@ -5,6 +5,8 @@ import android.net.Uri;
 import com.zenrivan.reseller.core.util.AppConfig;
 import com.zenrivan.reseller.search.SearchStore;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.List;
 
@@ -1094,6 +1096,16 @@ public class ProductList implements Serializable {
 
         public void setUri(Uri uri) {
             this.uri = uri;
+        }
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            Uri saved = uri;
+            uri = null;
+            try {
+                out.defaultWriteObject();
+            } finally {
+                uri = saved;
+            }
         }
     }
 
