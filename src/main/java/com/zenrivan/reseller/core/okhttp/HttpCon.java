@@ -308,8 +308,10 @@ public class HttpCon<T> {
 
                     @Override
                     public void onResponse(Call call, final Response response) {
-                        if (callback == null)
+                        if (callback == null) {
+                            response.close();
                             return;
+                        }
                         final int code = response.code();
                         // Success, error and failed are mutually exclusive for a response. There
                         // is no callback when type is null, when a String body cannot be read, or
@@ -390,21 +392,26 @@ public class HttpCon<T> {
                                         handler.post(callback::failed);
                                     }
                                 }
+                            } else {
+                                response.close();
                             }
                         } else if (code >= 500 && code < 600) {
+                            response.close();
                             handler.post(() -> {
                                 callback.error(code);
                                 GoogleAPIUtil.getInstance().trackEvent("CONNECTION_ERROR", "" + code, response.request().url().toString());
                             });
                         } else if (code == 401) {
+                            response.close();
                             // A 401 on a listed path reaches neither the callback nor tracking.
-                            if(sessionExpiredWhiteListCheck(finalUrl))
+                            if(sessionExpiredWhiteListCheck(uri.toString()))
                                 handler.post(() -> {
                                     GoogleAPIUtil.getInstance().trackEvent("CONNECTION_ERROR", "" + code,  response.request().url().toString());
                                     callback.error(code);
                                 });
 
                         } else {
+                            response.close();
                             handler.post(() -> {
                                 callback.error(code);
                                 GoogleAPIUtil.getInstance().trackEvent("CONNECTION_ERROR", "" + code, response.request().url().toString());
