@@ -72,9 +72,9 @@ public class FormValidator {
                 }
                 break;
             case EMAIL:
-                // The ".con" text and the two listed domains are rejected before the pattern
+                // A trailing ".con" and the two listed domains are rejected before the pattern
                 // check, and all of them share one message.
-                if (txt != null && txt.contains(".con")) {
+                if (txt != null && txt.endsWith(".con")) {
                     allOk = false;
                 } else if (txt.contains("@guestmail.example") || txt.contains("@facebook.com")) {
                     allOk = false;
@@ -98,7 +98,8 @@ public class FormValidator {
                 break;
             case MOBILE:
                 if (txt != null) {
-                    int length = txt.trim().length();
+                    txt = txt.trim();
+                    int length = txt.length();
                     // Accepted lengths after trimming are 10, 12 starting with "91", or 11
                     // starting with "0".
                     if (!(length == 10 || (length == 12 && txt.startsWith("91")) || (length == 11 && txt.startsWith("0")))) {
