@@ -59,8 +59,7 @@ public class URLs {
     public static String ADD_STATS = URLs.HOST + "actor_activity_object_stats/addstats.json";
     public static String SEND_CONFIRMATION_OTP = URLs.HOST + "users/send_user_confirmation_otp.json";
     /**
-     * reset() does not reassign this field, INIT or SIGN_IN, so these keep the HOST value seen at
-     * class initialization.
+     * reset() reassigns this field, INIT and SIGN_IN along with the others.
      */
     public static String VVRIAL_REGISTER_REFERRAL = URLs.HOST
             + "/referral_program/api/v1/referrals/register_referral.json";
@@ -110,8 +109,12 @@ public class URLs {
         URLs.RANKING_API = URLs.HOST + "actor_activity_object_stats/addstats.json";
         URLs.HOME_PAGE_MRV = URLs.HOST + "banner_display.json";
         URLs.SEARCH_RESULT = URLs.HOST + "search_terms/search_for_user.json";
-        URLs.CREDITS = URLs.HOST + "/shopping_cart/get_credits_data.json";
+        URLs.CREDITS = URLs.HOST + "shopping_cart/get_credits_data.json";
         URLs.ADD_STATS = URLs.HOST + "actor_activity_object_stats/addstats.json";
         URLs.SEND_CONFIRMATION_OTP = URLs.HOST + "users/send_user_confirmation_otp.json";
+        URLs.VVRIAL_REGISTER_REFERRAL = URLs.HOST
+                + "referral_program/api/v1/referrals/register_referral.json";
+        URLs.INIT = URLs.HOST + "app_preferences.json";
+        URLs.SIGN_IN = URLs.HOST + "mobile_app_users/is_existing_user.json";
     }
 }
