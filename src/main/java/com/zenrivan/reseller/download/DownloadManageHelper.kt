@@ -44,7 +44,7 @@ class DownloadManageHelper(context: Activity) : FileDownloader {
                 // Only plain http links are upgraded, and only when isHttps is set; other schemes
                 // pass through unchanged.
                 if (uri1.scheme != null && uri1.scheme == "http" && isHttps)
-                    uriNew = uri1.toString().replace("http", "https")
+                    uriNew = uri1.buildUpon().scheme("https").build().toString()
 
                 val request = DownloadManager.Request(Uri.parse(uriNew))
                         .setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN)
