@@ -70,6 +70,7 @@ public class UserCollectionsAdapter extends RecyclerView.Adapter<UserCollections
         if(position==0){
             holder.sortText.setText(context.getString(R.string.add_this_item_to_collection));
             holder.sortText.setTextSize(16);
+            holder.itemView.setOnClickListener(null);
 
         }
         else {
