@@ -19,6 +19,8 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 
     protected BottomSheetBehavior bottomSheetBehavior;
 
+    private boolean closed;
+
     /**
      * Read once in onViewCreated, so setPeekHeight must be called before the view is created.
      */
@@ -26,6 +28,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        closed = false;
         bottomSheetBehavior = BottomSheetBehavior.from(view.findViewById(R.id.bottom_sheet));
         bottomSheetBehavior.setHideable(true);
         bottomSheetBehavior.setPeekHeight(peekHeight);
@@ -61,7 +64,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
                 @Override
                 public void onStateChanged(@NonNull View bottomSheet, int newState) {
 
-                    if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                    if (newState == BottomSheetBehavior.STATE_HIDDEN && !closed
+                            && getActivity() != null) {
+                        closed = true;
                         dismiss();
                         getActivity().onBackPressed();
 
@@ -73,10 +78,11 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
                 public void onSlide(@NonNull View bottomSheet, float slideOffset) {
                     // Offset 0 is the collapsed position. Collapsing, including via the top tap,
                     // therefore closes the sheet as well.
-                    if (slideOffset == 0.0F) {
+                    if (slideOffset == 0.0F && !closed) {
                         if (getActivity() == null) {
                             return;
                         }
+                        closed = true;
                         dismiss();
                         getActivity().onBackPressed();
                     }
