@@ -142,7 +142,7 @@ public class CheckDeliveryFragment extends VoonikDialogFragment implements View.
 							+ "-"
 							+ data.optString("max_delivery_time")
 							+ " working days. COD NOT Available";
-				} else if (!cod && !del) {
+				} else {
 					accessor.id(R.id.check_delivery_message).textColor(
 							Color.parseColor("#d0021b"));
 					info = "Delivery NOT Available ";
