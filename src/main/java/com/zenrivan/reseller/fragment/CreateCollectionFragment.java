@@ -66,15 +66,29 @@ public class CreateCollectionFragment extends DialogFragment {
                     like.put("verb", "like");
                     like.put("collection_id", collectionId);
                     like.put("object_id", requireArguments().getInt(ID));
-                    HttpCon.getInstance().post(Uri.parse("user_activities.json"), like, null, String.class);
-                    if (getContext() != null) {
-                        Toast.makeText(getContext(), "Product has been added to the collections", Toast.LENGTH_SHORT).show();
-                    }
+                    HttpCon.getInstance().post(Uri.parse("user_activities.json"), like, new HttpCon.HttpConCallback<String>() {
+                        @Override
+                        public void success(int code, String data, Request request) {
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "Product has been added to the collections", Toast.LENGTH_SHORT).show();
+                            }
+                            dismissAllowingStateLoss();
+                        }
+
+                        @Override
+                        public void error(int code) {
+                            failed();
+                        }
+
+                        @Override
+                        public void failed() {
+                            if (getContext() != null) Toast.makeText(getContext(), "failed", Toast.LENGTH_SHORT).show();
+                        }
+                    }, String.class);
                 } catch (JSONException e) {
                     failed();
                     return;
                 }
-                dismissAllowingStateLoss();
             }
 
             @Override
