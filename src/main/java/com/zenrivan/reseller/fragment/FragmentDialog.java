@@ -120,7 +120,7 @@ public class FragmentDialog extends DialogFragment implements TraceFieldInterfac
                         if (imageOnClickCallback != null ){
                             imageOnClickCallback.clicked();
                         }
-                        getDialog().dismiss();
+                        dismiss();
                     }
                 });
             }else{
@@ -137,7 +137,7 @@ public class FragmentDialog extends DialogFragment implements TraceFieldInterfac
                     if (imageOnClickCallback != null ){
                         imageOnClickCallback.closeButtonClicked();
                     }
-                    getDialog().dismiss();
+                    dismiss();
                 }
             });
         }else {
@@ -174,7 +174,7 @@ public class FragmentDialog extends DialogFragment implements TraceFieldInterfac
                         if (imageOnClickCallback != null ){
                             imageOnClickCallback.clicked();
                         }
-                        getDialog().dismiss();
+                        dismiss();
                     }
                 });
             }else{
@@ -187,7 +187,7 @@ public class FragmentDialog extends DialogFragment implements TraceFieldInterfac
                     if (callback != null) {
                         callback.doneButtonClicked();
                     }
-                    getDialog().dismiss();
+                    dismiss();
                 }
             });
             // The close icon reports to ImageOnClickCallback even in the titled layout. Cancel
@@ -198,7 +198,7 @@ public class FragmentDialog extends DialogFragment implements TraceFieldInterfac
                     if (imageOnClickCallback != null ){
                         imageOnClickCallback.closeButtonClicked();
                     }
-                    getDialog().dismiss();
+                    dismiss();
                 }
             });
             btncancel.setOnClickListener(new View.OnClickListener() {
@@ -207,7 +207,7 @@ public class FragmentDialog extends DialogFragment implements TraceFieldInterfac
                     if (callback != null) {
                         callback.closeButtonClicked();
                     }
-                    getDialog().dismiss();
+                    dismiss();
                 }
             });
         }
@@ -221,6 +221,12 @@ public class FragmentDialog extends DialogFragment implements TraceFieldInterfac
     @Override
     public void onStop() {
         super.onStop();
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragmentdialog == this)
+            fragmentdialog = null;
     }
 
     public void setTitle(String title) {
