@@ -70,6 +70,12 @@ public class ImagePopupFragment extends DialogFragment implements TraceFieldInte
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            image_url = savedInstanceState.getString("image_url");
+            text = savedInstanceState.getString("text");
+            url = savedInstanceState.getString("url");
+            text_color = savedInstanceState.getString("text_color");
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View view = inflater.inflate(R.layout.fragment_imagepopup, null);
@@ -123,6 +129,15 @@ public class ImagePopupFragment extends DialogFragment implements TraceFieldInte
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("image_url", image_url);
+        outState.putString("text", text);
+        outState.putString("url", url);
+        outState.putString("text_color", text_color);
     }
 
     public void setText(String text) {
