@@ -12,11 +12,13 @@ import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.util.UrlUtil;
 
 /**
- * Dialog showing an HTML message whose links open through UrlUtil. The message is held only in a
- * field, so an instance rebuilt through the no-argument constructor has a null message.
+ * Dialog showing an HTML message whose links open through UrlUtil. The message is kept in the
+ * saved instance state, so an instance rebuilt through the no-argument constructor restores it.
  */
 @SuppressLint("ValidFragment")
 public class InfoDialogFragment extends VoonikDialogFragment {
+
+    private static final String KEY_MESSAGE = "message";
 
     private String message;
 
@@ -35,6 +37,9 @@ public class InfoDialogFragment extends VoonikDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (message == null && savedInstanceState != null) {
+            message = savedInstanceState.getString(KEY_MESSAGE);
+        }
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Requires a HomeActivity host, and setMessage must be called before the view is created.
         UrlUtil.setHtmlWithLinks((TextView)view.findViewById(R.id.message), message, ((HomeActivity)getActivity()));
@@ -43,6 +48,12 @@ public class InfoDialogFragment extends VoonikDialogFragment {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_MESSAGE, message);
     }
 
 }
