@@ -5,7 +5,7 @@ import androidx.core.widget.NestedScrollView;
 
 /**
  * Re-posts itself on every animation frame until the view's scroll position equals
- * $currentScrollY. Only then is nested scrolling switched back on. currentY holds the last
+ * the last position observed. Only then is nested scrolling switched back on. currentY holds the last
  * position observed.
  */
 public final class NewProductDetailsFragment$scrolltobottom$1$1 implements Runnable {
@@ -28,7 +28,7 @@ public final class NewProductDetailsFragment$scrolltobottom$1$1 implements Runna
     }
 
     public void run() {
-        if (this.$currentScrollY == this.$nestedScrollView.getScrollY()) {
+        if (this.currentY == this.$nestedScrollView.getScrollY()) {
             ViewCompat.setNestedScrollingEnabled(this.$nestedScrollView, true);
             return;
         }
