@@ -105,7 +105,7 @@ class PdpCalculatorFragment : BottomSheetDialogFragment {
         // buttons still ask for a size.
         var selectedSize = selectedSize
         if (selectedSize == null) {
-            selectedSize = product.sizes?.get(0)
+            selectedSize = product.sizes?.firstOrNull()
         }
         if (showMinMax && selectedSize != null) {
             val minPrice = selectedSize.minSellingPrice
