@@ -100,9 +100,11 @@ public final class HelpService extends JobIntentService {
             Freshchat.showConversations(getApplicationContext(), convoOptions);
 
         } catch (Exception e) {
-            // Only the cause is reported; an exception without a cause is dropped silently.
+            // The cause is reported when present; otherwise the exception itself is reported.
             if (e.getCause() != null) {
                 FirebaseCrashlytics.getInstance().recordException(e.getCause());
+            } else {
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         }
     }
