@@ -105,9 +105,12 @@ public class CollectionListener implements View.OnClickListener {
                                     e.printStackTrace();
                                 }
                             }
+                        } else {
+                            removeCollectionNames = null;
+                            removeCollectionIds = null;
                         }
-                        // Also reached when status is not Success. The dialog then shows whatever
-                        // the arrays already held.
+                        // Also reached when status is not Success. The arrays are then cleared,
+                        // so the dialog shows the empty-result toast.
                         displayRemoveFromCollectionDialog(view, productIdValue);
                     } catch (Exception e) {
                         e.printStackTrace();
