@@ -75,8 +75,8 @@ class NewProductDetailsPageClickListener(fragment: PdpCalculatorFragment?) : Vie
     }
 
     /**
-     * Per listener instance, only the first add with a non-empty size uses the variant endpoint.
-     * Every later add goes to plain shopping_cart.json.
+     * Set once an add with a non-empty size has used the variant endpoint. Every add with a
+     * non-empty size uses the variant endpoint; an empty size goes to plain shopping_cart.json.
      */
     private var variantAddedOnce = false
 
@@ -130,7 +130,6 @@ class NewProductDetailsPageClickListener(fragment: PdpCalculatorFragment?) : Vie
                         productDetails?.product)
                 }
                 (productDetails?.activity as FeedNavigator).showClickIndication(view)
-                viewMoreBlurb(view)
             }
             R.id.blurb_text_view_more
             -> {
@@ -172,9 +171,9 @@ class NewProductDetailsPageClickListener(fragment: PdpCalculatorFragment?) : Vie
                     val downloadManager = DownloadManageHelper(activity)
                     val imagesProduct = productDetails?.product?.imagesProduct
                     val product = productDetails?.product
-                    // With an image list, the list download path is used. Otherwise a single image
+                    // With a non-empty image list, the list download path is used. Otherwise a single image
                     // is fetched.
-                    if (imagesProduct != null) {
+                    if (!imagesProduct.isNullOrEmpty()) {
                         val imageUrls = productDetails?.product?.imagesProduct!!.toMutableList()
                         downloadImage(imageUrls)
 
@@ -312,7 +311,7 @@ class NewProductDetailsPageClickListener(fragment: PdpCalculatorFragment?) : Vie
                     var urlString: String
                     // Example: size 42, a saved pincode and no saved payment method give
                     // "shopping_cart/42/add_to_cart.json?zip=<pincode>&payment_method=cod".
-                    if (selectedSize.isNotEmpty() && !variantAddedOnce) {
+                    if (selectedSize.isNotEmpty()) {
                         urlString = "shopping_cart/$selectedSize/add_to_cart.json"
                         variantAddedOnce = true
                     } else {
@@ -555,6 +554,7 @@ class NewProductDetailsPageClickListener(fragment: PdpCalculatorFragment?) : Vie
                                 // If the image cannot be decoded, only the description is shared,
                                 // as text.
                                 val share = Intent(Intent.ACTION_SEND)
+                                share.type = "text/plain"
                                 share.putExtra(Intent.EXTRA_TEXT, productDetails?.product?.description)
                                 productDetails?.getActivity()?.startActivity(Intent.createChooser(share, "Share"))
                             }
@@ -602,6 +602,7 @@ class NewProductDetailsPageClickListener(fragment: PdpCalculatorFragment?) : Vie
 
                                     } else {
                                         val share = Intent(Intent.ACTION_SEND)
+                                        share.type = "text/plain"
                                         share.putExtra(Intent.EXTRA_TEXT, productDetails?.product?.description)
                                         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                         productDetails?.getActivity()

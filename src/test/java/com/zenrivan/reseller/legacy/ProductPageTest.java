@@ -118,6 +118,17 @@ public class ProductPageTest {
         assertEquals(2, pages.getCurrentItem());
     }
 
+    @Test
+    public void everyAddOfAPickedSizeGoesToThatSize() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            ((com.zenrivan.reseller.fragment.NewProductDetailsFragment) page).selectSize("81");
+            page.requireView().findViewById(R.id.add_to_cart_new).performClick();
+        }
+        // The looper is not run: this host is no FeedNavigator, which the answer's cart update needs.
+        for (int i = 0; i < 200 && TestServer.log().stream().filter(r -> r.path.startsWith("shopping_cart")).count() < 2; i++) Thread.sleep(20);
+        assertEquals(2, TestServer.log().stream().filter(r -> r.path.equals("shopping_cart/81/add_to_cart.json")).count());
+    }
+
     private static java.util.List<JsonObject> likes() {
         java.util.List<JsonObject> likes = new java.util.ArrayList<>();
         for (JsonElement row : TestServer.store().table("user_activities")) likes.add(row.getAsJsonObject());
