@@ -26,13 +26,13 @@ public class ScrollViewTouchListener implements View.OnTouchListener {
 
 
     /**
-     * The raw distance is scaled by dptopx before it is compared with TOUCH_DIS.
+     * The raw distance is converted from pixels to dp before it is compared with TOUCH_DIS.
      */
     private float distance(float x1, float y1, float x2, float y2) {
         float x = x1 - x2;
         float y = y1 - y2;
         float distanceInPx = (float) Math.sqrt(x * x + y * y);
-        return dptopx(distanceInPx);
+        return distanceInPx / resources.getDisplayMetrics().density;
     }
 
     /**
