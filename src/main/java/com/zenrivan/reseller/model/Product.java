@@ -269,10 +269,10 @@ public class Product extends FeedItem {
 
     /**
      * Unboxes the Boolean field. If setLook was never called the field is null, and this call
-     * throws NullPointerException.
+     * returns false.
      */
     public boolean isLook(){
-        return look;
+        return Boolean.TRUE.equals(look);
     }
 
     public boolean isSize_chart_exists() {
