@@ -395,12 +395,13 @@ class DeepLinkResolver(
         uri?.let { _uri ->
             if (urlUtil.isPlayStoreUri(_uri) && !context.canResolve(Intent(Intent.ACTION_VIEW, uri))) {
                 // Not in Play Store. Fall back to the browser.
-                context.canResolve(
+                context.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" + gradleDependencies.getApplicationId())
                     )
                 )
+                return
             }
             if (urlUtil.isAppUrl(_uri)) {
                 val _uu = urlUtil.trimAuthorityAndScheme(_uri)!!
@@ -560,9 +561,7 @@ class DeepLinkResolver(
             // Launching directly in conversations screen with filter defined above.
             Freshchat.showConversations(context.applicationContext, chatOptions)
         } catch (e: Exception) {
-            e.cause?.let { it ->
-                FirebaseCrashlytics.getInstance().recordException(it)
-            }
+            FirebaseCrashlytics.getInstance().recordException(e.cause ?: e)
         }
     }
 
