@@ -52,6 +52,8 @@ public class NpsActivity extends oo1 {
     private final Map<String, NpsTextCardBinding> textCards = new LinkedHashMap<>();
     /** The follow-up question shown under the primary one, replaced when the answer changes. */
     private View followUp;
+    /** The token of the follow-up question shown, whose answers go when it is replaced. */
+    private String followUpToken;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -176,7 +178,9 @@ public class NpsActivity extends oo1 {
     /** Shows the question that next_question names for the answer's sentiment, in place of the last one. */
     private void showFollowUp(Campaign.QuestionItem item, String sentiment) {
         if (followUp != null) binding.mainContainer.removeView(followUp);
+        if (followUpToken != null) forget(followUpToken);
         followUp = null;
+        followUpToken = null;
         Campaign.NextQuestion next = item.getNext_question();
         if (next == null || sentiment == null) return;
         String token = "positive".equals(sentiment) ? next.getPositive()
@@ -184,7 +188,18 @@ public class NpsActivity extends oo1 {
         Campaign.QuestionItem nextItem = question(token);
         if (nextItem != null) {
             followUp = questionView(token, nextItem, binding.mainContainer, false);
+            followUpToken = token;
             binding.mainContainer.addView(followUp);
+        }
+    }
+
+    /** Drops the answers and text cards of a question and of the questions it groups. */
+    private void forget(String token) {
+        answers.remove(token);
+        textCards.remove(token);
+        Campaign.QuestionItem item = question(token);
+        if (item != null && item.getChild_questions() != null) {
+            for (String child : item.getChild_questions()) forget(child);
         }
     }
 

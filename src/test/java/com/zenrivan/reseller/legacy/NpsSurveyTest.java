@@ -2,6 +2,7 @@ package com.zenrivan.reseller.legacy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -50,6 +51,14 @@ public class NpsSurveyTest {
         Legacy.waitFor("the score", () -> answer("recommend") != null);
         assertEquals("9", answer("recommend").get("answer").getAsString());
         assertEquals("positive", answer("recommend").get("sentiment").getAsString());
+
+        // Another score replaces the follow-up, and the answer given there is no longer sent.
+        ((ViewGroup) questions.findViewById(R.id.flex_layout)).getChildAt(1).performClick();
+        scale.getChildAt(2).performClick();
+        Legacy.waitFor("the new score", () -> "2".equals(answer("recommend").get("answer").getAsString()));
+        assertNull(answer("liked_reason"));
+        scale.getChildAt(9).performClick();
+        Legacy.waitFor("the score again", () -> "9".equals(answer("recommend").get("answer").getAsString()));
 
         // A promoter is asked what they liked; the answer goes with the final submit.
         assertEquals(2, questions.getChildCount());
