@@ -41,8 +41,8 @@ class SurveyCallback implements HttpCon.HttpConCallback<String> {
     @Override
     public void success(int statusCode, String jsonString, Request hdRes) {
         try {
-            // If the "token" key is missing, getString throws. The catch below takes it and leaves
-            // the activity open.
+            // If the "token" key is missing, getString throws. The catch below takes it and closes
+            // the activity.
             JSONObject jsonObject = new JSONObject(jsonString);
             activity.nps_token = jsonObject.getString("token");
 
@@ -69,6 +69,7 @@ class SurveyCallback implements HttpCon.HttpConCallback<String> {
             }
         } catch (JSONException jsonException) {
             jsonException.printStackTrace();
+            activity.finish();
         }
 
     }
