@@ -112,7 +112,7 @@ class OfflinePendingOrdersFragment : ro1() {
                     }
                 }
                 is Failure2 -> {
-                    showSwitchUserErrorPopup(loadingStatus.toString())
+                    showSwitchUserErrorPopup(loadingStatus.message)
                     hideProgress()
 
                 }
@@ -211,7 +211,7 @@ class OfflinePendingOrdersFragment : ro1() {
             RecyclerView.VERTICAL,
             false
         )
-        pendingOrdersRecycler.addItemDecoration(k90(pendingOrdersRecycler
+        if (pendingOrdersRecycler.itemDecorationCount == 0) pendingOrdersRecycler.addItemDecoration(k90(pendingOrdersRecycler
             .getContext(), RecyclerView.VERTICAL, *IntArray(0)))
         observeData()
         return binding.getRoot()
