@@ -24,7 +24,7 @@ public final class OfflineSrAddressViewModelFactory implements ViewModelProvider
    }
 
    public <T extends ViewModel> T create(Class<T> modelClass) {
-      if (modelClass.isAssignableFrom(OrdersDatabseViewModel.class)) {
+      if (modelClass.isAssignableFrom(OfflineSrAddressViewModel.class)) {
          return (T)(new OfflineSrAddressViewModel(this.repository, this.profileRepository, this.prefs));
       } else {
          // Refusing here keeps an unsupported class from getting a wrongly typed instance.
