@@ -31,12 +31,15 @@ public abstract class OrdersRoomDatabase extends RoomDatabase {
       OrdersRoomDatabase database = OrdersRoomDatabase.INSTANCE;
       if (database == null) {
         synchronized(this) {
+          database = OrdersRoomDatabase.INSTANCE;
+          if (database == null) {
           // The application context keeps the singleton from holding on to a shorter-lived
           // context.
           RoomDatabase built = Room.databaseBuilder(context.getApplicationContext(), OrdersRoomDatabase.class, "orders_database").build();
           Intrinsics.checkNotNullExpressionValue(built, "Room.databaseBuilder(\n  …                ).build()");
           database = (OrdersRoomDatabase)built;
           OrdersRoomDatabase.INSTANCE = database;
+          }
         }
       }
       return database;
