@@ -77,8 +77,8 @@ class PolicyDialogFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
 
         // On first creation the dialog data comes from the arguments. On recreation it comes from
-        // the state written in onSaveInstanceState. In both cases the "data" entry is removed, and
-        // the rest of that bundle becomes extraData.
+        // the state written in onSaveInstanceState. On first creation the "data" entry is removed
+        // and the rest of the arguments become extraData; on recreation the saved extras bundle does.
         if (savedInstanceState == null) {
             data = requireArguments().getParcelable<Parcelable>(ARG_DATA)!! as PolicyDialogData
             requireArguments().also {
@@ -90,7 +90,7 @@ class PolicyDialogFragment : BottomSheetDialogFragment() {
             data = savedInstanceState.getParcelable<Parcelable>(ARG_DATA)!! as PolicyDialogData
             savedInstanceState.also {
                 it.remove(ARG_DATA)
-                extraData = it
+                extraData = it.getBundle(ARG_EXTRAS)
             }
         }
     }
@@ -110,12 +110,14 @@ class PolicyDialogFragment : BottomSheetDialogFragment() {
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
 
                 // Returning true swallows back and escape, so a non-cancellable dialog cannot be
-                // closed from the keyboard. Any event that is let through notifies
+                // closed from the keyboard. A back or escape release that is let through notifies
                 // onDialogDismissed.
-                setOnKeyListener { _, code, _ ->
+                setOnKeyListener { _, code, event ->
                     if (!data.cancellable && (code == KeyEvent.KEYCODE_BACK || code == KeyEvent.KEYCODE_ESCAPE)) true
                     else false.also {
-                        dialogListener?.onDialogDismissed(this@PolicyDialogFragment, extraData)
+                        if ((code == KeyEvent.KEYCODE_BACK || code == KeyEvent.KEYCODE_ESCAPE) && event.action == KeyEvent.ACTION_UP) {
+                            dialogListener?.onDialogDismissed(this@PolicyDialogFragment, extraData)
+                        }
                     }
                 }
 
@@ -250,10 +252,10 @@ class PolicyDialogFragment : BottomSheetDialogFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // The extras are stored at the top level, next to the data entry. onCreate strips that
-        // entry again on restore.
+        // The extras are stored as a nested bundle, next to the data entry. onCreate reads both
+        // again on restore.
         outState.putParcelable(ARG_DATA, data)
-        outState.putAll(extraData)
+        outState.putBundle(ARG_EXTRAS, extraData)
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
@@ -278,6 +280,7 @@ class PolicyDialogFragment : BottomSheetDialogFragment() {
 
         private const val TAG = "PolicyDialogFragment"
         private const val ARG_DATA = "data"
+        private const val ARG_EXTRAS = "extras"
 
         /**
          * Any additional [Bundle] passed via [extras] will be returned to the [dk1]
