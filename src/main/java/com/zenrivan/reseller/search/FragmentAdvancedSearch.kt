@@ -150,7 +150,6 @@ class FragmentAdvancedSearch : ro1(), ProductWidgetListener {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    secondaryAnalytics.trackEvent("search", keyValue)
                 }
                 return@setOnEditorActionListener true
             }
@@ -192,6 +191,7 @@ class FragmentAdvancedSearch : ro1(), ProductWidgetListener {
                 ) {
                     // The response can arrive after the field has changed, so the current text is
                     // checked again before the list is shown.
+                    if (searchEditText?.text?.toString() != term) return
                     if (suggestions?.results?.suggestions != null && suggestions.results?.suggestions!!.isNotEmpty()) {
                         val search = searchEditText?.text?.toString()?.trimEnd()
                         if (search.isNullOrEmpty()) {
