@@ -95,7 +95,8 @@ class SearchAdapter(
                 }
                 // The selection icon passes only the title, not the action or query list.
                 viewHolder.selection.setOnClickListener {
-                    callBack?.selection(data[viewHolder.adapterPosition].value.title)
+                    if (viewHolder.adapterPosition >= 0)
+                        callBack?.selection(data[viewHolder.adapterPosition].value.title)
                 }
                 return viewHolder
             }
@@ -113,7 +114,8 @@ class SearchAdapter(
                     }
                 }
                 viewHolder.selection.setOnClickListener {
-                    callBack?.selection(data[viewHolder.adapterPosition].value.title)
+                    if (viewHolder.adapterPosition >= 0)
+                        callBack?.selection(data[viewHolder.adapterPosition].value.title)
                 }
                 return viewHolder
             }
