@@ -27,6 +27,7 @@ public class NavDrawerItemHolder extends ParentViewHolder {
         textView.setText(item.getTitle());
         textView.setTypeface(Typeface.createFromAsset(textView.getContext().getAssets(), "Rubik-Regular.ttf"));
         if (item.getChildItemList() != null) {
+            imageView.setVisibility(View.VISIBLE);
             if (isExpanded()) {
                 imageView.setImageResource(R.drawable.ic_remove_black_18dp);
             } else {
