@@ -145,7 +145,6 @@ public class CommonAnalyticsUtil implements Analytics {
             object.put("line_item_id", cartItem.getLine_item_id());
             object.put("delivery_time", cartItem.getDelivery_time());
             object.put("delivery_time_message", cartItem.getDelivery_time_message());
-            object.put("", cartItem.getCod_message());
             object.put("product_id", cartItem.getProduct_id());
             object.put("permalink", cartItem.getPermalink());
             object.put("prepaid_message", cartItem.getPrepaid_message());
