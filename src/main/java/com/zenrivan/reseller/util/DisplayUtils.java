@@ -156,7 +156,7 @@ public class DisplayUtils {
             view.id(R.id.lineleft1);
             view.text(expireText + " " + finalExpiresAt);
 
-            if(couponOffer.optString("detailed_message")!=null)
+            if(!couponOffer.optString("detailed_message").isEmpty())
             {
                 view.id(R.id.coupon_details);
                 view.visible();
