@@ -18,9 +18,9 @@ public class FacebookEvents {
                     params.putString("fb_content_type", "product");
                     params.putString("fb_content_id", product.getFacebookProductId());
                     params.putString("fb_currency", "BDT");
-                    // Every non-digit is stripped, so a decimal point is lost too. For example,
-                    // "1,250.50" becomes 125050.
-                    double amount = Double.parseDouble(product.getOriginalPrice().replaceAll("\\D+", ""));
+                    // Every character other than a digit or a decimal point is stripped, as are
+                    // leading and trailing points. For example, "1,250.50" becomes 1250.50.
+                    double amount = Double.parseDouble(product.getOriginalPrice().replaceAll("[^\\d.]+", "").replaceAll("^\\.+|\\.+$", ""));
                     logger.logEvent("fb_mobile_content_view", amount, params);
                 }
             }
