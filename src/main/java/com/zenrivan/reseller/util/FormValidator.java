@@ -228,7 +228,8 @@ public class FormValidator {
 
             case MOBILE:
                 if(value !=null && !StringUtils.isEmpty(value)) {
-                    int valueLength = value.trim().length();
+                    value = value.trim();
+                    int valueLength = value.length();
 
                     // After trimming, the accepted forms are 10 characters, 12 starting with "91",
                     // or 11 starting with "0". For example, "919876543210" keeps "9876543210",
@@ -256,7 +257,7 @@ public class FormValidator {
             case YYYY:
                 break;
             case ALT_MOBILE:
-                if(value != null && !StringUtils.isEmpty(value) && value.equals(primary_mobile)){
+                if(value != null && !StringUtils.isEmpty(value) && !primary_mobile.isEmpty() && value.trim().endsWith(primary_mobile)){
                     editText.setError("Mobile numbers must be different ");
                     isValid = false;
                 }
