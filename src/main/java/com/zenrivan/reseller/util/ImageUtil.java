@@ -80,7 +80,12 @@ public class ImageUtil {
 	public static Bitmap decodeUri(Uri selectedImage, Context context) throws FileNotFoundException {
 		BitmapFactory.Options o = new BitmapFactory.Options();
 		o.inJustDecodeBounds = true;
-		BitmapFactoryInstrumentation.decodeStream(context.getContentResolver().openInputStream(selectedImage), null, o);
+		InputStream boundsIn = context.getContentResolver().openInputStream(selectedImage);
+		try {
+			BitmapFactoryInstrumentation.decodeStream(boundsIn, null, o);
+		} finally {
+			closeQuietly(boundsIn);
+		}
 		int REQUIRED_SIZE = 150;
 		int width_tmp = o.outWidth, height_tmp = o.outHeight;
 		int scale = 1;
@@ -96,8 +101,24 @@ public class ImageUtil {
 		BitmapFactory.Options o2 = new BitmapFactory.Options();
 		o2.inSampleSize = scale;
 		// A second stream is opened because the bounds pass has already consumed the first.
-		return BitmapFactoryInstrumentation.decodeStream(context.getContentResolver().openInputStream(selectedImage), null,
-				o2);
+		InputStream pixelsIn = context.getContentResolver().openInputStream(selectedImage);
+		try {
+			return BitmapFactoryInstrumentation.decodeStream(pixelsIn, null,
+					o2);
+		} finally {
+			closeQuietly(pixelsIn);
+		}
+	}
+
+	private static void closeQuietly(InputStream in) {
+		if (in == null) {
+			return;
+		}
+		try {
+			in.close();
+		} catch (IOException e) {
+			GoogleAPIUtil.getInstance().logCaughtException(e);
+		}
 	}
 
 	/**
@@ -182,7 +203,11 @@ public class ImageUtil {
 			if (imageUrl != null) {
 				URL newurl = new URL(imageUrl);
 				InputStream in = ((URLConnection) FirebasePerfUrlConnection.instrument(URLConnectionInstrumentation.openConnection(newurl.openConnection()))).getInputStream();
-				mIcon11 = BitmapFactoryInstrumentation.decodeStream(in);
+				try {
+					mIcon11 = BitmapFactoryInstrumentation.decodeStream(in);
+				} finally {
+					closeQuietly(in);
+				}
 			}
 		} catch (Exception e) {
 
@@ -202,7 +227,11 @@ public class ImageUtil {
 			if (imageUrl != null) {
 				URL newurl = new URL(imageUrl);
 				InputStream in = ((URLConnection) FirebasePerfUrlConnection.instrument(URLConnectionInstrumentation.openConnection(newurl.openConnection()))).getInputStream();
-				mIcon11 = BitmapFactoryInstrumentation.decodeStream(in);
+				try {
+					mIcon11 = BitmapFactoryInstrumentation.decodeStream(in);
+				} finally {
+					closeQuietly(in);
+				}
 			}
 		} catch (MalformedURLException e1) {
 
@@ -237,7 +266,11 @@ public class ImageUtil {
 				BitmapFactory.Options options = new BitmapFactory.Options();
 				options.inJustDecodeBounds = true;
 				InputStream in = ((URLConnection) FirebasePerfUrlConnection.instrument(URLConnectionInstrumentation.openConnection(newurl.openConnection()))).getInputStream();
-				BitmapFactoryInstrumentation.decodeStream(in, null, options);
+				try {
+					BitmapFactoryInstrumentation.decodeStream(in, null, options);
+				} finally {
+					closeQuietly(in);
+				}
 				// Must be reset; otherwise the second decode would again return bounds only and no
 				// bitmap.
 				options.inJustDecodeBounds = false;
@@ -249,7 +282,11 @@ public class ImageUtil {
 				options.inDither = true;
 				// A new connection is needed because the bounds pass consumed the first stream.
 				InputStream in1 = ((URLConnection) FirebasePerfUrlConnection.instrument(URLConnectionInstrumentation.openConnection(newurl.openConnection()))).getInputStream();
-				mIcon11 = BitmapFactoryInstrumentation.decodeStream(in1, null, options);
+				try {
+					mIcon11 = BitmapFactoryInstrumentation.decodeStream(in1, null, options);
+				} finally {
+					closeQuietly(in1);
+				}
 
 			}
 		} catch (MalformedURLException e1) {
@@ -316,13 +353,14 @@ public class ImageUtil {
 
                                  @Override
                                  public void onNewResultImpl(@Nullable final Bitmap bitmap) {
+                                         final Bitmap copy = bitmap == null ? null : bitmap.copy(bitmap.getConfig(), false);
                                          // Posting to the view makes setImageBitmap run on the
                                          // view's thread.
                                          imageView.post(new Runnable() {
                                              @Override
                                              public void run() {
                                                  try {
-                                                     imageView.setImageBitmap(bitmap);
+                                                     imageView.setImageBitmap(copy);
                                                  } finally {
                                                      // The data source is closed only after the bitmap
                                                      // has been handed over, even if setting it throws.
@@ -349,6 +387,7 @@ public class ImageUtil {
 			return;
 		}
 
+		target.setAspectRatio(aspectRatio);
 		fetch(target, url);
 
 	}
@@ -416,7 +455,11 @@ public class ImageUtil {
 			URL url = new URL(img_src);
 
 			InputStream in = (InputStream) FirebasePerfUrlConnection.getContent(url);
-			imageSource = Drawable.createFromStream(in, "src name");
+			try {
+				imageSource = Drawable.createFromStream(in, "src name");
+			} finally {
+				closeQuietly(in);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
