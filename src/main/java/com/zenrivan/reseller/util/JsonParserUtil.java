@@ -158,7 +158,7 @@ public class JsonParserUtil {
 				product.setViusalRecommendationsJsonArray(jsonObject.optJSONArray("visual_similar_products"));
 
 				JSONArray looksJsonArray = jsonObject.optJSONArray("looks");
-				Look[] looks = new Look[looksJsonArray.length()];
+				Look[] looks = new Look[looksJsonArray == null ? 0 : looksJsonArray.length()];
 				for (int j = 0; j < looks.length; j++) {
 					looks[j] = Look.createLook(looksJsonArray.getJSONObject(j));
 				}
