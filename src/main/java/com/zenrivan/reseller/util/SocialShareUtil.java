@@ -18,6 +18,7 @@ import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -45,7 +46,13 @@ public class SocialShareUtil {
             URL url = new URL(imagePath);
             // The connection is wrapped by both Firebase Performance and New Relic so that both
             // record the request.
-            Bitmap bmp = BitmapFactoryInstrumentation.decodeStream(((URLConnection) FirebasePerfUrlConnection.instrument(URLConnectionInstrumentation.openConnection(url.openConnection()))).getInputStream());
+            InputStream in = ((URLConnection) FirebasePerfUrlConnection.instrument(URLConnectionInstrumentation.openConnection(url.openConnection()))).getInputStream();
+            Bitmap bmp;
+            try {
+                bmp = BitmapFactoryInstrumentation.decodeStream(in);
+            } finally {
+                in.close();
+            }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             // Quality 100 is the highest JPEG setting. The image is re-encoded whatever its source
             // format.
@@ -62,11 +69,15 @@ public class SocialShareUtil {
                 outputFile.delete();
             outputFile.createNewFile();
             FileOutputStream fo = new FileOutputStream(outputFile);
-            fo.write(bytes.toByteArray());
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
             share.putExtra(Intent.EXTRA_TEXT, shareString);
 
             ArrayList<Uri> uris = new ArrayList<Uri>();
-            uris.add(Uri.parse(f + File.separator + "temp_Whatsapp.jpg"));
+            uris.add(Uri.fromFile(outputFile));
 
             share.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
