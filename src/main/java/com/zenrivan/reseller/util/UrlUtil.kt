@@ -144,7 +144,7 @@ object UrlUtil {
         val fourFeedUrlsArray = fourFeedUrls!!.split(",")
 
         for (fourFeedUrl in fourFeedUrlsArray) {
-            if (categoryProfile.contains(fourFeedUrl)) {
+            if (fourFeedUrl.isNotEmpty() && categoryProfile.contains(fourFeedUrl)) {
                 fourFeedCategory = true
                 break
             }
@@ -328,7 +328,7 @@ object UrlUtil {
                             activity.showCart("")
                         } else if (urlMod.contains("checkout")) {
                             activity.showCart("")
-                        } else if (urlMod.contains("myorders")) {
+                        } else if (urlMod.contains("myorders") && !urlMod.contains("-popup-nps")) {
                             activity.showMyOrders()
                         } else if (urlMod.contains("help")) {
                             activity.coreComponent.appNavigator().launchHelpScreen(activity)
