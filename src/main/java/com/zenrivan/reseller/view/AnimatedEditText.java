@@ -116,6 +116,8 @@ public class AnimatedEditText extends LinearLayout
             // index 0: multiline flag
             multiline = ta.getBoolean(0, false);
 
+            ta.recycle();
+
 
         }
     }
