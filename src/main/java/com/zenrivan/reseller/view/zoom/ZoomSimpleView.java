@@ -103,7 +103,6 @@ public class ZoomSimpleView extends ImageViewFresco {
         if (!mScaleDetector.isInProgress()) {
             mGestureDetector.onTouchEvent(event);
         }
-        mGestureDetector.onTouchEvent(event);
         // Every event is consumed, so the later move and up events keep arriving here.
         return true;
     }
