@@ -84,6 +84,11 @@ public class AnimatedZoomableControllerSupport implements ZoomableController {
                 }
                 return false;
             default:
+                if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getPointerCount() == 2) {
+                    int keep = event.getActionIndex() == 0 ? 1 : 0;
+                    lastX = event.getX(keep);
+                    lastY = event.getY(keep);
+                }
                 lastDistance = 0;
                 return scale > 1f;
         }
