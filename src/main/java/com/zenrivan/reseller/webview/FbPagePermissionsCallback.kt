@@ -43,7 +43,7 @@ class FbPagePermissionsCallback(
         with(CookieManager.getInstance()) {
             setCookie(
                 owner.jsInterface.wapDomain(),
-                "fbPageToken=${accessToken}"
+                "fbPageToken=${accessToken?.token.orEmpty()}"
             )
         }
         val loginResult = LoginResult(
