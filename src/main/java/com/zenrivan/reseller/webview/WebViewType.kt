@@ -68,7 +68,7 @@ class WebViewType {
                     AppConfig.getInstance().get("WEBVIEW_PROFILE_URL", "myaccount/personal-information")!!
 
                 RESELLER_POLICY ->{
-                    AppConfig.getInstance().get("WEBVIEW_PRIVACY_POLICY_URL", "policies")!!
+                    AppConfig.getInstance().get("WEBVIEW_RESELLER_POLICY_URL", "policies")!!
                 }
                 HOME ->
                     AppConfig.getInstance().get("WEBVIEW_HOME_URL", "r")!!
