@@ -196,7 +196,7 @@ class ShopImageActivity : oo1(),
 
         // runBlocking holds the calling thread until the request has been handed to the view
         // model.
-        runBlocking(Dispatchers.IO) {
+        runBlocking {
             if (imageBytes != null) {
                 // Base64.DEFAULT inserts line breaks every 76 characters.
                 encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT)
@@ -332,7 +332,8 @@ class ShopImageActivity : oo1(),
         val resizedBitmap = Bitmap.createScaledBitmap(original, targetWidth, targetHeight, true)
         // JPEG at quality 90, and these bytes are what gets uploaded.
         resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
-        imageBytes =outputStream.toByteArray()
+        val bytes = outputStream.toByteArray()
+        withContext(Dispatchers.Main) { imageBytes = bytes }
         return resizedBitmap
     }
 }
