@@ -45,7 +45,7 @@ public final class CustomBottomSheetDialogFragment
    */
   public CustomBottomSheetDialogData data;
   /**
-   * Not a copy: this is the arguments bundle itself, or the saved state, with "data" removed.
+   * A copy of the arguments bundle, or the saved state itself, with "data" removed.
    */
   private Bundle extraArguments;
   private DialogActionListener dialogListener;
@@ -94,10 +94,9 @@ public final class CustomBottomSheetDialogFragment
       Bundle source = getArguments();
       Bundle bundle2 = null;
       if (source != null) {
-        // This removes "data" from the arguments themselves. After this, requireArguments() no
-        // longer holds it, and only the saved-state path can bring it back.
-        source.remove(DATA_KEY);
-        bundle2 = source;
+        // "data" is removed from a copy only, so the arguments keep it for a later onCreate.
+        bundle2 = new Bundle(source);
+        bundle2.remove(DATA_KEY);
       }
       extraArguments = bundle2;
       return;
@@ -123,8 +122,7 @@ public final class CustomBottomSheetDialogFragment
       CustomBottomSheetDialogData cancellable2 = data;
       if (cancellable2 != null) {
         dialog2.setCanceledOnTouchOutside(cancellable2.getCancellable());
-        // Dismissal does nothing here. onDialogDismissed is only reached through the key listener
-        // below.
+        // Dismissal does nothing here. onDialogDismissed is only reached through onCancel.
         dialog2.setOnDismissListener(DismissNoOpListener.INSTANCE);
         dialog2.setOnKeyListener(new DialogInterface.OnKeyListener() {
           @Override
@@ -134,15 +132,7 @@ public final class CustomBottomSheetDialogFragment
             if (!CustomBottomSheetDialogFragment.this.requireData().getCancellable() && (keyCode == 4 || keyCode == 111)) {
               consumed = true;
             } else {
-              // Every other key event, down and up alike, is reported as a dismissal. It is then
-              // left unconsumed so the dialog still handles it.
-              DialogActionListener dialogListener = CustomBottomSheetDialogFragment.this.getDialogListener();
-              if (dialogListener != null) {
-                dialogListener.onDialogDismissed(
-                    CustomBottomSheetDialogFragment.this,
-                    CustomBottomSheetDialogFragment.this.extraArguments
-                );
-              }
+              // Every other key event is left unconsumed so the dialog still handles it.
               consumed = false;
             }
             return consumed;
@@ -317,20 +307,30 @@ public final class CustomBottomSheetDialogFragment
   @Override
   public void onSaveInstanceState(Bundle bundle) {
     Intrinsics.checkNotNullParameter(bundle, "outState");
-    super.onSaveInstanceState(bundle);
     String data_KEY = DATA_KEY;
     CustomBottomSheetDialogData currentData = data;
     if (currentData != null) {
-      bundle.putParcelable(data_KEY, currentData);
       bundle.putAll(extraArguments);
+      super.onSaveInstanceState(bundle);
+      bundle.putParcelable(data_KEY, currentData);
       return;
     }
+    super.onSaveInstanceState(bundle);
     Intrinsics.throwUninitializedPropertyAccessException("data");
     throw null;
   }
 
   public final void setDialogListener(DialogActionListener listener) {
     dialogListener = listener;
+  }
+
+  @Override
+  public void onCancel(DialogInterface dialogInterface) {
+    super.onCancel(dialogInterface);
+    DialogActionListener listener = getDialogListener();
+    if (listener != null) {
+      listener.onDialogDismissed(this, extraArguments);
+    }
   }
 
   /** Sets the peek height to the container's height once it has been laid out. */
