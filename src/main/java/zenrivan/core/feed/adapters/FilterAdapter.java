@@ -90,8 +90,8 @@ public final class FilterAdapter extends TypeAdapter<ProductList.Filter> {
                                     value = reader.nextString();
                                     break;
                                 case NUMBER:
-                                    // An id sent as the number 12 is stored as "12.0".
-                                    value = String.valueOf(reader.nextDouble());
+                                    // A number keeps its literal text, so the number 12 is stored as "12".
+                                    value = reader.nextString();
                                     break;
                                 case BOOLEAN:
                                     value = String.valueOf(reader.nextBoolean());
