@@ -49,7 +49,7 @@ public final class SortTypeAdapter extends TypeAdapter<List<? extends ProductLis
     @Override
     public void write(JsonWriter writer, List<? extends ProductList.SortItem> sort) throws IOException {
         if (writer != null) {
-            JsonWriter beginObject = writer.beginObject();
+            JsonWriter beginObject = writer;
             if (beginObject != null) {
                 beginObject.beginArray();
             }
