@@ -129,11 +129,11 @@ data class Notification @JvmOverloads constructor(
         @RequiresApi(Build.VERSION_CODES.N)
         fun getPriority(): Int {
             // Maps the stored level to a channel importance: ORDERS and HELP (2) give
-            // IMPORTANCE_MAX, PRODUCT and PROMOTIONS (default 1) give IMPORTANCE_DEFAULT, and
+            // IMPORTANCE_HIGH, PRODUCT and PROMOTIONS (default 1) give IMPORTANCE_DEFAULT, and
             // every other value gives IMPORTANCE_LOW.
             return when (priority) {
                 1 -> NotificationManager.IMPORTANCE_DEFAULT
-                2 -> NotificationManager.IMPORTANCE_MAX
+                2 -> NotificationManager.IMPORTANCE_HIGH
                 else -> NotificationManager.IMPORTANCE_LOW
             }
         }
