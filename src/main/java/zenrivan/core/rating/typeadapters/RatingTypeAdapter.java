@@ -47,7 +47,7 @@ public final class RatingTypeAdapter extends TypeAdapter {
 
         // Percentages need the total first, so the list is walked twice.
         for (Rating rating : list) sum += rating.getCount();
-        for (Rating rating : list) rating.setPercentage((rating.getCount() / sum) * 100);
+        if (sum != 0.0F) for (Rating rating : list) rating.setPercentage((rating.getCount() / sum) * 100);
 
         return list;
     }
