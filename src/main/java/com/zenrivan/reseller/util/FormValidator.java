@@ -183,7 +183,7 @@ public class FormValidator {
 
             case EMAIL:
 
-                if((value!=null && value.contains(".con"))||value.contains("@guestmail.example")||value.contains("@facebook.com")) {
+                if((value!=null && value.endsWith(".con"))||value.contains("@guestmail.example")||value.contains("@facebook.com")) {
                     isValid = false;
                 }
                 if(!isValidEmailAddress(value)) {
