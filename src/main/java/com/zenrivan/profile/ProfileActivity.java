@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.DependencyAccessorsKt;
 import com.instabug.apm.ToolbarLayoutBinding;
-import com.instabug.apm.oo1;
+import com.instabug.apm.BaseActivity;
 import com.instabug.apm.ComponentProvider;
 import com.instabug.apm.AppComponent3;
 import com.instabug.apm.ProfileInjector;
@@ -48,7 +48,7 @@ import zenrivan.core.registration.models.LoginResponse;
  * Hosts the profile, onboarding and address screens in one navigation host; the "home_page" extra
  * picks which screen the graph starts on.
  */
-public final class ProfileActivity extends oo1 implements ComponentProvider<ProfileInjector> {
+public final class ProfileActivity extends BaseActivity implements ComponentProvider<ProfileInjector> {
     /**
      * Static entry point that builds the Intents this activity expects; every factory sets the
      * "home_page" extra read in onCreate.

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.instabug.apm.AppNavigator
 import com.instabug.apm.ComponentProvider
 import com.instabug.apm.RegistrationComponent2
-import com.instabug.apm.oo1
+import com.instabug.apm.BaseActivity
 import com.zenrivan.registration.ui.RegistrationViewModel
 import com.zenrivan.registration.ui.injectRegistration
 import com.zenrivan.registration.ui.main.otp.OtpFragmentArgs
@@ -25,7 +25,7 @@ import zenrivan.core.registration.models.SignupArgs
  * to the caller as the activity's result (SignupContract); a new user of the app's own sign-in is
  * first sent to onboarding.
  */
-class RegistrationActivity : oo1(), ComponentProvider<RegistrationComponent2> {
+class RegistrationActivity : BaseActivity(), ComponentProvider<RegistrationComponent2> {
     lateinit var registrationViewModel: RegistrationViewModel
     lateinit var navigation: AppNavigator
 

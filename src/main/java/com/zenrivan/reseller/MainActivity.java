@@ -25,7 +25,7 @@ import com.instabug.apm.PreferencesStore;
 import com.instabug.apm.DependencyAccessorsKt;
 import com.instabug.apm.RegistrationManager;
 import okhttp3.Request;
-import com.instabug.apm.oo1;
+import com.instabug.apm.BaseActivity;
 import com.facebook.appevents.AppEventsLogger;
 import timber.log.Timber;
 import com.zenrivan.notifications.services.PushIntentService;
@@ -58,7 +58,7 @@ import zenrivan.core.notifications.models.DismissNotificationEvent;
 import zenrivan.core.notifications.models.Notification;
 import zenrivan.core.registration.models.SignupArgs;
 
-public class MainActivity extends oo1 implements InboxMessageButtonListener {
+public class MainActivity extends BaseActivity implements InboxMessageButtonListener {
 
     public Uri uri = null;
     Bundle extras;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.instabug.apm.oo1
+import com.instabug.apm.BaseActivity
 import com.zenrivan.reseller.core.testing.AB
 import com.zenrivan.reseller.core.util.AppConfig
 import com.zenrivan.reseller.core.util.SharedPref
@@ -28,7 +28,7 @@ import com.zenrivan.reseller.util.UrlUtil
 import com.zenrivan.reseller.view.CrashLessLinearLayoutManager
 import org.json.JSONObject
 
-abstract class VoonikActionBarActivity : oo1() {
+abstract class VoonikActionBarActivity : BaseActivity() {
 
     @JvmField
     protected var adapter: NavDrawerListAdapter? = null

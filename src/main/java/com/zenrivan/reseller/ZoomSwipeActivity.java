@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.instabug.apm.oo1;
+import com.instabug.apm.BaseActivity;
 import com.zenrivan.reseller.adapter.MyPagerAdapter;
 import com.zenrivan.reseller.databinding.ActivityZoomSwipeBinding;
 
@@ -12,7 +12,7 @@ import com.zenrivan.reseller.databinding.ActivityZoomSwipeBinding;
  * A product's images full screen, one a page, each zoomable; opens on the image that was tapped.
  * The arrows turn the pages, the dots show which one is shown, the close button goes back.
  */
-public class ZoomSwipeActivity extends oo1 {
+public class ZoomSwipeActivity extends BaseActivity {
     private static final String IMAGES = "images";
     private static final String POSITION = "position";
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.ListRetailerFragment;
-import com.instabug.apm.oo1;
+import com.instabug.apm.BaseActivity;
 import com.instabug.apm.ComponentProvider;
 import com.instabug.apm.RetailersComponent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -22,7 +22,7 @@ import zenrivan.core.salesrep.models.SelectRetailerArgs;
  * Screen for picking a retailer. The pick goes back to the caller as the activity result, and the
  * component built in onCreate is exposed through provideComponent.
  */
-public final class ListRetailersActivity extends oo1 implements ComponentProvider<RetailersComponent> {
+public final class ListRetailersActivity extends BaseActivity implements ComponentProvider<RetailersComponent> {
     public static final Companion Companion;
 
     private RetailersComponent salesRepComponent;

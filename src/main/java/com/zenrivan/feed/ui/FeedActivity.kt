@@ -21,7 +21,7 @@ import com.instabug.apm.TitleHandler
 import com.instabug.apm.ViewIds2 as ks
 import com.instabug.apm.ApmComponent
 import com.instabug.apm.ns
-import com.instabug.apm.oo1
+import com.instabug.apm.BaseActivity
 import com.instabug.apm.p90
 import com.instabug.apm.ComponentProvider
 import timber.log.Timber
@@ -34,7 +34,7 @@ import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragmentArgs
 import zenrivan.core.feed.model.ProductList
 import zenrivan.core.utils.ObjectUtils
 
-class FeedActivity: oo1(), FeedNavigator,
+class FeedActivity: BaseActivity(), FeedNavigator,
                     TitleHandler, ComponentProvider<ApmComponent> {
 
     private var _binding: FeedActivityBinding? = null

@@ -10,7 +10,7 @@ import com.instabug.apm.ComponentBase
 import com.instabug.apm.ComponentProvider
 import com.instabug.apm.LocationActivityHelper
 import com.instabug.apm.coreComponent
-import com.instabug.apm.oo1
+import com.instabug.apm.BaseActivity
 import com.zenrivan.location.ui.gmaps.GMapsFragment
 import zenrivan.core.interfaces.CommonDependencies
 import zenrivan.core.location.models.LocationArgs
@@ -20,7 +20,7 @@ import zenrivan.core.location.models.LocationData
  * Lets the user pick a place on the map (GMapsFragment, with the location permission fragment it
  * adds) and returns it as LocationData under [EXTRA_LOCATION_DATA]; leaving without a pick cancels.
  */
-class ChooseLocationActivity : oo1(), ComponentProvider<ComponentBase> {
+class ChooseLocationActivity : BaseActivity(), ComponentProvider<ComponentBase> {
 
     lateinit var viewModel: LocationViewModel
 

@@ -12,7 +12,7 @@ import com.instabug.apm.RatingsActivityBinding
 import com.instabug.apm.ReviewModule
 import com.instabug.apm.cartDataComponent
 import com.instabug.apm.coreComponent
-import com.instabug.apm.oo1
+import com.instabug.apm.BaseActivity
 import com.instabug.apm.z20
 import kotlinx.coroutines.launch
 import zenrivan.core.feed.model.ProductList
@@ -22,7 +22,7 @@ import zenrivan.core.rating.models.ProductRatingResponse
  * The ratings screen of a product: a toolbar with the title its details screen sets, and the
  * rating details screen of the product and rating it was opened with.
  */
-class RatingsActivity : oo1(), ComponentProvider<EngineFactoryBase> {
+class RatingsActivity : BaseActivity(), ComponentProvider<EngineFactoryBase> {
     lateinit var viewModel: RatingsMainViewModel
     private lateinit var component: EngineFactoryBase
     private lateinit var binding: RatingsActivityBinding

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.h40;
 import com.instabug.apm.ReferralComponent;
 import com.instabug.apm.ReferralInjectorKt;
-import com.instabug.apm.oo1;
+import com.instabug.apm.BaseActivity;
 import com.instabug.apm.FragmentReplaceKt;
 import com.instabug.apm.ComponentProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ReferralActivity extends oo1 implements ComponentProvider<ReferralComponent> {
+public final class ReferralActivity extends BaseActivity implements ComponentProvider<ReferralComponent> {
     public static final ReferralActivity.Companion Companion = new ReferralActivity.Companion((DefaultConstructorMarker)null);
     private ReferralComponent component;
     private h40 binding;

@@ -10,7 +10,7 @@ import android.widget.RadioButton;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
-import com.instabug.apm.oo1;
+import com.instabug.apm.BaseActivity;
 import com.zenrivan.reseller.core.model.Campaign;
 import com.zenrivan.reseller.core.okhttp.HttpCon;
 import com.zenrivan.reseller.databinding.ActivityNpsBinding;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * source ("VNKPOD" after delivery, "VNKRAR" after a return), shows the campaign's questions
  * (SurveyCallback then renderUi) and posts the answers back to the same survey.
  */
-public class NpsActivity extends oo1 {
+public class NpsActivity extends BaseActivity {
     String nps_token;
     String source;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.instabug.apm.oo1
+import com.instabug.apm.BaseActivity
 import com.instabug.apm.ComponentProvider
 import com.instabug.apm.replaceFragment
 import com.zenrivan.reseller.R
@@ -12,7 +12,7 @@ import com.zenrivan.reseller.databinding.ActivityOfflineBinding
 import com.zenrivan.reseller.webview.WebViewType
 import com.zenrivan.reseller.webview.WebviewActivity
 
-class OfflineActivity : oo1(), ComponentProvider<OfflineAppMainComponent> {
+class OfflineActivity : BaseActivity(), ComponentProvider<OfflineAppMainComponent> {
     private var _binding: ActivityOfflineBinding? = null
     /**
      * Valid only once onCreate has set _binding; reading it earlier throws.

@@ -1,7 +1,7 @@
 package com.zenrivan.reseller.search
 
 import android.os.Bundle
-import com.instabug.apm.oo1
+import com.instabug.apm.BaseActivity
 import com.zenrivan.reseller.R
 import com.zenrivan.reseller.databinding.ActivitySearchBinding
 
@@ -9,7 +9,7 @@ import com.zenrivan.reseller.databinding.ActivitySearchBinding
  * The search screen: it holds FragmentAdvancedSearch (suggestions, recent searches, recently
  * viewed), which sets this activity's result (the url, slug or product id to open) and finishes it.
  */
-class NewSearchActivity : oo1() {
+class NewSearchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(ActivitySearchBinding.inflate(layoutInflater).root)

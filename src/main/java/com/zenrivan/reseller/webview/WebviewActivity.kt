@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.instabug.apm.BackPressListener
 import com.instabug.apm.TitleHandler
 import com.instabug.apm.setVisible
-import com.instabug.apm.oo1
+import com.instabug.apm.BaseActivity
 import com.instabug.apm.CircleCrop
 import com.zenrivan.reseller.R
 import com.zenrivan.reseller.databinding.ActivityWebviewBinding
@@ -23,7 +23,7 @@ import zenrivan.core.utils.GlideHelper
  * Hosts one fragment in R.id.frameLayout, chosen from the url and type extras. The url, type and
  * title values survive recreation through onSaveInstanceState.
  */
-class WebviewActivity : oo1(), TitleHandler {
+class WebviewActivity : BaseActivity(), TitleHandler {
 
     private var url: String? = null
 

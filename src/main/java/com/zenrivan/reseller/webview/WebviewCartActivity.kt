@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.instabug.apm.BackPressListener
 import com.instabug.apm.TitleHandler
 import com.instabug.apm.setVisible
-import com.instabug.apm.oo1
+import com.instabug.apm.BaseActivity
 import com.instabug.apm.CircleCrop
 import com.zenrivan.reseller.MainApp
 import com.zenrivan.reseller.R
@@ -29,7 +29,7 @@ import zenrivan.core.utils.GlideHelper
  * Always shows a WebViewFragment of type "Cart". Its url is built from the extras, optionally with
  * variant or offline cart query parameters.
  */
-class WebviewCartActivity : oo1(), TitleHandler {
+class WebviewCartActivity : BaseActivity(), TitleHandler {
 
     companion object {
         const val ARG_URL = "ARG_URL"

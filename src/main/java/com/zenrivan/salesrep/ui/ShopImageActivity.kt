@@ -20,7 +20,7 @@ import com.instabug.apm.h50
 import com.instabug.apm.Success
 import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.o90
-import com.instabug.apm.oo1
+import com.instabug.apm.BaseActivity
 import com.instabug.apm.ComponentProvider
 import timber.log.Timber
 import com.instabug.apm.ViewVisibilityHelper
@@ -43,7 +43,7 @@ import zenrivan.core.salesrep.models.Retailer
 import zenrivan.core.salesrep.models.RetailerVisitLogRequest
 import zenrivan.core.utils.GlideHelper
 
-class ShopImageActivity : oo1(),
+class ShopImageActivity : BaseActivity(),
     ComponentProvider<ShopImageInjector> {
 
     lateinit var viewModel: SalesRepViewModel

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.SrDashboardComponent;
 import com.instabug.apm.i50;
 import com.instabug.apm.SrDashboardScreen;
-import com.instabug.apm.oo1;
+import com.instabug.apm.BaseActivity;
 import com.instabug.apm.FragmentReplaceKt;
 import com.instabug.apm.ComponentProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -23,7 +23,7 @@ import com.zenrivan.salesrep.LayoutRes2;
 /**
  * Dashboard screen that hosts one fragment and exposes its component through provideComponent.
  */
-public final class SrDashboardActivity extends oo1 implements ComponentProvider<SrDashboardComponent> {
+public final class SrDashboardActivity extends BaseActivity implements ComponentProvider<SrDashboardComponent> {
     public static final Companion Companion;
 
     private i50 binding;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import zenrivan.core.notifications.EventBus
 import zenrivan.core.notifications.models.NotificationEvent
 
-abstract class oo1 : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity() {
     private var _progressBinding: ProgressBinding? = null
     private var progressDialog: Dialog? = null
     private var locale: String = "bn"
