@@ -17,7 +17,7 @@ import zenrivan.core.feed.model.ProductList
 
 import timber.log.Timber
 import com.instabug.apm.os as ox
-class ay : ro1() {
+class ay : BaseFragment() {
 
      companion object {
          fun create() = ay()

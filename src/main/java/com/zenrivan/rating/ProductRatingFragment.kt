@@ -18,7 +18,7 @@ import com.instabug.apm.Success
 import com.instabug.apm.k90
 import com.instabug.apm.n30
 import com.instabug.apm.RetryLoadStateAdapter3
-import com.instabug.apm.ro1
+import com.instabug.apm.BaseFragment
 import com.instabug.apm.ReviewAdapter
 import com.instabug.apm.ProductRatingBinding
 import com.instabug.apm.ViewVisibilityHelper
@@ -33,7 +33,7 @@ import zenrivan.core.rating.models.ProductRatingResponse
  * Shows a product's rating summary above a paged review list, and passes rating results and detail
  * clicks to the host listener.
  */
-class ProductRatingFragment : ro1() {
+class ProductRatingFragment : BaseFragment() {
 
     @Inject
     internal lateinit var viewModel: ProductRatingViewModel

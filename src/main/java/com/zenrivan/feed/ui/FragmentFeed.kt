@@ -48,7 +48,7 @@ import com.instabug.apm.RetryLoadStateAdapter2
 import com.instabug.apm.os
 import com.instabug.apm.StyleIds2 as ps
 import com.instabug.apm.ComponentProvider
-import com.instabug.apm.ro1
+import com.instabug.apm.BaseFragment
 import com.instabug.apm.RecyclerAdapter
 import com.instabug.apm.sv
 import timber.log.Timber
@@ -91,7 +91,7 @@ import java.util.concurrent.ConcurrentHashMap
  * own ju component through provideComponent.
  */
 class FragmentFeed :
-    ro1(),
+    BaseFragment(),
     ComponentProvider<FeedViewModelComponent> {
 
     @Inject

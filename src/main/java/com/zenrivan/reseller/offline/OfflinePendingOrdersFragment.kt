@@ -18,7 +18,7 @@ import com.instabug.apm.navigation
 import com.instabug.apm.Success
 import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.k90
-import com.instabug.apm.ro1
+import com.instabug.apm.BaseFragment
 import com.instabug.apm.ViewVisibilityHelper
 import com.zenrivan.feed.ui.CartChangeContract
 import com.zenrivan.reseller.MainApp
@@ -36,7 +36,7 @@ import zenrivan.core.profile.models.SelectAddressArgs
 import zenrivan.core.salesrep.models.Retailer
 import zenrivan.core.utils.ObjectUtils
 
-class OfflinePendingOrdersFragment : ro1() {
+class OfflinePendingOrdersFragment : BaseFragment() {
     private var _binding: FragmentOfflinePendingOrdersBinding? = null
     var adapter: OfflinePendingOrdersAdapter
     var db: OrdersRoomDatabase? = null

@@ -22,7 +22,7 @@ import com.instabug.apm.coreComponent
 import com.instabug.apm.ProductWidgetListener
 import okhttp3.Request
 import com.instabug.apm.FragmentReplaceKt
-import com.instabug.apm.ro1
+import com.instabug.apm.BaseFragment
 import com.instabug.apm.ViewVisibilityHelper
 import com.zenrivan.reseller.R
 import com.zenrivan.reseller.core.okhttp.HttpCon
@@ -39,7 +39,7 @@ import zenrivan.core.feed.widgets.models.Widget
 import java.io.IOException
 import java.util.ArrayList
 
-class FragmentAdvancedSearch : ro1(), ProductWidgetListener {
+class FragmentAdvancedSearch : BaseFragment(), ProductWidgetListener {
 
     private val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     private val secondaryAnalytics: Analytics by lazy(LazyThreadSafetyMode.NONE) {

@@ -37,7 +37,7 @@ import com.instabug.apm.UserPermissions
 import com.instabug.apm.showSnackbar
 import com.instabug.apm.ms
 import com.instabug.apm.os
-import com.instabug.apm.ro1
+import com.instabug.apm.BaseFragment
 import timber.log.Timber
 import com.instabug.apm.ts
 import com.instabug.apm.ProductImagesAdapter
@@ -57,7 +57,7 @@ import zenrivan.core.feed.model.WidgetListParams
 import zenrivan.core.feed.widgets.models.Widget
 import zenrivan.core.rating.models.ProductRatingResponse
 
-class DetailsFragment : ro1(), ProductWidgetListener, dn1 {
+class DetailsFragment : BaseFragment(), ProductWidgetListener, dn1 {
 
     private var _binding: ts? = null
     /**

@@ -37,7 +37,7 @@ import com.instabug.apm.Success
 import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.hz
 import com.instabug.apm.k90
-import com.instabug.apm.ro1
+import com.instabug.apm.BaseFragment
 import com.instabug.apm.locationPermissionFragment
 import timber.log.Timber
 import com.instabug.apm.ViewVisibilityHelper
@@ -51,7 +51,7 @@ import javax.inject.Inject
 import zenrivan.core.location.models.LocationData
 import zenrivan.core.utils.ObjectUtils
 
-class GMapsFragment : ro1() {
+class GMapsFragment : BaseFragment() {
 
     private var binding: hz? = null
     /**

@@ -46,7 +46,7 @@ import com.instabug.apm.setVisible
 import com.instabug.apm.UserPermissions
 import com.instabug.apm.showToast
 import com.instabug.apm.withPermission
-import com.instabug.apm.ro1
+import com.instabug.apm.BaseFragment
 import timber.log.Timber
 import com.instabug.apm.CornerTransformation
 import com.instabug.apm.GradleDependencies
@@ -76,7 +76,7 @@ import zenrivan.core.utils.ObjectUtils
  * shop photo and optional route tag across configuration changes.
  */
 @Instrumented
-class AddAddressFragment :  ro1() {
+class AddAddressFragment :  BaseFragment() {
 
 
 

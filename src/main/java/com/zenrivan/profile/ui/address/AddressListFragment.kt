@@ -22,7 +22,7 @@ import com.instabug.apm.coreComponent
 import com.instabug.apm.Success
 import com.instabug.apm.k90
 import com.instabug.apm.showSnackbar
-import com.instabug.apm.ro1
+import com.instabug.apm.BaseFragment
 import com.instabug.apm.y00
 import com.zenrivan.profile.StringResources
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
@@ -31,7 +31,7 @@ import com.zenrivan.widgets.dialogs.createDialog
 import javax.inject.Inject
 import zenrivan.core.profile.address.models.Address
 
-class AddressListFragment : ro1() {
+class AddressListFragment : BaseFragment() {
 
     /**
      * Stays -1 until the first successful load and is then the list size.

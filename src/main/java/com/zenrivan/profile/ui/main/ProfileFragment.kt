@@ -8,12 +8,12 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import com.instabug.apm.n00
 import com.instabug.apm.FragmentReplaceKt
-import com.instabug.apm.ro1
+import com.instabug.apm.BaseFragment
 import com.instabug.apm.y00
 import com.zenrivan.profile.R
 import com.zenrivan.profile.ui.address.AddressListFragment
 
-class ProfileFragment : ro1() {
+class ProfileFragment : BaseFragment() {
     lateinit var profileViewModel: ProfileMainActions
     private var binding: n00? = null
 

@@ -25,7 +25,7 @@ import com.instabug.apm.DialogFragmentExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.instabug.apm.ShowProfileFragmentBinding;
-import com.instabug.apm.ro1;
+import com.instabug.apm.BaseFragment;
 import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.y00;
@@ -45,7 +45,7 @@ import zenrivan.core.registration.models.LoginResponse;
  * Shows the loaded profile and resubmits its shop name, owner name and business type as an edit
  * request.
  */
-public final class ProfileFragment2 extends ro1 {
+public final class ProfileFragment2 extends BaseFragment {
     public ShowProfileViewModel viewModel;
     private ShowProfileFragmentBinding binding;
 

@@ -13,7 +13,7 @@ import com.instabug.apm.Success
 import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.l00
 import com.android.installreferrer.api.InstallReferrerClient
-import com.instabug.apm.ro1
+import com.instabug.apm.BaseFragment
 import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.y00
 import com.zenrivan.profile.StringResources
@@ -25,7 +25,7 @@ import zenrivan.core.profile.models.EditProfileRequest
 import zenrivan.core.profile.models.StatsActorProfile
 import zenrivan.core.registration.models.LoginResponse
 
-class OnBoardingFragment : ro1() {
+class OnBoardingFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModel: EditProfileViewModel

@@ -17,7 +17,7 @@ import com.instabug.apm.Loading
 import com.instabug.apm.Success
 import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.j00
-import com.instabug.apm.ro1
+import com.instabug.apm.BaseFragment
 import com.instabug.apm.y00
 import com.zenrivan.profile.StringResources
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel
@@ -27,7 +27,7 @@ import com.zenrivan.widgets.dialogs.createDialog
 
 import zenrivan.core.registration.models.LoginResponse
 
-class SrOnboardingFragment : ro1() {
+class SrOnboardingFragment : BaseFragment() {
 
     companion object {
         fun SrOnboardingFragment.getBinding(): j00 = binding!!

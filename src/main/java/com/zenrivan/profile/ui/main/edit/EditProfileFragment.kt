@@ -17,7 +17,7 @@ import com.instabug.apm.Loading
 import com.instabug.apm.h00
 import com.instabug.apm.Success
 import com.instabug.apm.DialogFragmentExtKt
-import com.instabug.apm.ro1
+import com.instabug.apm.BaseFragment
 import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.y00
 import com.zenrivan.profile.StringResources
@@ -31,7 +31,7 @@ import zenrivan.core.registration.models.LoginResponse
 /**
  * A simple [Fragment] subclass.
  */
-class EditProfileFragment : ro1() {
+class EditProfileFragment : BaseFragment() {
 
     private val navArgs: EditProfileFragmentArgs by navArgs()
     private var binding: h00? = null

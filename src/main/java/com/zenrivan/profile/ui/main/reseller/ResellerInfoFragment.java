@@ -14,7 +14,7 @@ import com.instabug.apm.Failure2;
 import com.instabug.apm.ApiResult;
 import com.instabug.apm.Success;
 import com.instabug.apm.ResellerInfoFragmentBinding;
-import com.instabug.apm.ro1;
+import com.instabug.apm.BaseFragment;
 import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.y00;
@@ -30,7 +30,7 @@ import zenrivan.core.profile.models.UserProfile;
  * Shows profile and credit fields read-only. Each field and its heading are made visible only when
  * the value is present and non-empty.
  */
-public final class ResellerInfoFragment extends ro1 {
+public final class ResellerInfoFragment extends BaseFragment {
   public static final Companion Companion = new Companion(null);
   private ResellerInfoFragmentBinding binding;
   public ShowProfileViewModel viewModel;

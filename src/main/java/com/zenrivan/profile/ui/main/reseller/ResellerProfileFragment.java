@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 import com.instabug.apm.ResellerProfileBinding;
 import kotlin.Unit;
 import com.instabug.apm.FragmentReplaceKt;
-import com.instabug.apm.ro1;
+import com.instabug.apm.BaseFragment;
 import com.instabug.apm.y00;
 import com.zenrivan.profile.ui.main.ProfileMainActions;
 
-public final class ResellerProfileFragment extends ro1 {
+public final class ResellerProfileFragment extends BaseFragment {
   private ResellerProfileBinding binding;
   public ProfileMainActions viewModel;
 

@@ -16,7 +16,7 @@ import com.instabug.apm.ApiResult
 import com.instabug.apm.Success
 import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.OtpFragmentBinding
-import com.instabug.apm.ro1
+import com.instabug.apm.BaseFragment
 import com.instabug.apm.validateWithPatterns
 import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.showSnackbar
@@ -34,7 +34,7 @@ import zenrivan.core.registration.models.RequestOtpResponse
  * OTP entry screen for the phone number it is given. It verifies codes that are typed or read from
  * SMS, and drives resending.
  */
-class OtpFragment : ro1() {
+class OtpFragment : BaseFragment() {
 
     private var _binding: OtpFragmentBinding? = null
 

@@ -28,7 +28,7 @@ import com.instabug.apm.validatePhoneNumber
 import com.instabug.apm.AppNavigator
 import com.instabug.apm.showSafely
 import com.instabug.apm.Success
-import com.instabug.apm.ro1
+import com.instabug.apm.BaseFragment
 import com.instabug.apm.s40
 import com.instabug.apm.toSpanned
 import timber.log.Timber
@@ -41,7 +41,7 @@ import com.zenrivan.widgets.dialogs.createDialog
 import javax.inject.Inject
 import zenrivan.core.registration.models.SignupArgs
 
-class PhoneFragment : ro1() {
+class PhoneFragment : BaseFragment() {
     private val navArgs by navArgs<PhoneFragmentArgs>()
 
     lateinit var viewModel: PhoneViewModel

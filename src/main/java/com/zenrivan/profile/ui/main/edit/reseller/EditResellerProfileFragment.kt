@@ -17,7 +17,7 @@ import com.instabug.apm.Loading
 import com.instabug.apm.Success
 import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.i00
-import com.instabug.apm.ro1
+import com.instabug.apm.BaseFragment
 import com.instabug.apm.validatePhoneNumber
 import com.instabug.apm.y00
 import com.zenrivan.profile.ProfileMainViewModel
@@ -37,7 +37,7 @@ import zenrivan.core.profile.models.StatsActorProfile
 import zenrivan.core.profile.models.UserProfile
 import zenrivan.core.registration.models.LoginResponse
 
-class EditResellerProfileFragment : ro1() {
+class EditResellerProfileFragment : BaseFragment() {
     @Inject
     lateinit var viewModel: EditProfileViewModel
 

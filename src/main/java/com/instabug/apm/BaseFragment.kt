@@ -4,4 +4,4 @@ package com.instabug.apm
  * Base fragment of the app's screens: the notification receiver and the progress dialog of
  * BaseNotificationFragment (showProgress / hideProgress).
  */
-abstract class ro1 : BaseNotificationFragment()
+abstract class BaseFragment : BaseNotificationFragment()
