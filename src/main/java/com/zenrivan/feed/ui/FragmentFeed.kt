@@ -43,7 +43,7 @@ import com.instabug.apm.ViewIds2 as ks
 import com.instabug.apm.l90
 import com.instabug.apm.UserPermissions
 import com.instabug.apm.FeedAdapter
-import com.instabug.apm.ms
+import com.instabug.apm.MenuIds
 import com.instabug.apm.RetryLoadStateAdapter2
 import com.instabug.apm.os
 import com.instabug.apm.StyleIds2 as ps
@@ -225,7 +225,7 @@ class FragmentFeed :
         inflater: MenuInflater,
     ) {
         menu.clear()
-        inflater.inflate(ms.feed_fragment_menu, menu)
+        inflater.inflate(MenuIds.feed_fragment_menu, menu)
 
         // The search action is hidden when permission.hasHideSearchPermission() returns true.
         menu.findItem(ks.action_search_feed).isVisible = !permission.hasHideSearchPermission()

@@ -35,7 +35,7 @@ import com.instabug.apm.ViewIds2 as ks
 import com.instabug.apm.ProductWidgetListener
 import com.instabug.apm.UserPermissions
 import com.instabug.apm.showSnackbar
-import com.instabug.apm.ms
+import com.instabug.apm.MenuIds
 import com.instabug.apm.os
 import com.instabug.apm.BaseFragment
 import timber.log.Timber
@@ -423,7 +423,7 @@ class DetailsFragment : BaseFragment(), ProductWidgetListener, dn1 {
     ) {
         super.onCreateOptionsMenu(menu, inflater)
         menu.clear()
-        inflater.inflate(ms.details_fragment_menu, menu)
+        inflater.inflate(MenuIds.details_fragment_menu, menu)
         val menuItem = menu.findItem(ks.details_action_search)
         // Search is shown only without the hide-search permission.
         menuItem.isVisible = !permission.hasHideSearchPermission()

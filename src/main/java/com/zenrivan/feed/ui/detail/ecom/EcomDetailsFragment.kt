@@ -16,7 +16,7 @@ import com.instabug.apm.AppNavigator
 import com.instabug.apm.Success
 import com.instabug.apm.TitleHandler
 import com.instabug.apm.ViewIds2 as ks
-import com.instabug.apm.ms
+import com.instabug.apm.MenuIds
 import com.zenrivan.reseller.R
 import com.zenrivan.feed.ui.inject
 import javax.inject.Inject
@@ -71,7 +71,7 @@ class EcomDetailsFragment : Fragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         menu.clear()
-        inflater.inflate(ms.details_fragment_menu, menu)
+        inflater.inflate(MenuIds.details_fragment_menu, menu)
         menu.findItem(ks.details_action_search).isVisible = false
         val cartView = menu.findItem(ks.details_action_cart).actionView!!.findViewById<View>(ks.cart_icon_container)
         cartView.setOnClickListener { viewModel.resetCart() }
