@@ -62,7 +62,7 @@ public final class CreditsWidgetViewHolder extends RecyclerView.ViewHolder {
           this.titleView.setText((CharSequence) collection.getTitle());
         } else {
           TextView textView = this.titleView;
-          textView.setText((CharSequence) textView.getContext().getText(os.str_credit_widget_title));
+          textView.setText((CharSequence) textView.getContext().getText(StringIds.str_credit_widget_title));
         }
         TextView amountTextView = this.amountView;
         Context context = amountTextView.getContext();
@@ -73,7 +73,7 @@ public final class CreditsWidgetViewHolder extends RecyclerView.ViewHolder {
           availableCredit = "0";
         }
         amountTextView.setText((CharSequence) context.getString(
-                os.str_money,
+                StringIds.str_money,
                 new Object[]{availableCredit}));
         charSequence = collection.getUrl();
         // The action is hidden when the URL is null or empty and shown otherwise.

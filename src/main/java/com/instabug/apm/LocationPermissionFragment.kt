@@ -24,7 +24,7 @@ import com.zenrivan.widgets.dialogs.createDialog
 import kotlin.properties.Delegates
 
 import timber.log.Timber
-import com.instabug.apm.os as AppStringResources
+import com.instabug.apm.StringIds as AppStringResources
 class LocationPermissionFragment : BaseNotificationFragment(){
 
     /**

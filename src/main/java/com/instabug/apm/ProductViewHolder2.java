@@ -150,7 +150,7 @@ public final class ProductViewHolder2 extends RecyclerView.ViewHolder {
             ViewVisibilityHelper.setVisible(this.quantityOverlay);
             TextView textView2 = this.quantityOverlay;
             Context context = textView2.getContext();
-            int i = os.str_quantity_added;
+            int i = StringIds.str_quantity_added;
             Object[] objArr = new Object[2];
             // Format arguments are the quantity and the first size's option name. For example, 3
             // and that name. A missing size passes null.

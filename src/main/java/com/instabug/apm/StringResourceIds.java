@@ -1127,6 +1127,6 @@ public final class StringResourceIds {
     public static final int your_orders = 2131953338;
     public static final int your_total_bag_value = 2131953339;
 
-    /** Read by ProductViewHolder3; the value is that of os. */
+    /** Read by ProductViewHolder3; the value is that of StringIds. */
     public static final int str_money = 2131953134;
 }

@@ -16,7 +16,6 @@ import zenrivan.core.feed.model.CollectionItemFactory
 import zenrivan.core.feed.model.ProductList
 
 import timber.log.Timber
-import com.instabug.apm.os as ox
 class ay : BaseFragment() {
 
      companion object {
@@ -194,7 +193,7 @@ class ay : BaseFragment() {
                 is Failure2 -> with(requireBinding.errorHome) {
                     root.setVisible()
                     errorText.text = it.toString()
-                    retryButton.text = getString(ox.action_retry)
+                    retryButton.text = getString(StringIds.action_retry)
                     // An error stops the refresh spinner, which would otherwise keep spinning.
                     requireBinding.actionRefreshHome.isRefreshing = false
                 }
@@ -209,7 +208,7 @@ class ay : BaseFragment() {
         getImageDetails().observe(viewLifecycleOwner) {
             when (it) {
                 is Loading -> if (it.isLoading) {
-                    showProgress(getString(ox.str_fetching_images))
+                    showProgress(getString(StringIds.str_fetching_images))
                 }
 
                 is Failure2 -> {
@@ -230,7 +229,7 @@ class ay : BaseFragment() {
         getShareImageDetails().observe(viewLifecycleOwner){
             when (it) {
                 is Loading -> if (it.isLoading) {
-                    showProgress(getString(ox.str_fetching_images))
+                    showProgress(getString(StringIds.str_fetching_images))
                 }
 
                 is Failure2 -> {
@@ -253,7 +252,7 @@ class ay : BaseFragment() {
             val el = it.first
             when (el) {
                 is Loading -> if (el.isLoading) {
-                    showProgress(getString(ox.str_fetching_images))
+                    showProgress(getString(StringIds.str_fetching_images))
                 }
 
                 is Failure2 -> {
@@ -273,7 +272,7 @@ class ay : BaseFragment() {
         getDownloadedImages().observe(viewLifecycleOwner){
             when (it) {
                 is Loading -> if (it.isLoading) {
-                    showProgress(getString(ox.str_download_images))
+                    showProgress(getString(StringIds.str_download_images))
                 }
 
                 is Failure2 -> {
@@ -362,7 +361,7 @@ class ay : BaseFragment() {
                     viewModel.trackCatalogueDownloadTap(it)
                 },
                 onDenied = {
-                    requireView().showSnackbar(getString(ox.err_share_download_permission))
+                    requireView().showSnackbar(getString(StringIds.err_share_download_permission))
                     false
                 }
             )
@@ -379,7 +378,7 @@ class ay : BaseFragment() {
                     viewModel.trackShareCatalogTap(it)
                 },
                 onDenied = {
-                    requireView().showSnackbar(getString(ox.err_share_download_permission))
+                    requireView().showSnackbar(getString(StringIds.err_share_download_permission))
                     false
                 }
             )
@@ -396,7 +395,7 @@ class ay : BaseFragment() {
                     viewModel.trackShareCatalogTap(it)
                 },
                 onDenied = {
-                    requireView().showSnackbar(getString(ox.err_share_download_permission))
+                    requireView().showSnackbar(getString(StringIds.err_share_download_permission))
                     false
                 }
             )

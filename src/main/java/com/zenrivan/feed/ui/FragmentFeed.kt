@@ -45,7 +45,7 @@ import com.instabug.apm.UserPermissions
 import com.instabug.apm.FeedAdapter
 import com.instabug.apm.MenuIds
 import com.instabug.apm.RetryLoadStateAdapter2
-import com.instabug.apm.os
+import com.instabug.apm.StringIds
 import com.instabug.apm.StyleIds2 as ps
 import com.instabug.apm.ComponentProvider
 import com.instabug.apm.BaseFragment
@@ -256,8 +256,8 @@ class FragmentFeed :
         itemCount: Int,
         totalAmount: String,
     ) {
-        feedBinding.cart.titleText.text = getString(os.str_item_count, itemCount)
-        feedBinding.cart.countText.text = getString(os.str_total, totalAmount)
+        feedBinding.cart.titleText.text = getString(StringIds.str_item_count, itemCount)
+        feedBinding.cart.countText.text = getString(StringIds.str_total, totalAmount)
 
         if (itemCount <= 0) {
             ViewVisibilityHelper.disableView(feedBinding.cart.confirmButton)
@@ -533,19 +533,19 @@ class FragmentFeed :
                         // Without a matching size, the generic success text is used.
                         CartAction.ADD -> p.sizes?.find { it.id == source }?.let {
                             getString(
-                                os.str_add_to_cart_success,
+                                StringIds.str_add_to_cart_success,
                                 cartGroup?.quantity,
                                 it.optionValueName,
                                 p.title ?: "product",
                             )
-                        } ?: getString(os.str_success)
+                        } ?: getString(StringIds.str_success)
 
                         CartAction.REMOVE -> getString(
-                            os.str_remove_from_cart_success,
+                            StringIds.str_remove_from_cart_success,
                             p.title ?: p.name ?: "product",
                         )
 
-                        else -> getString(os.str_success)
+                        else -> getString(StringIds.str_success)
                     }
                 feedBinding.snackbarAnchor.showSnackbar(
                     message,
@@ -569,7 +569,7 @@ class FragmentFeed :
 
             if (el1 is Loading) {
                 if (el1.isLoading) showProgress(
-                    getString(os.str_download_images),
+                    getString(StringIds.str_download_images),
                 )
             } else if (el1 is Success) {
                 val ls = arrayListOf<Uri>()
@@ -628,7 +628,7 @@ class FragmentFeed :
             when (it) {
                 is Loading -> {
                     if (it.isLoading) showProgress(
-                        getString(os.fetching_cart),
+                        getString(StringIds.fetching_cart),
                     ) else hideProgress()
                 }
 
@@ -695,7 +695,7 @@ class FragmentFeed :
                         }
                     if (product != null) {
                         feedBinding.snackbarAnchor.showSnackbar(
-                            getString(os.str_stock_requested_success, product.title ?: ""),
+                            getString(StringIds.str_stock_requested_success, product.title ?: ""),
                         )
                     }
                 }
@@ -715,7 +715,7 @@ class FragmentFeed :
                 is Loading -> {
                     if (it.isLoading) {
                         showProgress(
-                            getString(os.str_fetching_images),
+                            getString(StringIds.str_fetching_images),
                         )
                     }
                 }
@@ -740,7 +740,7 @@ class FragmentFeed :
                 is Loading -> {
                     if (it.isLoading) {
                         showProgress(
-                            getString(os.str_fetching_images),
+                            getString(StringIds.str_fetching_images),
                         )
                     }
                 }
@@ -767,7 +767,7 @@ class FragmentFeed :
                 is Loading -> {
                     if (item.isLoading) {
                         showProgress(
-                            getString(os.str_fetching_images),
+                            getString(StringIds.str_fetching_images),
                         )
                     }
                 }
@@ -832,7 +832,7 @@ class FragmentFeed :
                     viewModel.trackCollectionDownload(collection)
                 },
                 {
-                    feedBinding.snackbarAnchor.showSnackbar(getString(os.err_share_download_permission))
+                    feedBinding.snackbarAnchor.showSnackbar(getString(StringIds.err_share_download_permission))
                     false
                 },
             )
@@ -860,7 +860,7 @@ class FragmentFeed :
                     viewModel.trackCollectionShare(collection)
                 },
                 {
-                    feedBinding.snackbarAnchor.showSnackbar(getString(os.err_share_download_permission))
+                    feedBinding.snackbarAnchor.showSnackbar(getString(StringIds.err_share_download_permission))
                     false
                 },
             )
@@ -880,7 +880,7 @@ class FragmentFeed :
                     viewModel.trackCollectionShareWithText(collection)
                 },
                 {
-                    feedBinding.snackbarAnchor.showSnackbar(getString(os.err_share_download_permission))
+                    feedBinding.snackbarAnchor.showSnackbar(getString(StringIds.err_share_download_permission))
                     false
                 },
             )
@@ -892,10 +892,10 @@ class FragmentFeed :
     private fun showFetchCartError(message: String) {
         createDialog(
                 CustomBottomSheetDialogData().apply {
-                    title = getString(os.err_fetch_cart)
+                    title = getString(StringIds.err_fetch_cart)
                     description = message
-                    buttonPositive = getString(os.action_retry)
-                    buttonNegative = getString(os.action_go_back)
+                    buttonPositive = getString(StringIds.action_retry)
+                    buttonNegative = getString(StringIds.action_go_back)
                 },
                 { dialog, _ ->
                     DialogFragmentExtKt.dismissSafelyFromFragment(
@@ -928,10 +928,10 @@ class FragmentFeed :
         OutOfStockDialogs
             .create(
                 OutOfStockDialogData().apply {
-                    title = getString(os.str_out_of_stock)
-                    description = getString(os.out_of_stock_desc, productTitle)
-                    buttonPositive = getString(os.str_out_of_stock)
-                    buttonNegative = getString(os.close)
+                    title = getString(StringIds.str_out_of_stock)
+                    description = getString(StringIds.out_of_stock_desc, productTitle)
+                    buttonPositive = getString(StringIds.str_out_of_stock)
+                    buttonNegative = getString(StringIds.close)
                 },
                 { dialog, _ ->
                     DialogFragmentExtKt.dismissSafelyFromFragment(
@@ -993,10 +993,10 @@ class FragmentFeed :
                     showDivider = false
                     showAsBottomSheet = false
                     title = product.title ?: product.name ?: "Product"
-                    subTitle = getString(os.select_quantity)
-                    buttonNeutral = getString(os.close)
-                    buttonPositive = getString(os.action_view_details)
-                    buttonNegative = getString(os.str_action_remove)
+                    subTitle = getString(StringIds.select_quantity)
+                    buttonNeutral = getString(StringIds.close)
+                    buttonPositive = getString(StringIds.action_view_details)
+                    buttonNegative = getString(StringIds.str_action_remove)
                     productVariant = size
                     this.selectedQuantity = selectQuantity
                 },

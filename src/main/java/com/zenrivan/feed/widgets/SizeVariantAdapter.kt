@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.instabug.apm.SingleItemVariantBinding
 import com.instabug.apm.FeedAdapter
-import com.instabug.apm.os
+import com.instabug.apm.StringIds
 import timber.log.Timber
 import com.instabug.apm.ViewVisibilityHelper
 import com.instabug.apm.AdapterExtensionsKt
@@ -104,13 +104,13 @@ class SizeVariantAdapter(
                 cartWidget.setProgressVisible(stateMap[size.id.orEmpty()]?.isActive() ?: false)
             }
 
-            priceView.text = priceView.context.getString(os.str_money, size.price)
+            priceView.text = priceView.context.getString(StringIds.str_money, size.price)
             if (size.margin.isNullOrEmpty()) {
                 ViewVisibilityHelper.setGone(marginView)
             } else {
                 ViewVisibilityHelper.setVisible(marginView)
                 marginView.text =
-                    marginView.context.getString(os.str_margin_money, size.margin)
+                    marginView.context.getString(StringIds.str_margin_money, size.margin)
             }
         }
 

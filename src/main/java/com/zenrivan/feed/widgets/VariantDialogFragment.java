@@ -32,7 +32,7 @@ import com.instabug.apm.k90;
 import com.instabug.apm.FeedAdapter;
 import java.util.concurrent.ConcurrentHashMap;
 import com.instabug.apm.SingleLiveEvent;
-import com.instabug.apm.os;
+import com.instabug.apm.StringIds;
 import com.instabug.apm.StyleIds2;
 import kotlin.Unit;
 import timber.log.Timber;
@@ -334,7 +334,7 @@ public final class VariantDialogFragment extends BottomSheetDialogFragment {
                                 || (title = product.getTitle()) == null) {
                             title = "";
                         }
-                        message = VariantDialogFragment.this.getString(os.str_stock_requested_success, new Object[]{title});
+                        message = VariantDialogFragment.this.getString(StringIds.str_stock_requested_success, new Object[]{title});
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.str_s\u2026ta?.product?.title ?: \"\")");
                     }
                     ViewVisibilityHelper.showSnackbar$default(viewRequireView, message, null, null, 0, 0, 30, null);

@@ -36,7 +36,7 @@ import com.instabug.apm.ProductWidgetListener
 import com.instabug.apm.UserPermissions
 import com.instabug.apm.showSnackbar
 import com.instabug.apm.MenuIds
-import com.instabug.apm.os
+import com.instabug.apm.StringIds
 import com.instabug.apm.BaseFragment
 import timber.log.Timber
 import com.instabug.apm.ts
@@ -143,8 +143,8 @@ class DetailsFragment : BaseFragment(), ProductWidgetListener, dn1 {
                 showFetchErrorDialog(el.toString())
             } else if (el is Loading && el.isLoading) {
                 showProgress(
-                    getString(os.str_please_wait),
-                    getString(os.str_fetching_details),
+                    getString(StringIds.str_please_wait),
+                    getString(StringIds.str_fetching_details),
                 )
             }
         }
@@ -173,7 +173,7 @@ class DetailsFragment : BaseFragment(), ProductWidgetListener, dn1 {
                         // text.
                         requireView().showSnackbar(
                             it.data?.message
-                                ?: getString(os.str_stock_requested_success, productName),
+                                ?: getString(StringIds.str_stock_requested_success, productName),
                             duration = -1,
                         )
                     }
@@ -203,7 +203,7 @@ class DetailsFragment : BaseFragment(), ProductWidgetListener, dn1 {
             binding.productSkuId.hide()
         } else {
             binding.productSkuId.setVisible()
-            binding.productSkuId.text = getString(os.str_sku_id, product.code)
+            binding.productSkuId.text = getString(StringIds.str_sku_id, product.code)
             onProductIdBound(product.code!!)
         }
 
@@ -211,7 +211,7 @@ class DetailsFragment : BaseFragment(), ProductWidgetListener, dn1 {
             binding.productCategory.hide()
         } else {
             binding.productCategory.setVisible()
-            binding.productCategory.text = getString(os.str_category, product.category)
+            binding.productCategory.text = getString(StringIds.str_category, product.category)
         }
 
         binding.widgetDetailsDescription.text = product.description
@@ -254,14 +254,14 @@ class DetailsFragment : BaseFragment(), ProductWidgetListener, dn1 {
             binding.detailsProductMargin.setGone()
         } else {
             binding.detailsProductMargin.setVisible()
-            binding.detailsProductMargin.text = getString(os.str_margin_money, size?.margin)
+            binding.detailsProductMargin.text = getString(StringIds.str_margin_money, size?.margin)
         }
 
         if (size?.price.isNullOrEmpty()) {
             binding.detailsPriceGroup.setGone()
         } else {
             binding.detailsPriceGroup.setVisible()
-            binding.detailsProductPrice.text = getString(os.str_money, size?.price)
+            binding.detailsProductPrice.text = getString(StringIds.str_money, size?.price)
         }
 
         // The list is cleared, set again and fully redrawn, so every row is rebound even when the
@@ -298,16 +298,16 @@ class DetailsFragment : BaseFragment(), ProductWidgetListener, dn1 {
 
         val dialogData =
             CustomBottomSheetDialogData().apply {
-                title = getString(os.fetch_product_dialog_title)
+                title = getString(StringIds.fetch_product_dialog_title)
                 description = desc
                 cancellable = isCancellable
                 if (isCancellable) {
-                    buttonPositive = getString(os.fetch_product_dialog_button_positive)
+                    buttonPositive = getString(StringIds.fetch_product_dialog_button_positive)
                 } else {
                     buttonNegative =
-                        getString(os.fetch_product_dialog_negative_button)
+                        getString(StringIds.fetch_product_dialog_negative_button)
                     buttonPositive =
-                        getString(os.fetch_product_dialog_button_retry)
+                        getString(StringIds.fetch_product_dialog_button_retry)
                 }
             }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 import com.instabug.apm.AppDispatchers;
-import com.instabug.apm.os;
+import com.instabug.apm.StringIds;
 import com.instabug.apm.pt;
 import kotlin.Unit;
 import timber.log.Timber;
@@ -107,8 +107,8 @@ public final class QuantityAdapter extends PagingDataAdapter<QuantityItem, Recyc
             String quantityValue = item.getQuantityValue();
             String text;
             // Falls back to the plain quantity when there is no unit.
-            if (quantityValue == null || (text = this.quantityCount.getContext().getString(os.quantity_value_with_unit, Integer.valueOf(item.getValue()), quantityValue)) == null) {
-                text = this.quantityCount.getContext().getString(os.quantity_value, Integer.valueOf(item.getValue()));
+            if (quantityValue == null || (text = this.quantityCount.getContext().getString(StringIds.quantity_value_with_unit, Integer.valueOf(item.getValue()), quantityValue)) == null) {
+                text = this.quantityCount.getContext().getString(StringIds.quantity_value, Integer.valueOf(item.getValue()));
             }
             countView.setText(text);
             if (item.getPrice() == null) {
@@ -116,7 +116,7 @@ public final class QuantityAdapter extends PagingDataAdapter<QuantityItem, Recyc
             } else {
                 ViewVisibilityHelper.setVisible(this.quantityPrice);
                 AppCompatTextView priceView = this.quantityPrice;
-                priceView.setText(priceView.getContext().getString(os.str_money, item.getPrice().toString()));
+                priceView.setText(priceView.getContext().getString(StringIds.str_money, item.getPrice().toString()));
                 // A hidden price view is not updated here, so a recycled row keeps its earlier
                 // selected state on that view.
                 this.quantityPrice.setSelected(selected);

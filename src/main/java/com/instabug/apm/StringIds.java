@@ -6,7 +6,7 @@ package com.instabug.apm;
  * here at run time. After changing any value, every class that uses it must be recompiled, or it
  * keeps the old number. Being constants, they can also appear as case labels in a switch.
  */
-public final class os {
+public final class StringIds {
     /**
      * The lowest value in the class. The highest is your_total_bag_value at 2131953339, a span of
      * 1713. That span is more than the number of fields, which is why gaps appear throughout.
