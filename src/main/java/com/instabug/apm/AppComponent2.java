@@ -72,8 +72,8 @@ public final class AppComponent2 implements AppComponent3 {
     private Provider<OkHttpClient> httpClientProvider3;
     private Provider<AppNavigator> appNavigatorProvider;
     private Provider<ServiceProvider> serviceProviderLazy;
-    private Provider<sz> resourceProviderLazy;
-    private Provider<v60> payloadProvider;
+    private Provider<DebugLoggingTree> resourceProviderLazy;
+    private Provider<SentryLoggingTree> payloadProvider;
     private Provider<AppConfig2> appConfigProvider;
     private Provider<Analytics> analyticsProvider;
     private Provider<Analytics> analyticsProvider2;
@@ -340,7 +340,7 @@ public final class AppComponent2 implements AppComponent3 {
     }
 
     @Override
-    public v60 payload() {
+    public SentryLoggingTree payload() {
         return payloadProvider.get();
     }
 
@@ -415,15 +415,15 @@ public final class AppComponent2 implements AppComponent3 {
     }
 
     /**
-     * Not cached, so every call returns a new xz.
+     * Not cached, so every call returns a new NewRelicLoggingTree.
      */
     @Override
-    public xz resourceHelper() {
-        return new xz();
+    public NewRelicLoggingTree resourceHelper() {
+        return new NewRelicLoggingTree();
     }
 
     @Override
-    public sz resourceProvider() {
+    public DebugLoggingTree resourceProvider() {
         return resourceProviderLazy.get();
     }
 

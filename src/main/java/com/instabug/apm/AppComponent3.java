@@ -33,7 +33,7 @@ public interface AppComponent3 {
     Gson gson();
 
     /** The Sentry logging tree. */
-    v60 payload();
+    SentryLoggingTree payload();
 
     GradleDependencies deviceStore();
 
@@ -68,10 +68,10 @@ public interface AppComponent3 {
     OkHttpClient secondaryHttpClient();
 
     /** The New Relic logging tree. */
-    xz resourceHelper();
+    NewRelicLoggingTree resourceHelper();
 
     /** The debug logging tree. */
-    sz resourceProvider();
+    DebugLoggingTree resourceProvider();
 
     interface Creator {
         AppComponent3 create(Context context);

@@ -10,11 +10,11 @@ public final class ProviderModule {
         return interceptor;
     }
 
-    public sz provideDebugTree() {
-        return new sz();
+    public DebugLoggingTree provideDebugTree() {
+        return new DebugLoggingTree();
     }
 
-    public v60 providePayload() {
-        return new v60();
+    public SentryLoggingTree providePayload() {
+        return new SentryLoggingTree();
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ProvidesInstanceFactory implements Provider<v60> {
+public final class ProvidesInstanceFactory implements Provider<SentryLoggingTree> {
   private final ProviderModule module;
 
   public ProvidesInstanceFactory(ProviderModule module) {
@@ -12,7 +12,7 @@ public final class ProvidesInstanceFactory implements Provider<v60> {
   }
 
   @Override
-  public v60 get() {
+  public SentryLoggingTree get() {
     // Every get() calls the module again; nothing is cached.
     return provideInstance(module);
   }
@@ -21,8 +21,8 @@ public final class ProvidesInstanceFactory implements Provider<v60> {
     return new ProvidesInstanceFactory(module);
   }
 
-  public static v60 provideInstance(ProviderModule module) {
-    v60 instance = module.providePayload();
+  public static SentryLoggingTree provideInstance(ProviderModule module) {
+    SentryLoggingTree instance = module.providePayload();
     // A null payload from the module fails here with this message and never reaches injected code.
     Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
     return instance;

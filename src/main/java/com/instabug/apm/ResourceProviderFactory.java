@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Provides the debug logging tree from ProviderModule; every get() asks the module again.
  */
-public final class ResourceProviderFactory implements Factory<sz> {
+public final class ResourceProviderFactory implements Factory<DebugLoggingTree> {
     private final ProviderModule module;
 
     public ResourceProviderFactory(ProviderModule module) {
@@ -17,12 +17,12 @@ public final class ResourceProviderFactory implements Factory<sz> {
         return new ResourceProviderFactory(module);
     }
 
-    public static sz provideDebugTree(ProviderModule module) {
+    public static DebugLoggingTree provideDebugTree(ProviderModule module) {
         return Preconditions.checkNotNull(module.provideDebugTree(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public sz get() {
+    public DebugLoggingTree get() {
         return provideDebugTree(module);
     }
 }

@@ -2,7 +2,7 @@ package com.instabug.apm;
 
 /**
  * The user the New Relic reports are about. The New Relic agent is not part of this build, so the
- * New Relic logging tree (xz) names this user in what it writes.
+ * New Relic logging tree (NewRelicLoggingTree) names this user in what it writes.
  */
 public final class wz {
     static volatile String user;

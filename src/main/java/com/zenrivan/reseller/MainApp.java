@@ -25,9 +25,9 @@ import com.instabug.apm.RegistrationService;
 import com.instabug.apm.SentryUtilsKt;
 import com.instabug.apm.ServiceConfig;
 import com.instabug.apm.UserPermissions;
-import com.instabug.apm.sz;
-import com.instabug.apm.v60;
-import com.instabug.apm.xz;
+import com.instabug.apm.DebugLoggingTree;
+import com.instabug.apm.SentryLoggingTree;
+import com.instabug.apm.NewRelicLoggingTree;
 import com.zenrivan.reseller.core.Core;
 import com.zenrivan.reseller.core.analytics.GAUtil;
 import com.zenrivan.reseller.core.util.SharedPref;
@@ -50,9 +50,9 @@ import zenrivan.core.interfaces.CommonDependencies;
  * dropped when the user signs in or out.
  */
 public class MainApp extends Application implements CommonDependencies, CleanupHandler {
-    public sz debugLoggingTree;
-    public v60 sentryLoggingTree;
-    public xz newRelicLoggingTree;
+    public DebugLoggingTree debugLoggingTree;
+    public SentryLoggingTree sentryLoggingTree;
+    public NewRelicLoggingTree newRelicLoggingTree;
     public AppConfig2 config;
     public boolean debug;
     public AppNavigator deepLinkResolver;

@@ -3,9 +3,9 @@ package com.zenrivan.reseller;
 import com.instabug.apm.AppConfig2;
 import com.instabug.apm.AppNavigator;
 import com.instabug.apm.UserPermissions;
-import com.instabug.apm.sz;
-import com.instabug.apm.v60;
-import com.instabug.apm.xz;
+import com.instabug.apm.DebugLoggingTree;
+import com.instabug.apm.SentryLoggingTree;
+import com.instabug.apm.NewRelicLoggingTree;
 
 /**
  * Sets MainApp's injected fields.
@@ -14,15 +14,15 @@ public final class MainApp_MembersInjector {
     private MainApp_MembersInjector() {
     }
 
-    public static void injectDebugLoggingTree(MainApp instance, sz debugLoggingTree) {
+    public static void injectDebugLoggingTree(MainApp instance, DebugLoggingTree debugLoggingTree) {
         instance.debugLoggingTree = debugLoggingTree;
     }
 
-    public static void injectSentryLoggingTree(MainApp instance, v60 sentryLoggingTree) {
+    public static void injectSentryLoggingTree(MainApp instance, SentryLoggingTree sentryLoggingTree) {
         instance.sentryLoggingTree = sentryLoggingTree;
     }
 
-    public static void injectNewRelicLoggingTree(MainApp instance, xz newRelicLoggingTree) {
+    public static void injectNewRelicLoggingTree(MainApp instance, NewRelicLoggingTree newRelicLoggingTree) {
         instance.newRelicLoggingTree = newRelicLoggingTree;
     }
 

@@ -9,9 +9,9 @@ import com.instabug.apm.PreferencesStore;
 import com.instabug.apm.UserPermissions;
 import javax.inject.Provider;
 import com.instabug.apm.AppComponent3;
-import com.instabug.apm.sz;
-import com.instabug.apm.v60;
-import com.instabug.apm.xz;
+import com.instabug.apm.DebugLoggingTree;
+import com.instabug.apm.SentryLoggingTree;
+import com.instabug.apm.NewRelicLoggingTree;
 import com.instabug.apm.GradleDependencies;
 import com.zenrivan.reseller.MainApp;
 import com.zenrivan.reseller.MainApp_MembersInjector;
@@ -86,13 +86,13 @@ public final class DaggerAppComponent extends AppComponent {
   private MainApp injectMainApp(MainApp instance) {
     // Members are fetched from coreComponent and set one at a time. Every result except s() goes
     // through Preconditions.checkNotNull before it is injected.
-    sz debugLoggingTree = this.coreComponent.resourceProvider();
+    DebugLoggingTree debugLoggingTree = this.coreComponent.resourceProvider();
     Preconditions.checkNotNull(debugLoggingTree, "Cannot return null from a non-@Nullable component method");
     MainApp_MembersInjector.injectDebugLoggingTree(instance, debugLoggingTree);
-    v60 sentryLoggingTree = this.coreComponent.payload();
+    SentryLoggingTree sentryLoggingTree = this.coreComponent.payload();
     Preconditions.checkNotNull(sentryLoggingTree, "Cannot return null from a non-@Nullable component method");
     MainApp_MembersInjector.injectSentryLoggingTree(instance, sentryLoggingTree);
-    xz newRelicLoggingTree = this.coreComponent.resourceHelper();
+    NewRelicLoggingTree newRelicLoggingTree = this.coreComponent.resourceHelper();
     Preconditions.checkNotNull(newRelicLoggingTree, "Cannot return null from a non-@Nullable component method");
     MainApp_MembersInjector.injectNewRelicLoggingTree(instance, newRelicLoggingTree);
     // This uses the same d() call as AppConfigProvider, so MainApp and the deep link resolver draw

@@ -9,7 +9,7 @@ import timber.log.Timber;
  * New Relic agent is not part of this build, so they are written to the log under the tag
  * "NewRelic", with the user set by wz.
  */
-public final class xz extends Timber.Tree {
+public final class NewRelicLoggingTree extends Timber.Tree {
     @Override
     protected boolean isLoggable(String tag, int priority) {
         return priority >= Log.WARN;

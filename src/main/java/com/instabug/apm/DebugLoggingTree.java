@@ -5,5 +5,5 @@ import timber.log.Timber;
 /**
  * The debug logging tree: Timber's logcat tree, planted in debug builds.
  */
-public final class sz extends Timber.DebugTree {
+public final class DebugLoggingTree extends Timber.DebugTree {
 }

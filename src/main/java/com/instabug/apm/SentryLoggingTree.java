@@ -9,7 +9,7 @@ import timber.log.Timber;
 /**
  * The Sentry logging tree: hands warnings and errors to Sentry (set up by SentryUtilsKt).
  */
-public final class v60 extends Timber.Tree {
+public final class SentryLoggingTree extends Timber.Tree {
     @Override
     protected boolean isLoggable(String tag, int priority) {
         return priority >= Log.WARN;
