@@ -18,7 +18,7 @@ import com.instabug.apm.DependencyAccessorsKt;
 import com.facebook.appevents.AppEventsLogger;
 import timber.log.Timber;
 import com.instabug.apm.SentryUtilsKt;
-import com.instabug.apm.wz;
+import com.instabug.apm.NewRelicUser;
 import com.instabug.apm.zj1;
 import com.zenrivan.reseller.BuildConfig;
 import com.zenrivan.reseller.core.model.Order;
@@ -436,7 +436,7 @@ public class CommonAnalyticsUtil implements Analytics {
         }
         getClevertapApi().pushProfile(profileMap);
         SentryUtilsKt.setSentryUser(Email, Phone, profile.getUserId());
-        wz.b(Email, Phone, profile.getUserId());
+        NewRelicUser.b(Email, Phone, profile.getUserId());
     }
 
     @Override
@@ -491,7 +491,7 @@ public class CommonAnalyticsUtil implements Analytics {
         String Email = SharedPref.getInstance().getPrefString("email");
         String userId = SharedPref.getInstance().getPrefString("userId");
         SentryUtilsKt.setSentryUser(Email, Phone, userId);
-        wz.b(Email, Phone, userId);
+        NewRelicUser.b(Email, Phone, userId);
     }
 
     /**
@@ -539,7 +539,7 @@ public class CommonAnalyticsUtil implements Analytics {
         }
         getClevertapApi().onUserLogin(profileMap, "YOUR_CLEVERTAP_ACCOUNT_ID");
         SentryUtilsKt.setSentryUser(Email, Phone, profile.getUserId());
-        wz.b(Email, Phone, profile.getUserId());
+        NewRelicUser.b(Email, Phone, profile.getUserId());
         // Only new users trigger the registration event, sent with method "otp".
         if (profile.getNewUser()) {
             AppEventsLogger logger = AppEventsLogger.newLogger(app);
