@@ -29,7 +29,7 @@ import com.instabug.apm.AppComponent3;
 import com.instabug.apm.ProfileInjector;
 import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.instabug.apm.y00;
+import com.instabug.apm.ProfileScreenInjector;
 import com.instabug.apm.GradleDependencies;
 
 import com.zenrivan.profile.ProfileMainViewModel.Page;
@@ -93,7 +93,7 @@ public final class ProfileActivity extends BaseActivity implements ComponentProv
         }
         // The component is built before super.onCreate, so it is already set if provideComponent
         // is called during that call.
-        this.profileMainComponent = y00.a(this, this.homePage);
+        this.profileMainComponent = ProfileScreenInjector.a(this, this.homePage);
         super.onCreate(savedInstanceState);
         this.binding = ToolbarLayoutBinding.inflate(LayoutInflater.from(this));
         setContentView(getBinding().getRoot());

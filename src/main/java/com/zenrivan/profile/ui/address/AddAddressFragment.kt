@@ -31,7 +31,7 @@ import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
 import com.instabug.apm.cameraPermissionFragment
 import com.instabug.apm.Failure2
-import com.instabug.apm.y00
+import com.instabug.apm.ProfileScreenInjector
 import com.bumptech.glide.request.RequestOptions
 import com.instabug.apm.Loading
 import com.instabug.apm.coreComponent
@@ -136,7 +136,7 @@ class AddAddressFragment :  BaseFragment() {
             updateMapMarker(LatLng(locationData?.location?.latitude?:0.0, locationData?.location?.longitude ?: 0.0))
         }
 
-        y00.c(this, address)
+        ProfileScreenInjector.c(this, address)
         // Forces the lazy locationLauncher to be created now. registerForActivityResult must run
         // before the fragment is created, so deferring it to the first map tap would be too late.
         initializeLaunchers()

@@ -23,7 +23,7 @@ import com.instabug.apm.Success
 import com.instabug.apm.k90
 import com.instabug.apm.showSnackbar
 import com.instabug.apm.BaseFragment
-import com.instabug.apm.y00
+import com.instabug.apm.ProfileScreenInjector
 import com.zenrivan.profile.StringResources
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
 import com.zenrivan.widgets.dialogs.WarningDialog
@@ -311,7 +311,7 @@ class AddressListFragment : BaseFragment() {
             title = savedInstanceState.getString("title")
             selectable = savedInstanceState.getBoolean("selectable")
         }
-        y00.d(this)
+        ProfileScreenInjector.d(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.instabug.apm.n00
 import com.instabug.apm.FragmentReplaceKt
 import com.instabug.apm.BaseFragment
-import com.instabug.apm.y00
+import com.instabug.apm.ProfileScreenInjector
 import com.zenrivan.profile.R
 import com.zenrivan.profile.ui.address.AddressListFragment
 
@@ -54,7 +54,7 @@ class ProfileFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        y00.b(this)
+        ProfileScreenInjector.b(this)
     }
 
     override fun onCreateView(

@@ -28,7 +28,7 @@ import com.instabug.apm.ShowProfileFragmentBinding;
 import com.instabug.apm.BaseFragment;
 import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.instabug.apm.y00;
+import com.instabug.apm.ProfileScreenInjector;
 import com.zenrivan.error.ErrorResponse;
 import com.zenrivan.profile.StringResources;
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData;
@@ -56,7 +56,7 @@ public final class ProfileFragment2 extends BaseFragment {
     public static final ProfileFragment2.Companion companion = new ProfileFragment2.Companion(null);
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        y00.e(this);
+        ProfileScreenInjector.e(this);
         super.onCreate(savedInstanceState);
     }
 

@@ -15,7 +15,7 @@ import com.instabug.apm.l00
 import com.android.installreferrer.api.InstallReferrerClient
 import com.instabug.apm.BaseFragment
 import com.instabug.apm.ViewVisibilityHelper
-import com.instabug.apm.y00
+import com.instabug.apm.ProfileScreenInjector
 import com.zenrivan.profile.StringResources
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
@@ -191,7 +191,7 @@ class OnBoardingFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        y00.j(this)
+        ProfileScreenInjector.j(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -17,7 +17,7 @@ import com.instabug.apm.Success
 import com.instabug.apm.BaseNotificationFragment
 import com.android.installreferrer.api.InstallReferrerClient
 import com.instabug.apm.Failure2
-import com.instabug.apm.y00
+import com.instabug.apm.ProfileScreenInjector
 import com.instabug.apm.validatePhoneNumber
 import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.ResellerOnboardingBinding
@@ -63,7 +63,7 @@ class ResellerOnBoardingFragment : BaseNotificationFragment() {
 
         // The viewModel is lateinit and is first read in onCreateView, so injection must happen
         // here in onCreate.
-        y00.k(this)
+        ProfileScreenInjector.k(this)
     }
 
     override fun onCreateView(

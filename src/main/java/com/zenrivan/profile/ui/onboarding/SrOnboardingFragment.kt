@@ -18,7 +18,7 @@ import com.instabug.apm.Success
 import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.j00
 import com.instabug.apm.BaseFragment
-import com.instabug.apm.y00
+import com.instabug.apm.ProfileScreenInjector
 import com.zenrivan.profile.StringResources
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
@@ -149,7 +149,7 @@ class SrOnboardingFragment : BaseFragment() {
         } ?: run {
             user = args.user
         }
-        y00.l(this)
+        ProfileScreenInjector.l(this)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

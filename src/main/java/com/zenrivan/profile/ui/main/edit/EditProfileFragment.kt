@@ -19,7 +19,7 @@ import com.instabug.apm.Success
 import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.BaseFragment
 import com.instabug.apm.ViewVisibilityHelper
-import com.instabug.apm.y00
+import com.instabug.apm.ProfileScreenInjector
 import com.zenrivan.profile.StringResources
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
 import com.zenrivan.widgets.dialogs.createDialog
@@ -50,7 +50,7 @@ class EditProfileFragment : BaseFragment() {
             } else {
                 savedInstanceState.getParcelable("profile")
             }
-        y00.f(this)
+        ProfileScreenInjector.f(this)
         super.onCreate(savedInstanceState)
     }
 

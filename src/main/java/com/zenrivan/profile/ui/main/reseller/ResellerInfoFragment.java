@@ -17,7 +17,7 @@ import com.instabug.apm.ResellerInfoFragmentBinding;
 import com.instabug.apm.BaseFragment;
 import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.instabug.apm.y00;
+import com.instabug.apm.ProfileScreenInjector;
 import com.zenrivan.error.ErrorResponse;
 import com.zenrivan.profile.StringResources;
 import com.zenrivan.profile.ui.main.ShowProfileViewModel;
@@ -228,7 +228,7 @@ public final class ResellerInfoFragment extends BaseFragment {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    y00.h(this);
+    ProfileScreenInjector.h(this);
     super.onCreate(savedInstanceState);
   }
 

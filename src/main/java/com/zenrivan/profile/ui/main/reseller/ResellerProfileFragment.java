@@ -16,7 +16,7 @@ import com.instabug.apm.ResellerProfileBinding;
 import kotlin.Unit;
 import com.instabug.apm.FragmentReplaceKt;
 import com.instabug.apm.BaseFragment;
-import com.instabug.apm.y00;
+import com.instabug.apm.ProfileScreenInjector;
 import com.zenrivan.profile.ui.main.ProfileMainActions;
 
 public final class ResellerProfileFragment extends BaseFragment {
@@ -64,7 +64,7 @@ public final class ResellerProfileFragment extends BaseFragment {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    y00.i(this);
+    ProfileScreenInjector.i(this);
     super.onCreate(savedInstanceState);
   }
 

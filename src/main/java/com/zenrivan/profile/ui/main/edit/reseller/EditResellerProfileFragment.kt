@@ -19,7 +19,7 @@ import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.i00
 import com.instabug.apm.BaseFragment
 import com.instabug.apm.validatePhoneNumber
-import com.instabug.apm.y00
+import com.instabug.apm.ProfileScreenInjector
 import com.zenrivan.profile.ProfileMainViewModel
 import com.zenrivan.profile.R
 import com.zenrivan.profile.ui.main.edit.EditProfileViewModel
@@ -54,7 +54,7 @@ class EditResellerProfileFragment : BaseFragment() {
     private val binding get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        y00.g(this)
+        ProfileScreenInjector.g(this)
         super.onCreate(savedInstanceState)
         // On first creation the profile comes from the navigation arguments. After recreation it
         // is read back from the bundle that onSaveInstanceState writes under the same "profile"

@@ -20,7 +20,7 @@ import zenrivan.core.profile.address.models.Address
  * Injection of the profile screens: the activity builds the ProfileComponent for its home page;
  * each fragment is injected by its subcomponent of the component its activity provides.
  */
-internal object y00 {
+internal object ProfileScreenInjector {
     @JvmStatic
     fun a(activity: ProfileActivity, homePage: ProfileMainViewModel.Page): ProfileInjector =
         ProfileComponent.factory()
