@@ -9,10 +9,10 @@ import zenrivan.core.salesrep.models.RetailerVisitLogResponse
 import zenrivan.core.salesrep.models.SrDashNewResponse
 
 /**
- * The sales-rep repository under its descriptive names; mo1 is the same repository under its
+ * The sales-rep repository under its descriptive names; SalesRepRepo is the same repository under its
  * short names, which answer through these.
  */
-interface SalesRepApi : mo1 {
+interface SalesRepApi : SalesRepRepo {
     /** The sales rep's retailers. */
     fun getProfile(): Flow<ApiResult<RetailerListResponse, ErrorResponse>>
 

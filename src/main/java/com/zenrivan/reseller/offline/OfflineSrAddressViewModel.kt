@@ -12,7 +12,7 @@ import com.instabug.apm.PreferencesStore
 import com.instabug.apm.ResourceEmpty
 import com.instabug.apm.Success
 import com.instabug.apm.SingleLiveEvent
-import com.instabug.apm.mo1
+import com.instabug.apm.SalesRepRepo
 import com.instabug.apm.ProfileRepository
 import com.zenrivan.error.ErrorResponse
 import kotlinx.coroutines.flow.collect
@@ -22,7 +22,7 @@ import zenrivan.core.profile.models.SwitchAddressRequest
 import zenrivan.core.salesrep.models.Retailer
 
 class OfflineSrAddressViewModel(
-    private val repository: mo1,
+    private val repository: SalesRepRepo,
     private val profileRepository: ProfileRepository,
     private val prefs: PreferencesStore
 ) : ViewModel() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.instabug.apm.PreferencesStore;
-import com.instabug.apm.mo1;
+import com.instabug.apm.SalesRepRepo;
 import com.instabug.apm.ProfileRepository;
 import com.zenrivan.reseller.offline_database.OrdersDatabseViewModel;
 
@@ -15,9 +15,9 @@ import com.zenrivan.reseller.offline_database.OrdersDatabseViewModel;
 public final class OfflineSrAddressViewModelFactory implements ViewModelProvider.Factory {
    private final PreferencesStore prefs;
    private final ProfileRepository profileRepository;
-   private final mo1 repository;
+   private final SalesRepRepo repository;
 
-   public OfflineSrAddressViewModelFactory(mo1 repository, ProfileRepository profileRepository, PreferencesStore prefs) {
+   public OfflineSrAddressViewModelFactory(SalesRepRepo repository, ProfileRepository profileRepository, PreferencesStore prefs) {
       this.repository = repository;
       this.profileRepository = profileRepository;
       this.prefs = prefs;

@@ -2,7 +2,7 @@ package com.zenrivan.reseller.offline;
 
 import dagger.internal.Factory;
 import com.instabug.apm.PreferencesStore;
-import com.instabug.apm.mo1;
+import com.instabug.apm.SalesRepRepo;
 import com.instabug.apm.ProfileRepository;
 import javax.inject.Provider;
 
@@ -12,25 +12,25 @@ import javax.inject.Provider;
 public final class OfflineSrAddressViewModelFactory_Factory implements Factory<OfflineSrAddressViewModelFactory> {
    private final Provider<PreferencesStore> prefsProvider;
    private final Provider<ProfileRepository> profileRepositoryProvider;
-   private final Provider<mo1> repositoryProvider;
+   private final Provider<SalesRepRepo> repositoryProvider;
 
    /**
     * Argument order must match the constructor: repository, profile repository, prefs.
     */
-   public OfflineSrAddressViewModelFactory_Factory(Provider<mo1> repositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<PreferencesStore> prefsProvider) {
+   public OfflineSrAddressViewModelFactory_Factory(Provider<SalesRepRepo> repositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<PreferencesStore> prefsProvider) {
       this.repositoryProvider = repositoryProvider;
       this.profileRepositoryProvider = profileRepositoryProvider;
       this.prefsProvider = prefsProvider;
    }
 
-   public static OfflineSrAddressViewModelFactory_Factory create(Provider<mo1> repositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<PreferencesStore> prefsProvider) {
+   public static OfflineSrAddressViewModelFactory_Factory create(Provider<SalesRepRepo> repositoryProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<PreferencesStore> prefsProvider) {
       return new OfflineSrAddressViewModelFactory_Factory(repositoryProvider, profileRepositoryProvider, prefsProvider);
    }
 
    /**
     * Builds the factory directly from ready values, with no providers involved.
     */
-   public static OfflineSrAddressViewModelFactory newInstance(mo1 repository, ProfileRepository profileRepository, PreferencesStore prefs) {
+   public static OfflineSrAddressViewModelFactory newInstance(SalesRepRepo repository, ProfileRepository profileRepository, PreferencesStore prefs) {
       return new OfflineSrAddressViewModelFactory(repository, profileRepository, prefs);
    }
 

@@ -8,7 +8,7 @@ import com.instabug.apm.ApiResult
 import com.instabug.apm.AppDispatchers
 import com.instabug.apm.BaseViewModel
 import com.instabug.apm.PreferencesStore
-import com.instabug.apm.mo1
+import com.instabug.apm.SalesRepRepo
 import com.zenrivan.error.ErrorResponse
 import kotlinx.coroutines.launch
 import zenrivan.core.salesrep.models.RetailerVisitLogRequest
@@ -20,7 +20,7 @@ import zenrivan.core.salesrep.models.RetailerVisitLogResponse
  */
 class SalesRepViewModel(
     dispatchers: AppDispatchers,
-    private val repository: mo1,
+    private val repository: SalesRepRepo,
     prefs: PreferencesStore,
     gson: Gson
 ) : BaseViewModel(dispatchers) {

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.PreferencesStore;
 import com.instabug.apm.AppDispatchers;
-import com.instabug.apm.mo1;
+import com.instabug.apm.SalesRepRepo;
 
 /**
  * Builds SalesRepViewModel from dispatcher, repository, preferences and Gson; any other class is
@@ -17,9 +17,9 @@ public final class SalesRepViewModelFactory implements ViewModelProvider.Factory
     private final AppDispatchers dispatcher;
     private final Gson gson;
     private final PreferencesStore prefs;
-    private final mo1 repository;
+    private final SalesRepRepo repository;
 
-    public SalesRepViewModelFactory(AppDispatchers appDispatchers, mo1 salesRepApi, PreferencesStore preferencesStore, Gson gson2) {
+    public SalesRepViewModelFactory(AppDispatchers appDispatchers, SalesRepRepo salesRepApi, PreferencesStore preferencesStore, Gson gson2) {
         Intrinsics.checkNotNullParameter(appDispatchers, "dispatcher");
         Intrinsics.checkNotNullParameter(salesRepApi, "salesRepRepository");
         Intrinsics.checkNotNullParameter(preferencesStore, "prefs");

@@ -12,7 +12,7 @@ import zenrivan.core.salesrep.models.SrDashNewResponse;
  * Each call returns an kotlinx.coroutines.flow.Flow of el1 that pairs the result type with ErrorResponse. a takes a page
  * number and a page size.
  */
-public interface mo1 {
+public interface SalesRepRepo {
 
     kotlinx.coroutines.flow.Flow<ApiResult<SrDashNewResponse, ErrorResponse>> a(int page, int perPage);
 
