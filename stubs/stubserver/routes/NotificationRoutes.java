@@ -27,7 +27,7 @@ import stubserver.Store;
 public final class NotificationRoutes implements Area {
     @Override
     public void register(Router router, Store store) {
-        // pl1.a (TokenSyncService): {"user": {"token": ...}} for the signed-in user; a token
+        // NotificationApi.a (TokenSyncService): {"user": {"token": ...}} for the signed-in user; a token
         // belongs to one user, the last that registered it.
         router.post("mobile_app_users.json", request -> {
             JsonObject user = store.user(request);
@@ -45,7 +45,7 @@ public final class NotificationRoutes implements Area {
             return ok();
         });
 
-        // NotifyAckService (ml1.b) on the notifanalytics host; HomeActivity.handleNotification.
+        // NotifyAckService (NotificationRemoteRepoImpl.b) on the notifanalytics host; HomeActivity.handleNotification.
         router.post("push_notifications/{id}/notification_delivered.json", request -> mark(store, request, "delivered"));
         router.post("push_notifications/{id}/notification_read.json", request -> mark(store, request, "read"));
 

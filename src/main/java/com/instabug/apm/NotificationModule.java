@@ -6,11 +6,11 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * Provides the notification service (pl1) on the app's API host; the HTTP client is taken when
+ * Provides the notification service (NotificationApi) on the app's API host; the HTTP client is taken when
  * the service is built.
  */
 public final class NotificationModule {
-    public pl1 provideNotificationApi(String baseUrl, Lazy<OkHttpClient> client, Converter.Factory converterFactory) {
-        return new Retrofit.Builder().baseUrl(baseUrl).client(client.get()).addConverterFactory(converterFactory).build().create(pl1.class);
+    public NotificationApi provideNotificationApi(String baseUrl, Lazy<OkHttpClient> client, Converter.Factory converterFactory) {
+        return new Retrofit.Builder().baseUrl(baseUrl).client(client.get()).addConverterFactory(converterFactory).build().create(NotificationApi.class);
     }
 }

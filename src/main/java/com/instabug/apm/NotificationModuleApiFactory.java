@@ -10,7 +10,7 @@ public final class NotificationModuleApiFactory {
     private NotificationModuleApiFactory() {
     }
 
-    public static pl1 provideNotificationApi(NotificationModule module, String baseUrl, Lazy<OkHttpClient> client, Converter.Factory converterFactory) {
+    public static NotificationApi provideNotificationApi(NotificationModule module, String baseUrl, Lazy<OkHttpClient> client, Converter.Factory converterFactory) {
         return Preconditions.checkNotNullFromProvides(module.provideNotificationApi(baseUrl, client, converterFactory));
     }
 }

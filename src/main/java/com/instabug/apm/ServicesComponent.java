@@ -29,18 +29,18 @@ public final class ServicesComponent extends NotificationServicesInjector {
         return new Factory();
     }
 
-    private ml1 createHelper() {
-        return new ml1(createNetworkClient(),
+    private NotificationRemoteRepoImpl createHelper() {
+        return new NotificationRemoteRepoImpl(createNetworkClient(),
                 Preconditions.checkNotNull(component.appConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private nl1 createNotifier() {
+    private NotificationRepository createNotifier() {
         // Each call builds a new interactor, repository and API client; nothing is cached between
         // calls.
-        return new nl1(createHelper());
+        return new NotificationRepository(createHelper());
     }
 
-    private pl1 createNetworkClient() {
+    private NotificationApi createNetworkClient() {
         return NotificationModuleApiFactory.provideNotificationApi(module,
                 Preconditions.checkNotNull(component.baseUrl(), "Cannot return null from a non-@Nullable component method"),
                 DoubleCheck.lazy(modelProvider),

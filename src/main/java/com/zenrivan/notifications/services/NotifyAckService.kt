@@ -7,7 +7,7 @@ import androidx.core.app.JobIntentService
 import com.instabug.apm.b00
 import com.instabug.apm.Failure2
 import com.instabug.apm.Success
-import com.instabug.apm.nl1
+import com.instabug.apm.NotificationRepository
 import timber.log.Timber
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
@@ -21,7 +21,7 @@ class NotifyAckService : JobIntentService() {
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var repo: nl1
+    lateinit var repo: NotificationRepository
 
     override fun onCreate() {
         b00.b(this)

@@ -1,13 +1,13 @@
 package com.zenrivan.notifications.services;
 
-import com.instabug.apm.nl1;
+import com.instabug.apm.NotificationRepository;
 import dagger.MembersInjector;
 
 public final class NotifyAckServiceMembersInjector {
   /**
    * Assigns the dependency directly to the repository field of the given service.
    */
-  public static void injectAckDependency(NotifyAckService instance, nl1 ackDependency) {
+  public static void injectAckDependency(NotifyAckService instance, NotificationRepository ackDependency) {
     instance.repo = ackDependency;
   }
 }

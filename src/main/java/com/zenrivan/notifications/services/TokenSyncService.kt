@@ -14,7 +14,7 @@ import com.instabug.apm.PreferencesStore
 import com.instabug.apm.RegistrationManager
 import com.instabug.apm.Success
 import com.instabug.apm.start
-import com.instabug.apm.nl1
+import com.instabug.apm.NotificationRepository
 import timber.log.Timber
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
@@ -24,7 +24,7 @@ import zenrivan.core.notifications.models.CRETokenRequest
 class TokenSyncService : JobIntentService() {
 
     @Inject
-    lateinit var repo: nl1
+    lateinit var repo: NotificationRepository
 
     @Inject
     lateinit var prefs: PreferencesStore

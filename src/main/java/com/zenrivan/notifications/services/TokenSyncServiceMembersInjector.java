@@ -2,7 +2,7 @@ package com.zenrivan.notifications.services;
 
 import com.instabug.apm.PreferencesStore;
 import com.instabug.apm.RegistrationManager;
-import com.instabug.apm.nl1;
+import com.instabug.apm.NotificationRepository;
 import dagger.MembersInjector;
 
 /**
@@ -17,7 +17,7 @@ public final class TokenSyncServiceMembersInjector {
     instance.registration = registration;
   }
 
-  public static void injectRepository(TokenSyncService instance, nl1 repository) {
+  public static void injectRepository(TokenSyncService instance, NotificationRepository repository) {
     instance.repo = repository;
   }
 }

@@ -12,12 +12,12 @@ import zenrivan.core.notifications.models.CRETokenRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class ml1 implements ll1 {
+public final class NotificationRemoteRepoImpl implements NotificationRemoteRepo {
 
-    private final pl1 a;
+    private final NotificationApi a;
     private final AppConfig2 b;
 
-    public ml1(pl1 service, AppConfig2 config) {
+    public NotificationRemoteRepoImpl(NotificationApi service, AppConfig2 config) {
         Intrinsics.checkNotNullParameter(service, "service");
         Intrinsics.checkNotNullParameter(config, "config");
         this.a = service;
@@ -43,7 +43,7 @@ public final class ml1 implements ll1 {
         // Host and scheme come from config, with defaults. With the defaults and id 42 the path is
         // /push_notifications/42/notification_delivered.json on host notify-metrics.example.
         Uri uri = new Uri.Builder().encodedAuthority(host).scheme(protocol).appendPath("push_notifications").appendPath(notificationId).appendPath("notification_delivered.json").build();
-        pl1 service = this.a;
+        NotificationApi service = this.a;
         String url = uri.toString();
         Intrinsics.checkNotNullExpressionValue(url, "uri.toString()");
         // The request body is always an empty JSON object.

@@ -12,7 +12,7 @@ import zenrivan.core.notifications.models.CRETokenRequest;
  * The notification service: registers the device's push token for the signed-in user, and posts
  * a delivery ack to the full URL it is given (the notification analytics host).
  */
-public interface pl1 {
+public interface NotificationApi {
     @POST("mobile_app_users.json")
     Call<JsonObject> a(@Body CRETokenRequest body);
 

@@ -10,10 +10,10 @@ import zenrivan.core.notifications.models.CRETokenRequest;
  * What the notification services ask of the server (TokenSyncService: a, NotifyAckService: b),
  * handed to the remote repository.
  */
-public final class nl1 {
-    private final ll1 remote;
+public final class NotificationRepository {
+    private final NotificationRemoteRepo remote;
 
-    public nl1(ll1 remote) {
+    public NotificationRepository(NotificationRemoteRepo remote) {
         this.remote = remote;
     }
 
