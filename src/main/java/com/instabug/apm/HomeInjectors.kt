@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import retrofit2.Retrofit
 
 /**
- * Dependencies of the home tab ([HomeFragment]) and the catalogue tab ([ay]), taken from the core
+ * Dependencies of the home tab ([HomeFragment]) and the catalogue tab ([CatalogueFragment]), taken from the core
  * component: the feeds' view model (kept in the fragment's ViewModelStore), the navigator and the
  * services.
  */
@@ -16,7 +16,7 @@ fun HomeFragment.injectFeatureDependencies() {
     services = core.serviceProvider()
 }
 
-fun ay.injectProfileDependencies() {
+fun CatalogueFragment.injectProfileDependencies() {
     val core = requireContext().coreComponent
     viewModel = homeViewModel(core)
     dependency = core.analytics()

@@ -25,7 +25,7 @@ import com.freshchat.consumer.sdk.exception.MethodNotAllowedException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.instabug.apm.Analytics
-import com.instabug.apm.ay
+import com.instabug.apm.CatalogueFragment
 import com.instabug.apm.AppConfig2
 import com.instabug.apm.HomeFragment
 import com.instabug.apm.DialogActionListener
@@ -96,7 +96,7 @@ class DeepLinkResolver(
     }
 
     override fun getCatalogueFragment(): Fragment {
-        return ay.create()
+        return CatalogueFragment.create()
     }
 
     override fun getHomeActivityIntent(context: Context, closingHomeType: Boolean): Intent {

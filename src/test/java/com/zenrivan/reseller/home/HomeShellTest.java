@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.instabug.apm.HomeFragment;
-import com.instabug.apm.ay;
+import com.instabug.apm.CatalogueFragment;
 import com.instabug.apm.i70;
 import com.zenrivan.feed.ui.FeedActivity;
 import com.zenrivan.profile.ProfileActivity;
@@ -107,8 +107,8 @@ public class HomeShellTest {
         // the catalogue tab: one grid a top-level category of the menu
         com.google.android.material.bottomnavigation.BottomNavigationView bar = tabs.requireView().findViewById(R.id.navigation);
         bar.setSelectedItemId(bar.getMenu().getItem(1).getItemId());
-        HomeTests.idleUntil(() -> HomeTests.child(tabs, ay.class) != null);
-        i70 catalogue = HomeTests.collections(HomeTests.child(tabs, ay.class));
+        HomeTests.idleUntil(() -> HomeTests.child(tabs, CatalogueFragment.class) != null);
+        i70 catalogue = HomeTests.collections(HomeTests.child(tabs, CatalogueFragment.class));
         HomeTests.idleUntil(() -> catalogue.getItemCount() > 0);
         assertEquals(List.of("Women", "Men"), HomeTests.headers(catalogue));
         List<String> items = new ArrayList<>();

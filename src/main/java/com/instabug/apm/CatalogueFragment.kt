@@ -16,10 +16,10 @@ import zenrivan.core.feed.model.CollectionItemFactory
 import zenrivan.core.feed.model.ProductList
 
 import timber.log.Timber
-class ay : BaseFragment() {
+class CatalogueFragment : BaseFragment() {
 
      companion object {
-         fun create() = ay()
+         fun create() = CatalogueFragment()
      }
 
     @Inject
