@@ -47,8 +47,8 @@ class CatalogueFragment : BaseFragment() {
      * Lazy and held by the fragment, so one adapter is kept across view recreation and attached to
      * each new RecyclerView.
      */
-    private val adapter: i70 by lazy {
-        i70(this::onCollectionSelected, this::onCollectionDownload, this::onCollectionShare, this::onWhatsAppCollectionShare)
+    private val adapter: CollectionItemAdapter by lazy {
+        CollectionItemAdapter(this::onCollectionSelected, this::onCollectionDownload, this::onCollectionShare, this::onWhatsAppCollectionShare)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /*
- * The view holders of the home and catalogue collections grid (i70) that had no class of their
+ * The view holders of the home and catalogue collections grid (CollectionItemAdapter) that had no class of their
  * own: banners, grids, catalogue widgets and the khata widget.
  */
 

@@ -40,7 +40,7 @@ class HomeFragment : BaseNotificationFragment() {
      * RecyclerView reuses it.
      */
     private val adapterLazy = lazy {
-        i70(
+        CollectionItemAdapter(
             ::onCollectionSelected,
             ::onCollectionDownload,
             ::onCollectionShare,
@@ -363,7 +363,7 @@ class HomeFragment : BaseNotificationFragment() {
         binding.recyclerHomeFragment.addItemDecoration(grid)
     }
 
-    private val adapter: i70 by adapterLazy
+    private val adapter: CollectionItemAdapter by adapterLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must happen before super.onCreate so that the @Inject fields are set before

@@ -32,7 +32,7 @@ import com.instabug.apm.FeedLoadError
 import com.instabug.apm.Success
 import com.instabug.apm.TitleHandler
 import com.instabug.apm.DialogFragmentExtKt
-import com.instabug.apm.i70
+import com.instabug.apm.CollectionItemAdapter
 import com.instabug.apm.ServiceProvider
 import com.instabug.apm.j90
 import com.instabug.apm.js
@@ -148,8 +148,8 @@ class FragmentFeed :
             loadStateChanged(it)
         }
 
-    private val collectionsAdapter: i70 by lazy {
-        i70(
+    private val collectionsAdapter: CollectionItemAdapter by lazy {
+        CollectionItemAdapter(
             ::onCollectionDownload,
             ::onCollectionOpen,
             ::onCollectionShare,

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.instabug.apm.HomeFragment;
 import com.instabug.apm.CatalogueFragment;
-import com.instabug.apm.i70;
+import com.instabug.apm.CollectionItemAdapter;
 import com.zenrivan.feed.ui.FeedActivity;
 import com.zenrivan.profile.ProfileActivity;
 import com.zenrivan.reseller.HomeActivity;
@@ -83,7 +83,7 @@ public class HomeShellTest {
         Fragment tabs = home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         HomeTests.idleUntil(() -> HomeTests.child(tabs, HomeFragment.class) != null);
         HomeFragment homeTab = HomeTests.child(tabs, HomeFragment.class);
-        i70 collections = HomeTests.collections(homeTab);
+        CollectionItemAdapter collections = HomeTests.collections(homeTab);
         HomeTests.idleUntil(() -> collections.getItemCount() > 0);
         List<String> rows = new ArrayList<>();
         for (CollectionItem item : collections.getCurrentList()) rows.add(item.getClass().getSimpleName());
@@ -108,7 +108,7 @@ public class HomeShellTest {
         com.google.android.material.bottomnavigation.BottomNavigationView bar = tabs.requireView().findViewById(R.id.navigation);
         bar.setSelectedItemId(bar.getMenu().getItem(1).getItemId());
         HomeTests.idleUntil(() -> HomeTests.child(tabs, CatalogueFragment.class) != null);
-        i70 catalogue = HomeTests.collections(HomeTests.child(tabs, CatalogueFragment.class));
+        CollectionItemAdapter catalogue = HomeTests.collections(HomeTests.child(tabs, CatalogueFragment.class));
         HomeTests.idleUntil(() -> catalogue.getItemCount() > 0);
         assertEquals(List.of("Women", "Men"), HomeTests.headers(catalogue));
         List<String> items = new ArrayList<>();
@@ -130,7 +130,7 @@ public class HomeShellTest {
         HomeActivity home = HomeTests.launchHome().get();
         Fragment tabs = home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         HomeTests.idleUntil(() -> HomeTests.child(tabs, HomeFragment.class) != null);
-        i70 collections = HomeTests.collections(HomeTests.child(tabs, HomeFragment.class));
+        CollectionItemAdapter collections = HomeTests.collections(HomeTests.child(tabs, HomeFragment.class));
         HomeTests.idleUntil(() -> collections.getItemCount() > 0);
         RecyclerView grid = HomeTests.child(tabs, HomeFragment.class).requireView().findViewById(R.id.recycler_home_fragment);
         HomeTests.layout(grid);

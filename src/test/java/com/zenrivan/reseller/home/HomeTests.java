@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.instabug.apm.i70;
+import com.instabug.apm.CollectionItemAdapter;
 import zenrivan.core.feed.model.CollectionItem;
 
 import com.google.gson.JsonObject;
@@ -102,13 +102,13 @@ final class HomeTests {
     }
 
     /** The collections grid of a feed tab. */
-    static i70 collections(Fragment tab) {
+    static CollectionItemAdapter collections(Fragment tab) {
         RecyclerView recycler = tab.requireView().findViewById(com.zenrivan.reseller.R.id.recycler_home_fragment);
-        return (i70) recycler.getAdapter();
+        return (CollectionItemAdapter) recycler.getAdapter();
     }
 
     /** The section titles the grid shows, in order. */
-    static List<String> headers(i70 adapter) {
+    static List<String> headers(CollectionItemAdapter adapter) {
         List<String> titles = new ArrayList<>();
         for (CollectionItem item : adapter.getCurrentList()) {
             if (item instanceof CollectionItem.HeaderItem) titles.add(((CollectionItem.HeaderItem) item).getCollectionMeta().getTitle());

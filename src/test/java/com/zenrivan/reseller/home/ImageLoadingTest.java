@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.instabug.apm.HomeFragment;
-import com.instabug.apm.i70;
+import com.instabug.apm.CollectionItemAdapter;
 import com.zenrivan.reseller.HomeActivity;
 import com.zenrivan.reseller.R;
 import com.zenrivan.reseller.core.util.SharedPref;
@@ -52,7 +52,7 @@ public class ImageLoadingTest {
         Fragment tabs = home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         HomeTests.idleUntil(() -> HomeTests.child(tabs, HomeFragment.class) != null);
         RecyclerView grid = HomeTests.child(tabs, HomeFragment.class).requireView().findViewById(R.id.recycler_home_fragment);
-        i70 collections = (i70) grid.getAdapter();
+        CollectionItemAdapter collections = (CollectionItemAdapter) grid.getAdapter();
         HomeTests.idleUntil(() -> collections.getItemCount() > 0);
         int row = -1;
         for (int i = 0; i < collections.getItemCount(); i++) {

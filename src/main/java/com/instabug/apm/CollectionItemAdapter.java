@@ -26,14 +26,14 @@ import kotlin.collections.CollectionsKt;
  * Feed adapter that maps each CollectionItem subtype to its own view type and holder, and routes
  * taps from the holders to one of four listeners given at construction.
  */
-public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHolder> {
+public final class CollectionItemAdapter extends ListAdapter<CollectionItem, RecyclerView.ViewHolder> {
     private final Function1<Collection, Unit> subItemClickListener;
     private final Function2<Collection, String, Unit> itemWithTitleClickListener;
     private final Function1<Collection, Unit> itemClickListener;
     private final Function1<Collection, Unit> secondaryItemClickListener;
 
     @SuppressWarnings("unchecked")
-    public i70(@Nullable Function1<? super Collection, Unit> subItemClickListener,
+    public CollectionItemAdapter(@Nullable Function1<? super Collection, Unit> subItemClickListener,
                @Nullable Function1<? super Collection, Unit> itemClickListener,
                @Nullable Function1<? super Collection, Unit> secondaryItemClickListener,
                @Nullable Function2<? super Collection, ? super String, Unit> itemWithTitleClickListener) {
@@ -289,7 +289,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                 // item views itself. Parent is still passed so the root's layout params resolve
                 // against it.
                 final IconWidgetLayoutBinding binding = IconWidgetLayoutBinding.inflate(layoutInflater, parent, false);
-                // Click handlers are local classes, so they capture this adapter as i70.this and
+                // Click handlers are local classes, so they capture this adapter as CollectionItemAdapter.this and
                 // read the listener fields at click time. There are two kinds. Handlers typed on
                 // Collection get the tapped object straight from the holder. Handlers typed on
                 // Integer get an adapter position and look the item up when tapped, so a reused
@@ -342,7 +342,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                         // is passed on as is, so the listener may receive null from this handler
                         // and from the 909 and 514 handlers. The 405, 508 and 515 handlers stop on
                         // a null Collection instead.
-                        Object item = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object item = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.VerticalBannerItem typedItem = (item != null)
                                 && (item instanceof CollectionItem.VerticalBannerItem) ?
                                 (CollectionItem.VerticalBannerItem) item : null;
@@ -375,7 +375,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onItemClicked(int position){
-                        Object item = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object item = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.CategoryHorizontalWidget typedItem = (item != null)
                                 && (item instanceof CollectionItem.CategoryHorizontalWidget) ?
                                 (CollectionItem.CategoryHorizontalWidget) item : null;
@@ -406,7 +406,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onItemClicked(int position){
-                        Object item = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object item = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.VerticalTimerBannerItem typedItem = (item != null) && (item instanceof CollectionItem.VerticalTimerBannerItem) ? (CollectionItem.VerticalTimerBannerItem) item : null;
                         if (typedItem != null){
                             Function1<Collection, Unit> clickListener = getSubItemClickListener();
@@ -486,7 +486,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                     public void onItemClicked(int position){
 
-                        Object item = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object item = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.GridBannerItem typedItem = (item != null) && (item instanceof CollectionItem.GridBannerItem) ? (CollectionItem.GridBannerItem) item : null;
                         // Stops when the position no longer holds a GridBannerItem. A null
                         // Collection also ends the click, so this handler never passes null to the
@@ -527,7 +527,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                     public void onItemClicked(int position){
 
-                        Object item = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object item = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.EqualGridItem typedItem = (item != null) && (item instanceof CollectionItem.EqualGridItem) ? (CollectionItem.EqualGridItem) item : null;
                         if (typedItem == null){
                             return;
@@ -568,7 +568,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index) {
-                        Object threeImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object threeImageSpanItem = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.ThreeImageSpanWidgetItem typedItem = (threeImageSpanItem != null)
                                 && (threeImageSpanItem instanceof CollectionItem.ThreeImageSpanWidgetItem) ?
                                 (CollectionItem.ThreeImageSpanWidgetItem) threeImageSpanItem : null;
@@ -618,7 +618,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index) {
-                        Object threeImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object threeImageSpanItem = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         // instanceof is already false for null, so this lookup needs no separate
                         // null check and behaves like the one in the primary handler.
                         CollectionItem.ThreeImageSpanWidgetItem typedItem = (threeImageSpanItem instanceof CollectionItem.ThreeImageSpanWidgetItem)
@@ -653,7 +653,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index) {
-                        Object threeImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object threeImageSpanItem = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.ThreeImageSpanWidgetItem typedItem = (threeImageSpanItem instanceof CollectionItem.ThreeImageSpanWidgetItem) ? (CollectionItem.ThreeImageSpanWidgetItem) threeImageSpanItem : null;
                         // Returns early when the position no longer holds a
                         // ThreeImageSpanWidgetItem. This has the same outcome as the nested null
@@ -693,7 +693,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanTitleClicked(int position, int index) {
-                        Object threeImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object threeImageSpanItem = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.ThreeImageSpanWidgetItem typedItem = (threeImageSpanItem != null)
                                 && (threeImageSpanItem instanceof CollectionItem.ThreeImageSpanWidgetItem) ?
                                 (CollectionItem.ThreeImageSpanWidgetItem) threeImageSpanItem : null;
@@ -741,7 +741,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index) {
-                        Object fiveImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object fiveImageSpanItem = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.FiveImageSpanWidgetItem typedItem = (fiveImageSpanItem != null)
                                 && (fiveImageSpanItem instanceof CollectionItem.FiveImageSpanWidgetItem) ?
                                 (CollectionItem.FiveImageSpanWidgetItem) fiveImageSpanItem : null;
@@ -775,7 +775,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index) {
-                        Object fiveImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object fiveImageSpanItem = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.FiveImageSpanWidgetItem typedItem = (fiveImageSpanItem instanceof CollectionItem.FiveImageSpanWidgetItem)
                                 ? (CollectionItem.FiveImageSpanWidgetItem) fiveImageSpanItem : null;
                         Collections collections = typedItem != null ? typedItem.getCollections() : null;
@@ -808,7 +808,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index) {
-                        Object fiveImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object fiveImageSpanItem = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.FiveImageSpanWidgetItem typedItem = (fiveImageSpanItem instanceof CollectionItem.FiveImageSpanWidgetItem) ? (CollectionItem.FiveImageSpanWidgetItem) fiveImageSpanItem : null;
                         if (typedItem == null){
                             return;
@@ -845,7 +845,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanTitleClicked(int position, int index) {
-                        Object fiveImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object fiveImageSpanItem = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.FiveImageSpanWidgetItem typedItem = (fiveImageSpanItem != null)
                                 && (fiveImageSpanItem instanceof CollectionItem.FiveImageSpanWidgetItem) ?
                                 (CollectionItem.FiveImageSpanWidgetItem) fiveImageSpanItem : null;
@@ -897,7 +897,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index){
-                        Object threeImageSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object threeImageSpanItem = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.ThreeImageHorizontalSpanWidgetItem typedItem = (threeImageSpanItem != null)
                                 && (threeImageSpanItem instanceof CollectionItem.ThreeImageHorizontalSpanWidgetItem) ? (CollectionItem.ThreeImageHorizontalSpanWidgetItem) threeImageSpanItem : null;
                         Collections collections = typedItem != null ? typedItem.getCollections() : null;
@@ -933,7 +933,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void  onSpanItemClicked(int position, int index){
-                        Object threeImageHorizontalSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object threeImageHorizontalSpanItem = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.ThreeImageHorizontalSpanWidgetItem typedItem = (threeImageHorizontalSpanItem != null)
                                 && (threeImageHorizontalSpanItem instanceof CollectionItem.ThreeImageHorizontalSpanWidgetItem)
                                 ? (CollectionItem.ThreeImageHorizontalSpanWidgetItem) threeImageHorizontalSpanItem : null;
@@ -969,7 +969,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index){
-                        Object threeImageHorizontalSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object threeImageHorizontalSpanItem = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.ThreeImageHorizontalSpanWidgetItem typedItem = (threeImageHorizontalSpanItem != null)
                                 && (threeImageHorizontalSpanItem instanceof CollectionItem.ThreeImageHorizontalSpanWidgetItem) ?
                                 (CollectionItem.ThreeImageHorizontalSpanWidgetItem) threeImageHorizontalSpanItem : null;
@@ -1004,7 +1004,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanTitleClicked(int position, int index){
-                        Object threeImageHorizontalSpanItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position );
+                        Object threeImageHorizontalSpanItem = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position );
                         CollectionItem.ThreeImageHorizontalSpanWidgetItem typedItem = (threeImageHorizontalSpanItem != null)
                                 && (threeImageHorizontalSpanItem instanceof CollectionItem.ThreeImageHorizontalSpanWidgetItem) ?
                                 (CollectionItem.ThreeImageHorizontalSpanWidgetItem) threeImageHorizontalSpanItem : null;
@@ -1052,7 +1052,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
 
                     public void onItemClicked(int position){
 
-                        Object item = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object item = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.ThreeGridItem typedItem = (item != null) &&
                                 (item instanceof CollectionItem.ThreeGridItem) ? (CollectionItem.ThreeGridItem) item : null;
                         if (typedItem == null){
@@ -1101,7 +1101,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index){
-                        Object item = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object item = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.LedgerWidget typedItem = (item != null) && (item instanceof CollectionItem.LedgerWidget) ? (CollectionItem.LedgerWidget) item : null;
                         Collections collections = typedItem != null ? typedItem.getCollections() : null;
                         if (collections != null) {
@@ -1140,7 +1140,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index){
-                        Object DsrItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object DsrItem = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.DSRWidget typedItem = (DsrItem != null) && (DsrItem instanceof CollectionItem.DSRWidget) ? (CollectionItem.DSRWidget) DsrItem : null;
                         Collections collections = typedItem != null ? typedItem.getCollections() : null;
                         if (collections != null){
@@ -1178,7 +1178,7 @@ public final class i70 extends ListAdapter<CollectionItem, RecyclerView.ViewHold
                     }
 
                     public void onSpanItemClicked(int position, int index){
-                        Object creditsItem = AdapterExtensionsKt.getListItemOrNull(i70.this, position);
+                        Object creditsItem = AdapterExtensionsKt.getListItemOrNull(CollectionItemAdapter.this, position);
                         CollectionItem.CreditsWidget typedItem = (creditsItem != null) && (creditsItem instanceof CollectionItem.CreditsWidget) ? (CollectionItem.CreditsWidget) creditsItem : null;
                         Collections collections = typedItem != null ? typedItem.getCollections() : null;
                         if (collections != null) {
