@@ -43,7 +43,7 @@ import com.instabug.apm.StyleIds2;
 import kotlin.reflect.KProperty;
 import com.instabug.apm.qs;
 import kotlin.Unit;
-import com.instabug.apm.ss;
+import com.instabug.apm.CartWidgetBinding;
 import kotlin.properties.Delegates;
 import com.instabug.apm.ViewVisibilityHelper;
 import kotlin.properties.ReadWriteProperty;
@@ -65,7 +65,7 @@ public final class CartWidget extends ConstraintLayout {
     private int minQuantity;
     private Function3<? super Integer, ? super Integer, ? super Boolean, Unit> onCountChanged;
     private final ReadWriteProperty quantity$delegate;
-    private ss binding;
+    private CartWidgetBinding binding;
     private final Lazy textChangeListener$delegate;
     /**
      * The order is fixed: 0 is maxQuantity, 1 is enable and 2 is quantity. The getters and setters
@@ -102,7 +102,7 @@ public final class CartWidget extends ConstraintLayout {
         // and the picker stores TRUE. QuantityObserver calls onCountChanged only when it is TRUE.
         final Pair pair = new Pair<>(Boolean.FALSE, initialValue);
         this.quantity$delegate = new QuantityObserver(pair, pair, this);
-        ss inflate = ss.c(LayoutInflater.from(getContext()), this, true);
+        CartWidgetBinding inflate = CartWidgetBinding.c(LayoutInflater.from(getContext()), this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "CartWidgetBinding.inflat\u2026rom(context), this, true)");
         this.binding = inflate;
         // Must run after binding is assigned. setMaxQuantity in init reaches MaxQuantityObserver,
@@ -419,7 +419,7 @@ public final class CartWidget extends ConstraintLayout {
         return cartWidget.decrementQuantity();
     }
 
-    public static final ss access$getBinding$p(CartWidget cartWidget) {
+    public static final CartWidgetBinding access$getBinding$p(CartWidget cartWidget) {
         return cartWidget.binding;
     }
 

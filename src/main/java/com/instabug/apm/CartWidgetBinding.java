@@ -11,7 +11,7 @@ import com.zenrivan.reseller.R;
 /**
  * View binding of cart_widget, the quantity stepper CartWidget merges into itself.
  */
-public final class ss implements ViewBinding {
+public final class CartWidgetBinding implements ViewBinding {
     @NonNull
     private final android.view.ViewGroup rootView;
     /** the + of the stepper */
@@ -45,7 +45,7 @@ public final class ss implements ViewBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView o;
 
-    private ss(@NonNull android.view.ViewGroup rootView, @NonNull androidx.appcompat.widget.AppCompatTextView f, @NonNull android.widget.LinearLayout g, @NonNull androidx.appcompat.widget.AppCompatTextView h, @NonNull androidx.appcompat.widget.AppCompatTextView i, @NonNull androidx.constraintlayout.widget.ConstraintLayout j, @NonNull androidx.appcompat.widget.AppCompatTextView k, @NonNull android.widget.FrameLayout l, @NonNull androidx.constraintlayout.widget.Group m, @NonNull androidx.constraintlayout.widget.ConstraintLayout n, @NonNull androidx.appcompat.widget.AppCompatTextView o) {
+    private CartWidgetBinding(@NonNull android.view.ViewGroup rootView, @NonNull androidx.appcompat.widget.AppCompatTextView f, @NonNull android.widget.LinearLayout g, @NonNull androidx.appcompat.widget.AppCompatTextView h, @NonNull androidx.appcompat.widget.AppCompatTextView i, @NonNull androidx.constraintlayout.widget.ConstraintLayout j, @NonNull androidx.appcompat.widget.AppCompatTextView k, @NonNull android.widget.FrameLayout l, @NonNull androidx.constraintlayout.widget.Group m, @NonNull androidx.constraintlayout.widget.ConstraintLayout n, @NonNull androidx.appcompat.widget.AppCompatTextView o) {
         this.rootView = rootView;
         this.f = f;
         this.g = g;
@@ -67,13 +67,13 @@ public final class ss implements ViewBinding {
 
     /** Inflates the merge layout into parent (attachToParent must be true). */
     @NonNull
-    public static ss c(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
+    public static CartWidgetBinding c(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
         inflater.inflate(R.layout.cart_widget, parent);
         return a(parent);
     }
 
     @NonNull
-    public static ss a(@NonNull View rootView) {
+    public static CartWidgetBinding a(@NonNull View rootView) {
         androidx.appcompat.widget.AppCompatTextView f = (androidx.appcompat.widget.AppCompatTextView) find(rootView, R.id.add_to_cart);
         android.widget.LinearLayout g = (android.widget.LinearLayout) find(rootView, R.id.button_add);
         androidx.appcompat.widget.AppCompatTextView h = (androidx.appcompat.widget.AppCompatTextView) find(rootView, R.id.button_add_plus);
@@ -84,7 +84,7 @@ public final class ss implements ViewBinding {
         androidx.constraintlayout.widget.Group m = (androidx.constraintlayout.widget.Group) find(rootView, R.id.progress_group);
         androidx.constraintlayout.widget.ConstraintLayout n = (androidx.constraintlayout.widget.ConstraintLayout) find(rootView, R.id.container_cart);
         androidx.appcompat.widget.AppCompatTextView o = (androidx.appcompat.widget.AppCompatTextView) find(rootView, R.id.remove_from_cart);
-        return new ss((android.view.ViewGroup) rootView, f, g, h, i, j, k, l, m, n, o);
+        return new CartWidgetBinding((android.view.ViewGroup) rootView, f, g, h, i, j, k, l, m, n, o);
     }
 
     private static View find(View rootView, int id) {
