@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.gt;
+import com.instabug.apm.RequestStockWidgetBinding;
 import com.instabug.apm.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function0;
  * attached to this view.
  */
 public final class RequestStockWidget extends ConstraintLayout {
-    private gt binding;
+    private RequestStockWidgetBinding binding;
     private Function0<Unit> onRequestStock;
 
     public RequestStockWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
-        gt inflate = gt.c(LayoutInflater.from(getContext()), this, true);
+        RequestStockWidgetBinding inflate = RequestStockWidgetBinding.c(LayoutInflater.from(getContext()), this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "RequestStockWidgetBindin\u2026rom(context), this, true)");
         this.binding = inflate;
         init(attrs);

@@ -39,7 +39,7 @@ import com.instabug.apm.MenuIds
 import com.instabug.apm.StringIds
 import com.instabug.apm.BaseFragment
 import timber.log.Timber
-import com.instabug.apm.ts
+import com.instabug.apm.DetailsFragmentBinding
 import com.instabug.apm.ProductImagesAdapter
 import com.instabug.apm.FeedAdapter
 import com.instabug.apm.addHelpWidget
@@ -59,7 +59,7 @@ import zenrivan.core.rating.models.ProductRatingResponse
 
 class DetailsFragment : BaseFragment(), ProductWidgetListener, dn1 {
 
-    private var _binding: ts? = null
+    private var _binding: DetailsFragmentBinding? = null
     /**
      * This throws between onDestroyView and the next onCreateView, so use it only while the view
      * exists.
@@ -347,7 +347,7 @@ class DetailsFragment : BaseFragment(), ProductWidgetListener, dn1 {
         Log.d("transparentAct:DetFrag", "${this.activity?.application}")
         // onDestroyView nulls the binding, so each new view inflates a fresh one.
         if (_binding == null) {
-            _binding = ts.inflate(inflater, container, false)
+            _binding = DetailsFragmentBinding.inflate(inflater, container, false)
         }
 
         binding.productImagePager.adapter = imagesAdapter

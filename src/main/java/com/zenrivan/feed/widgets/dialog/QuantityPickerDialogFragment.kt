@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.instabug.apm.DialogActionListener
 import com.instabug.apm.dx
-import com.instabug.apm.ft
+import com.instabug.apm.QuantityPickerDialogBinding
 import com.instabug.apm.k90
 import com.instabug.apm.AppDispatchers
 import timber.log.Timber
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * QuantityPickerData.showAsBottomSheet.
  */
 internal class QuantityPickerDialogFragment : BottomSheetDialogFragment() {
-    private var binding: ft? = null
+    private var binding: QuantityPickerDialogBinding? = null
     private val requireBinding get() = binding!!
     private var pickerData: QuantityPickerData? = null
     private var remainingArgs: Bundle? = null
@@ -126,7 +126,7 @@ internal class QuantityPickerDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ft.c(inflater, container, false)
+        binding = QuantityPickerDialogBinding.c(inflater, container, false)
         layoutManager = object : LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false) {
             override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State) {
                 // An IndexOutOfBoundsException during layout is logged and swallowed instead of

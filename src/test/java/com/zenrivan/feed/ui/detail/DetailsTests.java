@@ -58,7 +58,7 @@ final class DetailsTests {
         await("the details screen", () -> shown(activity) instanceof DetailsFragment);
         DetailsFragment screen = (DetailsFragment) shown(activity);
         await("the product", () -> screen.getView() != null
-                && title.contentEquals(com.instabug.apm.ts.bind(screen.requireView()).detailsProductTitle.getText()));
+                && title.contentEquals(com.instabug.apm.DetailsFragmentBinding.bind(screen.requireView()).detailsProductTitle.getText()));
         return screen;
     }
 

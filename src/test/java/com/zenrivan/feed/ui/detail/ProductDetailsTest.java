@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.instabug.apm.WidgetContentFragment;
 import com.instabug.apm.WidgetsFragmentBinding;
-import com.instabug.apm.ts;
+import com.instabug.apm.DetailsFragmentBinding;
 import com.zenrivan.feed.ui.FeedActivity;
 import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragment;
 import com.zenrivan.reseller.R;
@@ -74,7 +74,7 @@ public class ProductDetailsTest {
     @Test
     public void listTapShowsNamePriceSizesAndUpdatesTheCart() {
         DetailsFragment screen = DetailsTests.openDetails(DetailsTests.openProduct("cotton-saree-red"), "cotton-saree-red", "Cotton saree, red");
-        ts binding = ts.bind(screen.requireView());
+        DetailsFragmentBinding binding = DetailsFragmentBinding.bind(screen.requireView());
         assertEquals("Dhaka Looms", binding.detailsProductBrand.getText().toString());
         assertEquals("৳850", binding.detailsProductPrice.getText().toString());
 
@@ -131,7 +131,7 @@ public class ProductDetailsTest {
         FeedActivity activity = DetailsTests.openProduct("cotton-saree-red");
         DetailsFragment screen = DetailsTests.openDetails(activity, "cotton-saree-red", "Cotton saree, red");
         DetailsTests.layout(screen.requireView());
-        RecyclerView pages = (RecyclerView) ts.bind(screen.requireView()).productImagePager.getChildAt(0);
+        RecyclerView pages = (RecyclerView) DetailsFragmentBinding.bind(screen.requireView()).productImagePager.getChildAt(0);
         DetailsTests.await("the product image", () -> {
             DetailsTests.layout(screen.requireView());
             return pages.findViewHolderForAdapterPosition(0) != null;

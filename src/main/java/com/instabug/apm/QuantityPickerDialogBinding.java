@@ -11,7 +11,7 @@ import com.zenrivan.reseller.R;
 /**
  * View binding of quantity_picker_dialog (QuantityPickerDialogFragment).
  */
-public final class ft implements ViewBinding {
+public final class QuantityPickerDialogBinding implements ViewBinding {
     @NonNull
     private final android.widget.LinearLayout rootView;
     /** the positive button */
@@ -27,7 +27,7 @@ public final class ft implements ViewBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView i;
 
-    private ft(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton f, @NonNull com.google.android.material.button.MaterialButton g, @NonNull DialogHeaderBinding h, @NonNull androidx.recyclerview.widget.RecyclerView i) {
+    private QuantityPickerDialogBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton f, @NonNull com.google.android.material.button.MaterialButton g, @NonNull DialogHeaderBinding h, @NonNull androidx.recyclerview.widget.RecyclerView i) {
         this.rootView = rootView;
         this.f = f;
         this.g = g;
@@ -42,7 +42,7 @@ public final class ft implements ViewBinding {
     }
 
     @NonNull
-    public static ft c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static QuantityPickerDialogBinding c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.quantity_picker_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -51,12 +51,12 @@ public final class ft implements ViewBinding {
     }
 
     @NonNull
-    public static ft a(@NonNull View rootView) {
+    public static QuantityPickerDialogBinding a(@NonNull View rootView) {
         com.google.android.material.button.MaterialButton f = (com.google.android.material.button.MaterialButton) find(rootView, R.id.action_confirm_quantity);
         com.google.android.material.button.MaterialButton g = (com.google.android.material.button.MaterialButton) find(rootView, R.id.action_dismiss_quantity);
         DialogHeaderBinding h = DialogHeaderBinding.a(find(rootView, R.id.include_header_quantity_picker));
         androidx.recyclerview.widget.RecyclerView i = (androidx.recyclerview.widget.RecyclerView) find(rootView, R.id.recycler_quantity_picker);
-        return new ft((android.widget.LinearLayout) rootView, f, g, h, i);
+        return new QuantityPickerDialogBinding((android.widget.LinearLayout) rootView, f, g, h, i);
     }
 
     private static View find(View rootView, int id) {

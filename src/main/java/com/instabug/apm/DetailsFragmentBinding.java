@@ -24,7 +24,7 @@ import com.zenrivan.reseller.R;
  * images, brand, title, price, margin, category, SKU, description, the size rows, the rating, the
  * widgets and the two bottom buttons.
  */
-public final class ts implements ViewBinding {
+public final class DetailsFragmentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -62,7 +62,7 @@ public final class ts implements ViewBinding {
     @NonNull
     public final FrameLayout widgetsContainer;
 
-    private ts(@NonNull ConstraintLayout rootView, @NonNull View[] views) {
+    private DetailsFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull View[] views) {
         this.rootView = rootView;
         this.actionContinueShoppingDetails = (MaterialButton) views[0];
         this.actionGotoCartDetails = (MaterialButton) views[1];
@@ -90,7 +90,7 @@ public final class ts implements ViewBinding {
     }
 
     @NonNull
-    public static ts inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static DetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.details_fragment, parent, false);
         if (attachToParent) {
@@ -100,7 +100,7 @@ public final class ts implements ViewBinding {
     }
 
     @NonNull
-    public static ts bind(@NonNull View rootView) {
+    public static DetailsFragmentBinding bind(@NonNull View rootView) {
         int[] ids = {R.id.action_continue_shopping_details, R.id.action_goto_cart_details,
                 R.id.container_help, R.id.detail_scroll_view, R.id.details_price_group,
                 R.id.details_product_brand, R.id.details_product_margin, R.id.details_product_price,
@@ -115,6 +115,6 @@ public final class ts implements ViewBinding {
                         + rootView.getResources().getResourceName(ids[i]));
             }
         }
-        return new ts((ConstraintLayout) rootView, views);
+        return new DetailsFragmentBinding((ConstraintLayout) rootView, views);
     }
 }

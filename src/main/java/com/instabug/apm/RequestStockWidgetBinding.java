@@ -11,7 +11,7 @@ import com.zenrivan.reseller.R;
 /**
  * View binding of request_stock_widget, the stock-request button RequestStockWidget merges into itself.
  */
-public final class gt implements ViewBinding {
+public final class RequestStockWidgetBinding implements ViewBinding {
     @NonNull
     private final android.view.ViewGroup rootView;
     /** the request-stock button */
@@ -24,7 +24,7 @@ public final class gt implements ViewBinding {
     @NonNull
     public final android.widget.FrameLayout h;
 
-    private gt(@NonNull android.view.ViewGroup rootView, @NonNull com.google.android.material.button.MaterialButton f, @NonNull androidx.constraintlayout.widget.Group g, @NonNull android.widget.FrameLayout h) {
+    private RequestStockWidgetBinding(@NonNull android.view.ViewGroup rootView, @NonNull com.google.android.material.button.MaterialButton f, @NonNull androidx.constraintlayout.widget.Group g, @NonNull android.widget.FrameLayout h) {
         this.rootView = rootView;
         this.f = f;
         this.g = g;
@@ -39,17 +39,17 @@ public final class gt implements ViewBinding {
 
     /** Inflates the merge layout into parent (attachToParent must be true). */
     @NonNull
-    public static gt c(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
+    public static RequestStockWidgetBinding c(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
         inflater.inflate(R.layout.request_stock_widget, parent);
         return a(parent);
     }
 
     @NonNull
-    public static gt a(@NonNull View rootView) {
+    public static RequestStockWidgetBinding a(@NonNull View rootView) {
         com.google.android.material.button.MaterialButton f = (com.google.android.material.button.MaterialButton) find(rootView, R.id.button_request_stock);
         androidx.constraintlayout.widget.Group g = (androidx.constraintlayout.widget.Group) find(rootView, R.id.request_stock_progress_group);
         android.widget.FrameLayout h = (android.widget.FrameLayout) find(rootView, R.id.container_request_stock);
-        return new gt((android.view.ViewGroup) rootView, f, g, h);
+        return new RequestStockWidgetBinding((android.view.ViewGroup) rootView, f, g, h);
     }
 
     private static View find(View rootView, int id) {
