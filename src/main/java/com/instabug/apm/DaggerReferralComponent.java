@@ -33,7 +33,7 @@ public final class DaggerReferralComponent implements ReferralComponent {
     }
 
     @Override
-    public ReferralDetailsComponent plus(n40 module) {
+    public ReferralDetailsComponent plus(ReferralDetailsModule module) {
         Preconditions.checkNotNull(module);
         Provider<Bundle> argsProvider = module::a;
         Provider<ReferralPresenter> presenterProvider = ReferralPresenter_Factory.create(ReferralUiFactory.create(module), argsProvider, AppDispatchers_Factory.create(), profileRepositoryProvider);

@@ -10,7 +10,7 @@ public interface ReferralComponent extends BaseComponent<ReferralActivity> {
     @Override
     void inject(ReferralActivity activity);
 
-    ReferralDetailsComponent plus(n40 module);
+    ReferralDetailsComponent plus(ReferralDetailsModule module);
 
     interface Factory {
         ReferralComponent create(AppComponent3 coreComponent, ProfileDataComponent profileDataComponent);

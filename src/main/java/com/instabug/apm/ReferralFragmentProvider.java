@@ -11,14 +11,14 @@ import com.zenrivan.referral.ui.ReferralViewModel;
  * to the view model
  */
 public final class ReferralFragmentProvider implements Factory<ReferralViewModel> {
-    private final n40 module;
+    private final ReferralDetailsModule module;
 
     /**
      * Despite its name, this supplies the presenter handed to the view model.
      */
     private final Provider<ReferralPresenter> fragmentProvider;
 
-    public ReferralFragmentProvider(n40 module,
+    public ReferralFragmentProvider(ReferralDetailsModule module,
                                     Provider<ReferralPresenter> fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
@@ -30,12 +30,12 @@ public final class ReferralFragmentProvider implements Factory<ReferralViewModel
         return provideReferralFragment(module, fragmentProvider.get());
     }
 
-    public static ReferralFragmentProvider create(n40 module,
+    public static ReferralFragmentProvider create(ReferralDetailsModule module,
                                                   Provider<ReferralPresenter> fragmentProvider) {
         return new ReferralFragmentProvider(module, fragmentProvider);
     }
 
-    public static ReferralViewModel provideReferralFragment(n40 instance,
+    public static ReferralViewModel provideReferralFragment(ReferralDetailsModule instance,
                                                             ReferralPresenter presenter) {
         ReferralViewModel viewModel = instance.c(presenter);
         // A null view model from the module is rejected here instead of reaching the consumer.

@@ -28,7 +28,7 @@ public final class ReferralInjectorKt {
         Intrinsics.checkNotNullParameter(args, "args");
         ((ReferralComponent) FragmentExtensionsKt.requireParent(fragment, ComponentProvider.class)
                 .provideComponent())
-                .plus(new n40(fragment, args))
+                .plus(new ReferralDetailsModule(fragment, args))
                 .inject(fragment);
     }
 }

@@ -9,17 +9,17 @@ import dagger.internal.Factory;
  * Asks the loader for the fragment on every get; nothing is cached here.
  */
 public final class ReferralUiFactory implements Factory<ReferralDetailsFragment> {
-        private final n40 module;
+        private final ReferralDetailsModule module;
 
-        public ReferralUiFactory(n40 module) {
+        public ReferralUiFactory(ReferralDetailsModule module) {
             this.module = module;
         }
 
-        public static ReferralUiFactory create(n40 module) {
+        public static ReferralUiFactory create(ReferralDetailsModule module) {
             return new ReferralUiFactory(module);
         }
 
-    public static ReferralDetailsFragment provideReferralUi(n40 instance) {
+    public static ReferralDetailsFragment provideReferralUi(ReferralDetailsModule instance) {
         ReferralDetailsFragment fragment = instance.b();
         // The loader's fragment must be non-null, because this provider's return type is not
         // @Nullable.

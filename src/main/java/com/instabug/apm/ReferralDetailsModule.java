@@ -9,14 +9,14 @@ import com.zenrivan.referral.ui.ReferralDetailsFragment;
 import com.zenrivan.referral.ui.ReferralViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class n40 {
+public final class ReferralDetailsModule {
     private final Bundle b;
     private final ReferralDetailsFragment a;
 
     /**
      * Keeps the fragment and its default arguments for the component that builds the view model.
      */
-    public n40(ReferralDetailsFragment referralDetailsFragment, Bundle bundle) {
+    public ReferralDetailsModule(ReferralDetailsFragment referralDetailsFragment, Bundle bundle) {
         Intrinsics.checkNotNullParameter(referralDetailsFragment, "fragment");
         Intrinsics.checkNotNullParameter(bundle, "defaultArgs");
         this.a = referralDetailsFragment;
