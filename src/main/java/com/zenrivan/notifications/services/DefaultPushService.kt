@@ -11,7 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.app.JobIntentService
 import androidx.core.app.NotificationCompat
-import com.instabug.apm.b00
+import com.instabug.apm.NotificationServiceInjection
 import timber.log.Timber
 import com.instabug.apm.yz
 import com.zenrivan.reseller.BuildConfig
@@ -32,7 +32,7 @@ class DefaultPushService : JobIntentService() {
     }
 
     override fun onCreate() {
-        b00.a(this)
+        NotificationServiceInjection.a(this)
         super.onCreate()
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.JobIntentService
-import com.instabug.apm.b00
+import com.instabug.apm.NotificationServiceInjection
 import com.instabug.apm.Failure2
 import com.instabug.apm.Success
 import com.instabug.apm.NotificationRepository
@@ -24,7 +24,7 @@ class NotifyAckService : JobIntentService() {
     lateinit var repo: NotificationRepository
 
     override fun onCreate() {
-        b00.b(this)
+        NotificationServiceInjection.b(this)
         super.onCreate()
     }
 

@@ -10,7 +10,7 @@ import android.os.Looper;
 import androidx.core.app.JobIntentService;
 
 import com.google.gson.Gson;
-import com.instabug.apm.b00;
+import com.instabug.apm.NotificationServiceInjection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class PushIntentService extends JobIntentService implements Corouti
     }
 
     @Override public void onCreate() {
-        b00.c(this);
+        NotificationServiceInjection.c(this);
         super.onCreate();
     }
 

@@ -7,7 +7,7 @@ import androidx.core.app.JobIntentService
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
-import com.instabug.apm.b00
+import com.instabug.apm.NotificationServiceInjection
 import com.instabug.apm.Failure2
 import com.instabug.apm.Loading
 import com.instabug.apm.PreferencesStore
@@ -58,7 +58,7 @@ class TokenSyncService : JobIntentService() {
     }
 
     override fun onCreate() {
-        b00.d(this)
+        NotificationServiceInjection.d(this)
         super.onCreate()
     }
 

@@ -9,8 +9,8 @@ import com.zenrivan.notifications.services.TokenSyncService;
  * Injects each notification service from the app's core component, as the service's onCreate
  * asks.
  */
-public final class b00 {
-    private b00() {
+public final class NotificationServiceInjection {
+    private NotificationServiceInjection() {
     }
 
     public static void a(DefaultPushService service) {
