@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding for the ls.single_item_lifestyle layout, whose root must be a ConstraintLayout. It keeps
+ * Binding for the FeedLayoutIds.single_item_lifestyle layout, whose root must be a ConstraintLayout. It keeps
  * the root and the nine views the item code uses.
  */
 public final class SingleItemLifestyleBinding implements ViewBinding {
@@ -87,7 +87,7 @@ public final class SingleItemLifestyleBinding implements ViewBinding {
             , boolean attachToParent) {
         // Inflated with attach false, so the view is added here only on request. When
         // attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(ls.single_item_lifestyle, parent, false);
+        View root = inflater.inflate(FeedLayoutIds.single_item_lifestyle, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -15,12 +15,12 @@ import androidx.navigation.findNavController
 import androidx.navigation.navOptions
 import androidx.navigation.plusAssign
 import com.instabug.apm.AppNavigator
-import com.instabug.apm.gs
+import com.instabug.apm.FeedAnimIds
 import com.instabug.apm.FeedNavigator
 import com.instabug.apm.TitleHandler
 import com.instabug.apm.ViewIds2 as ks
 import com.instabug.apm.ApmComponent
-import com.instabug.apm.ns
+import com.instabug.apm.FeedNavGraphIds
 import com.instabug.apm.BaseActivity
 import com.instabug.apm.p90
 import com.instabug.apm.ComponentProvider
@@ -138,19 +138,19 @@ class FeedActivity: BaseActivity(), FeedNavigator,
                 // Each feed event replaces the whole graph. The start destination and its
                 // arguments come from the event, so the existing back stack is dropped.
                 navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ks.nav_host)
-                val navGraph = navInflater.inflate(ns.nav_graph)
+                val navGraph = navInflater.inflate(FeedNavGraphIds.nav_graph)
                 navGraph.setStartDestination(ks.fragmentFeed)
                 setGraph(navGraph, FragmentFeedArgs(it.query, it.source, it.isPermalink).toBundle())
             }
             is PageState.PdpPage -> findNavController(ks.nav_host).run {
                 navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ks.nav_host)
-                val navGraph = navInflater.inflate(ns.nav_graph)
+                val navGraph = navInflater.inflate(FeedNavGraphIds.nav_graph)
                 navGraph.setStartDestination(ks.detailFragment)
                 setGraph(navGraph, DetailsFragmentArgs(it.product, it.productId, it.source, it.isPermalink).toBundle())
             }
             is PageState.EcomPdpPage -> findNavController(ks.nav_host).run {
                 navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ks.nav_host)
-                val navGraph = navInflater.inflate(ns.nav_graph)
+                val navGraph = navInflater.inflate(FeedNavGraphIds.nav_graph)
                 navGraph.setStartDestination(ks.ecomDetailFragment)
                 setGraph(navGraph, EcomDetailsFragmentArgs(it.product, it.productId, it.source, it.isPermalink).toBundle())
             }
@@ -307,14 +307,14 @@ class FeedActivity: BaseActivity(), FeedNavigator,
 						// stack.
 						popUpTo(ks.detailFragment) { inclusive = true }
 						anim {
-							popExit = gs.slide_out_right
-							enter = gs.slide_in_right
+							popExit = FeedAnimIds.slide_out_right
+							enter = FeedAnimIds.slide_in_right
 						}
 					}
 				) } catch (e: Exception) { Timber.tag("Extensions").d(e) }
 
 				is PageState.EcomPdpPage -> try {
-					activity.findNavController(ks.nav_host).navigate(ks.ecomDetailFragment, EcomDetailsFragmentArgs(value.product, value.productId, value.source, value.isPermalink).toBundle(), NavOptions.Builder().setPopUpTo(ks.ecomDetailFragment, true).setPopExitAnim(gs.slide_out_right).setEnterAnim(gs.slide_in_right).build())
+					activity.findNavController(ks.nav_host).navigate(ks.ecomDetailFragment, EcomDetailsFragmentArgs(value.product, value.productId, value.source, value.isPermalink).toBundle(), NavOptions.Builder().setPopUpTo(ks.ecomDetailFragment, true).setPopExitAnim(FeedAnimIds.slide_out_right).setEnterAnim(FeedAnimIds.slide_in_right).build())
 				} catch (e: Exception) { Timber.tag("Extensions").d(e) }
 			}
         }

@@ -5,7 +5,7 @@ import androidx.navigation.AnimBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import com.instabug.apm.gs;
+import com.instabug.apm.FeedAnimIds;
 import kotlin.Unit;
 
 /**
@@ -25,8 +25,8 @@ final class SlideRightNavAnim extends Lambda implements Function1 {
      */
     public final void configure(AnimBuilder $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
-        $receiver.setPopExit(gs.slide_out_right);
-        $receiver.setEnter(gs.slide_in_right);
+        $receiver.setPopExit(FeedAnimIds.slide_out_right);
+        $receiver.setEnter(FeedAnimIds.slide_in_right);
     }
 
     SlideRightNavAnim() {

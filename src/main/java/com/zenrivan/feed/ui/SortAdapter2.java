@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.instabug.apm.ViewIds2;
-import com.instabug.apm.ls;
+import com.instabug.apm.FeedLayoutIds;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class SortAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 		ItemClickListener itemClickListener = new ItemClickListener();
 		// attachToRoot is false because RecyclerView attaches item views itself.
 		View view = LayoutInflater.from(parent.getContext())
-				.inflate(ls.single_item_sort, parent, false);
+				.inflate(FeedLayoutIds.single_item_sort, parent, false);
 		Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026item_sort, parent, false)");
 		return new SortViewHolder(view, itemClickListener);
 	}
