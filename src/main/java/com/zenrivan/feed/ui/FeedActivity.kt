@@ -18,7 +18,7 @@ import com.instabug.apm.AppNavigator
 import com.instabug.apm.FeedAnimIds
 import com.instabug.apm.FeedNavigator
 import com.instabug.apm.TitleHandler
-import com.instabug.apm.ViewIds2 as ks
+import com.instabug.apm.ViewIds2
 import com.instabug.apm.ApmComponent
 import com.instabug.apm.FeedNavGraphIds
 import com.instabug.apm.BaseActivity
@@ -126,7 +126,7 @@ class FeedActivity: BaseActivity(), FeedNavigator,
     override fun onBackPressed() {
         // navigateUp returns false at the graph's start destination, and the activity then falls
         // back to the default back handling.
-        if (!findNavController(ks.nav_host).navigateUp()) {
+        if (!findNavController(ViewIds2.nav_host).navigateUp()) {
             super.onBackPressed()
         }
     }
@@ -134,24 +134,24 @@ class FeedActivity: BaseActivity(), FeedNavigator,
     private fun observeData(){
         viewModel.plpEvents.observe(this) {
             when (it) {
-            is PageState.PlpPage -> findNavController(ks.nav_host).run {
+            is PageState.PlpPage -> findNavController(ViewIds2.nav_host).run {
                 // Each feed event replaces the whole graph. The start destination and its
                 // arguments come from the event, so the existing back stack is dropped.
-                navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ks.nav_host)
+                navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ViewIds2.nav_host)
                 val navGraph = navInflater.inflate(FeedNavGraphIds.nav_graph)
-                navGraph.setStartDestination(ks.fragmentFeed)
+                navGraph.setStartDestination(ViewIds2.fragmentFeed)
                 setGraph(navGraph, FragmentFeedArgs(it.query, it.source, it.isPermalink).toBundle())
             }
-            is PageState.PdpPage -> findNavController(ks.nav_host).run {
-                navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ks.nav_host)
+            is PageState.PdpPage -> findNavController(ViewIds2.nav_host).run {
+                navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ViewIds2.nav_host)
                 val navGraph = navInflater.inflate(FeedNavGraphIds.nav_graph)
-                navGraph.setStartDestination(ks.detailFragment)
+                navGraph.setStartDestination(ViewIds2.detailFragment)
                 setGraph(navGraph, DetailsFragmentArgs(it.product, it.productId, it.source, it.isPermalink).toBundle())
             }
-            is PageState.EcomPdpPage -> findNavController(ks.nav_host).run {
-                navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ks.nav_host)
+            is PageState.EcomPdpPage -> findNavController(ViewIds2.nav_host).run {
+                navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ViewIds2.nav_host)
                 val navGraph = navInflater.inflate(FeedNavGraphIds.nav_graph)
-                navGraph.setStartDestination(ks.ecomDetailFragment)
+                navGraph.setStartDestination(ViewIds2.ecomDetailFragment)
                 setGraph(navGraph, EcomDetailsFragmentArgs(it.product, it.productId, it.source, it.isPermalink).toBundle())
             }
             }
@@ -253,7 +253,7 @@ class FeedActivity: BaseActivity(), FeedNavigator,
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return findNavController(ks.nav_host).navigateUp()
+        return findNavController(ViewIds2.nav_host).navigateUp()
     }
 
 	companion object IntentFactory {
@@ -278,8 +278,8 @@ class FeedActivity: BaseActivity(), FeedNavigator,
         override fun onChanged(value: PageState?) {
 			when (value) {
 				is PageState.PlpPage -> try {
-					activity.findNavController(ks.nav_host).navigate(
-						ks.fragmentFeed,
+					activity.findNavController(ViewIds2.nav_host).navigate(
+						ViewIds2.fragmentFeed,
 						FragmentFeedArgs(
 							value.query,
 							value.source,
@@ -289,14 +289,14 @@ class FeedActivity: BaseActivity(), FeedNavigator,
 					// stacked twice. Without it, navigation pops back to the existing feed and
 					// pushes the new one above it.
 					launchSingleTop = value.clearTask
-					popUpTo(ks.fragmentFeed) { inclusive = value.clearTask }
+					popUpTo(ViewIds2.fragmentFeed) { inclusive = value.clearTask }
 					anim(SlideRightNavAnim.INSTANCE::configure)
 					}
 				) } catch (e: Exception) { Timber.tag("Extensions").d(e) }
 
 				is PageState.PdpPage -> try {
-					activity.findNavController(ks.nav_host).navigate(
-						ks.detailFragment,
+					activity.findNavController(ViewIds2.nav_host).navigate(
+						ViewIds2.detailFragment,
 						DetailsFragmentArgs(
 							value.product,
 							value.productId,
@@ -305,7 +305,7 @@ class FeedActivity: BaseActivity(), FeedNavigator,
 						).toBundle(), navOptions {
 						// Any existing detail page is popped first, so only one stays on the back
 						// stack.
-						popUpTo(ks.detailFragment) { inclusive = true }
+						popUpTo(ViewIds2.detailFragment) { inclusive = true }
 						anim {
 							popExit = FeedAnimIds.slide_out_right
 							enter = FeedAnimIds.slide_in_right
@@ -314,7 +314,7 @@ class FeedActivity: BaseActivity(), FeedNavigator,
 				) } catch (e: Exception) { Timber.tag("Extensions").d(e) }
 
 				is PageState.EcomPdpPage -> try {
-					activity.findNavController(ks.nav_host).navigate(ks.ecomDetailFragment, EcomDetailsFragmentArgs(value.product, value.productId, value.source, value.isPermalink).toBundle(), NavOptions.Builder().setPopUpTo(ks.ecomDetailFragment, true).setPopExitAnim(FeedAnimIds.slide_out_right).setEnterAnim(FeedAnimIds.slide_in_right).build())
+					activity.findNavController(ViewIds2.nav_host).navigate(ViewIds2.ecomDetailFragment, EcomDetailsFragmentArgs(value.product, value.productId, value.source, value.isPermalink).toBundle(), NavOptions.Builder().setPopUpTo(ViewIds2.ecomDetailFragment, true).setPopExitAnim(FeedAnimIds.slide_out_right).setEnterAnim(FeedAnimIds.slide_in_right).build())
 				} catch (e: Exception) { Timber.tag("Extensions").d(e) }
 			}
         }

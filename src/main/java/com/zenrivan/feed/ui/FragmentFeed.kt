@@ -39,14 +39,14 @@ import com.instabug.apm.js
 import com.instabug.apm.FeedViewModelComponent
 import com.instabug.apm.DealListAdapter
 import com.instabug.apm.k90
-import com.instabug.apm.ViewIds2 as ks
+import com.instabug.apm.ViewIds2
 import com.instabug.apm.l90
 import com.instabug.apm.UserPermissions
 import com.instabug.apm.FeedAdapter
 import com.instabug.apm.MenuIds
 import com.instabug.apm.RetryLoadStateAdapter2
 import com.instabug.apm.StringIds
-import com.instabug.apm.StyleIds2 as ps
+import com.instabug.apm.StyleIds2
 import com.instabug.apm.ComponentProvider
 import com.instabug.apm.BaseFragment
 import com.instabug.apm.RecyclerAdapter
@@ -228,15 +228,15 @@ class FragmentFeed :
         inflater.inflate(MenuIds.feed_fragment_menu, menu)
 
         // The search action is hidden when permission.hasHideSearchPermission() returns true.
-        menu.findItem(ks.action_search_feed).isVisible = !permission.hasHideSearchPermission()
+        menu.findItem(ViewIds2.action_search_feed).isVisible = !permission.hasHideSearchPermission()
 
-        menu.findItem(ks.action_cart).actionView.findViewById<ConstraintLayout>(ks.cart_icon_container).apply {
+        menu.findItem(ViewIds2.action_cart).actionView.findViewById<ConstraintLayout>(ViewIds2.cart_icon_container).apply {
             setOnClickListener {
                 viewModel.trackClickShowCart()
                 viewModel.openCart()
             }
 
-            cartCountText = findViewById(ks.cart_item_count)
+            cartCountText = findViewById(ViewIds2.cart_item_count)
             // -1 marks cart data that was null. Otherwise a count cached by updateCartCount is
             // written back each time the menu is rebuilt.
             cartItemCount?.takeIf { it != -1 }?.let {
@@ -328,12 +328,12 @@ class FragmentFeed :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val handled =
             when (item.itemId) {
-                ks.action_search_feed -> {
+                ViewIds2.action_search_feed -> {
                     viewModel.trackClickSearch()
                     viewModel.openSearch()
                     true
                 }
-                ks.action_cart -> {
+                ViewIds2.action_cart -> {
                     viewModel.openCart()
                     true
                 }
@@ -1042,7 +1042,7 @@ class FragmentFeed :
                             js.divider,
                             this@FragmentFeed.resources.newTheme().apply {
                                 applyStyle(
-                                    ps.Divider_Space_Large,
+                                    StyleIds2.Divider_Space_Large,
                                     true,
                                 )
                             },
@@ -1055,7 +1055,7 @@ class FragmentFeed :
                             this@FragmentFeed.resources,
                             js.divider,
                             this@FragmentFeed.resources.newTheme().apply {
-                                applyStyle(ps.Divider_Space_Large, true)
+                                applyStyle(StyleIds2.Divider_Space_Large, true)
                             },
                         ),
                     ),
@@ -1071,7 +1071,7 @@ class FragmentFeed :
                                 js.divider,
                                 this@FragmentFeed.resources.newTheme().apply {
                                     applyStyle(
-                                        ps.Divider_Space_Large,
+                                        StyleIds2.Divider_Space_Large,
                                         true,
                                     )
                                 },

@@ -31,7 +31,7 @@ import com.instabug.apm.Success
 import com.instabug.apm.TitleHandler
 import com.instabug.apm.setVisible
 import com.instabug.apm.k90
-import com.instabug.apm.ViewIds2 as ks
+import com.instabug.apm.ViewIds2
 import com.instabug.apm.ProductWidgetListener
 import com.instabug.apm.UserPermissions
 import com.instabug.apm.showSnackbar
@@ -424,21 +424,21 @@ class DetailsFragment : BaseFragment(), ProductWidgetListener, dn1 {
         super.onCreateOptionsMenu(menu, inflater)
         menu.clear()
         inflater.inflate(MenuIds.details_fragment_menu, menu)
-        val menuItem = menu.findItem(ks.details_action_search)
+        val menuItem = menu.findItem(ViewIds2.details_action_search)
         // Search is shown only without the hide-search permission.
         menuItem.isVisible = !permission.hasHideSearchPermission()
 
-        val detailsActionCart = menu.findItem(ks.details_action_cart)
+        val detailsActionCart = menu.findItem(ViewIds2.details_action_cart)
         val cartView =
             detailsActionCart.actionView!!.findViewById<ConstraintLayout>(
-                ks.cart_icon_container,
+                ViewIds2.cart_icon_container,
             )
         cartView.setOnClickListener {
             viewModel.trackCartTap("top_bar")
             viewModel.retryCart()
         }
 
-        cartCountView = cartView.findViewById(ks.cart_item_count)
+        cartCountView = cartView.findViewById(ViewIds2.cart_item_count)
 
         // Cart responses are observed only after cartCountView has been looked up, since
         // updateCartCount writes to it.
@@ -447,12 +447,12 @@ class DetailsFragment : BaseFragment(), ProductWidgetListener, dn1 {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            ks.details_action_search -> {
+            ViewIds2.details_action_search -> {
                 viewModel.trackClickSearch()
                 viewModel.refreshCart()
                 return true
             }
-            ks.details_action_cart -> {
+            ViewIds2.details_action_cart -> {
                 viewModel.retryCart()
                 return true
             }

@@ -1,20 +1,20 @@
 package com.zenrivan.feed.ui.filters
 
-import com.instabug.apm.FilterItemModule as bv
+import com.instabug.apm.FilterItemModule
 import com.instabug.apm.TitleHandler
-import com.instabug.apm.FiltersComponent as tu
-import com.instabug.apm.FiltersHelper as uu
-import com.instabug.apm.DaggerFiltersComponent as yt
+import com.instabug.apm.FiltersComponent
+import com.instabug.apm.FiltersHelper
+import com.instabug.apm.DaggerFiltersComponent
 import zenrivan.core.feed.model.ProductList.Filter
 
 fun FiltersFragment.inject(
     preSelectedFilters: List<Filter>,
     availableFilters: List<Filter>
-): tu {
+): FiltersComponent {
     // Builds a new component with the activity cast to hv; a host of any other type throws.
-    val component = yt.t()
+    val component = DaggerFiltersComponent.t()
         .a(
-            uu(
+            FiltersHelper(
                 this,
                 activity as TitleHandler,
                 preSelectedFilters,
@@ -32,6 +32,6 @@ fun FiltersFragment.inject(
 fun FilterItemFragment.inject(filterId: String) {
     (requireParentFragment() as FiltersFragment).filterComponent
         .l()
-        .a(bv(this, filterId))
+        .a(FilterItemModule(this, filterId))
         .inject(this)
 }

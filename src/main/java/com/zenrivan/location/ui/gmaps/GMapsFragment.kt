@@ -29,10 +29,10 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.instabug.apm.Failure2
 import com.instabug.apm.bz
 import com.instabug.apm.Loading
-import com.instabug.apm.ViewIds as cz
+import com.instabug.apm.ViewIds
 import com.instabug.apm.AppNavigator
 import com.instabug.apm.ApiResult
-import com.instabug.apm.StringResourceIds2 as fz
+import com.instabug.apm.StringResourceIds2
 import com.instabug.apm.Success
 import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.hz
@@ -198,7 +198,7 @@ class GMapsFragment : BaseFragment() {
                     is Loading -> {
                         // Progress is shown only when el.a() is true.
                         if (el.isLoading) {
-                            showProgress(getString(fz.fetching_place_details))
+                            showProgress(getString(StringResourceIds2.fetching_place_details))
                         }
                     }
 
@@ -318,7 +318,7 @@ class GMapsFragment : BaseFragment() {
                 )
             } ?: run {
                 // Only the context and the message are passed; the duration uses its default.
-                requireContext().showToast(getString(fz.err_select_a_place))
+                requireContext().showToast(getString(StringResourceIds2.err_select_a_place))
             }
         }
     }
@@ -330,8 +330,8 @@ class GMapsFragment : BaseFragment() {
             // The dialog cannot be dismissed by touching outside it. One of the two buttons must
             // be chosen.
             cancellable = false
-            buttonPositive = getString(fz.action_goto_settings)
-            buttonNegative = getString(fz.action_dismiss)
+            buttonPositive = getString(StringResourceIds2.action_goto_settings)
+            buttonNegative = getString(StringResourceIds2.action_dismiss)
         }.createDialog(positive = { di, _ ->
             DialogFragmentExtKt.dismissSafelyFromFragment(di, this)
             locationLauncher.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
@@ -396,7 +396,7 @@ class GMapsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ((childFragmentManager.findFragmentById(cz.map) as? SupportMapFragment?)?.getMapAsync(
+        ((childFragmentManager.findFragmentById(ViewIds.map) as? SupportMapFragment?)?.getMapAsync(
             mapReadyCallback
         ))
 

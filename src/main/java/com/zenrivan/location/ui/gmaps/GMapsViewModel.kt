@@ -26,7 +26,7 @@ import com.instabug.apm.start
 import com.instabug.apm.Loading
 import com.instabug.apm.ApiResult
 import com.instabug.apm.ResultWrapper
-import com.instabug.apm.StringResourceIds2 as fz
+import com.instabug.apm.StringResourceIds2
 import com.instabug.apm.ResourceEmpty
 import com.instabug.apm.Success
 import com.instabug.apm.AppDispatchers
@@ -87,7 +87,7 @@ class GMapsViewModel(
         // Places must be initialized before createClient, and the check skips initializing again
         // if it has already been done.
         if (!Places.isInitialized()) {
-            Places.initialize(application, application.getString(fz.google_maps_key))
+            Places.initialize(application, application.getString(StringResourceIds2.google_maps_key))
         }
         placesClient = Places.createClient(getApplication())
         locationClient = LocationServices.getFusedLocationProviderClient(application)
@@ -180,7 +180,7 @@ class GMapsViewModel(
                 val res = result.data
                 if (res == null || res.place.latLng == null) throw ErrorResponse(
                     false,
-                    getApplication<Application>().getString(fz.err_locate_marker)
+                    getApplication<Application>().getString(StringResourceIds2.err_locate_marker)
                 )
                 Success(res, result.headers, result.code)
             } catch (e: Throwable) {
@@ -221,7 +221,7 @@ class GMapsViewModel(
                     Success(predictions, result.headers, result.code)
                 else throw ErrorResponse(
                     false,
-                    getApplication<Application>().getString(fz.err_autcomplete)
+                    getApplication<Application>().getString(StringResourceIds2.err_autcomplete)
                 )
             } catch (e: Throwable) {
                 Failure(e, e.message)

@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.instabug.apm.AppNavigator
 import com.instabug.apm.Success
 import com.instabug.apm.TitleHandler
-import com.instabug.apm.ViewIds2 as ks
+import com.instabug.apm.ViewIds2
 import com.instabug.apm.MenuIds
 import com.zenrivan.reseller.R
 import com.zenrivan.feed.ui.inject
@@ -72,14 +72,14 @@ class EcomDetailsFragment : Fragment() {
         super.onCreateOptionsMenu(menu, inflater)
         menu.clear()
         inflater.inflate(MenuIds.details_fragment_menu, menu)
-        menu.findItem(ks.details_action_search).isVisible = false
-        val cartView = menu.findItem(ks.details_action_cart).actionView!!.findViewById<View>(ks.cart_icon_container)
+        menu.findItem(ViewIds2.details_action_search).isVisible = false
+        val cartView = menu.findItem(ViewIds2.details_action_cart).actionView!!.findViewById<View>(ViewIds2.cart_icon_container)
         cartView.setOnClickListener { viewModel.resetCart() }
-        cartCountView = cartView.findViewById(ks.cart_item_count)
+        cartCountView = cartView.findViewById(ViewIds2.cart_item_count)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == ks.details_action_cart) {
+        if (item.itemId == ViewIds2.details_action_cart) {
             viewModel.resetCart()
             return true
         }
