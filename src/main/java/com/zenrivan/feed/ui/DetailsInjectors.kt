@@ -10,8 +10,7 @@ import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragment
 import zenrivan.core.feed.model.ProductList
 
 /*
- * The details screens' injection helpers, moved here whole from FeedInjectors.kt so that the feed
- * list builds before the details screens do (the product-details issue brings this file in).
+ * The details screens' injection helpers.
  */
 
 fun DetailsFragment.inject(productId: String, product: ProductList.Product?) {
