@@ -59,10 +59,10 @@ public final class CreditsWidgetViewHolder extends RecyclerView.ViewHolder {
         CharSequence charSequence = collection.getTitle();
         // A null or empty title falls back to the default credit widget title.
         if ((charSequence != null) && (charSequence.length() != 0)) {
-          this.titleView.setText((CharSequence) collection.getTitle());
+          this.titleView.setText(collection.getTitle());
         } else {
           TextView textView = this.titleView;
-          textView.setText((CharSequence) textView.getContext().getText(StringIds.str_credit_widget_title));
+          textView.setText(textView.getContext().getText(StringIds.str_credit_widget_title));
         }
         TextView amountTextView = this.amountView;
         Context context = amountTextView.getContext();
@@ -72,7 +72,7 @@ public final class CreditsWidgetViewHolder extends RecyclerView.ViewHolder {
         if (config == null || (availableCredit = config.getAvailableCredit()) == null) {
           availableCredit = "0";
         }
-        amountTextView.setText((CharSequence) context.getString(
+        amountTextView.setText(context.getString(
                 StringIds.str_money,
                 new Object[]{availableCredit}));
         charSequence = collection.getUrl();

@@ -167,8 +167,8 @@ public final class SrDashboardAdapter extends ListAdapter<ValueWithType, Recycle
 
     public final void bind(ValueWithType valueItem, boolean isBold) {
       Intrinsics.checkNotNullParameter(valueItem, "valueItem");
-      this.keysView.setText((CharSequence) valueItem.getKey());
-      this.valuesView.setText((CharSequence) valueItem.getValue());
+      this.keysView.setText(valueItem.getKey());
+      this.valuesView.setText(valueItem.getValue());
     }
   }
 
@@ -198,24 +198,24 @@ public final class SrDashboardAdapter extends ListAdapter<ValueWithType, Recycle
     public final void bind(ValueWithType valueItem, int position) {
       Intrinsics.checkNotNullParameter(valueItem, "valueItem");
       // Uses the key as text and the value as the main figure.
-      this.textView.setText((CharSequence) valueItem.getKey());
-      this.valueView.setText((CharSequence) valueItem.getValue());
+      this.textView.setText(valueItem.getKey());
+      this.valueView.setText(valueItem.getValue());
       // The diff view is set and shown only when a diff is present.
-      String diff = (String) valueItem.getDiff();
+      String diff = valueItem.getDiff();
       if (diff != null) {
         this.diffView.setText(diff);
         ViewVisibilityHelper.setVisible(this.diffView);
       } else {
         this.diffView.setVisibility(View.GONE);
       }
-      String diffColor = (String) valueItem.getDiffColor();
+      String diffColor = valueItem.getDiffColor();
       if (diffColor != null) {
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse, such as a
         // color name it does not know.
         this.diffView.setTextColor(Color.parseColor(diffColor));
       }
 
-      String imageUrl = (String) valueItem.getImageUrl();
+      String imageUrl = valueItem.getImageUrl();
       if (imageUrl != null) {
         // Requests the image at the view's current width and height, centre-cropped with rounded
         // corners. The placeholder drawable is shown while loading and on error.
@@ -245,7 +245,7 @@ public final class SrDashboardAdapter extends ListAdapter<ValueWithType, Recycle
     public final void bind(ValueWithType valueItem) {
       Intrinsics.checkNotNullParameter(valueItem, "valueItem");
       // Shows the item's value, not its key.
-      this.titleView.setText((CharSequence) valueItem.getValue());
+      this.titleView.setText(valueItem.getValue());
     }
   }
 
@@ -271,11 +271,11 @@ public final class SrDashboardAdapter extends ListAdapter<ValueWithType, Recycle
     public final void bind(ValueWithType type1Item) {
       Intrinsics.checkNotNullParameter(type1Item, "type1Item");
 
-      this.titleView.setText((CharSequence) type1Item.getKey());
-      this.valueView.setText((CharSequence) type1Item.getValue());
+      this.titleView.setText(type1Item.getKey());
+      this.valueView.setText(type1Item.getValue());
       // The color is applied only together with a diff; a color without a diff is ignored.
       if (type1Item.getDiff() != null) {
-        this.diffView.setText((CharSequence) type1Item.getDiff());
+        this.diffView.setText(type1Item.getDiff());
         ViewVisibilityHelper.setVisible(this.diffView);
         String diffColor = (String) type1Item.getDiffColor();
         if (diffColor != null) {

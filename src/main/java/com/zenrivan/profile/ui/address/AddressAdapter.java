@@ -282,7 +282,7 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
          // null selection checks no row.
          boolean isSelected = Intrinsics.areEqual((Object)(selected != null ? selected.getId() : null), (Object)address.getId());
          this.checkIcon.setSelected(isSelected);
-         TextView titleView = (TextView)this.numberText;
+         TextView titleView = this.numberText;
          String name = address.getName();
          String text = name;
          // Only null falls back to the numbered title; position 0 shows number 1. An empty name is
@@ -291,8 +291,8 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
             text = this.numberText.getContext().getString(StringResources.str_address_title, Integer.valueOf(position + 1));
          }
 
-         titleView.setText((CharSequence)text);
-         TextView bodyView = (TextView)this.bodyText;
+         titleView.setText(text);
+         TextView bodyView = this.bodyText;
          // Each present part is followed by a newline except the phone, so the text ends with a
          // newline whenever the phone is missing.
          StringBuilder builder = new StringBuilder();
@@ -329,7 +329,7 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
 
          if (!isEmpty) {
             // Landmark and phone go through format strings, while the other parts are added raw.
-            builder.append((CharSequence)this.bodyText.getContext().getString(StringResources.str_fmt_landmark, address.getLandmark()));
+            builder.append(this.bodyText.getContext().getString(StringResources.str_fmt_landmark, address.getLandmark()));
             builder.append("\n");
          }
 
@@ -353,13 +353,13 @@ public final class AddressAdapter extends ListAdapter<Address, AddressAdapter.Ad
          }
 
          if (!isEmpty) {
-            builder.append((CharSequence)this.bodyText.getContext().getString(StringResources.str_fmt_mobile, address.getPhone()));
+            builder.append(this.bodyText.getContext().getString(StringResources.str_fmt_mobile, address.getPhone()));
          }
 
          Unit unit = Unit.INSTANCE;
          text = builder.toString();
          Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
-         bodyView.setText((CharSequence)text);
+         bodyView.setText(text);
       }
    }
 }
