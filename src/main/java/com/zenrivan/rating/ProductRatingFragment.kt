@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.instabug.apm.Failure2
-import com.instabug.apm.dn1
+import com.instabug.apm.ProductRatingListener
 import com.instabug.apm.Success
 import com.instabug.apm.k90
 import com.instabug.apm.n30
@@ -39,7 +39,7 @@ class ProductRatingFragment : BaseFragment() {
     internal lateinit var viewModel: ProductRatingViewModel
 
     private var binding: ProductRatingBinding? = null
-    lateinit var listener: dn1
+    lateinit var listener: ProductRatingListener
 
     /**
      * The adapters are fields, not view-bound, so they outlive a destroyed view and keep the pages
@@ -116,7 +116,7 @@ class ProductRatingFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         // Assigned before super.onAttach so the listener is already set while the super call runs.
-        listener = requireParent(dn1::class.java)
+        listener = requireParent(ProductRatingListener::class.java)
         super.onAttach(context)
     }
 

@@ -43,7 +43,7 @@ import com.instabug.apm.DetailsFragmentBinding
 import com.instabug.apm.ProductImagesAdapter
 import com.instabug.apm.FeedAdapter
 import com.instabug.apm.addHelpWidget
-import com.instabug.apm.dn1
+import com.instabug.apm.ProductRatingListener
 import com.zenrivan.feed.ui.inject
 import com.zenrivan.feed.widgets.SizeVariantAdapter
 import com.zenrivan.widgets.dialogs.CustomBottomSheetDialogData
@@ -57,7 +57,7 @@ import zenrivan.core.feed.model.WidgetListParams
 import zenrivan.core.feed.widgets.models.Widget
 import zenrivan.core.rating.models.ProductRatingResponse
 
-class DetailsFragment : BaseFragment(), ProductWidgetListener, dn1 {
+class DetailsFragment : BaseFragment(), ProductWidgetListener, ProductRatingListener {
 
     private var _binding: DetailsFragmentBinding? = null
     /**
