@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.AppDispatchers;
 import com.instabug.apm.SingleLiveEvent;
 import com.instabug.apm.nk1;
-import com.instabug.apm.po1;
+import com.instabug.apm.BaseAndroidViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import zenrivan.core.location.models.LocationData;
@@ -14,7 +14,7 @@ import zenrivan.core.location.models.LocationData;
 /**
  * Exposes screen state and one-off actions. locationRepo is checked for null but not stored.
  */
-public final class LocationViewModel extends po1 {
+public final class LocationViewModel extends BaseAndroidViewModel {
     private final SingleLiveEvent<LocationViewModel.UiState> uiState;
     private final SingleLiveEvent<Action> actions;
 

@@ -31,7 +31,7 @@ import com.instabug.apm.ResourceEmpty
 import com.instabug.apm.Success
 import com.instabug.apm.AppDispatchers
 import com.instabug.apm.SingleLiveEvent
-import com.instabug.apm.po1
+import com.instabug.apm.BaseAndroidViewModel
 import timber.log.Timber
 import com.zenrivan.error.ErrorResponse
 import com.zenrivan.location.ui.LocationViewModel
@@ -49,7 +49,7 @@ class GMapsViewModel(
     dispatchers: AppDispatchers,
     private val parentViewModel: LocationViewModel,
     private val analytics: Analytics,
-) : po1(application, dispatchers) {
+) : BaseAndroidViewModel(application, dispatchers) {
     /**
      * The Geocoder is only created on the first reverseGeocode call.
      */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorJob
  * Base of the view models that need the Application. a() is the job of this view model's work; it
  * is cancelled when the view model is cleared.
  */
-abstract class po1(application: Application, protected val dispatchers: AppDispatchers) :
+abstract class BaseAndroidViewModel(application: Application, protected val dispatchers: AppDispatchers) :
     AndroidViewModel(application) {
     private val job = SupervisorJob()
 
