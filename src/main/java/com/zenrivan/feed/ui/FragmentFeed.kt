@@ -50,7 +50,7 @@ import com.instabug.apm.StyleIds2
 import com.instabug.apm.ComponentProvider
 import com.instabug.apm.BaseFragment
 import com.instabug.apm.RecyclerAdapter
-import com.instabug.apm.sv
+import com.instabug.apm.NoMatchAdapter
 import timber.log.Timber
 import com.instabug.apm.CartAction
 import com.instabug.apm.ViewVisibilityHelper
@@ -130,8 +130,8 @@ class FragmentFeed :
      */
     private val feedFragmentArgs: FragmentFeedArgs by navArgs()
 
-    private val noMatchAdapter: sv by lazy {
-        sv()
+    private val noMatchAdapter: NoMatchAdapter by lazy {
+        NoMatchAdapter()
     }
 
     private val retryAdapter: RetryLoadStateAdapter2 by lazy {

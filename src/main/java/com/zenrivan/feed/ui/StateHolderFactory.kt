@@ -1,10 +1,10 @@
 package com.zenrivan.feed.ui
 
-import com.instabug.apm.sv
+import com.instabug.apm.NoMatchAdapter
 
 /**
- * Each call returns a fresh sv; no instance is shared.
+ * Each call returns a fresh NoMatchAdapter; no instance is shared.
  */
-private object StateHolderFactory : () -> sv {
-    override fun invoke() = sv()
+private object StateHolderFactory : () -> NoMatchAdapter {
+    override fun invoke() = NoMatchAdapter()
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  * The product list's "no exact match" row: the server's message, across the whole grid (view type
  * 1000, a full-width type of FragmentFeed's grid).
  */
-class sv : ListAdapter<String, sv.MessageHolder>(object : DiffUtil.ItemCallback<String>() {
+class NoMatchAdapter : ListAdapter<String, NoMatchAdapter.MessageHolder>(object : DiffUtil.ItemCallback<String>() {
     override fun areItemsTheSame(oldItem: String, newItem: String) = oldItem == newItem
     override fun areContentsTheSame(oldItem: String, newItem: String) = oldItem == newItem
 }) {
