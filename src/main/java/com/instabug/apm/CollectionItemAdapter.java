@@ -422,7 +422,7 @@ public final class CollectionItemAdapter extends ListAdapter<CollectionItem, Rec
 
 
             case 401:
-                s80 horizontalBinding = s80.c(layoutInflater, parent, false);
+                SingleItemHorizontalBannerBinding horizontalBinding = SingleItemHorizontalBannerBinding.c(layoutInflater, parent, false);
                 // The holder hands over the tapped Collection itself, so no position lookup
                 // happens and the current list is not consulted.
                 class HorizontalBannerClickHandler extends Lambda<Unit> implements  Function1<Collection, Unit>{
@@ -548,7 +548,7 @@ public final class CollectionItemAdapter extends ListAdapter<CollectionItem, Rec
                 break;
 
             case 507:
-                z80 threeImageSpanWidgetBinding = z80.c(layoutInflater, parent, false);
+                SingleItemThreeImageSpanWidgetBinding threeImageSpanWidgetBinding = SingleItemThreeImageSpanWidgetBinding.c(layoutInflater, parent, false);
                 // The 507, 509 and 510 widgets each get four handlers that share one (position,
                 // index) lookup and differ only in the listener they call. In declaration order
                 // they go to the sub-item listener, the item listener, the secondary listener and
@@ -725,7 +725,7 @@ public final class CollectionItemAdapter extends ListAdapter<CollectionItem, Rec
 
             //        Start Five Image Span View Holder
             case 509:
-                q80 fiveImageSpanWidgetBinding = q80.c(layoutInflater, parent, false);
+                SingleItemFiveImageSpanWidgetBinding fiveImageSpanWidgetBinding = SingleItemFiveImageSpanWidgetBinding.c(layoutInflater, parent, false);
                 // Same four-way split as the 507 widget, but without the title copy. A sub-item
                 // with no title reaches the sub-item listener unchanged.
                 class FiveImageSpanClickHandler extends Lambda<Unit> implements Function2<Integer, Integer, Unit>{

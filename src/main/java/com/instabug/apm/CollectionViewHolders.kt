@@ -40,7 +40,7 @@ private fun TextView.showText(text: CharSequence?) {
 }
 
 /** A horizontally scrolling row of banners; a tap gives the banner's collection. */
-class m70(binding: s80, onItemClicked: (Collection) -> Unit) : RecyclerView.ViewHolder(binding.root) {
+class m70(binding: SingleItemHorizontalBannerBinding, onItemClicked: (Collection) -> Unit) : RecyclerView.ViewHolder(binding.root) {
     private val adapter = CollectionAdapter { onItemClicked(it); Unit }
 
     init {
@@ -166,7 +166,7 @@ abstract class CatalogueWidgetHolder(
 
 /** A catalogue of one large and two small images. */
 class d80(
-    private val binding: z80,
+    private val binding: SingleItemThreeImageSpanWidgetBinding,
     onItemClicked: (Int, Int) -> Unit,
     onCollectionDownload: (Int, Int) -> Unit,
     onCollectionShare: (Int, Int) -> Unit,
@@ -188,7 +188,7 @@ class d80(
 
 /** A catalogue of five images. */
 class b80(
-    private val binding: q80,
+    private val binding: SingleItemFiveImageSpanWidgetBinding,
     onItemClicked: (Int, Int) -> Unit,
     onCollectionDownload: (Int, Int) -> Unit,
     onCollectionShare: (Int, Int) -> Unit,

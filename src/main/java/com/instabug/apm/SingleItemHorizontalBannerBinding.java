@@ -14,13 +14,13 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding over single_item_horizontal_banner: a horizontally scrolling row of banners.
  */
-public final class s80 implements ViewBinding {
+public final class SingleItemHorizontalBannerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
     public final RecyclerView recyclerHorizontalBanner;
 
-    private s80(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerHorizontalBanner) {
+    private SingleItemHorizontalBannerBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerHorizontalBanner) {
         this.rootView = rootView;
         this.recyclerHorizontalBanner = recyclerHorizontalBanner;
     }
@@ -32,7 +32,7 @@ public final class s80 implements ViewBinding {
     }
 
     @NonNull
-    public static s80 c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static SingleItemHorizontalBannerBinding c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.single_item_horizontal_banner, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -41,11 +41,11 @@ public final class s80 implements ViewBinding {
     }
 
     @NonNull
-    public static s80 bind(@NonNull View rootView) {
+    public static SingleItemHorizontalBannerBinding bind(@NonNull View rootView) {
         RecyclerView recyclerHorizontalBanner = rootView.findViewById(R.id.recycler_horizontal_banner);
         if (recyclerHorizontalBanner == null) {
             throw new NullPointerException("Missing required view with ID: recycler_horizontal_banner");
         }
-        return new s80((LinearLayout) rootView, recyclerHorizontalBanner);
+        return new SingleItemHorizontalBannerBinding((LinearLayout) rootView, recyclerHorizontalBanner);
     }
 }

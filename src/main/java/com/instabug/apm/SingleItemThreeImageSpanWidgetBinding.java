@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding over single_item_three_image_span_widget: a catalogue of one large and two small images, with download, share and WhatsApp share.
  */
-public final class z80 implements ViewBinding {
+public final class SingleItemThreeImageSpanWidgetBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -37,7 +37,7 @@ public final class z80 implements ViewBinding {
     @NonNull
     public final LinearLayout threeItemWidgetWhatsapp;
 
-    private z80(@NonNull LinearLayout rootView, @NonNull AppCompatTextView threeItemWidgetTitle, @NonNull AppCompatTextView threeItemWidgetSubtitle, @NonNull AppCompatTextView threeItemWidgetSecondarySubtitle, @NonNull AppCompatImageView threeItemWidgetMainImage, @NonNull AppCompatImageView threeItemWidgetSecondaryImage, @NonNull AppCompatImageView threeItemWidgetTertiaryImage, @NonNull AppCompatImageView threeItemWidgetDownload, @NonNull AppCompatImageView threeItemWidgetShare, @NonNull LinearLayout threeItemWidgetWhatsapp) {
+    private SingleItemThreeImageSpanWidgetBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView threeItemWidgetTitle, @NonNull AppCompatTextView threeItemWidgetSubtitle, @NonNull AppCompatTextView threeItemWidgetSecondarySubtitle, @NonNull AppCompatImageView threeItemWidgetMainImage, @NonNull AppCompatImageView threeItemWidgetSecondaryImage, @NonNull AppCompatImageView threeItemWidgetTertiaryImage, @NonNull AppCompatImageView threeItemWidgetDownload, @NonNull AppCompatImageView threeItemWidgetShare, @NonNull LinearLayout threeItemWidgetWhatsapp) {
         this.rootView = rootView;
         this.threeItemWidgetTitle = threeItemWidgetTitle;
         this.threeItemWidgetSubtitle = threeItemWidgetSubtitle;
@@ -57,7 +57,7 @@ public final class z80 implements ViewBinding {
     }
 
     @NonNull
-    public static z80 c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static SingleItemThreeImageSpanWidgetBinding c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.single_item_three_image_span_widget, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -66,7 +66,7 @@ public final class z80 implements ViewBinding {
     }
 
     @NonNull
-    public static z80 bind(@NonNull View rootView) {
+    public static SingleItemThreeImageSpanWidgetBinding bind(@NonNull View rootView) {
         AppCompatTextView threeItemWidgetTitle = rootView.findViewById(R.id.three_item_widget_title);
         if (threeItemWidgetTitle == null) {
             throw new NullPointerException("Missing required view with ID: three_item_widget_title");
@@ -103,6 +103,6 @@ public final class z80 implements ViewBinding {
         if (threeItemWidgetWhatsapp == null) {
             throw new NullPointerException("Missing required view with ID: three_item_widget_whatsapp");
         }
-        return new z80((LinearLayout) rootView, threeItemWidgetTitle, threeItemWidgetSubtitle, threeItemWidgetSecondarySubtitle, threeItemWidgetMainImage, threeItemWidgetSecondaryImage, threeItemWidgetTertiaryImage, threeItemWidgetDownload, threeItemWidgetShare, threeItemWidgetWhatsapp);
+        return new SingleItemThreeImageSpanWidgetBinding((LinearLayout) rootView, threeItemWidgetTitle, threeItemWidgetSubtitle, threeItemWidgetSecondarySubtitle, threeItemWidgetMainImage, threeItemWidgetSecondaryImage, threeItemWidgetTertiaryImage, threeItemWidgetDownload, threeItemWidgetShare, threeItemWidgetWhatsapp);
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding over single_item_five_image_span_widget: a catalogue of five images, with download, share and WhatsApp share.
  */
-public final class q80 implements ViewBinding {
+public final class SingleItemFiveImageSpanWidgetBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -43,7 +43,7 @@ public final class q80 implements ViewBinding {
     @NonNull
     public final LinearLayout fiveItemWidgetWhatsapp;
 
-    private q80(@NonNull LinearLayout rootView, @NonNull AppCompatTextView fiveImageSpanWidgetTitle, @NonNull AppCompatTextView fiveImageSpanWidgetSubtitle, @NonNull AppCompatTextView fiveImageSpanWidgetSecondarySubtitle, @NonNull AppCompatTextView fiveImageSpanWidgetDescription, @NonNull AppCompatImageView fiveImageSpanWidgetImageMain, @NonNull AppCompatImageView fiveImageSpanWidgetImage2, @NonNull AppCompatImageView fiveImageSpanWidgetImage3, @NonNull AppCompatImageView fiveImageSpanWidgetImage4, @NonNull AppCompatImageView fiveImageSpanWidgetImage5, @NonNull AppCompatImageView fiveItemWidgetDownload, @NonNull AppCompatImageView fiveItemWidgetShare, @NonNull LinearLayout fiveItemWidgetWhatsapp) {
+    private SingleItemFiveImageSpanWidgetBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView fiveImageSpanWidgetTitle, @NonNull AppCompatTextView fiveImageSpanWidgetSubtitle, @NonNull AppCompatTextView fiveImageSpanWidgetSecondarySubtitle, @NonNull AppCompatTextView fiveImageSpanWidgetDescription, @NonNull AppCompatImageView fiveImageSpanWidgetImageMain, @NonNull AppCompatImageView fiveImageSpanWidgetImage2, @NonNull AppCompatImageView fiveImageSpanWidgetImage3, @NonNull AppCompatImageView fiveImageSpanWidgetImage4, @NonNull AppCompatImageView fiveImageSpanWidgetImage5, @NonNull AppCompatImageView fiveItemWidgetDownload, @NonNull AppCompatImageView fiveItemWidgetShare, @NonNull LinearLayout fiveItemWidgetWhatsapp) {
         this.rootView = rootView;
         this.fiveImageSpanWidgetTitle = fiveImageSpanWidgetTitle;
         this.fiveImageSpanWidgetSubtitle = fiveImageSpanWidgetSubtitle;
@@ -66,7 +66,7 @@ public final class q80 implements ViewBinding {
     }
 
     @NonNull
-    public static q80 c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static SingleItemFiveImageSpanWidgetBinding c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.single_item_five_image_span_widget, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -75,7 +75,7 @@ public final class q80 implements ViewBinding {
     }
 
     @NonNull
-    public static q80 bind(@NonNull View rootView) {
+    public static SingleItemFiveImageSpanWidgetBinding bind(@NonNull View rootView) {
         AppCompatTextView fiveImageSpanWidgetTitle = rootView.findViewById(R.id.five_image_span_widget_title);
         if (fiveImageSpanWidgetTitle == null) {
             throw new NullPointerException("Missing required view with ID: five_image_span_widget_title");
@@ -124,6 +124,6 @@ public final class q80 implements ViewBinding {
         if (fiveItemWidgetWhatsapp == null) {
             throw new NullPointerException("Missing required view with ID: five_item_widget_whatsapp");
         }
-        return new q80((LinearLayout) rootView, fiveImageSpanWidgetTitle, fiveImageSpanWidgetSubtitle, fiveImageSpanWidgetSecondarySubtitle, fiveImageSpanWidgetDescription, fiveImageSpanWidgetImageMain, fiveImageSpanWidgetImage2, fiveImageSpanWidgetImage3, fiveImageSpanWidgetImage4, fiveImageSpanWidgetImage5, fiveItemWidgetDownload, fiveItemWidgetShare, fiveItemWidgetWhatsapp);
+        return new SingleItemFiveImageSpanWidgetBinding((LinearLayout) rootView, fiveImageSpanWidgetTitle, fiveImageSpanWidgetSubtitle, fiveImageSpanWidgetSecondarySubtitle, fiveImageSpanWidgetDescription, fiveImageSpanWidgetImageMain, fiveImageSpanWidgetImage2, fiveImageSpanWidgetImage3, fiveImageSpanWidgetImage4, fiveImageSpanWidgetImage5, fiveItemWidgetDownload, fiveItemWidgetShare, fiveItemWidgetWhatsapp);
     }
 }
