@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.instabug.apm.DialogActionListener
-import com.instabug.apm.dx
+import com.instabug.apm.QuantityPickerInjector
 import com.instabug.apm.QuantityPickerDialogBinding
 import com.instabug.apm.k90
 import com.instabug.apm.AppDispatchers
@@ -89,7 +89,7 @@ internal class QuantityPickerDialogFragment : BottomSheetDialogFragment() {
                 ?.apply { remove(DATA_KEY) }
         }
         // Throws if neither the arguments nor the saved state carry picker data.
-        dx.a(this, pickerData!!)
+        QuantityPickerInjector.a(this, pickerData!!)
         super.onCreate(savedInstanceState)
     }
 

@@ -10,7 +10,7 @@ import com.zenrivan.feed.widgets.dialog.QuantityPickerViewModel
  * Injects the quantity picker: its dispatchers and its view model, built for the picker's data
  * (QuantityPickerFactory) and kept for the dialog's lifetime.
  */
-internal object dx {
+internal object QuantityPickerInjector {
     @JvmStatic
     fun a(fragment: QuantityPickerDialogFragment, data: QuantityPickerData) {
         val dispatchers = AppDispatchers()
