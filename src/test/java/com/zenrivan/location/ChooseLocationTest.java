@@ -17,7 +17,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrivan.reseller.R;
-import com.instabug.apm.rz;
+import com.instabug.apm.ChooseLocationContract;
 import com.zenrivan.location.ui.ChooseLocationActivity;
 import com.zenrivan.location.ui.gmaps.GMapsFragment;
 import com.zenrivan.location.ui.gmaps.GMapsViewModel;
@@ -66,7 +66,7 @@ public class ChooseLocationTest {
 
     @Test
     public void aPlacePickedOnTheMapReturnsItsLocationData() {
-        rz contract = new rz();
+        ChooseLocationContract contract = new ChooseLocationContract();
         ChooseLocationActivity activity = Robolectric.buildActivity(ChooseLocationActivity.class,
                 contract.createIntent(app, new LocationArgs())).setup().get();
         GMapsFragment map = (GMapsFragment) activity.getSupportFragmentManager().getFragments().stream()
@@ -95,7 +95,7 @@ public class ChooseLocationTest {
         address.setLocality("Dhaka");
         address.setLatitude(23.7561);
         address.setLongitude(90.3742);
-        rz contract = new rz();
+        ChooseLocationContract contract = new ChooseLocationContract();
         ChooseLocationActivity activity = Robolectric.buildActivity(ChooseLocationActivity.class,
                 contract.createIntent(app, new LocationArgs())).setup().get();
         GMapsFragment map = (GMapsFragment) activity.getSupportFragmentManager().getFragments().stream()

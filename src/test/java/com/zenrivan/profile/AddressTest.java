@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.instabug.apm.SelectAddressContract;
-import com.instabug.apm.n20;
+import com.instabug.apm.EditAddressContract;
 import com.zenrivan.location.ui.ChooseLocationActivity;
 import com.zenrivan.profile.ui.address.AddAddressFragment;
 import com.zenrivan.profile.ui.address.AddressListFragment;
@@ -54,7 +54,7 @@ public class AddressTest {
 
     /** Opens the add-address form, answers the location picker it opens with a point in Dhanmondi. */
     static ProfileActivity openAddForm(Application app) {
-        Intent intent = new n20().createIntent(app, new EditAddressArgs(null, true));
+        Intent intent = new EditAddressContract().createIntent(app, new EditAddressArgs(null, true));
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
         ProfileTestSupport.await("the location picker", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();

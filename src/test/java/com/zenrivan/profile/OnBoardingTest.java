@@ -12,7 +12,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.instabug.apm.ResellerOnboardingBinding;
-import com.instabug.apm.p20;
+import com.instabug.apm.SrOnboardingContract;
 import com.zenrivan.profile.ui.onboarding.ResellerOnBoardingFragment;
 import com.zenrivan.profile.ui.onboarding.SrOnboardingFragment;
 import com.zenrivan.reseller.MainActivity;
@@ -76,7 +76,7 @@ public class OnBoardingTest {
     public void salesRepOnboardingSavesTheNameAndWaitsForActivation() {
         ProfileTestSupport.startApp();
         LoginResponse.User user = new LoginResponse.User("01711000001", null, null, null, null, null);
-        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, new p20().createIntent(app, user))
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, new SrOnboardingContract().createIntent(app, user))
                 .setup().get();
         ProfileTestSupport.await("the sales rep form", () -> ProfileTestSupport.shown(activity) instanceof SrOnboardingFragment);
         View view = ProfileTestSupport.shown(activity).requireView();

@@ -34,11 +34,11 @@ import com.instabug.apm.SignupContract
 import com.instabug.apm.PreferencesStore
 import com.instabug.apm.SelectAddressContract
 import com.instabug.apm.canResolve
-import com.instabug.apm.n20
+import com.instabug.apm.EditAddressContract
 import com.instabug.apm.ProfileResultContract
-import com.instabug.apm.p20
+import com.instabug.apm.SrOnboardingContract
 import org.apache.http.client.utils.URIBuilder
-import com.instabug.apm.rz
+import com.instabug.apm.ChooseLocationContract
 import com.instabug.apm.t60
 import timber.log.Timber
 import com.instabug.apm.GradleDependencies
@@ -217,7 +217,7 @@ class DeepLinkResolver(
     }
 
     override fun getSrOnBoardingIntentContract(): ActivityResultContract<LoginResponse.User, UserProfile?> {
-        return p20()
+        return SrOnboardingContract()
     }
 
     override fun getAddressListScreenIntent(
@@ -228,7 +228,7 @@ class DeepLinkResolver(
     }
 
     override fun getEditAddressContract(): ActivityResultContract<EditAddressArgs, Address?> {
-        return n20()
+        return EditAddressContract()
     }
 
     fun getMyShopIntent(context: Context): Intent {
@@ -731,7 +731,7 @@ class DeepLinkResolver(
 
 
     override fun getChooseLocationContract(): ActivityResultContract<LocationArgs, LocationData?> {
-        return rz()
+        return ChooseLocationContract()
     }
 
     /**

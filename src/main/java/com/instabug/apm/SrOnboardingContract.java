@@ -15,7 +15,7 @@ import zenrivan.core.registration.models.LoginResponse;
  * Opens the sales rep's onboarding in ProfileActivity; the result is the saved profile, or null
  * when the screen was left without one.
  */
-public final class p20 extends ActivityResultContract<LoginResponse.User, UserProfile> {
+public final class SrOnboardingContract extends ActivityResultContract<LoginResponse.User, UserProfile> {
     @Override
     public Intent createIntent(Context context, LoginResponse.User input) {
         return ProfileActivity.launcher.createSrOnBoardingIntent(context, input);

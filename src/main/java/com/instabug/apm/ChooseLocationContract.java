@@ -15,7 +15,7 @@ import zenrivan.core.location.models.LocationData;
  * Opens ChooseLocationActivity; the result is the picked place, or null when it was left without
  * one.
  */
-public final class rz extends ActivityResultContract<LocationArgs, LocationData> {
+public final class ChooseLocationContract extends ActivityResultContract<LocationArgs, LocationData> {
     @Override
     public Intent createIntent(Context context, LocationArgs input) {
         return ChooseLocationActivity.createIntent(context, input);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Launches ProfileActivity to edit an address. The result is the edited Address, or null.
  */
-public final class n20 extends ActivityResultContract<EditAddressArgs, Address> {
+public final class EditAddressContract extends ActivityResultContract<EditAddressArgs, Address> {
     @Override
     public Intent createIntent(Context context, EditAddressArgs editAddressArgs) {
         Intrinsics.checkNotNullParameter(context, "context");
