@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.h40;
+import com.instabug.apm.ReferralActivityBinding;
 import com.instabug.apm.ReferralComponent;
 import com.instabug.apm.ReferralInjectorKt;
 import com.instabug.apm.BaseActivity;
@@ -20,13 +20,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ReferralActivity extends BaseActivity implements ComponentProvider<ReferralComponent> {
     public static final ReferralActivity.Companion Companion = new ReferralActivity.Companion((DefaultConstructorMarker)null);
     private ReferralComponent component;
-    private h40 binding;
+    private ReferralActivityBinding binding;
 
     /**
      * Only valid after onCreate has assigned binding.
      */
-    private final h40 getBinding() {
-        h40 current = this.binding;
+    private final ReferralActivityBinding getBinding() {
+        ReferralActivityBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         return current;
     }
@@ -71,7 +71,7 @@ public final class ReferralActivity extends BaseActivity implements ComponentPro
         this.component = ReferralInjectorKt.injectReferralActivity(this);
         super.onCreate(savedInstanceState);
         // binding has to exist before getBinding() is used below.
-        this.binding = h40.c(this.getLayoutInflater());
+        this.binding = ReferralActivityBinding.c(this.getLayoutInflater());
         // The content view is set before attaching the fragment, so its container view exists.
         this.setContentView(this.getBinding().getRoot());
         this.attachDetailsFragment();

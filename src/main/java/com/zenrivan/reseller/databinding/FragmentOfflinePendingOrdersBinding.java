@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.instabug.apm.pe1;
+import com.instabug.apm.NoPendingOrdersDialogBinding;
 import com.zenrivan.reseller.R;
 
 /**
@@ -22,13 +22,13 @@ public final class FragmentOfflinePendingOrdersBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final pe1 noPendingOrdersDialog;
+  public final NoPendingOrdersDialogBinding noPendingOrdersDialog;
 
   @NonNull
   public final RecyclerView pendingOrdersRecycler;
 
   private FragmentOfflinePendingOrdersBinding(@NonNull FrameLayout rootView,
-      @NonNull pe1 noPendingOrdersDialog, @NonNull RecyclerView pendingOrdersRecycler) {
+      @NonNull NoPendingOrdersDialogBinding noPendingOrdersDialog, @NonNull RecyclerView pendingOrdersRecycler) {
     this.rootView = rootView;
     this.noPendingOrdersDialog = noPendingOrdersDialog;
     this.pendingOrdersRecycler = pendingOrdersRecycler;
@@ -67,9 +67,9 @@ public final class FragmentOfflinePendingOrdersBinding implements ViewBinding {
       if (noPendingOrdersDialog == null) {
         break missingId;
       }
-      // The found view is passed to pe1.a, and its result, not the raw view, is what the field
+      // The found view is passed to NoPendingOrdersDialogBinding.a, and its result, not the raw view, is what the field
       // keeps.
-      pe1 binding_noPendingOrdersDialog = pe1.a(noPendingOrdersDialog);
+      NoPendingOrdersDialogBinding binding_noPendingOrdersDialog = NoPendingOrdersDialogBinding.a(noPendingOrdersDialog);
 
       id = R.id.pending_orders_recycler;
       RecyclerView pendingOrdersRecycler = rootView.findViewById(id);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import com.instabug.apm.e90;
+import com.instabug.apm.SingleItemPendingOrderBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.instabug.apm.AdapterExtensionsKt;
@@ -84,7 +84,7 @@ public final class OfflinePendingOrdersAdapter extends ListAdapter<OrdersEntity,
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      e90 itemBinding = e90.c(LayoutInflater.from(parent.getContext()), parent, false);
+      SingleItemPendingOrderBinding itemBinding = SingleItemPendingOrderBinding.c(LayoutInflater.from(parent.getContext()), parent, false);
 
       // Maps a clicked adapter position to its order for the select callback.
       final class OnSelectedAtPosition extends Lambda implements Function1 {
@@ -137,11 +137,11 @@ public final class OfflinePendingOrdersAdapter extends ListAdapter<OrdersEntity,
     * now shows.
     */
    public static final class PendingOrdersViewHolder extends RecyclerView.ViewHolder {
-      private final e90 binding;
+      private final SingleItemPendingOrderBinding binding;
       private final Function1<Integer, Unit> onOrderDeleteVh;
       private final Function1<Integer, Unit> onOrderSelectedVh;
 
-      public PendingOrdersViewHolder(e90 binding, Function1<? super Integer, Unit> onOrderSelectedVh,
+      public PendingOrdersViewHolder(SingleItemPendingOrderBinding binding, Function1<? super Integer, Unit> onOrderSelectedVh,
             Function1<? super Integer, Unit> onOrderDeleteVh) {
          super(binding.getRoot());
          this.binding = binding;
@@ -177,7 +177,7 @@ public final class OfflinePendingOrdersAdapter extends ListAdapter<OrdersEntity,
          byte usePhone;
          TextView view;
          StringBuilder builder;
-         e90 rowBinding;
+         SingleItemPendingOrderBinding rowBinding;
          // Show the retailer name, or the phone number when the name is missing or empty.
          pickName: {
             view = this.binding.j;

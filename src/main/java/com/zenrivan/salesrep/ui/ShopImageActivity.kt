@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.instabug.apm.Failure2
 import com.bumptech.glide.request.RequestOptions
 import com.instabug.apm.Loading
-import com.instabug.apm.h50
+import com.instabug.apm.ShopImageActivityBinding
 import com.instabug.apm.Success
 import com.instabug.apm.DialogFragmentExtKt
 import com.instabug.apm.o90
@@ -48,8 +48,8 @@ class ShopImageActivity : BaseActivity(),
 
     lateinit var viewModel: SalesRepViewModel
     private  var cameraOpened: Boolean = false
-    private var _binding: h50? = null
-    private val binding: h50
+    private var _binding: ShopImageActivityBinding? = null
+    private val binding: ShopImageActivityBinding
         get() = _binding!!
     var encodedImage : String? =null
     var imageBytes: ByteArray? =null
@@ -73,7 +73,7 @@ class ShopImageActivity : BaseActivity(),
         }
 
 
-        _binding = h50.c(layoutInflater)
+        _binding = ShopImageActivityBinding.c(layoutInflater)
         setContentView(binding.root)
         setupListeners()
         observeData()

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.SrDashboardComponent;
-import com.instabug.apm.i50;
+import com.instabug.apm.ActivitySrDashboardBinding;
 import com.instabug.apm.SrDashboardScreen;
 import com.instabug.apm.BaseActivity;
 import com.instabug.apm.FragmentReplaceKt;
@@ -26,7 +26,7 @@ import com.zenrivan.salesrep.LayoutRes2;
 public final class SrDashboardActivity extends BaseActivity implements ComponentProvider<SrDashboardComponent> {
     public static final Companion Companion;
 
-    private i50 binding;
+    private ActivitySrDashboardBinding binding;
     private SrDashboardComponent srDashboardComponent;
 
     static {
@@ -36,8 +36,8 @@ public final class SrDashboardActivity extends BaseActivity implements Component
     /**
      * Fails the check if called before onCreate has set binding.
      */
-    private final i50 requireBinding() {
-        i50 srDashboardBinding = this.binding;
+    private final ActivitySrDashboardBinding requireBinding() {
+        ActivitySrDashboardBinding srDashboardBinding = this.binding;
         Intrinsics.checkNotNull(srDashboardBinding);
         return srDashboardBinding;
     }
@@ -67,7 +67,7 @@ public final class SrDashboardActivity extends BaseActivity implements Component
         // Set after super.onCreate, so provideComponent throws if anything asks for the component
         // during that call.
         this.srDashboardComponent = DependencyInjectionKt.injectSrDashboard(this);
-        i50 inflate = i50.c(getLayoutInflater());
+        ActivitySrDashboardBinding inflate = ActivitySrDashboardBinding.c(getLayoutInflater());
         this.binding = inflate;
         setContentView(inflate.getRoot());
         // Runs on every create, including after recreation with a saved bundle.

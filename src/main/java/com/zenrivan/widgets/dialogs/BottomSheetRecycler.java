@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.instabug.apm.DialogActionListener;
-import com.instabug.apm.e80;
+import com.instabug.apm.BottomSheetRecyclerBinding;
 import kotlin.UninitializedPropertyAccessException;
 import com.instabug.apm.k90;
 import timber.log.Timber;
@@ -42,7 +42,7 @@ public final class BottomSheetRecycler  extends BottomSheetDialogFragment {
      */
     private static final String dataKey = "data";
     public static final Companion Companion = new Companion();
-    private e80 _binding;
+    private BottomSheetRecyclerBinding _binding;
     private List<RecyclerView.ItemDecoration> itemDecorations = new ArrayList<>();
     private DialogActionListener dialogListener;
     /**
@@ -134,7 +134,7 @@ public final class BottomSheetRecycler  extends BottomSheetDialogFragment {
         return dialog;
     }
 
-    private e80 getBinding() {
+    private BottomSheetRecyclerBinding getBinding() {
         return Objects.requireNonNull(_binding);
     }
 
@@ -145,7 +145,7 @@ public final class BottomSheetRecycler  extends BottomSheetDialogFragment {
         if(adapter == null) {
             throw new UninitializedPropertyAccessException("You need to set adapter before calling show on dialog fragment");
         }
-        _binding = e80.c(inflater, container, false);
+        _binding = BottomSheetRecyclerBinding.c(inflater, container, false);
         layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false) {
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.instabug.apm.DialogActionListener;
-import com.instabug.apm.nt;
+import com.instabug.apm.OutOfStockDialogBinding;
 import com.instabug.apm.ViewVisibilityHelper;
 
 /**
@@ -28,15 +28,15 @@ public final class OutOfStockDialogFragment extends BottomSheetDialogFragment {
     public static final Companion Companion = new Companion();
     private BottomSheetDialog bottomSheetDialog;
     private OutOfStockDialogData data;
-    private nt binding;
+    private OutOfStockDialogBinding binding;
     private DialogActionListener dialogListener;
     private Bundle savedArguments;
 
     /**
      * The binding is only non-null between onCreateView and onDestroyView.
      */
-    private nt getBinding() {
-        nt currentBinding = this.binding;
+    private OutOfStockDialogBinding getBinding() {
+        OutOfStockDialogBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         return currentBinding;
     }
@@ -112,7 +112,7 @@ public final class OutOfStockDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = nt.c(inflater, container, false);
+        this.binding = OutOfStockDialogBinding.c(inflater, container, false);
         CharSequence buttonNegative = this.data != null ? this.data.getButtonNegative() : null;
         if (buttonNegative != null && buttonNegative.length() != 0) {
             ViewVisibilityHelper.setVisible(getBinding().g.f);

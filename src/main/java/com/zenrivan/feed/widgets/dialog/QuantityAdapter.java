@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 import com.instabug.apm.AppDispatchers;
 import com.instabug.apm.StringIds;
-import com.instabug.apm.pt;
+import com.instabug.apm.SingleItemQuantityBinding;
 import kotlin.Unit;
 import timber.log.Timber;
 import com.instabug.apm.ViewVisibilityHelper;
@@ -72,7 +72,7 @@ public final class QuantityAdapter extends PagingDataAdapter<QuantityItem, Recyc
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        pt binding = pt.c(LayoutInflater.from(parent.getContext()), parent, false);
+        SingleItemQuantityBinding binding = SingleItemQuantityBinding.c(LayoutInflater.from(parent.getContext()), parent, false);
         // The lookup can yield null, and then the callback is skipped.
         return new QuantityViewHolder(binding, position -> {
             QuantityItem item = AdapterExtensionsKt.getPagingItemOrNull(this, position);
@@ -88,7 +88,7 @@ public final class QuantityAdapter extends PagingDataAdapter<QuantityItem, Recyc
         private final AppCompatTextView quantityPrice;
         private final FrameLayout root;
 
-        public QuantityViewHolder(pt binding, Function1<? super Integer, Unit> onQuantitySelected) {
+        public QuantityViewHolder(SingleItemQuantityBinding binding, Function1<? super Integer, Unit> onQuantitySelected) {
             super(binding.getRoot());
             this.root = binding.getRoot();
             this.quantityCount = binding.f;

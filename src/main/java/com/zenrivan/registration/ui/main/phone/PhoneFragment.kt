@@ -29,7 +29,7 @@ import com.instabug.apm.AppNavigator
 import com.instabug.apm.showSafely
 import com.instabug.apm.Success
 import com.instabug.apm.BaseFragment
-import com.instabug.apm.s40
+import com.instabug.apm.PhoneFragmentBinding
 import com.instabug.apm.toSpanned
 import timber.log.Timber
 import com.zenrivan.registration.ColorIds
@@ -47,7 +47,7 @@ class PhoneFragment : BaseFragment() {
     lateinit var viewModel: PhoneViewModel
         internal set
 
-    private var binding: s40? = null
+    private var binding: PhoneFragmentBinding? = null
     private var signupArgs: SignupArgs? = null
 
     lateinit var navigation: AppNavigator
@@ -57,7 +57,7 @@ class PhoneFragment : BaseFragment() {
         @Inject set
 
     // Binding that must exist, only valid between onCreateView and onDestroyView
-    private fun requireBinding(): s40 = binding!!
+    private fun requireBinding(): PhoneFragmentBinding = binding!!
 
     /**
      * On first creation the args come from navigation; after recreation they come from the
@@ -80,7 +80,7 @@ class PhoneFragment : BaseFragment() {
 
         // onDestroyView clears binding, so a recreated view inflates a fresh one here.
         if (binding == null) {
-            binding = s40.c(inflater, container, false)
+            binding = PhoneFragmentBinding.c(inflater, container, false)
         }
 
         // Back is allowed only when args exist and canGoBack is true; missing args mean false.

@@ -14,7 +14,7 @@ import com.zenrivan.reseller.R;
 /**
  * Binds single_item_pending_order: delete (f), items count (g), price (h), date (i) and retailer (j) of a stored offline order.
  */
-public final class e90 implements ViewBinding {
+public final class SingleItemPendingOrderBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 
@@ -33,7 +33,7 @@ public final class e90 implements ViewBinding {
     @NonNull
     public final AppCompatTextView j;
 
-    private e90(@NonNull MaterialCardView rootView, @NonNull AppCompatImageView f, @NonNull AppCompatTextView g, @NonNull AppCompatTextView h, @NonNull AppCompatTextView i, @NonNull AppCompatTextView j) {
+    private SingleItemPendingOrderBinding(@NonNull MaterialCardView rootView, @NonNull AppCompatImageView f, @NonNull AppCompatTextView g, @NonNull AppCompatTextView h, @NonNull AppCompatTextView i, @NonNull AppCompatTextView j) {
         this.rootView = rootView;
         this.f = f;
         this.g = g;
@@ -49,12 +49,12 @@ public final class e90 implements ViewBinding {
     }
 
     @NonNull
-    public static e90 c(@NonNull LayoutInflater inflater) {
+    public static SingleItemPendingOrderBinding c(@NonNull LayoutInflater inflater) {
         return c(inflater, null, false);
     }
 
     @NonNull
-    public static e90 c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static SingleItemPendingOrderBinding c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.single_item_pending_order, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -63,7 +63,7 @@ public final class e90 implements ViewBinding {
     }
 
     @NonNull
-    public static e90 bind(@NonNull View rootView) {
+    public static SingleItemPendingOrderBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.action_delete;
@@ -91,7 +91,7 @@ public final class e90 implements ViewBinding {
             if (j == null) {
                 break missingId;
             }
-            return new e90((MaterialCardView) rootView, f, g, h, i, j);
+            return new SingleItemPendingOrderBinding((MaterialCardView) rootView, f, g, h, i, j);
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }

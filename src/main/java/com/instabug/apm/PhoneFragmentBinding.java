@@ -19,7 +19,7 @@ import com.zenrivan.registration.R;
  * View binding of phone_fragment, with the field names PhoneFragment uses: f = continue, g = the
  * terms check box, h = the phone field, i = its container, j = the terms text, k = the title.
  */
-public final class s40 implements ViewBinding {
+public final class PhoneFragmentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -35,7 +35,7 @@ public final class s40 implements ViewBinding {
     @NonNull
     public final AppCompatTextView k;
 
-    private s40(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView f, @NonNull AppCompatCheckBox g,
+    private PhoneFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView f, @NonNull AppCompatCheckBox g,
             @NonNull AppCompatEditText h, @NonNull TextInputLayout i, @NonNull AppCompatTextView j,
             @NonNull AppCompatTextView k) {
         this.rootView = rootView;
@@ -54,7 +54,7 @@ public final class s40 implements ViewBinding {
     }
 
     @NonNull
-    public static s40 c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static PhoneFragmentBinding c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.phone_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -63,7 +63,7 @@ public final class s40 implements ViewBinding {
     }
 
     @NonNull
-    public static s40 bind(@NonNull View rootView) {
+    public static PhoneFragmentBinding bind(@NonNull View rootView) {
         int[] ids = {R.id.action_continue, R.id.check_terms_and_condition, R.id.phone_edit, R.id.phone_edit_container,
                 R.id.terms_and_conditions, R.id.text_login_label};
         for (int id : ids) {
@@ -71,7 +71,7 @@ public final class s40 implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             }
         }
-        return new s40((ConstraintLayout) rootView, rootView.findViewById(R.id.action_continue),
+        return new PhoneFragmentBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.action_continue),
                 rootView.findViewById(R.id.check_terms_and_condition), rootView.findViewById(R.id.phone_edit),
                 rootView.findViewById(R.id.phone_edit_container), rootView.findViewById(R.id.terms_and_conditions),
                 rootView.findViewById(R.id.text_login_label));

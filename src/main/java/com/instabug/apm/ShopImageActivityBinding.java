@@ -14,7 +14,7 @@ import com.zenrivan.reseller.R;
 /**
  * Binds shop_image_activity: back (f), the shop photo (g), retake (h) and submit (i).
  */
-public final class h50 implements ViewBinding {
+public final class ShopImageActivityBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class h50 implements ViewBinding {
     @NonNull
     public final MaterialButton i;
 
-    private h50(@NonNull LinearLayout rootView, @NonNull AppCompatImageView f, @NonNull AppCompatImageView g, @NonNull MaterialButton h, @NonNull MaterialButton i) {
+    private ShopImageActivityBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView f, @NonNull AppCompatImageView g, @NonNull MaterialButton h, @NonNull MaterialButton i) {
         this.rootView = rootView;
         this.f = f;
         this.g = g;
@@ -45,12 +45,12 @@ public final class h50 implements ViewBinding {
     }
 
     @NonNull
-    public static h50 c(@NonNull LayoutInflater inflater) {
+    public static ShopImageActivityBinding c(@NonNull LayoutInflater inflater) {
         return c(inflater, null, false);
     }
 
     @NonNull
-    public static h50 c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ShopImageActivityBinding c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.shop_image_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -59,7 +59,7 @@ public final class h50 implements ViewBinding {
     }
 
     @NonNull
-    public static h50 bind(@NonNull View rootView) {
+    public static ShopImageActivityBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.action_back_shop_image;
@@ -82,7 +82,7 @@ public final class h50 implements ViewBinding {
             if (i == null) {
                 break missingId;
             }
-            return new h50((LinearLayout) rootView, f, g, h, i);
+            return new ShopImageActivityBinding((LinearLayout) rootView, f, g, h, i);
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }

@@ -11,7 +11,7 @@ import com.zenrivan.reseller.R;
 /**
  * View binding of out_of_stock_dialog (OutOfStockDialogFragment).
  */
-public final class nt implements ViewBinding {
+public final class OutOfStockDialogBinding implements ViewBinding {
     @NonNull
     private final android.widget.LinearLayout rootView;
     /** the request-stock button */
@@ -24,7 +24,7 @@ public final class nt implements ViewBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView h;
 
-    private nt(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton f, @NonNull DialogHeaderBinding g, @NonNull androidx.appcompat.widget.AppCompatTextView h) {
+    private OutOfStockDialogBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton f, @NonNull DialogHeaderBinding g, @NonNull androidx.appcompat.widget.AppCompatTextView h) {
         this.rootView = rootView;
         this.f = f;
         this.g = g;
@@ -38,7 +38,7 @@ public final class nt implements ViewBinding {
     }
 
     @NonNull
-    public static nt c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static OutOfStockDialogBinding c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.out_of_stock_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -47,11 +47,11 @@ public final class nt implements ViewBinding {
     }
 
     @NonNull
-    public static nt a(@NonNull View rootView) {
+    public static OutOfStockDialogBinding a(@NonNull View rootView) {
         com.google.android.material.button.MaterialButton f = (com.google.android.material.button.MaterialButton) find(rootView, R.id.action_request_stock);
         DialogHeaderBinding g = DialogHeaderBinding.a(find(rootView, R.id.include_header_out_of_stock));
         androidx.appcompat.widget.AppCompatTextView h = (androidx.appcompat.widget.AppCompatTextView) find(rootView, R.id.text_out_of_stock);
-        return new nt((android.widget.LinearLayout) rootView, f, g, h);
+        return new OutOfStockDialogBinding((android.widget.LinearLayout) rootView, f, g, h);
     }
 
     private static View find(View rootView, int id) {

@@ -11,7 +11,7 @@ import com.zenrivan.reseller.R;
 /**
  * View binding of single_item_quantity, one row of the quantity picker (QuantityAdapter).
  */
-public final class pt implements ViewBinding {
+public final class SingleItemQuantityBinding implements ViewBinding {
     @NonNull
     private final android.widget.FrameLayout rootView;
     /** the quantity */
@@ -21,7 +21,7 @@ public final class pt implements ViewBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView g;
 
-    private pt(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.appcompat.widget.AppCompatTextView f, @NonNull androidx.appcompat.widget.AppCompatTextView g) {
+    private SingleItemQuantityBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.appcompat.widget.AppCompatTextView f, @NonNull androidx.appcompat.widget.AppCompatTextView g) {
         this.rootView = rootView;
         this.f = f;
         this.g = g;
@@ -34,7 +34,7 @@ public final class pt implements ViewBinding {
     }
 
     @NonNull
-    public static pt c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static SingleItemQuantityBinding c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.single_item_quantity, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -43,10 +43,10 @@ public final class pt implements ViewBinding {
     }
 
     @NonNull
-    public static pt a(@NonNull View rootView) {
+    public static SingleItemQuantityBinding a(@NonNull View rootView) {
         androidx.appcompat.widget.AppCompatTextView f = (androidx.appcompat.widget.AppCompatTextView) find(rootView, R.id.quantity_count);
         androidx.appcompat.widget.AppCompatTextView g = (androidx.appcompat.widget.AppCompatTextView) find(rootView, R.id.quantity_price);
-        return new pt((android.widget.FrameLayout) rootView, f, g);
+        return new SingleItemQuantityBinding((android.widget.FrameLayout) rootView, f, g);
     }
 
     private static View find(View rootView, int id) {

@@ -14,7 +14,7 @@ import com.zenrivan.reseller.R;
 /**
  * Binds activity_sr_dashboard: the back button (f) and the dashboard's fragment container (g).
  */
-public final class i50 implements ViewBinding {
+public final class ActivitySrDashboardBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -24,7 +24,7 @@ public final class i50 implements ViewBinding {
     @NonNull
     public final FrameLayout g;
 
-    private i50(@NonNull LinearLayout rootView, @NonNull AppCompatImageView f, @NonNull FrameLayout g) {
+    private ActivitySrDashboardBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView f, @NonNull FrameLayout g) {
         this.rootView = rootView;
         this.f = f;
         this.g = g;
@@ -37,12 +37,12 @@ public final class i50 implements ViewBinding {
     }
 
     @NonNull
-    public static i50 c(@NonNull LayoutInflater inflater) {
+    public static ActivitySrDashboardBinding c(@NonNull LayoutInflater inflater) {
         return c(inflater, null, false);
     }
 
     @NonNull
-    public static i50 c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivitySrDashboardBinding c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_sr_dashboard, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -51,7 +51,7 @@ public final class i50 implements ViewBinding {
     }
 
     @NonNull
-    public static i50 bind(@NonNull View rootView) {
+    public static ActivitySrDashboardBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.action_sr_dashboard_back;
@@ -64,7 +64,7 @@ public final class i50 implements ViewBinding {
             if (g == null) {
                 break missingId;
             }
-            return new i50((LinearLayout) rootView, f, g);
+            return new ActivitySrDashboardBinding((LinearLayout) rootView, f, g);
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }

@@ -12,11 +12,11 @@ import com.zenrivan.reseller.R;
 /**
  * Binds no_pending_orders_dialog (included in fragment_offline_pending_orders): the panel shown when no offline order is pending; a(View) binds it.
  */
-public final class pe1 implements ViewBinding {
+public final class NoPendingOrdersDialogBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
-    private pe1(@NonNull LinearLayout rootView) {
+    private NoPendingOrdersDialogBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
     }
 
@@ -27,12 +27,12 @@ public final class pe1 implements ViewBinding {
     }
 
     @NonNull
-    public static pe1 inflate(@NonNull LayoutInflater inflater) {
+    public static NoPendingOrdersDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static pe1 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static NoPendingOrdersDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.no_pending_orders_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -41,12 +41,12 @@ public final class pe1 implements ViewBinding {
     }
 
     @NonNull
-    public static pe1 a(@NonNull View rootView) {
+    public static NoPendingOrdersDialogBinding a(@NonNull View rootView) {
         return bind(rootView);
     }
 
     @NonNull
-    public static pe1 bind(@NonNull View rootView) {
-        return new pe1((LinearLayout) rootView);
+    public static NoPendingOrdersDialogBinding bind(@NonNull View rootView) {
+        return new NoPendingOrdersDialogBinding((LinearLayout) rootView);
     }
 }

@@ -11,7 +11,7 @@ import com.zenrivan.reseller.R;
 /**
  * View binding of bottom_sheet_recycler (BottomSheetRecycler: the sort sheet and other list sheets).
  */
-public final class e80 implements ViewBinding {
+public final class BottomSheetRecyclerBinding implements ViewBinding {
     @NonNull
     private final android.widget.LinearLayout rootView;
     /** the close button */
@@ -24,7 +24,7 @@ public final class e80 implements ViewBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView h;
 
-    private e80(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView f, @NonNull androidx.recyclerview.widget.RecyclerView g, @NonNull androidx.appcompat.widget.AppCompatTextView h) {
+    private BottomSheetRecyclerBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView f, @NonNull androidx.recyclerview.widget.RecyclerView g, @NonNull androidx.appcompat.widget.AppCompatTextView h) {
         this.rootView = rootView;
         this.f = f;
         this.g = g;
@@ -38,7 +38,7 @@ public final class e80 implements ViewBinding {
     }
 
     @NonNull
-    public static e80 c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static BottomSheetRecyclerBinding c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.bottom_sheet_recycler, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -47,11 +47,11 @@ public final class e80 implements ViewBinding {
     }
 
     @NonNull
-    public static e80 a(@NonNull View rootView) {
+    public static BottomSheetRecyclerBinding a(@NonNull View rootView) {
         androidx.appcompat.widget.AppCompatImageView f = (androidx.appcompat.widget.AppCompatImageView) find(rootView, R.id.action_close);
         androidx.recyclerview.widget.RecyclerView g = (androidx.recyclerview.widget.RecyclerView) find(rootView, R.id.recycler_bottom_sheet);
         androidx.appcompat.widget.AppCompatTextView h = (androidx.appcompat.widget.AppCompatTextView) find(rootView, R.id.title_recycler_popup);
-        return new e80((android.widget.LinearLayout) rootView, f, g, h);
+        return new BottomSheetRecyclerBinding((android.widget.LinearLayout) rootView, f, g, h);
     }
 
     private static View find(View rootView, int id) {

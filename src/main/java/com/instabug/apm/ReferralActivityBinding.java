@@ -14,7 +14,7 @@ import com.zenrivan.reseller.R;
 /**
  * Binds referral_activity: the back button (f) and the referral details container (g).
  */
-public final class h40 implements ViewBinding {
+public final class ReferralActivityBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -24,7 +24,7 @@ public final class h40 implements ViewBinding {
     @NonNull
     public final FrameLayout g;
 
-    private h40(@NonNull LinearLayout rootView, @NonNull AppCompatImageView f, @NonNull FrameLayout g) {
+    private ReferralActivityBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView f, @NonNull FrameLayout g) {
         this.rootView = rootView;
         this.f = f;
         this.g = g;
@@ -37,12 +37,12 @@ public final class h40 implements ViewBinding {
     }
 
     @NonNull
-    public static h40 c(@NonNull LayoutInflater inflater) {
+    public static ReferralActivityBinding c(@NonNull LayoutInflater inflater) {
         return c(inflater, null, false);
     }
 
     @NonNull
-    public static h40 c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ReferralActivityBinding c(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.referral_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -51,7 +51,7 @@ public final class h40 implements ViewBinding {
     }
 
     @NonNull
-    public static h40 bind(@NonNull View rootView) {
+    public static ReferralActivityBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.action_back_referral;
@@ -64,7 +64,7 @@ public final class h40 implements ViewBinding {
             if (g == null) {
                 break missingId;
             }
-            return new h40((LinearLayout) rootView, f, g);
+            return new ReferralActivityBinding((LinearLayout) rootView, f, g);
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
