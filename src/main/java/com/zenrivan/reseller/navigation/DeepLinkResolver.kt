@@ -39,7 +39,7 @@ import com.instabug.apm.ProfileResultContract
 import com.instabug.apm.SrOnboardingContract
 import org.apache.http.client.utils.URIBuilder
 import com.instabug.apm.ChooseLocationContract
-import com.instabug.apm.t60
+import com.instabug.apm.SelectRetailerContract
 import timber.log.Timber
 import com.instabug.apm.GradleDependencies
 import com.instabug.apm.z20
@@ -782,7 +782,7 @@ class DeepLinkResolver(
     }
 
     override fun getSelectRetailerContract(): ActivityResultContract<SelectRetailerArgs, Retailer?> {
-        return t60()
+        return SelectRetailerContract()
     }
 
     override fun getOfflineActivityIntent(context: Context): Intent {

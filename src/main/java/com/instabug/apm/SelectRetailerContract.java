@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens the retailer list and returns the retailer the sales rep picked, or null when the pick
  * was cancelled.
  */
-public final class t60 extends ActivityResultContract<SelectRetailerArgs, Retailer> {
+public final class SelectRetailerContract extends ActivityResultContract<SelectRetailerArgs, Retailer> {
     @Override
     public Intent createIntent(Context context, SelectRetailerArgs input) {
         Intrinsics.checkNotNullParameter(context, "context");
