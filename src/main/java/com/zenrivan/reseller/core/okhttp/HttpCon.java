@@ -17,7 +17,7 @@ import okhttp3.Call;
 import okhttp3.RequestBody;
 import okhttp3.Callback;
 import okhttp3.Response;
-import com.instabug.apm.xr;
+import com.instabug.apm.ClientHeadersInterceptor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
@@ -248,14 +248,14 @@ public class HttpCon<T> {
             clientBuilder.readTimeout(2, TimeUnit.MINUTES);
             clientBuilder.connectTimeout(2, TimeUnit.MINUTES);
             clientBuilder.addInterceptor(new AddMrVCookiesInterceptor(context));
-            clientBuilder.addInterceptor(new xr(context));
+            clientBuilder.addInterceptor(new ClientHeadersInterceptor(context));
             client = clientBuilder.build();
         } else if (method == METHOD.POST_STANDALONE) {
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             clientBuilder.writeTimeout(2, TimeUnit.MINUTES);
             clientBuilder.readTimeout(2, TimeUnit.MINUTES);
             clientBuilder.connectTimeout(2, TimeUnit.MINUTES);
-            clientBuilder.addInterceptor(new xr(context));
+            clientBuilder.addInterceptor(new ClientHeadersInterceptor(context));
             client = clientBuilder.build();
         } else if (method == METHOD.POST_THIRD_PARTY || method == METHOD.GET_THIRD_PARTY) {
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
@@ -263,7 +263,7 @@ public class HttpCon<T> {
             clientBuilder.writeTimeout(2000, TimeUnit.MILLISECONDS);
             clientBuilder.readTimeout(2000, TimeUnit.MILLISECONDS);
             clientBuilder.connectTimeout(2000, TimeUnit.MILLISECONDS);
-            clientBuilder.addInterceptor(new xr(context));
+            clientBuilder.addInterceptor(new ClientHeadersInterceptor(context));
             client = clientBuilder.build();
         } else {
             // save_cookie is instance-wide, so enableCookieSave affects every later GET, POST,
@@ -276,7 +276,7 @@ public class HttpCon<T> {
                 clientBuilder.connectTimeout(2, TimeUnit.MINUTES);
                 clientBuilder.addInterceptor(new AddCookiesInterceptor(context));
                 clientBuilder.addInterceptor(new ReceivedCookiesInterceptor(context,save_cookie));
-                clientBuilder.addInterceptor(new xr(context));
+                clientBuilder.addInterceptor(new ClientHeadersInterceptor(context));
                 client = clientBuilder.build();
             } else {
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
@@ -286,7 +286,7 @@ public class HttpCon<T> {
                 clientBuilder.readTimeout(2, TimeUnit.MINUTES);
                 clientBuilder.connectTimeout(2, TimeUnit.MINUTES);
                 clientBuilder.addInterceptor(new AddCookiesInterceptor(context));
-                clientBuilder.addInterceptor(new xr(context));
+                clientBuilder.addInterceptor(new ClientHeadersInterceptor(context));
                 client = clientBuilder.build();
             }
         }

@@ -12,10 +12,10 @@ import okhttp3.Response;
 /**
  * Sets the client headers of the app's API (ServiceConfig) on each call of the legacy HttpCon.
  */
-public final class xr implements Interceptor {
+public final class ClientHeadersInterceptor implements Interceptor {
     private final ServiceConfig serviceConfig;
 
-    public xr(Context context) {
+    public ClientHeadersInterceptor(Context context) {
         this.serviceConfig = new ServiceConfig(context);
     }
 
