@@ -22,7 +22,7 @@ import com.instabug.apm.ViewIds2
 import com.instabug.apm.ApmComponent
 import com.instabug.apm.FeedNavGraphIds
 import com.instabug.apm.BaseActivity
-import com.instabug.apm.p90
+import com.instabug.apm.FeedFragmentNavigator
 import com.instabug.apm.ComponentProvider
 import timber.log.Timber
 import com.instabug.apm.CartViewModel
@@ -137,19 +137,19 @@ class FeedActivity: BaseActivity(), FeedNavigator,
             is PageState.PlpPage -> findNavController(ViewIds2.nav_host).run {
                 // Each feed event replaces the whole graph. The start destination and its
                 // arguments come from the event, so the existing back stack is dropped.
-                navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ViewIds2.nav_host)
+                navigatorProvider += FeedFragmentNavigator(this@FeedActivity,supportFragmentManager, ViewIds2.nav_host)
                 val navGraph = navInflater.inflate(FeedNavGraphIds.nav_graph)
                 navGraph.setStartDestination(ViewIds2.fragmentFeed)
                 setGraph(navGraph, FragmentFeedArgs(it.query, it.source, it.isPermalink).toBundle())
             }
             is PageState.PdpPage -> findNavController(ViewIds2.nav_host).run {
-                navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ViewIds2.nav_host)
+                navigatorProvider += FeedFragmentNavigator(this@FeedActivity,supportFragmentManager, ViewIds2.nav_host)
                 val navGraph = navInflater.inflate(FeedNavGraphIds.nav_graph)
                 navGraph.setStartDestination(ViewIds2.detailFragment)
                 setGraph(navGraph, DetailsFragmentArgs(it.product, it.productId, it.source, it.isPermalink).toBundle())
             }
             is PageState.EcomPdpPage -> findNavController(ViewIds2.nav_host).run {
-                navigatorProvider += p90(this@FeedActivity,supportFragmentManager, ViewIds2.nav_host)
+                navigatorProvider += FeedFragmentNavigator(this@FeedActivity,supportFragmentManager, ViewIds2.nav_host)
                 val navGraph = navInflater.inflate(FeedNavGraphIds.nav_graph)
                 navGraph.setStartDestination(ViewIds2.ecomDetailFragment)
                 setGraph(navGraph, EcomDetailsFragmentArgs(it.product, it.productId, it.source, it.isPermalink).toBundle())

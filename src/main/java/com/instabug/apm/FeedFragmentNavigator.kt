@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
  * stays in place and back navigation pops the graph's pages.
  */
 @Navigator.Name("fragment")
-class p90(context: Context, manager: FragmentManager, containerId: Int) : FragmentNavigator(
+class FeedFragmentNavigator(context: Context, manager: FragmentManager, containerId: Int) : FragmentNavigator(
     context,
     (manager.findFragmentById(containerId) as? NavHostFragment)?.childFragmentManager ?: manager,
     (manager.findFragmentById(containerId) as? NavHostFragment)?.id ?: containerId,
