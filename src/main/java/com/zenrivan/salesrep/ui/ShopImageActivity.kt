@@ -19,7 +19,7 @@ import com.instabug.apm.Loading
 import com.instabug.apm.ShopImageActivityBinding
 import com.instabug.apm.Success
 import com.instabug.apm.DialogFragmentExtKt
-import com.instabug.apm.o90
+import com.instabug.apm.CurrentLocationFragment
 import com.instabug.apm.BaseActivity
 import com.instabug.apm.ComponentProvider
 import timber.log.Timber
@@ -122,7 +122,7 @@ class ShopImageActivity : BaseActivity(),
         // "get_current_location_request" listener below.
         binding.i.setOnClickListener {
             if (imageBytes != null) {
-                val locationFrag = o90.s.a()
+                val locationFrag = CurrentLocationFragment.s.a()
                 supportFragmentManager.beginTransaction()
                     .add(locationFrag, "GetCurrentLocationFrag")
                     .commitAllowingStateLoss()
