@@ -41,7 +41,7 @@ import kotlin.text.StringsKt;
 import com.instabug.apm.StringIds;
 import com.instabug.apm.StyleIds2;
 import kotlin.reflect.KProperty;
-import com.instabug.apm.qs;
+import com.instabug.apm.CartWidgetStyleable;
 import kotlin.Unit;
 import com.instabug.apm.CartWidgetBinding;
 import kotlin.properties.Delegates;
@@ -157,15 +157,15 @@ public final class CartWidget extends ConstraintLayout {
      */
     private final void init(AttributeSet attributeSet) {
         Context context = getContext();
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, qs.CartWidget, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, CartWidgetStyleable.CartWidget, 0, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026yleable.CartWidget, 0, 0)");
-        int dimension = (int) obtainStyledAttributes.getDimension(qs.CartWidget_widget_height, getResources().getDimension(DimensionResourceIds.button_width_medium));
-        int dimension2 = (int) obtainStyledAttributes.getDimension(qs.CartWidget_button_width, getResources().getDimension(DimensionResourceIds.button_width_medium));
-        float dimension3 = obtainStyledAttributes.getDimension(qs.CartWidget_edit_text_font_size, getResources().getDimension(DimensionResourceIds.font_size_small));
-        float dimension4 = obtainStyledAttributes.getDimension(qs.CartWidget_button_font_size, getResources().getDimension(DimensionResourceIds.font_size_xxlarge));
-        float dimension5 = obtainStyledAttributes.getDimension(qs.CartWidget_add_button_font_size, getResources().getDimension(DimensionResourceIds.font_size_xmedium));
-        setMinQuantity(RangesKt.coerceAtLeast(obtainStyledAttributes.getInteger(qs.CartWidget_min_quantity, 1), 1));
-        setMaxQuantity(RangesKt.coerceAtLeast(obtainStyledAttributes.getInteger(qs.CartWidget_max_quantity, Integer.MAX_VALUE), 1));
+        int dimension = (int) obtainStyledAttributes.getDimension(CartWidgetStyleable.CartWidget_widget_height, getResources().getDimension(DimensionResourceIds.button_width_medium));
+        int dimension2 = (int) obtainStyledAttributes.getDimension(CartWidgetStyleable.CartWidget_button_width, getResources().getDimension(DimensionResourceIds.button_width_medium));
+        float dimension3 = obtainStyledAttributes.getDimension(CartWidgetStyleable.CartWidget_edit_text_font_size, getResources().getDimension(DimensionResourceIds.font_size_small));
+        float dimension4 = obtainStyledAttributes.getDimension(CartWidgetStyleable.CartWidget_button_font_size, getResources().getDimension(DimensionResourceIds.font_size_xxlarge));
+        float dimension5 = obtainStyledAttributes.getDimension(CartWidgetStyleable.CartWidget_add_button_font_size, getResources().getDimension(DimensionResourceIds.font_size_xmedium));
+        setMinQuantity(RangesKt.coerceAtLeast(obtainStyledAttributes.getInteger(CartWidgetStyleable.CartWidget_min_quantity, 1), 1));
+        setMaxQuantity(RangesKt.coerceAtLeast(obtainStyledAttributes.getInteger(CartWidgetStyleable.CartWidget_max_quantity, Integer.MAX_VALUE), 1));
         TextView textView = this.binding.o;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.removeFromCart");
         TextView textView2 = this.binding.o;

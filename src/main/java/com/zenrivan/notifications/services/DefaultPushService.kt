@@ -13,7 +13,7 @@ import androidx.core.app.JobIntentService
 import androidx.core.app.NotificationCompat
 import com.instabug.apm.NotificationServiceInjection
 import timber.log.Timber
-import com.instabug.apm.yz
+import com.instabug.apm.NotificationDrawableIds
 import com.zenrivan.reseller.BuildConfig
 import zenrivan.core.notifications.models.DismissNotificationEvent
 import zenrivan.core.notifications.models.Notification
@@ -176,7 +176,7 @@ class DefaultPushService : JobIntentService() {
             // setLocalOnly keeps the notification off bridged devices such as wearables.
             builder.setOngoing(notification.sticky)
                     .setWhen(notification.timestamp)
-                    .setSmallIcon(yz.ic_notification)
+                    .setSmallIcon(NotificationDrawableIds.ic_notification)
                     .setLocalOnly(true)
 
             notification.color?.also {

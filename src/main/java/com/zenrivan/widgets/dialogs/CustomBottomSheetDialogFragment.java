@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import com.instabug.apm.c70;
+import com.instabug.apm.BottomSheetColorIds;
 import com.instabug.apm.DialogActionListener;
 import com.instabug.apm.f80;
 import com.instabug.apm.ViewVisibilityHelper;
@@ -147,7 +147,7 @@ public final class CustomBottomSheetDialogFragment
         }
         Window window2 = dialog2.getWindow();
         if (window2 != null) {
-          window2.setBackgroundDrawableResource(c70.transparent);
+          window2.setBackgroundDrawableResource(BottomSheetColorIds.transparent);
         }
         // Expansion and peek height are applied at show time; see SheetShowListener.
         dialog2.setOnShowListener(new SheetShowListener(this));

@@ -3,9 +3,9 @@ package com.instabug.apm;
 /**
  * Drawable resources of the notifications. Each field is the resource id from R.
  */
-public final class yz {
+public final class NotificationDrawableIds {
     public static final int ic_notification = R.drawable.ic_notification;
 
-    private yz() {
+    private NotificationDrawableIds() {
     }
 }

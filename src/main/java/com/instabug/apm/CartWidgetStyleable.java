@@ -3,7 +3,7 @@ package com.instabug.apm;
 /**
  * The CartWidget styleable: the attribute array and the index of each attribute in it.
  */
-public final class qs {
+public final class CartWidgetStyleable {
     public static final int[] CartWidget = R.styleable.CartWidget;
     public static final int CartWidget_widget_height = R.styleable.CartWidget_widget_height;
     public static final int CartWidget_button_width = R.styleable.CartWidget_button_width;
@@ -13,6 +13,6 @@ public final class qs {
     public static final int CartWidget_min_quantity = R.styleable.CartWidget_min_quantity;
     public static final int CartWidget_max_quantity = R.styleable.CartWidget_max_quantity;
 
-    private qs() {
+    private CartWidgetStyleable() {
     }
 }
