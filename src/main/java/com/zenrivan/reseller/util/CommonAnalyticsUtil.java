@@ -19,7 +19,7 @@ import com.facebook.appevents.AppEventsLogger;
 import timber.log.Timber;
 import com.instabug.apm.SentryUtilsKt;
 import com.instabug.apm.NewRelicUser;
-import com.instabug.apm.zj1;
+import com.instabug.apm.DeviceId;
 import com.zenrivan.reseller.BuildConfig;
 import com.zenrivan.reseller.core.model.Order;
 import com.zenrivan.reseller.core.model.ProductList;
@@ -229,7 +229,7 @@ public class CommonAnalyticsUtil implements Analytics {
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(app);
             firebaseAnalytics.setUserProperty("phone", profile.getPhone());
             firebaseAnalytics.setUserId(profile.getUserId());
-            firebaseAnalytics.setUserProperty("deviceId", zj1.a(app));
+            firebaseAnalytics.setUserProperty("deviceId", DeviceId.a(app));
         } catch (Exception e) {
             Timber.tag("CommonAnalyticsUtil").e(e, "Unable to log purchase Firebase event with total");
         }
@@ -430,7 +430,7 @@ public class CommonAnalyticsUtil implements Analytics {
         profileMap.put("Phone", Phone);
         profileMap.put("Name", profile.getName());
         profileMap.put("Identity", profile.getPhone());
-        profileMap.put("deviceId", zj1.a(app));
+        profileMap.put("deviceId", DeviceId.a(app));
         if(profile.getUserId()!=null){
             profileMap.put("actorId",profile.getUserId());
         }
@@ -470,7 +470,7 @@ public class CommonAnalyticsUtil implements Analytics {
         profileMap.put("Email", Email);
         profileMap.put("Phone", Phone);
         profileMap.put("Identity", Phone);
-        profileMap.put("deviceId", zj1.a(app));
+        profileMap.put("deviceId", DeviceId.a(app));
         profileMap.put("actorId", userId);
         getClevertapApi().pushProfile(profileMap);
     }
@@ -533,7 +533,7 @@ public class CommonAnalyticsUtil implements Analytics {
         profileMap.put("Phone", Phone);
         profileMap.put("Name", profile.getName());
         profileMap.put("Identity", profile.getPhone());
-        profileMap.put("deviceId", zj1.a(app));
+        profileMap.put("deviceId", DeviceId.a(app));
         if(profile.getUserId()!=null){
             profileMap.put("actorId",profile.getUserId());
         }

@@ -9,8 +9,8 @@ import com.zenrivan.reseller.core.util.SharedPref;
  * The device id the analytics report: Android's id of the app on this device, kept in the
  * preferences under "android_id" as the network code keeps it.
  */
-public final class zj1 {
-    private zj1() {
+public final class DeviceId {
+    private DeviceId() {
     }
 
     public static String a(Context context) {
