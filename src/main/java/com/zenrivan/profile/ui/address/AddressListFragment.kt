@@ -360,7 +360,7 @@ class AddressListFragment : BaseFragment() {
 
         viewModel.setTitle(this.title)
 
-        // The title view is hidden when there is no title text.
+        // The page's own heading shows only when there is no title text; ProfileActivity's bar shows a given title.
         if (title.isNullOrEmpty()) {
             ViewVisibilityHelper.setVisible(requireBinding().j_2)
         }else{
