@@ -8,12 +8,12 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.facebook.g;
+import com.facebook.FacebookSdk;
 
 public final class FacebookInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        g.sdkInitialize(getContext());
+        FacebookSdk.sdkInitialize(getContext());
         return true;
     }
 

@@ -32,9 +32,9 @@ public final class AutoLoggingManager {
 
     try {
       try {
-        // The check runs on the executor from com.facebook.g.n(). enabled is set only after
-        // checkSettings returns, and only when com.facebook.internal.a.l returns false.
-        com.facebook.g.n().execute(new Runnable() {
+        // The check runs on the executor from com.facebook.FacebookSdk.getExecutor(). enabled is set
+        // only after checkSettings returns, and only when com.facebook.internal.a.l returns false.
+        com.facebook.FacebookSdk.getExecutor().execute(new Runnable() {
           @Override
           public void run() {
             if (cn.c(this)) {
@@ -42,7 +42,7 @@ public final class AutoLoggingManager {
             }
 
             try {
-              if (!com.facebook.internal.a.l(com.facebook.g.f())) {
+              if (!com.facebook.internal.a.l(com.facebook.FacebookSdk.getApplicationContext())) {
                 checkSettings();
                 enabled = true;
               }
@@ -87,7 +87,7 @@ public final class AutoLoggingManager {
     }
 
     try {
-      final com.facebook.internal.m settings = com.facebook.internal.n.o(com.facebook.g.g(), false);
+      final com.facebook.internal.m settings = com.facebook.internal.n.o(com.facebook.FacebookSdk.getApplicationId(), false);
       // A null settings object or null rules string returns without calling eb.g.
       if (settings == null) {
         return;

@@ -7,8 +7,8 @@ import com.facebook.internal.FeatureManager;
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
 public class CrashShieldInitializer {
     public static void init() {
-        // Nothing is enabled or checked unless com.facebook.g.j() returns true.
-        if (!com.facebook.g.j()) {
+        // Nothing is enabled or checked unless FacebookSdk.getAutoLogAppEventsEnabled() returns true.
+        if (!com.facebook.FacebookSdk.getAutoLogAppEventsEnabled()) {
             return;
         }
         // CrashShield and ThreadCheck are only looked at after CrashReport reports enabled, so

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.clevertap.android.sdk.InboxMessageButtonListener;
 import com.facebook.applinks.a;
-import com.facebook.g;
+import com.facebook.FacebookSdk;
 import com.instabug.apm.Analytics;
 import com.instabug.apm.AppNavigator;
 import com.instabug.apm.PreferencesStore;
@@ -142,7 +142,7 @@ public class MainActivity extends BaseActivity implements InboxMessageButtonList
                     prefs.getString("install_referrer", null);
             String referral_propetries_update =
                     prefs.getString("update_referrer", null);
-            if (g.w()) {
+            if (FacebookSdk.isInitialized()) {
                 // A non-null value turns this launch into a deep link: its referrer fields are
                 // recorded, a ProductCategory pending intent is saved, and navigation is
                 // attempted.

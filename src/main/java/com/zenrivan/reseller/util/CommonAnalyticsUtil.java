@@ -10,7 +10,7 @@ import androidx.collection.ArrayMap;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.clevertap.android.sdk.CleverTapInstanceConfig;
-import com.facebook.g;
+import com.facebook.FacebookSdk;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.instabug.apm.Analytics;
@@ -105,7 +105,7 @@ public class CommonAnalyticsUtil implements Analytics {
                 params.putDouble(FirebaseAnalytics.Param.VALUE, currentProduct.getSalePrice());
             }
             FirebaseAnalytics.getInstance(app).logEvent(FirebaseAnalytics.Event.ADD_TO_CART, params);
-            if (g.w()) {
+            if (FacebookSdk.isInitialized()) {
                 AppEventsLogger logger = AppEventsLogger.newLogger(context);
                 Bundle fbparams = new Bundle();
                 fbparams.putString("fb_content", currentProduct.getTitle());
@@ -113,8 +113,8 @@ public class CommonAnalyticsUtil implements Analytics {
                 fbparams.putString("fb_content_id", currentProduct.getId());
                 fbparams.putString("fb_content_type", "product");
                 logger.logEvent("fb_mobile_add_to_cart", fbparams);
-                // Sits inside the g.w() check, so this CleverTap/Facebook event is sent only when
-                // that holds.
+                // Sits inside the FacebookSdk.isInitialized() check, so this CleverTap/Facebook event is
+                // sent only when that holds.
                 getInstance().trackEvent("pdp_add_to_cart_tap", eventProps);
             }
         }
@@ -124,7 +124,7 @@ public class CommonAnalyticsUtil implements Analytics {
     public void appLaunch() {
 
         if (!blockedAnalyticsSdks.contains("facebook")) {
-            if (g.w()) {
+            if (FacebookSdk.isInitialized()) {
                 AppEventsLogger logger = AppEventsLogger.newLogger(app.getApplicationContext());
                 logger.logEvent("fb_mobile_activate_app");
             }
@@ -364,7 +364,7 @@ public class CommonAnalyticsUtil implements Analytics {
     public void initiateCheckout(String numItems) {
 
         if (!blockedAnalyticsSdks.contains("facebook")) {
-            if (g.w()) {
+            if (FacebookSdk.isInitialized()) {
                 AppEventsLogger logger = AppEventsLogger.newLogger(app.getApplicationContext());
                 Bundle params = new Bundle();
                 params.putString("fb_content_type", "order");
@@ -447,7 +447,7 @@ public class CommonAnalyticsUtil implements Analytics {
     public void sendCategoryPageEvent(String categoryId) {
 
         if (!blockedAnalyticsSdks.contains("facebook")) {
-            if (g.w()) {
+            if (FacebookSdk.isInitialized()) {
                 AppEventsLogger logger = AppEventsLogger.newLogger(app.getApplicationContext());
                 Bundle params = new Bundle();
                 params.putString("fb_content_type", "category");

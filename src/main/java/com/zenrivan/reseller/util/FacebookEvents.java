@@ -2,7 +2,7 @@ package com.zenrivan.reseller.util;
 
 import android.os.Bundle;
 
-import com.facebook.g;
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.zenrivan.reseller.model.Product;
 
@@ -11,9 +11,9 @@ public class FacebookEvents {
         // Any failure, such as a null original price or one with no digits, is only printed and no
         // event is sent.
         try {
-            if (g.w()) {
+            if (FacebookSdk.isInitialized()) {
                 if (product != null) {
-                    AppEventsLogger logger = AppEventsLogger.newLogger(g.f());
+                    AppEventsLogger logger = AppEventsLogger.newLogger(FacebookSdk.getApplicationContext());
                     Bundle params = new Bundle();
                     params.putString("fb_content_type", "product");
                     params.putString("fb_content_id", product.getFacebookProductId());

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.facebook.g;
+import com.facebook.FacebookSdk;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.facebook.common.executors.CallerThreadExecutor;
 import com.facebook.datasource.DataSource;
@@ -344,7 +344,7 @@ public class ImageUtil {
         final DataSource dataSource =
                 Fresco.getImagePipeline().fetchDecodedImage(
                         ImageRequest.fromUri(Uri.parse(url)),
-                        g.f());
+                        FacebookSdk.getApplicationContext());
         dataSource.subscribe(new BaseBitmapDataSubscriber() {
 
                                  @Override

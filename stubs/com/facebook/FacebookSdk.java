@@ -1,7 +1,6 @@
-// Stand-in for the Facebook SDK's FacebookSdk, under the short name its callers use
-// (com.facebook:facebook-core, whose served versions have other names). The SDK sets itself up when
-// the app starts (FacebookInitProvider), from the app id and auto-logging flag in the manifest's
-// meta-data. No Facebook server is reached.
+// Stand-in for the Facebook SDK's FacebookSdk (com.facebook.android:facebook-core). The SDK sets
+// itself up when the app starts (FacebookInitProvider), from the app id and auto-logging flag in the
+// manifest's meta-data. No Facebook server is reached.
 package com.facebook;
 
 import android.content.Context;
@@ -12,7 +11,7 @@ import android.os.Bundle;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class g {
+public final class FacebookSdk {
     static final String APPLICATION_ID_KEY = "com.facebook.sdk.ApplicationId";
     static final String AUTO_LOG_APP_EVENTS_KEY = "com.facebook.sdk.AutoLogAppEventsEnabled";
 
@@ -21,7 +20,7 @@ public final class g {
     private static volatile String applicationId;
     private static volatile boolean autoLogAppEventsEnabled = true;
 
-    private g() {
+    private FacebookSdk() {
     }
 
     /** Sets the SDK up for the app of the given context; later calls do nothing. */
@@ -46,27 +45,27 @@ public final class g {
     }
 
     /** Whether the SDK has been set up. */
-    public static boolean w() {
+    public static boolean isInitialized() {
         return applicationContext != null;
     }
 
     /** The application context, once set up. */
-    public static Context f() {
+    public static Context getApplicationContext() {
         return applicationContext;
     }
 
     /** The Facebook app id from the manifest, or null. */
-    public static String g() {
+    public static String getApplicationId() {
         return applicationId;
     }
 
     /** Whether app events are logged automatically: set up, and not turned off in the manifest. */
-    public static boolean j() {
-        return w() && autoLogAppEventsEnabled;
+    public static boolean getAutoLogAppEventsEnabled() {
+        return isInitialized() && autoLogAppEventsEnabled;
     }
 
     /** The executor the SDK runs its background work on. */
-    public static Executor n() {
+    public static Executor getExecutor() {
         return EXECUTOR;
     }
 }
