@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.clevertap.android.sdk.InboxMessageButtonListener;
-import com.facebook.applinks.a;
+import com.facebook.applinks.AppLinkData;
 import com.facebook.FacebookSdk;
 import com.instabug.apm.Analytics;
 import com.instabug.apm.AppNavigator;
@@ -146,11 +146,11 @@ public class MainActivity extends BaseActivity implements InboxMessageButtonList
                 // A non-null value turns this launch into a deep link: its referrer fields are
                 // recorded, a ProductCategory pending intent is saved, and navigation is
                 // attempted.
-                a.c(MainActivity.this, appId -> {
+                AppLinkData.fetchDeferredAppLinkData(MainActivity.this, appId -> {
                     if (appId != null) {
                         isDeeplink = true;
                         timerComplete = true;
-                        Uri facebookUri = appId.g();
+                        Uri facebookUri = appId.getTargetUri();
                         try {
                             Map<String, String> referral_props =
                                     ReferrerHelper.parseReferrer(facebookUri.toString());
