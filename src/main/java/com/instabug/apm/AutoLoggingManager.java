@@ -33,7 +33,8 @@ public final class AutoLoggingManager {
     try {
       try {
         // The check runs on the executor from com.facebook.FacebookSdk.getExecutor(). enabled is set
-        // only after checkSettings returns, and only when com.facebook.internal.a.l returns false.
+        // only after checkSettings returns, and only when
+        // com.facebook.internal.AttributionIdentifiers.isTrackingLimited returns false.
         com.facebook.FacebookSdk.getExecutor().execute(new Runnable() {
           @Override
           public void run() {
@@ -42,7 +43,7 @@ public final class AutoLoggingManager {
             }
 
             try {
-              if (!com.facebook.internal.a.l(com.facebook.FacebookSdk.getApplicationContext())) {
+              if (!com.facebook.internal.AttributionIdentifiers.isTrackingLimited(com.facebook.FacebookSdk.getApplicationContext())) {
                 checkSettings();
                 enabled = true;
               }
@@ -52,9 +53,9 @@ public final class AutoLoggingManager {
           }
         });
       } catch (final Exception e) {
-        // If submitting the task fails, the exception goes to com.facebook.internal.z.S with TAG
-        // and enabled stays false.
-        com.facebook.internal.z.S(TAG, e);
+        // If submitting the task fails, the exception goes to com.facebook.internal.Utility.logd
+        // with TAG and enabled stays false.
+        com.facebook.internal.Utility.logd(TAG, e);
       }
     } catch (Throwable th) {
       cn.b(th, AutoLoggingManager.class);
@@ -87,13 +88,13 @@ public final class AutoLoggingManager {
     }
 
     try {
-      final com.facebook.internal.m settings = com.facebook.internal.n.o(com.facebook.FacebookSdk.getApplicationId(), false);
+      final com.facebook.internal.FetchedAppSettings settings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(com.facebook.FacebookSdk.getApplicationId(), false);
       // A null settings object or null rules string returns without calling eb.g.
       if (settings == null) {
         return;
       }
 
-      final String rules = settings.f();
+      final String rules = settings.getRawAamRules();
       if (rules == null) {
         return;
       }
