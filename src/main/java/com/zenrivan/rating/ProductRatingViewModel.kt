@@ -10,7 +10,7 @@ import com.instabug.apm.RatingRepository
 import com.instabug.apm.ApiResultWrapper
 import com.instabug.apm.AppDispatchers
 import com.instabug.apm.BaseViewModel
-import com.instabug.apm.vm1
+import com.instabug.apm.ReviewPagingSource
 import com.zenrivan.error.ErrorResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -63,7 +63,7 @@ class ProductRatingViewModel @Inject constructor(
                 enablePlaceholders = false
             ),
             pagingSourceFactory = {
-                vm1(
+                ReviewPagingSource(
                     ratingState,
                     savedState.get<String>("PRODUCT_ID")!!,
                     repository

@@ -13,7 +13,7 @@ import zenrivan.core.rating.models.Review
  * goes to [ratingState]: it carries the rating summary the screen shows above the reviews. A page
  * without reviews ends the list.
  */
-class vm1(
+class ReviewPagingSource(
     private val ratingState: MutableSharedFlow<ApiResultWrapper<ProductRatingResponse, ErrorResponse>>,
     private val productId: String,
     private val repository: RatingRepository,
