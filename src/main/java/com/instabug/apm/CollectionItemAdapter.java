@@ -249,13 +249,13 @@ public final class CollectionItemAdapter extends ListAdapter<CollectionItem, Rec
                 ((ThreeGridViewHolder) holder).bind(threeGridItem);
             }
         }
-        else if (holder instanceof n70){
+        else if (holder instanceof HorizontalCategoryBannerViewHolder){
             item = AdapterExtensionsKt.getListItemOrNull(this, position);;
             final CollectionItem.CategoryHorizontalWidget categoryHorizontalWidget = item instanceof CollectionItem.CategoryHorizontalWidget ? (CollectionItem.CategoryHorizontalWidget) item : null;
             if (categoryHorizontalWidget != null){
                 final Collection collection = categoryHorizontalWidget.getCollection();
                 if (collection != null){
-                    ((n70) holder).b(collection);
+                    ((HorizontalCategoryBannerViewHolder) holder).b(collection);
                 }
             }
         }
@@ -388,7 +388,7 @@ public final class CollectionItemAdapter extends ListAdapter<CollectionItem, Rec
                     }
                 }
                 final CategoryHorizontalClickHandler categoryHorizontalClickHandler = new CategoryHorizontalClickHandler();
-                holder = new n70(horizontalBanner, categoryHorizontalClickHandler);
+                holder = new HorizontalCategoryBannerViewHolder(horizontalBanner, categoryHorizontalClickHandler);
                 break;
 
 

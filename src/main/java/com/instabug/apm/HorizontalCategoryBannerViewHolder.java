@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class n70 extends RecyclerView.ViewHolder {
+public final class HorizontalCategoryBannerViewHolder extends RecyclerView.ViewHolder {
     private final AppCompatTextView c;
     private final AppCompatImageView a;
     private final GlideRequestManager b_3;
@@ -23,7 +23,7 @@ public final class n70 extends RecyclerView.ViewHolder {
      * The image and title views are taken from the binding once. Clicks report the adapter
      * position to onItemClicked.
      */
-    public n70(ItemHorizontalCategoryBannerBinding binding, Function1<? super Integer, Unit> onItemClicked) {
+    public HorizontalCategoryBannerViewHolder(ItemHorizontalCategoryBannerBinding binding, Function1<? super Integer, Unit> onItemClicked) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
