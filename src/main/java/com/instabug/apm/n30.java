@@ -10,6 +10,6 @@ public final class n30 {
         Intrinsics.checkNotNullParameter(productRatingFragment, "$this$inject");
         Intrinsics.checkNotNullParameter(bundle, "args");
         // Builds a component from this fragment and its args, then injects the fragment's fields.
-        m30.r().a(DependencyAccessorsKt.getCoreComponent(productRatingFragment), new RatingViewModelProvider(productRatingFragment, bundle), new ReviewModule()).inject(productRatingFragment);
+        ProductRatingComponent.r().a(DependencyAccessorsKt.getCoreComponent(productRatingFragment), new RatingViewModelProvider(productRatingFragment, bundle), new ReviewModule()).inject(productRatingFragment);
     }
 }

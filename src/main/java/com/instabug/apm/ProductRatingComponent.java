@@ -21,10 +21,10 @@ import retrofit2.Converter;
  * the core component's base URL, client and Gson. r() gives the builder; a(...) builds one for a
  * fragment and its arguments.
  */
-public final class m30 implements BaseComponent<ProductRatingFragment> {
+public final class ProductRatingComponent implements BaseComponent<ProductRatingFragment> {
     private final Provider<ProductRatingViewModel> viewModelProvider;
 
-    private m30(AppComponent3 coreComponent, RatingViewModelProvider module, ReviewModule reviewModule) {
+    private ProductRatingComponent(AppComponent3 coreComponent, RatingViewModelProvider module, ReviewModule reviewModule) {
         Provider<String> baseUrlProvider = coreComponent::baseUrl;
         Provider<OkHttpClient> clientProvider = coreComponent::httpClient;
         Provider<Gson> gsonProvider = coreComponent::gson;
@@ -51,11 +51,11 @@ public final class m30 implements BaseComponent<ProductRatingFragment> {
     }
 
     public static final class Builder {
-        public m30 a(AppComponent3 coreComponent, RatingViewModelProvider module, ReviewModule reviewModule) {
+        public ProductRatingComponent a(AppComponent3 coreComponent, RatingViewModelProvider module, ReviewModule reviewModule) {
             Preconditions.checkNotNull(coreComponent);
             Preconditions.checkNotNull(module);
             Preconditions.checkNotNull(reviewModule);
-            return new m30(coreComponent, module, reviewModule);
+            return new ProductRatingComponent(coreComponent, module, reviewModule);
         }
     }
 }
