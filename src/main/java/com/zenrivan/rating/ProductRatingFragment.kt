@@ -16,7 +16,7 @@ import com.instabug.apm.Failure2
 import com.instabug.apm.ProductRatingListener
 import com.instabug.apm.Success
 import com.instabug.apm.k90
-import com.instabug.apm.n30
+import com.instabug.apm.ProductRatingInjector
 import com.instabug.apm.RetryLoadStateAdapter3
 import com.instabug.apm.BaseFragment
 import com.instabug.apm.ReviewAdapter
@@ -123,7 +123,7 @@ class ProductRatingFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Saved state takes precedence on recreation. requireArguments throws if the fragment was
         // not built through newInstance.
-        n30.a(this, savedInstanceState ?: requireArguments())
+        ProductRatingInjector.a(this, savedInstanceState ?: requireArguments())
         super.onCreate(savedInstanceState)
     }
 

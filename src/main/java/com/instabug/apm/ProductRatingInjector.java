@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.zenrivan.rating.ProductRatingFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class n30 {
+public final class ProductRatingInjector {
     public static final void a(ProductRatingFragment productRatingFragment, Bundle bundle) {
         Intrinsics.checkNotNullParameter(productRatingFragment, "$this$inject");
         Intrinsics.checkNotNullParameter(bundle, "args");
