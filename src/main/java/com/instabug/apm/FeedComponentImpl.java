@@ -73,7 +73,7 @@ public final class FeedComponentImpl implements ApmComponent {
         this.apiServiceProvider = FeatureFactory.create(AppDispatchers_Factory.create(), this.settingsProvider, this.cartRepositoryProvider, this.gsonProvider);
         // The feed activity, and both details subcomponents through their view model factories,
         // draw on this same repositoryProvider object.
-        this.repositoryProvider = DoubleCheck.provider(mu.a(feedScreenArg, this.apiServiceProvider));
+        this.repositoryProvider = DoubleCheck.provider(FeedScreen_CreateViewModelFactory.a(feedScreenArg, this.apiServiceProvider));
         this.tokenProvider = new SettingsProvider(appComponentArg);
         this.feedPresenterProvider = DoubleCheck.provider(() -> feedScreenArg.createFactory(new AppDispatchers(), this.tokenProvider.get()));
         // Depends on feedPresenterProvider, which must already be assigned on the line above.

@@ -4,11 +4,11 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class mu implements Factory<CartViewModel> {
+public final class FeedScreen_CreateViewModelFactory implements Factory<CartViewModel> {
     private final FeedScreen a;
     private final Provider<CartViewModelFactory> b;
 
-    public mu(FeedScreen module, Provider<CartViewModelFactory> provider) {
+    public FeedScreen_CreateViewModelFactory(FeedScreen module, Provider<CartViewModelFactory> provider) {
         this.a = module;
         this.b = provider;
     }
@@ -27,7 +27,7 @@ public final class mu implements Factory<CartViewModel> {
         return instance;
     }
 
-    public static mu a(FeedScreen module, Provider<CartViewModelFactory> provider) {
-        return new mu(module, provider);
+    public static FeedScreen_CreateViewModelFactory a(FeedScreen module, Provider<CartViewModelFactory> provider) {
+        return new FeedScreen_CreateViewModelFactory(module, provider);
     }
 }
