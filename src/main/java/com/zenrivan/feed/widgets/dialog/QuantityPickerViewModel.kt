@@ -5,7 +5,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.instabug.apm.bx
+import com.instabug.apm.QuantityPagingSource
 import com.instabug.apm.AppConfig2
 import com.instabug.apm.AppDispatchers
 import com.instabug.apm.SingleLiveEvent
@@ -33,7 +33,7 @@ internal class QuantityPickerViewModel(
                     enablePlaceholders = false,
                 ),
                 initialKey = 1
-            ) { bx(quantityPickerData, appConfig) }.flow
+            ) { QuantityPagingSource(quantityPickerData, appConfig) }.flow
                 .cachedIn(viewModelScope)
         }
 

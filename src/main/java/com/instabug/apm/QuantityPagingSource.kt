@@ -10,7 +10,7 @@ import com.zenrivan.feed.widgets.models.QuantityItem
  * 1) up to its stock (count on hand), each with its price for that quantity. The key is the first
  * quantity of a page.
  */
-internal class bx(
+internal class QuantityPagingSource(
     private val data: QuantityPickerData,
     private val appConfig: AppConfig2,
 ) : PagingSource<Int, QuantityItem>() {
