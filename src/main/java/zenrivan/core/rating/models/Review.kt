@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import com.instabug.apm.a70
+import com.instabug.apm.DateParcelCodec
 import java.util.Date
 
 @Keep
@@ -36,8 +36,8 @@ data class Review(
             writeString(review)
             writeString(userName)
             writeFloat(rating)
-            // createdAt goes last, written by a70.a.a and read by a70.a.b at the same position.
-            a70.write(createdAt, this, flags)
+            // createdAt goes last, written by DateParcelCodec.write and read by DateParcelCodec.read at the same position.
+            DateParcelCodec.write(createdAt, this, flags)
         }
 
     }
@@ -55,7 +55,7 @@ data class Review(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readFloat(),
-                a70.read(parcel)
+                DateParcelCodec.read(parcel)
             )
         }
 
