@@ -50,7 +50,7 @@ public final class HorizontalCategoryBannerViewHolder extends RecyclerView.ViewH
         Intrinsics.checkNotNullParameter(collection, "item");
         // Width and height are read from the image view at bind time and are 0 if it has not been
         // laid out yet.
-        this.b_3.load(collection.getImageUrl()).override(this.a.getWidth(), this.a.getHeight()).apply(((RequestOptions) new RequestOptions().error(d70.product_image_placeholder)).centerCrop()).transform(new CornerTransformation(this.a, 1.0f)).into(this.a);
+        this.b_3.load(collection.getImageUrl()).override(this.a.getWidth(), this.a.getHeight()).apply(((RequestOptions) new RequestOptions().error(DrawableIds.product_image_placeholder)).centerCrop()).transform(new CornerTransformation(this.a, 1.0f)).into(this.a);
         this.c.setText(collection.getTitle());
     }
 }
