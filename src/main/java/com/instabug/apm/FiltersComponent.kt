@@ -12,9 +12,9 @@ import dagger.internal.DoubleCheck
 import zenrivan.core.feed.model.ProductList
 
 /**
- * The filter screen's component (yt builds it, tu is its type; no dagger-compiler in the build):
- * [FiltersHelper] (uu) provides the name-keyed filter maps and the screen's [FiltersViewModel2];
- * each filter's page ([FilterItemFragment], module [FilterItemModule] = bv) gets the screen's
+ * The filter screen's component (this builds a [FiltersComponent]; no dagger-compiler in the build):
+ * [FiltersHelper] provides the name-keyed filter maps and the screen's [FiltersViewModel2];
+ * each filter's page ([FilterItemFragment], module [FilterItemModule]) gets the screen's
  * selections and a [FiltersViewModel] over that filter's values.
  */
 class DaggerFiltersComponent private constructor() {
