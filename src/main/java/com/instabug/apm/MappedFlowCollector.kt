@@ -7,10 +7,9 @@ class MappedFlowCollector<T, Error>(
     source: MappedFlow<T, Error>
 ) : FlowCollector<T> {
 
-    // Passes each upstream value on unchanged, cast to the result type.
+    // Passes each upstream value on, wrapped as a Success of the result type.
     override suspend fun emit(value: T) {
-        // Throws ClassCastException for a non-ApiResult value; type arguments go unchecked.
-        val dl = value as ApiResult<T, Error>
+        val dl: ApiResult<T, Error> = Success(value)
         downstream.emit(dl)
     }
 }
