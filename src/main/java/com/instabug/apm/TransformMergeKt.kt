@@ -9,10 +9,9 @@ import kotlinx.coroutines.flow.flow
  * A failed result is kept as a null entry.
  */
 fun <T, Error> Flow<ApiResult<T, Error>>.transformMerge(): Flow<ApiResult<List<T?>, Error>> {
-    // Created once per call, so every collection of the returned flow appends to the same list.
-    val h = mutableListOf<T?>()
-
     return flow {
+        // Created for each collection, so no collection sees another's results.
+        val h = mutableListOf<T?>()
         emit(Loading(true))
 
         this@transformMerge.collect { incomingResult ->
@@ -24,7 +23,7 @@ fun <T, Error> Flow<ApiResult<T, Error>>.transformMerge(): Flow<ApiResult<List<T
         }
 
         emit(Loading(false))
-        // Emits a copy, so later appends to the shared list do not alter this one.
+        // Emits a copy of the collected results.
         emit(Success(h.toList()))
 
     }.catch {
