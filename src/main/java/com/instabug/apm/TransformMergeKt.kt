@@ -17,7 +17,7 @@ fun <T, Error> Flow<ApiResult<T, Error>>.transformMerge(): Flow<ApiResult<List<T
         this@transformMerge.collect { incomingResult ->
             if (incomingResult is Success) {
                 h.add(incomingResult.data)
-            } else if (incomingResult is Failure) {
+            } else if (incomingResult is Failure2) {
                 h.add(null)
             }
         }
