@@ -9,6 +9,12 @@ public class NtlmPrincipal implements rb0, Serializable {
     private String workstation;
     private vb0 userPrincipal;
 
+    public NtlmPrincipal(vb0 userPrincipal, String password, String workstation) {
+        this.userPrincipal = userPrincipal;
+        this.password = password;
+        this.workstation = workstation;
+    }
+
     @Override
     public Principal a() {
         return userPrincipal;
