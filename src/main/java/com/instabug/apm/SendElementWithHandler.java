@@ -14,10 +14,10 @@ public final class SendElementWithHandler<E> extends SendElement<E> {
     }
 
     @Override
-    public boolean tryResumeSend() {
-        // The undelivered handler runs only after the base resume succeeds; a failed resume
-        // returns false without calling it.
-        if (!super.tryResumeSend()) {
+    public boolean remove() {
+        // The undelivered handler runs only when the base removes the pending send, i.e. it was
+        // never received; a delivered element was taken off the queue already, so this returns false.
+        if (!super.remove()) {
             return false;
         }
         callUndeliveredHandler();
