@@ -1,3 +1,5 @@
+@file:JvmName("ChannelExtensions")
+
 package com.instabug.apm
 
 import kotlinx.coroutines.CancellationException
