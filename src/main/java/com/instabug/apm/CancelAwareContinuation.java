@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 final class CancelAwareContinuation<T> extends kotlinx.coroutines.internal.z<T> {
 
-  public CancelAwareContinuation(CoroutineContext context, Continuation<? super T> continuation) {
+  public CancelAwareContinuation(CoroutineContext context, kotlin.coroutines.Continuation<? super T> continuation) {
     super(context, continuation);
   }
 

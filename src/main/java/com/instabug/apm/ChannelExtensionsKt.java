@@ -13,7 +13,7 @@ public final class ChannelExtensionsKt {
    * Takes a continuation, so its result type is Object and not E.
    */
   public static final <E> Object receive(ReceiveChannel<? extends E> $this$receive,
-      Continuation<? super E> continuation) {
+      kotlin.coroutines.Continuation<? super E> continuation) {
     return ChannelExtensions.receiveSuspend($this$receive, continuation);
   }
 

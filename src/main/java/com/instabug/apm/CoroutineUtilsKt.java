@@ -7,15 +7,15 @@ import kotlin.Unit;
  * CoroutineSuspendedKt and returns that result, adding no behaviour.
  */
 public final class CoroutineUtilsKt extends CoroutineSuspendedKt {
-  public static <T> Continuation<Unit> createCoroutine(Function1<? super Continuation<? super T>, ? extends Object> $this$createCoroutine, Continuation<? super T> completion) {
+  public static <T> Continuation2<Unit> createCoroutine(Function1<? super Continuation2<? super T>, ? extends Object> $this$createCoroutine, Continuation2<? super T> completion) {
     return CoroutineIntrinsicsJvmKt.createCoroutineUnintercepted($this$createCoroutine, completion);
   }
 
-  public static <R, T> Continuation<Unit> createCoroutineWithReceiver(Function2<? super R, ? super Continuation<? super T>, ? extends Object> $this$createCoroutine, R receiver, Continuation<? super T> completion) {
+  public static <R, T> Continuation2<Unit> createCoroutineWithReceiver(Function2<? super R, ? super Continuation2<? super T>, ? extends Object> $this$createCoroutine, R receiver, Continuation2<? super T> completion) {
     return CoroutineIntrinsicsJvmKt.createCoroutineUninterceptedWithReceiver($this$createCoroutine, receiver, completion);
   }
 
-  public static <T> Continuation<T> intercepted(Continuation<? super T> $this$intercepted) {
+  public static <T> Continuation2<T> intercepted(Continuation2<? super T> $this$intercepted) {
     return CoroutineIntrinsicsJvmKt.intercepted($this$intercepted);
   }
 

@@ -6,5 +6,5 @@ import kotlin.Unit;
  * Suspending collect that takes a Continuation and emits values of T to the collector.
  */
 public interface Flow<T> {
-    Object collect(FlowCollector<? super T> flowCollector, Continuation<? super Unit> continuation);
+    Object collect(FlowCollector<? super T> flowCollector, Continuation2<? super Unit> continuation);
 }

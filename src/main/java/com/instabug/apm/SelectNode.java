@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 final class SelectNode extends FlowSlot<SlottedFlow<?>> {
 
-    public Continuation<? super Unit> continuation;
+    public Continuation2<? super Unit> continuation;
     // -1 while no index is held
     public long index = -1L;
 
@@ -21,7 +21,7 @@ final class SelectNode extends FlowSlot<SlottedFlow<?>> {
     }
 
     @Override
-    public Continuation<Unit>[] free(SlottedFlow<?> select) {
+    public Continuation2<Unit>[] free(SlottedFlow<?> select) {
         // The held-index assertion runs only when s0.a() returns true.
         if (kotlinx.coroutines.s0.a() && !(this.index >= 0L)) {
             throw new AssertionError();

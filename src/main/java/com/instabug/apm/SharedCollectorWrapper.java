@@ -20,7 +20,7 @@ final class SharedCollectorWrapper<T> implements SharedFlow<T>, ReviewLoader<T>,
     }
 
     @Override
-    public Object collect(FlowCollector<? super T> flowCollector, Continuation<? super Unit> continuation) {
+    public Object collect(FlowCollector<? super T> flowCollector, Continuation2<? super Unit> continuation) {
         return delegate.collect(flowCollector, continuation);
     }
 
