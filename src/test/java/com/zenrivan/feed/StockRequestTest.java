@@ -3,6 +3,7 @@ package com.zenrivan.feed;
 import static com.zenrivan.feed.CatalogueTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -51,5 +52,21 @@ public class StockRequestTest {
 
         assertEquals(1, requests.size());
         assertEquals("702", requests.get(0).getAsJsonObject().get("variant_id").getAsString());
+    }
+
+    @Test
+    public void theCloseButtonOfTheOutOfStockDialogClosesIt() {
+        CatalogueTests.signIn();
+        FeedActivity activity = CatalogueTests.openList(TestServer.baseUrl() + "latest/panjabi").get();
+
+        CartTest.row(activity, "Panjabi, blue").findViewById(R.id.action_product_details).performClick();
+        CatalogueTests.idle();
+        androidx.fragment.app.DialogFragment dialog = CartTest.dialog(activity.getSupportFragmentManager(), "OutOfStockDialogFragment");
+        assertNotNull("the out-of-stock dialog opens", dialog);
+        dialog.getDialog().findViewById(R.id.action_close).performClick();
+        idleUntil(() -> CartTest.dialog(activity.getSupportFragmentManager(), "OutOfStockDialogFragment") == null);
+
+        assertNull("the dialog is closed", CartTest.dialog(activity.getSupportFragmentManager(), "OutOfStockDialogFragment"));
+        assertEquals(0, TestServer.store().table("stock_requests").size());
     }
 }

@@ -119,7 +119,7 @@ public final class OutOfStockDialogFragment extends BottomSheetDialogFragment {
             getBinding().g.f.setOnClickListener(view -> {
                 DialogActionListener listener = getDialogListener();
                 if (listener != null) {
-                    listener.onDialogDismissed(this, null);
+                    listener.onNegativeButtonClicked(this, null);
                 }
             });
         } else {
