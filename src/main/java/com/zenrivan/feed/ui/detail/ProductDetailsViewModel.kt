@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
@@ -135,6 +136,10 @@ class ProductDetailsViewModel(
                             selectedVariant = slug
                         }
                         Either.RightValue(it)
+                    }.onCompletion {
+                        // The fetch is over: a later call may fetch again. A thrown error is left
+                        // to catch, which releases the lock itself.
+                        if (it == null) loadingState.unlock()
                     }.catch {
                         loadingState.unlock()
                     }.onStart {

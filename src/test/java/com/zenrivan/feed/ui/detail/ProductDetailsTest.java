@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.instabug.apm.WidgetContentFragment;
 import com.instabug.apm.WidgetsFragmentBinding;
 import com.instabug.apm.DetailsFragmentBinding;
+import com.instabug.apm.SingleItemWidgetBinding;
 import com.zenrivan.feed.ui.FeedActivity;
 import com.zenrivan.feed.ui.detail.ecom.EcomDetailsFragment;
 import com.zenrivan.reseller.R;
@@ -110,6 +111,29 @@ public class ProductDetailsTest {
         screen.getChildFragmentManager().beginTransaction().attach(widgets).commitNow();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, widgets.getChildFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void aViewedProductTappedAfterTheFirstLoadOpensItsDetails() {
+        com.google.gson.JsonObject viewed = new com.google.gson.JsonObject();
+        viewed.add("user_id", TestServer.store().table("users").get(0).getAsJsonObject().get("user_id"));
+        viewed.addProperty("product_id", "52");
+        TestServer.store().table("recently_viewed").add(viewed);
+        DetailsFragment screen = DetailsTests.openDetails(DetailsTests.openProduct("cotton-saree-red"), "cotton-saree-red", "Cotton saree, red");
+        DetailsTests.await("the viewed products", () -> {
+            RecyclerView list = recentlyViewed(screen);
+            return list != null && list.getAdapter().getItemCount() == 2;
+        });
+
+        // Newest first: the product shown, then the one viewed before it.
+        RecyclerView list = recentlyViewed(screen);
+        list.scrollToPosition(1);
+        DetailsTests.layout(list);
+        View silk = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Silk saree, green", SingleItemWidgetBinding.bind(silk).widgetProductName.getText().toString());
+        silk.performClick();
+        DetailsTests.await("the tapped product's details", () -> "Silk saree, green"
+                .contentEquals(DetailsFragmentBinding.bind(screen.requireView()).detailsProductTitle.getText()));
     }
 
     private static Fragment widget(DetailsFragment screen) {
