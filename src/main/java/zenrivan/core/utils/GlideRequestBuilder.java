@@ -166,10 +166,10 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> withTransitionId(int transitionId) {
-        // withTransitionId forwards to override(int) and casts its result, so it shares the same class
-        // requirement as the overrides.
-        return (GlideRequestBuilder<TranscodeType>) super.override(transitionId);
+    @Override
+    public GlideRequestBuilder<TranscodeType> override(int size) {
+        // One size for both the width and the height.
+        return (GlideRequestBuilder<TranscodeType>) super.override(size);
     }
 
     @NonNull
