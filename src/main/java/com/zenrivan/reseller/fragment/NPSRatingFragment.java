@@ -219,9 +219,8 @@ public class NPSRatingFragment extends VoonikDialogFragment implements View.OnCl
                 btn.setBackgroundColor(Color.parseColor(color_array[i]));
         }
 
-        // editText is looked up here, after the submit branch above has already called
-        // sendRequest. For return_refund, sendRequest therefore depends on an earlier click in
-        // this dialog, such as picking a score, having set it.
+        // onCreateView has already set editText for return_refund, so sendRequest can read it on
+        // the first click; this looks the same view up again.
         if (orderType.equalsIgnoreCase("return_refund"))
             editText = (EditText) getView().findViewById(R.id.suggestion_reason_text_field);
         try {
@@ -401,7 +400,7 @@ public class NPSRatingFragment extends VoonikDialogFragment implements View.OnCl
         // Only return_refund shows the free-text field up front. Other types show the heading when
         // a score is picked.
         if (orderType.equalsIgnoreCase("return_refund")) {
-            View editText = rootView.findViewById(R.id.suggestion_reason_text_field);
+            editText = (EditText) rootView.findViewById(R.id.suggestion_reason_text_field);
             View textView = rootView.findViewById(R.id.suggestion_reason_content_text);
             textView.setVisibility(View.VISIBLE);
             editText.setVisibility(View.VISIBLE);

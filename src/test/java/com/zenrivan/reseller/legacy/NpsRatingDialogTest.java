@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The in-app rating dialog (the home screen's choice when disable_new_nps_delivery is set): it
@@ -63,5 +65,34 @@ public class NpsRatingDialogTest {
             if (answer.has("numberInput") && answer.get("numberInput").getAsString().equals("3")) scored = true;
         }
         assertTrue(scored);
+    }
+
+    @Test
+    public void aReturnScoreKeptThroughARotationIsSentWithTheTypedReason() throws Exception {
+        Legacy.signIn(app);
+        SharedPref.getInstance().setPref("email", "rahima@shop.example");
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        Bundle order = new Bundle();
+        order.putString("com.voonik.android.util.Orderno", "R1002");
+        order.putString("com.voonik.android.util.OrderType", "return_refund");
+        order.putString("refundProcessPeriod", "3");
+        NPSRatingFragment dialog = new NPSRatingFragment();
+        dialog.setArguments(order);
+        dialog.show(host.get().getSupportFragmentManager(), "rating");
+        Legacy.waitFor("the survey login", () -> TestServer.store().table("survey_logins").size() == 1 && dialog.getView() != null);
+        dialog.requireView().findViewById(R.id.button_8).performClick();
+        ((EditText) dialog.requireView().findViewById(R.id.suggestion_reason_text_field)).setText("Quick refund");
+
+        // Submit is the first tap on the dialog the rotation brings back.
+        host.recreate();
+        NPSRatingFragment again = (NPSRatingFragment) host.get().getSupportFragmentManager().findFragmentByTag("rating");
+        Legacy.waitFor("the new login", () -> TestServer.store().table("survey_logins").size() == 2 && again.getView() != null);
+        again.requireView().findViewById(R.id.rating_submit).performClick();
+
+        Legacy.waitFor("the order's rating", () -> TestServer.store().table("feedback_ratings").size() == 1);
+        JsonObject rating = TestServer.store().table("feedback_ratings").get(0).getAsJsonObject();
+        assertEquals(8, rating.get("rating").getAsInt());
+        assertEquals("Quick refund", rating.get("comment").getAsString());
+        assertEquals("return_refund", rating.get("nps_type").getAsString());
     }
 }
