@@ -45,8 +45,8 @@ public class NPSRatingFragment extends VoonikDialogFragment implements View.OnCl
     private LayoutInflater inflater;
     /**
      * Static, so the last picked score is shared by every instance and survives after the dialog
-     * closes. A new dialog starts with the previous score unless this is reset. A value of -1
-     * means no score has been picked, and sendRequest sends nothing while it is -1.
+     * closes. onCreate resets it for each new dialog, and keeps it when the dialog is recreated.
+     * A value of -1 means no score has been picked, and sendRequest sends nothing while it is -1.
      */
     public static int rateValue = -1;
     private static final String TAG = "RatingFragment";
@@ -339,6 +339,7 @@ public class NPSRatingFragment extends VoonikDialogFragment implements View.OnCl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) rateValue = -1;
         Bundle rateBundle = getArguments();
         if(rateBundle!=null) {
             orderNo = rateBundle.getString("com.voonik.android.util.Orderno");

@@ -95,4 +95,31 @@ public class NpsRatingDialogTest {
         assertEquals("Quick refund", rating.get("comment").getAsString());
         assertEquals("return_refund", rating.get("nps_type").getAsString());
     }
+
+    @Test
+    public void anotherOrdersDialogSendsNoScoreUntilOneIsPicked() throws Exception {
+        Legacy.signIn(app);
+        SharedPref.getInstance().setPref("email", "rahima@shop.example");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        int[] scores = {R.id.button_3, 0, R.id.button_7};
+        for (int i = 0; i < scores.length; i++) {
+            Bundle order = new Bundle();
+            order.putString("com.voonik.android.util.Orderno", "R100" + (i + 1));
+            order.putString("com.voonik.android.util.OrderType", "delivered");
+            order.putString("isOldUser", "1");
+            NPSRatingFragment dialog = new NPSRatingFragment();
+            dialog.setArguments(order);
+            dialog.show(host.getSupportFragmentManager(), "rating" + i);
+            int logins = i + 1;
+            Legacy.waitFor("the survey login", () -> TestServer.store().table("survey_logins").size() == logins && dialog.getView() != null);
+            if (scores[i] != 0) dialog.requireView().findViewById(scores[i]).performClick();
+            dialog.requireView().findViewById(R.id.rating_submit).performClick();
+        }
+
+        // The second order, submitted without a score, sends nothing.
+        Legacy.waitFor("the third order's rating", () -> TestServer.store().table("feedback_ratings").size() >= 2);
+        assertEquals(2, TestServer.store().table("feedback_ratings").size());
+        assertEquals("R1003", TestServer.store().table("feedback_ratings").get(1).getAsJsonObject().get("order_number").getAsString());
+        assertEquals(7, TestServer.store().table("feedback_ratings").get(1).getAsJsonObject().get("rating").getAsInt());
+    }
 }
