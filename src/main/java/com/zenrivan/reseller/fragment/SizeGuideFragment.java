@@ -42,7 +42,8 @@ import org.json.JSONObject;
 
 /**
  * Full-screen dialog showing the size guide for one permalink: an image plus a table built from
- * "headers" and "rows". The permalink is kept only in a field set by the constructor.
+ * "headers" and "rows". The permalink goes in the arguments, so a recreated fragment, made with the
+ * no-argument constructor, reads it back in onCreate.
  */
 @SuppressLint("ValidFragment")
 public class SizeGuideFragment extends ProgressDialogFragment {
@@ -52,8 +53,14 @@ public class SizeGuideFragment extends ProgressDialogFragment {
 
     SizeGuideViewModel sizeGuideViewModel;
 
+    public SizeGuideFragment() {
+    }
+
     public SizeGuideFragment(String permalink) {
         this.permalink = permalink;
+        Bundle args = new Bundle();
+        args.putString("permalink", permalink);
+        setArguments(args);
     }
 
     /**
@@ -180,6 +187,7 @@ public class SizeGuideFragment extends ProgressDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Injection must come before super.onCreate so that sizeGuideViewModel is set before any
         // later callback uses it.
+        permalink = requireArguments().getString("permalink");
         InjectKt.inject(this, permalink);
         super.onCreate(savedInstanceState);
     }

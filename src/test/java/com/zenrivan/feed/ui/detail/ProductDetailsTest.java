@@ -27,6 +27,9 @@ import com.zenrivan.testsupport.TestServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The product details jobs: a product opened by FeedActivity.createIntent (the e-commerce screen
@@ -70,6 +73,21 @@ public class ProductDetailsTest {
         // The header and the two rows of the sarees' guide.
         assertEquals(3, table.getChildCount());
         assertTrue(TestServer.log().stream().anyMatch(r -> r.path.equals("products/tant-saree-blue/sizing_guide.json")));
+    }
+
+    @Test
+    public void sizeGuideComesBackAfterARotation() {
+        ActivityController<FeedActivity> screen = Robolectric.buildActivity(FeedActivity.class,
+                FeedActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication(), null, "tant-saree-blue", "", false)).setup();
+        productPage(screen.get(), "Tant Saree Blue").findViewById(R.id.size_guide_label).performClick();
+        DetailsTests.await("the size guide", () -> screen.get().getSupportFragmentManager().findFragmentByTag("size_guide") != null);
+
+        screen.recreate();
+        DetailsTests.await("the size guide again", () -> {
+            Fragment guide = screen.get().getSupportFragmentManager().findFragmentByTag("size_guide");
+            return guide != null && guide.getView() != null
+                    && ((TableLayout) guide.requireView().findViewById(R.id.size_guide_table)).getChildCount() == 3;
+        });
     }
 
     @Test
