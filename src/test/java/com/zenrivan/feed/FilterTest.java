@@ -7,16 +7,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrivan.feed.ui.FeedActivity;
 import com.zenrivan.feed.ui.filters.FiltersFragment;
 import com.zenrivan.reseller.R;
 import com.zenrivan.testsupport.AppTestRunner;
 import com.zenrivan.testsupport.TestServer;
+import com.zenrivan.widgets.dialogs.BottomSheetRecycler;
+import com.zenrivan.widgets.dialogs.RecyclerBottomSheetData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +103,36 @@ public class FilterTest {
         assertEquals(Arrays.asList("Printed saree, blue", "Cotton saree, red", "Tant saree, blue", "Georgette saree, black",
                 "Silk saree, green", "Katan saree, red"), products(activity).subList(0, 6));
         assertEquals(1, CatalogueTests.requests("latest/sarees?page=1&filter_sort[]=price_asc"));
+    }
+
+    @Test
+    public void aSheetsCloseButtonClosesIt() {
+        CatalogueTests.signIn();
+        FeedActivity activity = CatalogueTests.openList(TestServer.baseUrl() + "latest/sarees").get();
+        RecyclerBottomSheetData data = new RecyclerBottomSheetData();
+        data.setButtonNegative("Close");
+        BottomSheetRecycler sheet = BottomSheetRecycler.newInstance(data, null);
+        sheet.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 1;
+            }
+        });
+        sheet.show(activity.getSupportFragmentManager(), "sheet");
+        idleUntil(() -> sheet.getView() != null);
+
+        sheet.requireView().findViewById(R.id.action_close).performClick();
+        idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("sheet") == null);
+        assertNull("the sheet closes", activity.getSupportFragmentManager().findFragmentByTag("sheet"));
     }
 
     /** Taps the list's filter button and waits for the filter screen. */

@@ -197,7 +197,8 @@ public final class BottomSheetRecycler  extends BottomSheetDialogFragment {
 
         // Setup negative button
         String buttonNegative = bottomSheetData != null ? bottomSheetData.getButtonNegative() : null;
-        // A null or empty label hides the negative button.
+        // A null or empty label hides the negative button. A tap closes the sheet and tells the
+        // listener, if any.
         if(buttonNegative == null || buttonNegative.length() == 0) {
             ViewVisibilityHelper.hide(getBinding().f);
         } else {
@@ -209,6 +210,7 @@ public final class BottomSheetRecycler  extends BottomSheetDialogFragment {
                     if(listener != null) {
                         listener.onDialogDismissed(BottomSheetRecycler.this, null);
                     }
+                    dismiss();
                 }
             });
         }
