@@ -31,11 +31,9 @@ public class Look {
             look.setLookPrice(lookJsonObj.optInt("look_price"));
 
             // set products
-            look.setProducts(new Product[recommendationsArray.length()]);
-            // "recommendations" must be present. optJSONArray returns null when it is absent, and
-            // the array allocation above then throws NullPointerException, which the JSONException
-            // handler does not catch.
-            for (int i=0; i<recommendationsArray.length(); i++) {
+            // Without "recommendations" (optJSONArray gives null) the look has no products.
+            look.setProducts(new Product[recommendationsArray == null ? 0 : recommendationsArray.length()]);
+            for (int i=0; i<look.getProducts().length; i++) {
                 // A non-object element throws JSONException. The handler then returns a partly
                 // built Look, with that slot and all later slots left null.
                 JSONObject productJsonObject = recommendationsArray.getJSONObject(i);

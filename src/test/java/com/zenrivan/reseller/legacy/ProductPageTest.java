@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.instabug.apm.DependencyAccessorsKt;
@@ -127,6 +128,18 @@ public class ProductPageTest {
         // The looper is not run: this host is no FeedNavigator, which the answer's cart update needs.
         for (int i = 0; i < 200 && TestServer.log().stream().filter(r -> r.path.startsWith("shopping_cart")).count() < 2; i++) Thread.sleep(20);
         assertEquals(2, TestServer.log().stream().filter(r -> r.path.equals("shopping_cart/81/add_to_cart.json")).count());
+    }
+
+    @Test
+    public void aLookWithoutRecommendationsStillShowsThePage() throws Exception {
+        JsonArray looks = new JsonArray();
+        JsonObject look = new JsonObject();
+        look.addProperty("title", "Festive");
+        looks.add(look);
+        TestServer.store().find("pdp_products", "slug", "tant-saree-red").add("looks", looks);
+        Fragment red = DependencyAccessorsKt.getNavigation(app).getDetailsFragment(null, "tant-saree-red");
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, red).commitNow();
+        Legacy.waitFor("the product", () -> "Tant Saree Red".contentEquals(text(red.requireView(), R.id.product_name)));
     }
 
     private static java.util.List<JsonObject> likes() {
