@@ -36,11 +36,13 @@ public class SocialShareUtil {
      */
     public static void shareImageAndText(View view, String shareString, String imagePath, Context mContext) {
 
+        StrictMode.ThreadPolicy oldPolicy = StrictMode.getThreadPolicy();
         try {
             Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE);
             share.setType("image/*");
             File outputFile = null;
-            // Relaxes this thread's StrictMode policy so the network read below is not flagged.
+            // Relaxes this thread's StrictMode policy so the network read below is not flagged;
+            // the finally gives the thread its own policy back.
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
             URL url = new URL(imagePath);
@@ -91,6 +93,8 @@ public class SocialShareUtil {
         }catch(Exception ex) {
             // Download, decode and file errors all end here and are retried as text only.
             shareTextOnly(shareString,mContext);
+        } finally {
+            StrictMode.setThreadPolicy(oldPolicy);
         }
     }
 
