@@ -477,15 +477,12 @@ public final class UriUtils {
     public final boolean isVideoLink(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         try {
-            // Matches when the last path segment contains any character of the key
+            // Matches when the last path segment starts with the whole key, ignoring case
             String videoKey = "WEBVIEW_VIDEO_URL";
-            for (int index = 0; index < videoKey.length(); index++) {
-                char c = videoKey.charAt(index);
-                List<String> pathSegments = uri.getPathSegments();
-                String lastSegment;
-                if (pathSegments != null && (lastSegment = CollectionsKt.lastOrNull(pathSegments)) != null && StringsKt.startsWith(lastSegment, c, true)) {
-                    return true;
-                }
+            List<String> pathSegments = uri.getPathSegments();
+            String lastSegment;
+            if (pathSegments != null && (lastSegment = CollectionsKt.lastOrNull(pathSegments)) != null && StringsKt.startsWith(lastSegment, videoKey, true)) {
+                return true;
             }
             return false;
         } catch (Exception e) {

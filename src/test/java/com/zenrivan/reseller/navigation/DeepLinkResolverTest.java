@@ -40,4 +40,11 @@ public class DeepLinkResolverTest {
         assertEquals(Intent.ACTION_VIEW, external.getAction());
         assertEquals("elsewhere.example", external.getData().getHost());
     }
+
+    @Test
+    public void aCategoryPathOpensItsProductList() {
+        Intent dresses = open("https://storefront.example/women/dresses");
+        assertEquals(FeedActivity.class.getName(), dresses.getComponent().getClassName());
+        assertTrue(dresses.getStringExtra("url").contains("dresses"));
+    }
 }
