@@ -30,6 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /** App launch: MainApp, then the launcher MainActivity fetches the init data and routes. */
 @RunWith(AppTestRunner.class)
 public class StartTest {
@@ -82,6 +87,30 @@ public class StartTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(TestServer.log().stream().anyMatch(r -> r.path.endsWith("app_preferences.json")
                 && r.query.contains("is_loggedin=true")));
+    }
+
+    @Test
+    public void initTellsANewUserApart() throws Exception {
+        signIn(app);
+        TestServer.store().table("users").get(0).getAsJsonObject().addProperty("new_user", true);
+        Object[] isNew = new Object[1];
+        Object now = launch(null).splashViewModel.isNewUser(new Continuation<Boolean>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                isNew[0] = result;
+            }
+        });
+        if (now != IntrinsicsKt.getCOROUTINE_SUSPENDED()) isNew[0] = now;
+        for (int i = 0; i < 100 && isNew[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(true, isNew[0]);
     }
 
     @Test

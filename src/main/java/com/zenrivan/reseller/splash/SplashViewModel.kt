@@ -67,7 +67,7 @@ class SplashViewModel(private val initRepo: ProfileDataSource,  private val regi
         return false
     }
 
-    fun isNewUser() :Boolean{
+    suspend fun isNewUser() :Boolean{
         var newUser = false
         viewModelScope.launch {
             initRepo.loadJsonWithRefresh(registration.isLoggedIn()).collect {
@@ -84,7 +84,7 @@ class SplashViewModel(private val initRepo: ProfileDataSource,  private val regi
             }catch (e : Exception){
                 e.printStackTrace()
             }
-        }
+        }.join()
         return newUser
     }
 
