@@ -1705,8 +1705,9 @@ class HomeActivity : VoonikActionBarActivity(), CallbackWrapperStack.CallbackWra
             transaction.setCustomAnimations(inAnimation, outAnimation)
             transaction.setCustomAnimations(inAnimation, outAnimation, inAnimation, outAnimation)
             // Only the home feed (a null or blank url, or one containing "home.json") reaches the
-            // loop below. Any other url returns here.
+            // loop below. Any other url opens in the feed screen and returns here.
             if (url != null && url.trim { it <= ' ' } != "" && !url.contains("home.json")) {
+                startActivity(FeedActivity.createUrlIntent(this, url))
                 return
             }
             val backStackEntryCount = fragmentManager.backStackEntryCount

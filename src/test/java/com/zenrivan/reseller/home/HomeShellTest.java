@@ -167,6 +167,18 @@ public class HomeShellTest {
     }
 
     @Test
+    public void aFeedTheNewFeedIsOffForStillOpens() {
+        acceptTerms();
+        HomeActivity home = HomeTests.launchHome().get();
+        home.openFeedView("blog-feed/stories.json");
+
+        Intent next = HomeTests.nextStarted(home);
+        assertNotNull(next);
+        assertEquals(FeedActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(String.valueOf(next.getExtras()), HomeTests.hasExtraValue(next, "blog-feed/stories.json"));
+    }
+
+    @Test
     public void aRightDrawerItemOpensItsScreen() {
         acceptTerms();
         HomeActivity home = HomeTests.launchHome().get();
