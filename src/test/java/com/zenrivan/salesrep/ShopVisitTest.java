@@ -1,6 +1,7 @@
 package com.zenrivan.salesrep;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.google.gson.JsonObject;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Shop visit: the camera's photo and the device's location are sent as a visit to the selected retailer. */
@@ -32,8 +35,8 @@ import org.robolectric.shadows.ShadowActivity;
 public class ShopVisitTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Test
-    public void visitWithAPhotoIsLoggedAndTheLocationReturned() {
+    /** The screen opened with the selected retailer, permissions and a location fix, after the camera gave a photo. */
+    private ActivityController<ShopImageActivity> photoTaken() {
         SalesRepTests.signIn(app);
         // the retailer the host screen keeps as selected
         app.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit()
@@ -45,7 +48,8 @@ public class ShopVisitTest {
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
-        ShopImageActivity activity = Robolectric.buildActivity(ShopImageActivity.class).setup().get();
+        ActivityController<ShopImageActivity> screen = Robolectric.buildActivity(ShopImageActivity.class).setup();
+        ShopImageActivity activity = screen.get();
         // the screen opens the camera (request 199); the camera's result stands in for a photo
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(camera);
@@ -54,7 +58,12 @@ public class ShopVisitTest {
         Bitmap photo = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
         SalesRepTests.idleUntil(() -> activity.getImageBytes() != null);
+        return screen;
+    }
 
+    @Test
+    public void visitWithAPhotoIsLoggedAndTheLocationReturned() {
+        ShopImageActivity activity = photoTaken().get();
         activity.findViewById(R.id.submit_shop_image).performClick();
         SalesRepTests.idleUntil(activity::isFinishing);
 
@@ -66,5 +75,16 @@ public class ShopVisitTest {
         assertEquals(90.375, log.get("lng").getAsDouble(), 0);
         assertTrue(log.get("image_bytes").getAsInt() > 0);
         assertTrue(app.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).getBoolean("shop_visit_added", false));
+    }
+
+    @Test
+    public void turningTheDeviceWhileTheLocationIsSoughtKeepsTheScreen() {
+        ActivityController<ShopImageActivity> screen = photoTaken();
+        screen.get().findViewById(R.id.submit_shop_image).performClick();
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        // the location is asked for; the device turns before the answer comes
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.get().isFinishing());
     }
 }
