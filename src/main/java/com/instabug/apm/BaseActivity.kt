@@ -113,11 +113,12 @@ abstract class BaseActivity : AppCompatActivity() {
             priority = 2
             addAction("com.zenrivan.NOTIFICATION")
         }
-        // The receiver is for the app's own broadcasts; Android 13 asks that this be said.
+        // The receiver is for the app's own broadcasts; Android 13 asks that this be said. Before
+        // 13, the app's own signature permission (declared in the manifest) keeps other apps out.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(notificationReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(notificationReceiver, filter)
+            registerReceiver(notificationReceiver, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
     }
 

@@ -176,12 +176,14 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
 
 /**
  * ContextCompat.registerReceiver of androidx.core 1.9 (the build has 1.6): the export flags are
- * passed from Android 13 on, where the platform asks for them.
+ * passed from Android 13 on, where the platform asks for them; before, a receiver not exported is
+ * guarded by the app's own signature permission (declared in the manifest), which no other app holds.
  */
 private fun registerReceiverCompat(context: Context, receiver: BroadcastReceiver, filter: IntentFilter, flags: Int) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         context.registerReceiver(receiver, filter, flags)
     } else {
-        context.registerReceiver(receiver, filter)
+        val permission = "${context.packageName}.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION"
+        context.registerReceiver(receiver, filter, permission.takeIf { flags and Context.RECEIVER_NOT_EXPORTED != 0 }, null)
     }
 }
