@@ -148,4 +148,12 @@ public class ImagePopupFragment extends DialogFragment implements TraceFieldInte
     public void setUrl(String url) {
         this.url = url;
     }
+
+    public void setImageUrl(String image_url) {
+        this.image_url = image_url;
+    }
+
+    public void setTextColor(String text_color) {
+        this.text_color = text_color;
+    }
 }
