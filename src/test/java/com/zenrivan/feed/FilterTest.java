@@ -25,6 +25,7 @@ import com.zenrivan.widgets.dialogs.RecyclerBottomSheetData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -103,6 +104,29 @@ public class FilterTest {
         assertEquals(Arrays.asList("Printed saree, blue", "Cotton saree, red", "Tant saree, blue", "Georgette saree, black",
                 "Silk saree, green", "Katan saree, red"), products(activity).subList(0, 6));
         assertEquals(1, CatalogueTests.requests("latest/sarees?page=1&filter_sort[]=price_asc"));
+    }
+
+    @Test
+    public void theSortSheetStillSortsAfterTheDeviceTurns() {
+        CatalogueTests.signIn();
+        ActivityController<FeedActivity> screen = CatalogueTests.openList(TestServer.baseUrl() + "latest/sarees");
+        idleUntil(() -> screen.get().findViewById(R.id.action_sort_feed).isShown());
+        screen.get().findViewById(R.id.action_sort_feed).performClick();
+        idle();
+
+        screen.recreate();
+        FeedActivity activity = screen.get();
+        idleUntil(() -> CartTest.dialog(activity.getSupportFragmentManager(), "BottomSheetRecycler") != null);
+        View decor = CartTest.dialog(activity.getSupportFragmentManager(), "BottomSheetRecycler").getDialog().getWindow().getDecorView();
+        idleUntil(() -> {
+            CatalogueTests.layout(decor);
+            return CartTest.withText(decor, "Price: low to high") != null;
+        });
+        CartTest.withText(decor, "Price: low to high").performClick();
+        idleUntil(() -> !products(activity).isEmpty() && "Printed saree, blue".equals(products(activity).get(0)));
+
+        assertEquals("Printed saree, blue", products(activity).get(0));
+        assertNull("the sheet closes", CartTest.dialog(activity.getSupportFragmentManager(), "BottomSheetRecycler"));
     }
 
     @Test

@@ -353,6 +353,12 @@ class FragmentFeed :
         setHasOptionsMenu(true)
 
         setupClickListenersLegacy()
+        // A sort sheet restored with the activity lost its adapter; it gets it again here, before
+        // the sheet creates its view, and is kept so a pick still dismisses it.
+        childFragmentManager.fragments.filterIsInstance<BottomSheetRecycler>().firstOrNull()?.let {
+            it.setAdapter(sortAdapter)
+            bottomSheetRecycler = it
+        }
 
         registerFilterResultListener()
     }
