@@ -131,6 +131,14 @@ public class ProductPageTest {
     }
 
     @Test
+    public void theSimilarProductsStripClosesOnItsCloseTap() throws Exception {
+        View strip = page.requireView().findViewById(R.id.recomendList);
+        Legacy.waitFor("the similar products", strip::isShown);
+        page.requireView().findViewById(R.id.close_similar).performClick();
+        assertFalse(strip.isShown());
+    }
+
+    @Test
     public void aLookWithoutRecommendationsStillShowsThePage() throws Exception {
         JsonArray looks = new JsonArray();
         JsonObject look = new JsonObject();
