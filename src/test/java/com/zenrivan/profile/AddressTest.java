@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import zenrivan.core.location.models.LocationData;
@@ -125,5 +129,34 @@ public class AddressTest {
         assertTrue(TestServer.log().stream().anyMatch(r -> r.method.equals("DELETE") && r.path.endsWith("addresses/" + id + ".json")));
         assertNull(TestServer.store().table("profiles").get(0).getAsJsonObject().get("selected_address_id"));
         assertNotNull(deleting);
+    }
+
+    @Test
+    public void aSwitchConfirmedAfterTheDeviceTurnsIsMade() {
+        for (String id : new String[]{"1", "2"}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", id);
+            row.addProperty("user_id", "1");
+            row.addProperty("firstname", "Rahima");
+            row.addProperty("address1", "House " + id + ", Road 27");
+            row.addProperty("phone", "8801711000001");
+            row.addProperty("city", "Dhanmondi");
+            row.addProperty("location", "23.7465,90.376");
+            TestServer.store().table("addresses").add(row);
+        }
+        Intent select = new SelectAddressContract().createIntent(app, new SelectAddressArgs("Deliver to", true));
+        ActivityController<ProfileActivity> selecting = Robolectric.buildActivity(ProfileActivity.class, select).setup();
+        RecyclerView list = (RecyclerView) firstRow(selecting.get()).getParent();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ProfileTestSupport.await("the warning", () ->
+                selecting.get().getSupportFragmentManager().findFragmentByTag("address_selection_warning") != null);
+
+        selecting.recreate();
+        DialogFragment warning = (DialogFragment) selecting.get().getSupportFragmentManager().findFragmentByTag("address_selection_warning");
+        ((AlertDialog) warning.requireDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ProfileTestSupport.await("the switch", selecting.get()::isFinishing);
+        assertEquals("2", TestServer.store().table("profiles").get(0).getAsJsonObject().get("selected_address_id").getAsString());
+        String pref = SharedPref.getInstance(app).getPrefString("selected_address");
+        assertEquals("2", new Gson().fromJson(pref, Address.class).getId());
     }
 }

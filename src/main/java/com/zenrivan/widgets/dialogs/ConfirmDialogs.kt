@@ -3,12 +3,17 @@ package com.zenrivan.widgets.dialogs
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
 import com.zenrivan.reseller.R
 
-/** Asks before the selected address is switched; the answer (true = switch) goes to onResult. */
+/**
+ * Asks before the selected address is switched; the answer (true = switch) is set as the fragment
+ * result REQUEST_KEY on the manager that shows it, so it also reaches a recreated screen.
+ */
 class WarningDialog : DialogFragment() {
-    private var onResult: (Boolean) -> Unit = {}
+    private val onResult: (Boolean) -> Unit = { setFragmentResult(REQUEST_KEY, bundleOf(REQUEST_KEY to it)) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
@@ -19,8 +24,9 @@ class WarningDialog : DialogFragment() {
             .create()
 
     companion object {
+        const val REQUEST_KEY = "address_selection_warning"
         @JvmStatic
-        fun create(onResult: (Boolean) -> Unit) = WarningDialog().also { it.onResult = onResult }
+        fun create() = WarningDialog()
     }
 }
 

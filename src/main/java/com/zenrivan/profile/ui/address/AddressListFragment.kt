@@ -92,11 +92,8 @@ class AddressListFragment : BaseFragment() {
                 selectedAddress = address
                 // With more than one address, ask for confirmation before switching
                 if (addressCount > 1) {
-                    WarningDialog.create {
-                        if (it) {
-                            viewModel.saveAddress(address)
-                        }
-                    }.show(requireActivity().supportFragmentManager, "address_selection_warning")
+                    // The answer comes back through the fragment result listener set in onViewCreated.
+                    WarningDialog.create().show(requireActivity().supportFragmentManager, "address_selection_warning")
                 } else if (addressCount <= 1 || getSavedAddress() == null) {
                     viewModel.saveAddress(address)
                 }
@@ -310,6 +307,7 @@ class AddressListFragment : BaseFragment() {
         } else {
             title = savedInstanceState.getString("title")
             selectable = savedInstanceState.getBoolean("selectable")
+            selectedAddress = savedInstanceState.getParcelable("selected_address")
         }
         ProfileScreenInjector.d(this)
         super.onCreate(savedInstanceState)
@@ -349,6 +347,9 @@ class AddressListFragment : BaseFragment() {
         outState.putBoolean(
             "selectable", selectable
         )
+        outState.putParcelable(
+            "selected_address", selectedAddress
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -357,6 +358,9 @@ class AddressListFragment : BaseFragment() {
         viewModel.fetchAddress()
         setupAddButton()
         observeData()
+        requireActivity().supportFragmentManager.setFragmentResultListener(WarningDialog.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            if (result.getBoolean(WarningDialog.REQUEST_KEY)) viewModel.saveAddress(selectedAddress)
+        }
 
         viewModel.setTitle(this.title)
 
